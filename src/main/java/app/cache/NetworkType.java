@@ -1,0 +1,9 @@
+/*
+ * Five connection kinds with no behaviour of their own.
+ */
+package app.cache;
+
+public enum NetworkType {
+    Ethernet, WiFi, Cellular, Other, None;
+
+}

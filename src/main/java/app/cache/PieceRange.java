@@ -1,0 +1,56 @@
+/*
+ * Inclusive range of piece indexes, at least one piece long; ReadAheadPlanner builds its head,
+ * tail and window ranges from it.
+ */
+package app.cache;
+
+public final class PieceRange {
+    public final int first;
+    public final int last;
+
+    public PieceRange(int first, int last) {
+        this.first = first;
+        this.last = last;
+        // The check runs after assignment; equal ends make a valid one-piece range, while reversed
+        // ends throw, so trimming or shrinking past the other end fails here.
+        if (first > last) {
+            throw new IllegalArgumentException(a0.t0_2.i(first, last, "PieceRange: first=", " > last=").toString());
+        }
+    }
+
+    /**
+     * planWindow walks a range's pieces through this sequence, built from first, last and step 1.
+     */
+    public final ga.n_2 toSequence() {
+        return l9.l_2.j0(new ea.d_2(this.first, this.last, 1));
+    }
+
+    /**
+     * Both ends are inclusive, so 3..5 contains 3, 4 and 5.
+     */
+    public final boolean contains(int piece) {
+        return piece <= this.last && this.first <= piece;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PieceRange)) {
+            return false;
+        }
+        PieceRange pieceRange = (PieceRange) obj;
+        if (this.first != pieceRange.first) {
+            return false;
+        }
+        return this.last == pieceRange.last;
+    }
+
+    public final int hashCode() {
+        return Integer.hashCode(this.last) + (Integer.hashCode(this.first) * 31);
+    }
+
+    public final String toString() {
+        return a0.t0_2.j(this.first, this.last, "PieceRange(first=", ", last=", ")");
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * The three outcomes one step can report: Continue, NoProgress or Deadline.
+ */
+package app.cache;
+
+public enum StepResult {
+    Continue,
+    NoProgress,
+    Deadline
+}

@@ -1,0 +1,89 @@
+/*
+ * Defines the session a player reads from. It covers open state and priority, playback position
+ * and streaming mode, and byte access through byteSource. It also covers cache size and clearing,
+ * windowing, task execution and several timestamps. Being Closeable, a session is released with
+ * close; recycle, reset and reclaim are separate calls, and the interface fixes no order between
+ * them.
+ */
+package app.cache.limit;
+
+import java.io.Closeable;
+
+import telemetry.Telemetry;
+
+import app.cache.ContainerFormat;
+
+import app.cache.MoovScan;
+
+import app.cache.QueueCounts;
+
+import app.playback3.SuspendTask;
+
+import kotlin.jvm.functions.Function0;
+
+/** Сессия раздачи, из которой читает плеер. */
+public interface PeerSource extends Closeable {
+    boolean isOpen();
+
+    Integer priority();
+
+    void setPlaybackPosition(long position);
+
+    void setStreaming(boolean streaming);
+
+    Long lastReadAtNs();
+
+    void update(PlayerSample sample);
+
+    Callback openCallback(Function0 run);
+
+    void reclaim();
+
+    void tick();
+
+    void reset();
+
+    /**
+     * ReadAheadBuffer calls this once, in its constructor, and reads through the returned source
+     * for as long as the buffer lives.
+     */
+    ByteSource byteSource();
+
+    Long pollAtNs();
+
+    ContainerFormat containerFormat();
+
+    MoovScan moovScan();
+
+    Telemetry telemetry();
+
+    void flush();
+
+    CacheTarget target();
+
+    void clearCache();
+
+    void recycle();
+
+    long getCacheBytes();
+
+    long bufferedBytes();
+
+    void setQueueCounts(QueueCounts counts);
+
+    boolean isActive();
+
+    String name();
+
+    Long getLastPollAt();
+
+    void setWindow(long offset, long length, long limit);
+
+    Object execute(SuspendTask task);
+
+    Object runTask(SuspendTask task);
+
+    void touch(long epoch);
+
+    void setEnabled(boolean enabled);
+}

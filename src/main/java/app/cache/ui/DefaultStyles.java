@@ -1,0 +1,27 @@
+/*
+ * Builds four shared composable lambdas once, when the class is first loaded, each wrapping a
+ * lambda singleton with a fixed integer key and false as the second argument.
+ */
+package app.cache.ui;
+
+import u0.ComposableLambdaImpl;
+
+public abstract class DefaultStyles {
+
+	public static final ComposableLambdaImpl compactStyle;
+	public static final ComposableLambdaImpl bodyStyle;
+	public static final ComposableLambdaImpl titleStyle;
+	public static final ComposableLambdaImpl accentStyle;
+	static {
+		// Field names do not follow the wrapped source: compactStyle wraps settingsBackLabel, and
+		// accentStyle wraps AboutScreenLambdas.cancelButtonLabel.
+		CacheSettingsLambdas settingsBackLabel = CacheSettingsLambdas.settingsBackLabel;
+		compactStyle = new ComposableLambdaImpl(-1449260914, false, settingsBackLabel);
+		CacheSettingsLambdas priorityLabel = CacheSettingsLambdas.priorityLabel;
+		bodyStyle = new ComposableLambdaImpl(2079899098, false, priorityLabel);
+		CacheSettingsLambdas waitingLabel = CacheSettingsLambdas.waitingLabel;
+		titleStyle = new ComposableLambdaImpl(1006659537, false, waitingLabel);
+		AboutScreenLambdas cancelButtonLabel = AboutScreenLambdas.cancelButtonLabel;
+		accentStyle = new ComposableLambdaImpl(-430561234, false, cancelButtonLabel);
+	}
+}

@@ -1,0 +1,6 @@
+package app.catalog;
+
+public enum CatalogSection {
+    Controls,
+    Card;
+}

@@ -1,0 +1,58 @@
+/*
+ * Loads an episode's stream or its list of sources as a cold flow. The flow always emits Loading
+ * first, then exactly one Success or Error, and the mode value decides which endpoint is called.
+ */
+package app.content
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.flow
+import retrofit2.HttpException
+import state.Error
+import state.Loading
+import state.NotFound
+import state.Success
+import util.AppHelpers
+
+class FetchTask(
+    private val source: SourceRepository,
+    private val id: String,
+    private val kind: String,
+    private val mode: Int
+) {
+    fun load() = flow {
+        emit(Loading)
+        // Mode 0 fetches a single stream and passes it to l9.m_2.Y. Any other value fetches the
+        // sources and maps each item with l9.y_2.W.
+        if (mode == 0) {
+            val result = try {
+                val data = source.api.getEpisodeStream(id, kind, null)
+                val streamInfo = l9.m_2.Y(data)
+                Success(streamInfo)
+            } catch (e: CancellationException) {
+                // Cancellation is rethrown so that collection stops instead of emitting an Error.
+                throw e
+            } catch (e: Exception) {
+                // Only an HTTP 404 becomes NotFound. Every other failure goes through
+                // toGeoBlockedException.
+                val appErr = if (e is HttpException && e.code() == 404) {
+                    NotFound(e)
+                } else {
+                    AppHelpers.toGeoBlockedException(e)
+                }
+                Error(appErr)
+            }
+            emit(result)
+        } else {
+            val result = try {
+                val data = source.api.getEpisodeSources(id, kind, null)
+                val episodes = data.items.map { l9.y_2.W(it) }
+                Success(episodes)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Error(AppHelpers.toGeoBlockedException(e))
+            }
+            emit(result)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Fixed set of five seek phases, from Legacy to None.
+ */
+package app.download;
+
+public enum SeekPhase {
+    Legacy,
+    Paused,
+    FirstMoving,
+    RetryMoving,
+    None
+}

@@ -1,0 +1,31 @@
+/*
+ * No-argument action that writes a Boolean into a y0_2 state: variant 0 stores TRUE, any other
+ * variant stores FALSE, and both return the unit value.
+ */
+package app.home;
+
+import k9.z_2;
+
+import m0.y0_2;
+
+public final class SetStateLambda implements y9.a_2 {
+    public final int variant;
+    public final y0_2 state;
+
+    public SetStateLambda(y0_2 state, int variant) {
+        this.variant = variant;
+        this.state = state;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.variant) {
+            case 0:
+                this.state.setValue(Boolean.TRUE);
+                return z_2.a;
+            default:
+                this.state.setValue(Boolean.FALSE);
+                return z_2.a;
+        }
+    }
+}

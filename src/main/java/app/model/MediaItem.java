@@ -1,0 +1,39 @@
+/*
+ * Defines the read-only getters shared by catalog titles. Series returns its fields directly, so
+ * ratings, artwork and stream fields may come back null.
+ */
+package app.model;
+
+import java.util.List;
+
+public interface MediaItem {
+    List getGenres();
+
+    String getId();
+
+    Double getRatingImdb();
+
+    Double getRatingKp();
+
+    Double getRatingShikimori();
+
+    StreamQuality getStreamQuality();
+
+    HdrFormat getStreamHdr();
+
+    MediaType getType();
+
+    String getTitle();
+
+    String getSlug();
+
+    String getDescription();
+
+    String getPoster();
+
+    Double getRatingMal();
+
+    StreamQuality getMaxSourceQuality();
+
+    String getBackdrop();
+}

@@ -1,0 +1,165 @@
+package app.playback;
+
+import android.content.Context;
+import android.net.Uri;
+import android.util.SparseArray;
+import android.util.SparseBooleanArray;
+
+import app.async.ExecutorProvider;
+import app.async.ExecutorWrapper;
+import app.bind.Binder;
+import app.bind.Binding;
+import app.bind.BindingTable;
+import app.bind.Endpoint;
+import app.bind.ExecOptions;
+import app.bind.Options;
+import app.bind.Receiver;
+import app.core.Marker;
+import app.download.PreloadDataSource;
+import app.download.PlaybackRequest;
+import app.hls.MasterLoader;
+import app.hls.MasterPlaylist;
+import app.hls.MediaPlaylist;
+import app.hls.Variant;
+import app.io.Matcher;
+import app.json.ByteCache;
+import app.media.Candidate;
+import app.media.Keys;
+import app.media.MediaFactory;
+import app.net.EventSink;
+import app.net.QualitySelector;
+import app.net.ValueSupplier;
+import app.player.ManifestErrors;
+import app.player.Request;
+import app.player.Selection;
+import app.player.SelectionSpec;
+import app.series.ListUtils;
+import app.source.CloseableResource;
+import app.source.DataSource;
+import app.source.LoadOptions;
+import app.source.SelectionBuilder;
+import app.source.SourceFactory;
+import app.ui.ItemDispatcher;
+import app.util.Preconditions;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.concurrent.Executor;
+
+public final class BoundCallback implements ItemDispatcher, EventSink, ValueSupplier, Matcher, SelectionBuilder, MediaFactory, QualitySelector, Marker {
+    public final Object first;
+    public final Object second;
+
+    public BoundCallback(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public void dispatch(Object binder) {
+        ((Binder) binder).bind((Binding) this.first, (Options) this.second);
+    }
+
+    @Override
+    public void accept(Object receiver) {
+        Endpoint endpoint = (Endpoint) this.first;
+        Options options = (Options) this.second;
+        ((Receiver) receiver).receive(endpoint.index, endpoint.id, options);
+    }
+
+    @Override
+    public int matches(Object candidate) {
+        Context context = (Context) this.first;
+        Request mediaItem = (Request) this.second;
+        Candidate candidate2 = (Candidate) candidate;
+        // A candidate is considered only if its key equals the request's primaryName or the key
+        // that Keys.keyFor derives. It then scores 1 only if both check and accepts pass, and 0
+        // otherwise.
+        if (candidate2.key.equals(mediaItem.primaryName) || candidate2.key.equals(Keys.keyFor(mediaItem))) {
+            return candidate2.check(context, mediaItem, false) && candidate2.accepts(mediaItem) ? 1 : 0;
+        }
+        return 0;
+    }
+
+    @Override
+    public void buildSelection(Object receiver, SelectionSpec target) {
+        BindingTable table = (BindingTable) this.first;
+        Selection item = (Selection) this.second;
+        Binder binder = (Binder) receiver;
+        SparseArray sparseArray = table.bindings;
+        // The spec carries the target as owner and, as state, the bindings picked out by the
+        // target's flag keys.
+        TorrentDelegate spec = new TorrentDelegate();
+        spec.owner = target;
+        SparseBooleanArray flags = target.flags;
+        int size = flags.size();
+        SparseArray swigMap = new SparseArray<>(size);
+        int i = 0;
+        // The size is re-read on each pass, and checkIndex guards keyAt; keys are appended in the
+        // flag array's order.
+        while (i < flags.size()) {
+            Preconditions.checkIndex(i, flags.size());
+            int keyAt = flags.keyAt(i);
+            Binding binding = (Binding) sparseArray.get(keyAt);
+            // getClass() throws NullPointerException when the table has no binding for a flagged
+            // key, so a missing binding fails here instead of being stored as null.
+            binding.getClass();
+            swigMap.append(keyAt, binding);
+            i++;
+        }
+        spec.state = swigMap;
+        binder.apply(item, spec);
+    }
+
+    @Override
+    public Object get() {
+        ExecutorProvider provider = (ExecutorProvider) this.first;
+        Executor inner = (Executor) provider.get();
+        // A new wrapper is built on every call, around whatever executor the provider returns.
+        return new ExecutorWrapper(inner, (ExecOptions) this.second);
+    }
+
+    @Override
+    public CloseableResource createSource() {
+        SourceFactory factory = (SourceFactory) this.first;
+        PlaybackRequest request = (PlaybackRequest) this.second;
+        DataSource inner = factory.open();
+        return new PreloadDataSource(inner, request.payload);
+    }
+
+    @Override
+    public MediaPlaylist selectQuality(Uri uri, LoadOptions outerOptions) throws IOException {
+        MasterLoader loader = (MasterLoader) this.first;
+        int quality = ((ByteCache) this.second).quality;
+        MediaPlaylist playlist = loader.resolve(uri, outerOptions);
+        // A media playlist is returned unchanged; only master playlists are reordered.
+        if (!(playlist instanceof MasterPlaylist)) {
+            return playlist;
+        }
+        MasterPlaylist master = (MasterPlaylist) playlist;
+        Iterable variants = master.variants;
+        ArrayList matching = new ArrayList();
+        for (Object obj : variants) {
+            Variant v = (Variant) obj;
+            if (v.format.height == quality) {
+                matching.add(obj);
+            }
+        }
+        // Fails when no variant has exactly the requested height.
+        if (matching.isEmpty()) {
+            throw ManifestErrors.create("Requested quality is absent");
+        }
+
+        // Matching variants move to the front in their original order, followed by the rest; e.g.
+        // heights 1080, 720, 480 with quality 720 become 720, 1080, 480.
+        ArrayList remaining = new ArrayList();
+        for (Object obj : variants) {
+            Variant v = (Variant) obj;
+            if (v.format.height != quality) {
+                remaining.add(obj);
+            }
+        }
+        // Every other master field is carried over, so only the variant order changes.
+        return new MasterPlaylist(playlist.baseUri, playlist.tags, ListUtils.concat(matching, remaining), master.videos, master.audios, master.subtitles, master.closedCaptions, master.muxedAudioFormat, master.muxedCaptionFormats, playlist.hasIndependentSegments, master.variableDefinitions, master.sessionKeyDrmInitData);
+    }
+}

@@ -1,0 +1,70 @@
+/*
+ * Decides what should follow a finished episode. It first tries the next newer episode in the same
+ * season, then the first available episode of the next season fetched from the repository;
+ * otherwise it returns Absent, or Config when the fetch fails. loadNextPage checks that the season
+ * belongs to the series and the episode to the season, scans the current season in memory, and
+ * only then calls the repository, waiting for its first non-loading result.
+ */
+package app.playback
+
+import app.content.ContentRepository
+import app.data.Resource
+import app.details2.isAvailable
+import app.model.Episode
+import app.model.Season
+import app.model.Series
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.first
+
+internal class NextPageLoader(
+    private val repository: ContentRepository,
+) {
+    suspend fun loadNextPage(
+        series: Series,
+        season: Season,
+        episode: Episode,
+        isGuest: Boolean,
+    ): SeriesNextAction {
+        if (!series.seasons.any { it.number == season.number }) return SeriesNextAction.Absent
+        // containsNewer matches on both id and number, so an episode whose id matches but whose
+        // number differs counts as foreign and yields Absent.
+        if (!season.containsNewer(episode)) return SeriesNextAction.Absent
+        // Guests are offered unavailable episodes too, so for them the next episode may come back
+        // as UnavailableEpisode; other users only see available ones.
+        val nextEpisode = season.episodes.firstNewerEpisode(episode.number, isGuest)
+        if (nextEpisode != null) {
+            return if (nextEpisode.isAvailable()) {
+                SeriesNextAction.PlayEpisode(seasonNumber = season.number, episode = nextEpisode)
+            } else {
+                SeriesNextAction.UnavailableEpisode(seasonNumber = season.number, episode = nextEpisode)
+            }
+        }
+        val availableSeasonNumbers = series.seasons.map { it.number }
+        // firstNewerSeason takes the first number greater than the current one in list order, not
+        // the smallest; with seasons [1, 3, 2] and current 1 it picks 3.
+        val nextSeasonNumber = availableSeasonNumbers.firstNewerSeason(season.number) ?: return SeriesNextAction.Absent
+        val fetched = try {
+            repository.observeSeason(nextSeasonNumber, series.id).first { it !is Resource.Loading }
+        } catch (ce: CancellationException) {
+            throw ce
+        } catch (e: Exception) {
+            return SeriesNextAction.Config
+        }
+        val fetchedSeason = (fetched as? Resource.Success)?.data
+            ?.takeIf { it.number == nextSeasonNumber }
+            ?: return SeriesNextAction.Config
+        return SeriesNextAction.PlayEpisode(
+            seasonNumber = fetchedSeason.number,
+            episode = fetchedSeason.episodes.firstEpisode(isGuest = false) ?: return SeriesNextAction.Absent,
+        )
+    }
+
+    private fun Season.containsNewer(candidate: Episode): Boolean =
+        episodes.any { it.id == candidate.id && it.number == candidate.number }
+
+    private fun List<Episode>.firstNewerEpisode(currentNumber: Int, isGuest: Boolean): Episode? = this.filterNot { it.number <= currentNumber }.firstEpisode(isGuest)
+
+    private fun List<Episode>.firstEpisode(isGuest: Boolean): Episode? = filter { isGuest || it.isAvailable() }.minByOrNull { it.number }
+
+    private fun List<Int>.firstNewerSeason(currentNumber: Int): Int? = filter { it > currentNumber }.firstOrNull()
+}

@@ -1,0 +1,37 @@
+/*
+ * Starts a transfer for the owner's target only when a request validates and the provider holds a
+ * selection. It then closes the dialog, refreshes the owner and stores the deferred's result in
+ * holder.
+ */
+package app.playback
+
+import app.source.SourceLoaded
+import app.source.SourceState
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Deferred
+
+class PageLoader(
+    private val owner: StreamLoader,
+    private val provider: SourceState,
+    private val loader: Candidate,
+    private val cache: (Long) -> ResumeTarget,
+    private val holder: Ref.ObjectRef<Any?>,
+    private val scope: Deferred<Any?>,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        val source = owner.source
+        val target = owner.target
+        val options = owner.options
+        val request = target.fetchAndValidate(source, options)
+        val selection = (provider as SourceLoaded).selection
+        // If either value is missing, the run ends with no transfer, no dialog change and no
+        // await.
+        if (request == null || selection == null) return
+        target.startTransfer(source, request, loader.config, selection.stream, cache(0L))
+        owner.dialog.close()
+        owner.refresh()
+        // Suspends until the deferred completes; its value goes to holder, or its exception
+        // reaches the caller.
+        holder.element = scope.await()
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Common contract for anything the player can open, whether a movie or a series episode. It
+ * exposes an id, a title, two optional numbers, and flags for series and playability. It also has
+ * hooks to create player and subtitle sources and to save a position and duration with a done
+ * flag.
+ */
+package app.playback;
+
+import app.content.ContentRequest;
+import app.content.ContentScope;
+import app.session.IoContext;
+import app.sync2.SyncRequest;
+
+public interface PlayableItem {
+
+    String getId2();
+
+    String getTitle();
+
+    Integer getSeasonNumber();
+
+    Integer getEpisodeNumber();
+
+    boolean isSeries();
+
+    boolean isPlayable();
+
+    IoContext createPlayer(ContentScope provider2, ContentRequest request);
+
+    IoContext createSubtitles(SyncRequest engine, NextPageLoader mpcHcHost);
+
+    void saveProgress(ChunkRequestDispatcher dao, String aliasKey, long positionMs, long durationMs, boolean done);
+}

@@ -1,0 +1,1049 @@
+/*
+ * Drives playback of an episode or movie, from stream links or torrent sources, through a single
+ * ExoPlayer. loadSources reads settings and fetches links, and tryTorrentSources may hand playback
+ * to the torrent controller. Otherwise applyStreams builds the player and loadCurrentStream
+ * prepares the URL at playlistIndex. onPlayerReady then asks the FailoverPolicy whether to publish
+ * NowPlaying or run handleRecovery. The shared fields (currentKey, sessionCount, playlistIndex,
+ * resumePosition, seekGuard, failover) tie these steps together, and each asynchronous step
+ * rechecks isCurrent(key) so results for a superseded or failed request are dropped.
+ */
+package app.playback
+
+import android.net.Uri
+import android.os.SystemClock
+import androidx.media3.common.C
+import androidx.media3.common.Player
+import androidx.media3.common.Tracks
+import androidx.media3.exoplayer.ExoPlayer
+import app.analytics.Analytics
+import app.analytics.events.ContentUnavailable
+import app.common.MediaItemFactory
+import app.common.SessionCallbacks
+import app.data.EpisodeLookup
+import app.data.ShowRepository
+import app.data.TrackEntry
+import app.playback.TrackKey
+import app.data.TrackSnapshot
+import app.episodes.EpisodeResolver
+import app.model.EpisodeRef
+import app.model.EpisodeStatus
+import app.model.Season
+import app.model.Show
+import app.model.StreamLinks
+import app.model.StreamMode
+import app.model.TrackLanguages
+import app.outcome.Failure
+import app.outcome.Pending
+import app.outcome.Success
+import app.playback.fallback.FallbackRequest
+import app.playback.recovery.FailoverPolicy
+import app.playback.recovery.Ignore
+import app.playback.recovery.NoAction
+import app.playback.recovery.RecoveryAction
+import app.playback.recovery.ReloadSources
+import app.playback.recovery.RestartStream
+import app.playback.recovery.ResumePositionResolver
+import app.playback.recovery.StallSpan
+import app.playback.recovery.StreamRequest
+import app.playback.recovery.SwitchStream
+import app.playback.rules.DefaultRule
+import app.playback.rules.PrimaryTorrent
+import app.playback.rules.ShowSource
+import app.playback.rules.SourceRule
+import app.playback.rules.TorrentFirstRule
+import app.playback.rules.TorrentInfo
+import player.preload.VideoQuality
+import app.playback.sorting.orderShowSources
+import app.player.PlayerConfig
+import app.player.factory.PlayerHolders
+import app.settings.DownloadSettings
+import app.settings.LocalTrackBackend
+import app.settings.PlaybackPreferences
+import app.tracks.TrackMemory
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Nullable collaborators switch features off: without a torrentControllerFactory there is no
+ * torrent controller or fallback, without episodeLookup episodes resolve to NotFoundState, and
+ * without trackMemory track restore and save do nothing.
+ */
+class PlaybackController(
+    val preferences: PlaybackPreferences,
+    val repository: ShowRepository,
+    val downloadSettings: DownloadSettings,
+    val scope: CoroutineScope,
+    val playerConfig: PlayerConfig,
+    val connectivity: ConnectivityMonitor,
+    val episodeLookup: EpisodeLookup?,
+    val progressStore: ProgressStore?,
+    val episodeHistory: WatchHistory?,
+    val movieHistory: WatchHistory?,
+    val analytics: Analytics?,
+    torrentControllerFactory: TorrentControllerFactory?,
+    val networkRefusals: Flow<*>,
+    val settingsLoader: StreamSettingsLoader,
+    val episodeResolver: EpisodeResolver,
+    val trackMemory: TrackMemory?,
+) {
+
+    var currentContent: PlaybackContent? = null
+    var trackPreferences: TrackPreferences? = null
+    var trackRestoreJob: Job? = null
+    var trackSessionId: Long? = null
+    var progressJob: Job? = null
+    var stallWatchJob: Job? = null
+    var resumeHandled = false
+    var lastSeekAt = 0L
+    var currentKey: ShowKey? = null
+    var playbackRequest: PlaybackRequest? = null
+    var sourceRule: SourceRule? = null
+    var loadJob: Job? = null
+    var playerStateJob: Job? = null
+    var seekJob: Job? = null
+    var playerListener: PlayerEventListener? = null
+    var streamLinks: StreamLinks? = null
+    /**
+     * Index into streamLinks.urls of the stream being played. SwitchStream sets it, and
+     * applyStreams resets it to 0 when a fresh link set replaces the old one.
+     */
+    var playlistIndex = 0
+    /**
+     * Position passed to seekTo every time loadCurrentStream prepares a source, so a stream switch
+     * or reload continues from here.
+     */
+    var resumePosition = 0L
+    var durationMs = 0L
+    var resumeLabel: String? = null
+    /**
+     * Once positive, resumePoint reports this duration and drops resumeLabel.
+     */
+    var confirmedDurationMs = 0L
+    var awaitingResumeChoice = false
+    var isPrepared = false
+    var isStopping = false
+    var isPaused = false
+    var isStarted = false
+    /**
+     * Incremented on every stream load and every player release. Each PlayerEventListener is
+     * created with the value current at that time, and completePendingStart compares
+     * lastPlaybackStart against it.
+     */
+    var sessionCount = 0L
+    var isLoadingSource = false
+    var sourceVersion = 0
+    var renderedFirstFrame = false
+    var nowPlaying: NowPlaying? = null
+    var qualityMode = false
+    var selectedTorrent: TorrentInfo? = null
+    var torrentCandidates: List<TorrentInfo>? = null
+    var fallbackAttempted = false
+    var fallbackJob: Job? = null
+    var pendingStart: PendingStart? = null
+    var preferredQuality: VideoQuality? = null
+    var playerHolder: PlayerHolder? = null
+
+    val mediaItemFactory = MediaItemFactory()
+    /**
+     * elapsedRealtime is monotonic, so failover timings are unaffected by wall-clock changes.
+     */
+    val clock: () -> Long = { SystemClock.elapsedRealtime() }
+
+    /**
+     * Holds any of IdleState, NotFoundState, ReloadingState, NowPlaying, ChoiceState or
+     * ErrorState. ErrorState also makes isCurrent false for every key.
+     */
+    val mutableUiState = MutableStateFlow<Any>(IdleState)
+    val mutablePlayer = MutableStateFlow<ExoPlayer?>(null)
+    val player: StateFlow<ExoPlayer?> = mutablePlayer.asStateFlow()
+    /**
+     * The torrent controller receives the same mutable state and player flows, so it can publish
+     * UI state and its own player directly.
+     */
+    val torrentController: TorrentPlayerController? = torrentControllerFactory?.create(mutableUiState, mutablePlayer)
+    val mutableEpisode = MutableStateFlow<EpisodeInfo?>(null)
+    val currentEpisode: StateFlow<EpisodeInfo?> = mutableEpisode.asStateFlow()
+    val mutableTrackInfo = MutableStateFlow<Any?>(null)
+    val trackInfo: StateFlow<Any?> = mutableTrackInfo.asStateFlow()
+    var failover = FailoverPolicy()
+    /**
+     * Holds a seek target and the key it belongs to. saveProgress and updateResumePosition ignore
+     * positions far before this target.
+     */
+    var seekGuard = PendingSeek()
+    var lastPlaybackStart = -1L
+    var settings = StreamSettings()
+    val triedSources = LinkedHashSet<Any>()
+
+    /**
+     * The player and the prepared flag are passed as lambdas, so the monitor always reads the
+     * current values rather than those at construction.
+     */
+    val sourceMonitor = StreamHealthMonitor(scope, failover, clock, { currentPlayer() }, { isPrepared })
+    val health = sourceMonitor.health
+
+    /**
+     * Property initializers and init blocks run in declaration order, so torrentController already
+     * exists here and is wired before sessionCallbacks and torrentFallback are built.
+     */
+    init {
+        torrentController?.onFailure = { key: ShowKey, failure: PlaybackFailure -> onFailure(key, failure) }
+        torrentController?.episodeHistory = episodeHistory
+        torrentController?.movieHistory = movieHistory
+        torrentController?.resumePointProvider = { resumePoint() }
+    }
+
+    val sessionCallbacks = SessionCallbacks(this)
+
+    /**
+     * Exists only when a torrent controller exists. Creating it also gives the controller its
+     * storage, and its failure callback goes straight to fail rather than onFailure, skipping the
+     * torrent fallbacks.
+     */
+    val torrentFallback: TorrentFallback? = torrentController?.let { controller ->
+        controller.storage = TorrentStorage(downloadSettings, progressStore)
+        TorrentFallback(
+            scope,
+            sessionCallbacks,
+            controller,
+            player,
+            controller.stats,
+            controller.peers,
+            { key: ShowKey, failure: PlaybackFailure -> fail(key, failure) },
+        )
+    }
+
+    val uiState: StateFlow<Any> = run {
+        val fallback = torrentFallback
+        if (fallback != null) {
+            // A pending resume prompt from the torrent fallback takes precedence over the own state
+            val merged = combine(mutableUiState, fallback.choicePrompt) { state, prompt -> prompt ?: state }
+                .distinctUntilChanged()
+            // A hand-made StateFlow: value is computed on each read from the prompt and the own
+            // state, while collectors receive the combined, deduplicated stream.
+            object : StateFlow<Any> {
+                override val value: Any
+                    get() = fallback.choicePrompt.value ?: mutableUiState.value
+                override val replayCache: List<Any>
+                    get() = listOf(value)
+
+                override suspend fun collect(collector: FlowCollector<Any>): Nothing {
+                    merged.collect(collector)
+                    // collect must never return, as StateFlow's Nothing return type requires, so
+                    // it suspends until cancelled after the merged flow ends.
+                    awaitCancellation()
+                }
+            }
+        } else {
+            mutableUiState.asStateFlow()
+        }
+    }
+
+    /**
+     * Without a fallback these are constant flows, so callers can collect them without null
+     * checks.
+     */
+    val torrentProgress = torrentFallback?.progress ?: MutableStateFlow(null).asStateFlow()
+    val torrentStatus = torrentFallback?.status ?: MutableStateFlow(null).asStateFlow()
+    val torrentLoading = torrentFallback?.isBuffering ?: MutableStateFlow(false).asStateFlow()
+    val torrentEvents = torrentController?.events ?: emptyFlow()
+
+    companion object {
+
+        /** Every supported track of every video group, as (group, track index). */
+        fun videoTracks(tracks: Tracks): ArrayList<Pair<Tracks.Group, Int>> {
+            val groups = tracks.groups
+            val videoGroups = groups.filter { it.mediaTrackGroup.type == C.TRACK_TYPE_VIDEO }
+            val result = ArrayList<Pair<Tracks.Group, Int>>()
+            for (group in videoGroups) {
+                // Unsupported tracks are skipped, so a group can contribute fewer pairs than its
+                // length.
+                val indices = (0 until group.length).filter { group.isTrackSupported(it) }
+                result.addAll(indices.map { Pair(group, it) })
+            }
+            return result
+        }
+
+        fun normalizeUrl(url: String): Uri {
+            return Uri.parse(url).buildUpon().clearQuery().fragment(null).build()
+        }
+
+        /** The tallest video track whose size falls into [quality]. */
+        fun findVideoTrack(tracks: Tracks, quality: VideoQuality): Pair<Tracks.Group, Int>? {
+            return videoTracks(tracks)
+                .filter { (group, index) ->
+                    val format = group.getTrackFormat(index)
+                    VideoQuality.fromSize(format.width, format.height) == quality
+                }
+                .maxByOrNull { (group, index) -> group.getTrackFormat(index).height }
+        }
+    }
+
+    /**
+     * Does nothing without track memory or a session id. When both exist, trackPreferences must
+     * already be set, or checkNotNull throws. The launched job is kept so release can cancel it.
+     */
+    fun restoreTrackSelection(episode: EpisodeInfo, userInitiated: Boolean) {
+        val memory = trackMemory ?: return
+        val sessionId = trackSessionId ?: return
+        val prefs = checkNotNull(trackPreferences)
+        trackRestoreJob = scope.launch {
+            memory.restore(episode, sessionId, userInitiated, prefs)
+        }
+    }
+
+    /**
+     * Settings are reloaded on every call, including reloads from handleRecovery. The torrent
+     * fallback is cancelled and re-armed with the new request before any network work starts.
+     */
+    suspend fun loadSources(key: ShowKey, content: PlaybackContent) {
+        settings = settingsLoader()
+        val current = settings
+        qualityMode = current.mode == StreamMode.Quality
+        torrentFallback?.let { fallback ->
+            fallback.cancel()
+            fallback.request = FallbackRequest(key, content, current)
+        }
+        val streams = fetchStreams(key, content) ?: return
+        if (!tryTorrentSources(key, content, streams)) {
+            applyStreams(key, streams)
+            // A background fallback is prepared only when no torrent search ran in this pass
+            // (torrentCandidates still null) and there are stream URLs to play first.
+            if (torrentFallback != null && torrentCandidates == null && streams.urls.isNotEmpty()) {
+                fallbackJob = scope.launch {
+                    prepareTorrentFallback(content, key, streams)
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns null and sets NotFoundState when there is no lookup or the show lacks the season. It
+     * waits for the first non-Pending season result and drops it if the request changed meanwhile.
+     * Upcoming episodes and an unknown episode id also yield NotFoundState. Unavailable episodes
+     * are still returned, but an analytics event is logged first.
+     */
+    suspend fun resolveEpisode(key: ShowKey, show: Show, ref: EpisodeRef): EpisodeContent? {
+        val lookup = episodeLookup
+        if (lookup == null || show.seasons.none { it.number == ref.seasonNumber }) {
+            mutableUiState.value = NotFoundState
+            return null
+        }
+        val result = lookup.season(ref.seasonNumber, show.id).first { it !is Pending }
+        if (!isCurrent(key)) return null
+        return when (result) {
+            is Success -> {
+                val season = result.data as Season
+                val episode = season.episodes.firstOrNull { it.id == ref.episodeId }
+                if (season.number == ref.seasonNumber && episode != null) {
+                    val status = episode.status
+                    if (status != EpisodeStatus.UPCOMING) {
+                        if (status == EpisodeStatus.UNAVAILABLE) {
+                            val tracker = analytics
+                            if (tracker != null) {
+                                val event = ContentUnavailable(show.id)
+                                tracker.scope.launch { tracker.log(event) }
+                            }
+                        }
+                        return EpisodeContent(EpisodeInfo(show, season, episode))
+                    }
+                }
+                mutableUiState.value = NotFoundState
+                null
+            }
+            is Failure -> {
+                onFailure(key, mapError(result.error))
+                null
+            }
+            Pending -> null
+        }
+    }
+
+    /**
+     * Runs at most one stall watch at a time, and none while stopping, paused or while the monitor
+     * is recovering.
+     */
+    fun watchForStall(key: ShowKey, player: ExoPlayer, positionMs: Long) {
+        if (!isStopping && !isPaused && !sourceMonitor.isRecovering()) {
+            val job = stallWatchJob
+            if (job == null || !job.isActive) {
+                stallWatchJob = scope.launch {
+                    watchForProgress(key, player, positionMs)
+                }
+            }
+        }
+    }
+
+    /**
+     * Cancellation is rethrown so the caller's cancellation still propagates. Any other exception
+     * becomes an empty result carrying the mapped failure. The search runs on the controller's own
+     * dispatcher.
+     */
+    suspend fun fetchTorrents(content: PlaybackContent): TorrentSearchResult {
+        return try {
+            val controller = checkNotNull(torrentController)
+            val torrents = withContext(controller.dispatcher) { controller.searchTorrents(content) }
+            TorrentSearchResult(torrents, null)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            TorrentSearchResult(emptyList(), mapError(e))
+        }
+    }
+
+    /** Starts torrent playback when the settings or the source rule ask for it; true when handled. */
+    suspend fun tryTorrentSources(key: ShowKey, content: PlaybackContent, streams: StreamLinks): Boolean {
+        val controller = torrentController ?: return false
+        val rule = currentSourceRule()
+        val qualityFirst = settings.mode == StreamMode.Quality
+        // Because && binds tighter than ||, this bails out when neither quality mode nor a
+        // TorrentFirstRule applies, or when there are no stream URLs at all.
+        if (!qualityFirst && rule !is TorrentFirstRule || streams.urls.isEmpty()) {
+            return false
+        }
+        // coroutineScope makes any coroutines started by the search finish or fail together before
+        // its result is used.
+        val (searchResult, primaryTorrents) = coroutineScope {
+            findTorrentSources(content, streams)
+        }
+        // Returns true on a stale key so the caller does not go on to apply streams for an old
+        // request.
+        if (!isCurrent(key)) return true
+        if (qualityFirst && searchResult.failure == PlaybackFailure.GeoBlocked) {
+            onFailure(key, PlaybackFailure.GeoBlocked)
+            return true
+        }
+        val candidates = searchResult.torrents
+        val primary = primaryTorrents.firstOrNull()
+        torrentCandidates = candidates
+        selectedTorrent = primary
+        torrentFallback?.offerTorrents(key, candidates, primaryTorrents)
+        // Only the leading run of torrent sources is played. If ordering puts a non-torrent source
+        // first, the list is empty and the caller plays the stream links instead.
+        val ordered = orderShowSources(settings.mode, PrimaryTorrent(primary), candidates, rule)
+        val torrents = ordered
+            .takeWhile { it is ShowSource.Torrent }
+            .map { (it as ShowSource.Torrent).torrent }
+        if (torrents.isEmpty()) return false
+        // The stream links are passed inside a callback that applies them under the same key.
+        controller.play(key, content, resumePoint(), torrents, rule) {
+            applyStreams(key, streams)
+        }
+        return true
+    }
+
+    fun cancelStallWatch() {
+        stallWatchJob?.cancel()
+        stallWatchJob = null
+    }
+
+    /**
+     * With keepPlayer the holder is detached but the ExoPlayer stays published in the player flow.
+     */
+    fun stopAll(keepPlayer: Boolean) {
+        loadJob?.cancel()
+        playerStateJob?.cancel()
+        playerStateJob = null
+        seekJob?.cancel()
+        seekJob = null
+        releasePlayer(keepPlayer)
+    }
+
+    /**
+     * Waits for the first non-Pending result. It returns null on a stale key or on failure, and
+     * failures are routed through onFailure.
+     */
+    suspend fun fetchStreams(key: ShowKey, content: PlaybackContent): StreamLinks? {
+        val result = content.streams(repository, episodeLookup).first { it !is Pending }
+        if (!isCurrent(key)) return null
+        return when (result) {
+            is Success -> result.data as StreamLinks
+            is Failure -> {
+                onFailure(key, mapError(result.error))
+                null
+            }
+            Pending -> null
+        }
+    }
+
+    /**
+     * Two paths. With an active relay and existing links, the new links are merged so
+     * playlistIndex keeps pointing at the same stream. Otherwise the links replace the old ones
+     * wholesale and the failover policy is reset to its initial state. The player is created
+     * lazily once per holder before loading.
+     */
+    fun applyStreams(key: ShowKey, streams: StreamLinks) {
+        if (!isCurrent(key)) return
+        if (streams.urls.isEmpty()) {
+            onFailure(key, PlaybackFailure.NoHls)
+            return
+        }
+        val previous = streamLinks
+        if (sourceMonitor.relay.current() != null && previous != null) {
+            val oldUrls = previous.urls
+            val byNormalized = streams.urls.associateBy { normalizeUrl(it) }
+            // If the stream now playing is absent from the new links, there is nothing to continue
+            // with, so the request fails as Exhausted.
+            if (byNormalized[normalizeUrl(oldUrls[playlistIndex])] == null) {
+                onFailure(key, PlaybackFailure.Exhausted)
+                return
+            }
+            // Keep the positions up to the current index so that playlistIndex still points at the same stream
+            val head = oldUrls.take(playlistIndex + 1).map { byNormalized[normalizeUrl(it)] ?: it }
+            // Example: old [A,B,C] at index 1 and new [B',C',D], where B', C' and D normalize to
+            // B, C and D. head = [A,B'] (A is kept because it has no match), tail = [C'], and the
+            // result is [A,B',C']. D is never added.
+            val tail = oldUrls.drop(playlistIndex + 1).mapNotNull { byNormalized[normalizeUrl(it)] }
+            streamLinks = StreamLinks(head + tail, streams.source, streams.title, streams.meta)
+        } else {
+            streamLinks = streams
+            playlistIndex = 0
+            val policy = failover
+            policy.isRunning = false
+            policy.startedAtMs = 0L
+            policy.stallHistory.clear()
+            policy.stallStartMs = null
+            policy.cancelTimers()
+            policy.switchCount = 0
+            policy.switchTimes.clear()
+            policy.lastSwitchMs = 0L
+            policy.lastDecision = null
+            policy.retryCount = 0
+            policy.lastError = null
+        }
+        if (playerHolder == null) {
+            val holder = PlayerHolders.create(playerConfig.options)
+            playerHolder = holder
+            mutablePlayer.value = holder.player
+            // The observer job is started only with a new player, and stopAll or onFailure cancel
+            // it.
+            playerStateJob = scope.launch {
+                observePlayer(key)
+            }
+        }
+        loadCurrentStream(key)
+    }
+
+    /**
+     * Precedence: a choice the torrent fallback is waiting for, then an active torrent session,
+     * then this controller's own ChoiceState. Resume takes the position from
+     * ResumePositionResolver, and StartOver uses 0. The seek guard is set so early progress saves
+     * do not overwrite the chosen position.
+     */
+    fun onResumeChoice(choice: ResumeChoice) {
+        val fallback = torrentFallback
+        if (fallback != null) {
+            val pendingChoice = fallback.choice
+            if (pendingChoice != null && pendingChoice.complete(choice)) return
+        }
+        val controller = torrentController
+        if (controller != null && controller.session != null) {
+            controller.onResumeChoice(choice)
+            return
+        }
+        val state = mutableUiState.value as? ChoiceState ?: return
+        val key = state.key
+        if (!isCurrent(key)) return
+        seekJob?.cancel()
+        seekJob = null
+        val position = when (choice) {
+            ResumeChoice.Resume -> ResumePositionResolver.resolve(
+                state.markers, state.positionMs, state.durationMs, Double.MAX_VALUE
+            ).positionMs
+            ResumeChoice.StartOver -> 0L
+        }
+        resumePosition = position
+        seekGuard.position = position
+        seekGuard.key = key
+        durationMs = state.durationMs
+        confirmedDurationMs = durationMs
+        awaitingResumeChoice = false
+        val player = currentPlayer() ?: return
+        mutableUiState.value = IdleState
+        if (player.currentPosition != resumePosition) {
+            player.seekTo(resumePosition)
+        }
+        // The player is already ready, so the ready handling is run directly.
+        if (player.playbackState == Player.STATE_READY) {
+            onPlayerReady(key, player)
+        }
+    }
+
+    /**
+     * Skips saving before preparation, while a fallback resume prompt is shown, and when playback
+     * never started and the position is 0. A seek guard for another key is discarded first.
+     */
+    fun saveProgress(isFinal: Boolean, recordHistory: Boolean) {
+        if (!isPrepared) return
+        if (torrentFallback?.choicePrompt?.value != null) return
+        val player = currentPlayer() ?: return
+        val key = currentKey ?: return
+        val position = player.currentPosition
+        if (!isStarted && position == 0L) return
+        if (seekGuard.key != key) seekGuard.position = null
+        val pending = seekGuard.position
+        if (pending != null) {
+            // Still far before a pending seek target: the position is not meaningful yet
+            if (position + 30_000L < pending) return
+            seekGuard.position = null
+        }
+        val content = currentContent ?: return
+        val duration = player.duration
+        progressStore?.let { content.saveProgress(it, null, position, duration, isFinal) }
+        // History is recorded only outside stopping and only once no pending start remains. The
+        // stored progress is saved regardless.
+        if (recordHistory && !isStopping && pendingStart == null) {
+            when (content) {
+                is EpisodeContent -> {
+                    sourceRule = DefaultRule
+                    episodeHistory?.record(content.episode, position, duration)
+                }
+                is MovieContent -> movieHistory?.record(content.movie, position, duration)
+            }
+        }
+    }
+
+    /**
+     * Progress is saved first, while the player is still held, because releasePlayer drops the
+     * holder. Every field then returns to its initial value so the next request starts from a
+     * blank state.
+     */
+    fun release() {
+        torrentFallback?.cancel()
+        torrentController?.stop()
+        saveProgress(true, false)
+        fallbackJob?.cancel()
+        fallbackJob = null
+        pendingStart = null
+        preferredQuality = null
+        currentKey = null
+        playbackRequest = null
+        sourceRule = null
+        loadJob?.cancel()
+        loadJob = null
+        playerStateJob?.cancel()
+        playerStateJob = null
+        seekJob?.cancel()
+        seekJob = null
+        releasePlayer(false)
+        currentContent = null
+        trackRestoreJob?.cancel()
+        trackRestoreJob = null
+        trackSessionId = null
+        trackPreferences = null
+        mutableEpisode.value = null
+        mutableTrackInfo.value = null
+        resumeHandled = false
+        streamLinks = null
+        resumePosition = 0L
+        durationMs = 0L
+        resumeLabel = null
+        confirmedDurationMs = 0L
+        awaitingResumeChoice = false
+        isPrepared = false
+        isStopping = false
+        isPaused = false
+        isStarted = false
+        nowPlaying = null
+        settings = StreamSettings()
+        qualityMode = false
+        selectedTorrent = null
+        torrentCandidates = null
+        triedSources.clear()
+        fallbackAttempted = false
+        mutableUiState.value = IdleState
+    }
+
+    /**
+     * Progress and resume position are captured before acting, so a switched, reloaded or
+     * restarted stream continues from where playback was.
+     */
+    fun handleRecovery(key: ShowKey, action: RecoveryAction) {
+        if (!isCurrent(key)) return
+        saveProgress(false, true)
+        updateResumePosition(key)
+        when (action) {
+            is SwitchStream -> {
+                playlistIndex = action.index
+                loadCurrentStream(key)
+            }
+            // Stops and clears the player but keeps it, then fetches sources again in a new load
+            // job. loadSources then reaches applyStreams, which merges or replaces the links.
+            ReloadSources -> {
+                val content = currentContent ?: return
+                val now = nowPlaying
+                mutableUiState.value =
+                    if (now != null && sourceMonitor.relay.current() != null) ReloadingState(now) else IdleState
+                isPrepared = false
+                cancelStallWatch()
+                val policy = failover
+                policy.stallStartMs = null
+                policy.cancelTimers()
+                val fallback = torrentFallback
+                if (fallback != null && fallback.activeSession != null) {
+                    fallback.stopSession()
+                }
+                currentPlayer()?.stop()
+                currentPlayer()?.clearMediaItems()
+                loadJob = scope.launch {
+                    loadSources(key, content)
+                }
+            }
+            RestartStream -> loadCurrentStream(key)
+            NoAction, Ignore -> Unit
+        }
+    }
+
+    /**
+     * Needs at least one store or history to write to, and keeps a single progress job alive.
+     */
+    fun startProgressUpdates(key: ShowKey) {
+        if (!isStopping && (progressStore != null || episodeHistory != null || movieHistory != null)) {
+            val job = progressJob
+            if (job == null || !job.isActive) {
+                progressJob = scope.launch {
+                    trackProgress(key)
+                }
+            }
+        }
+    }
+
+    /**
+     * Routing: a pending start receives the failure itself. NoHls with torrent-capable content and
+     * no player goes straight to the torrent controller. Exhausted before playback ever started
+     * goes to the torrent controller once per request, guarded by fallbackAttempted. Everything
+     * else ends in fail.
+     */
+    fun onFailure(key: ShowKey, failure: PlaybackFailure) {
+        if (!isCurrent(key)) return
+        val pending = pendingStart
+        if (pending != null) {
+            sessionCallbacks.reset()
+            pending.onFailure(failure)
+            return
+        }
+        val controller = torrentController
+        if (failure == PlaybackFailure.NoHls) {
+            val content = currentContent?.takeIf { it.supportsTorrents() }
+            if (content != null && controller != null && mutablePlayer.value == null) {
+                controller.play(key, content, resumePoint(), rule = currentSourceRule())
+                return
+            }
+        }
+        if (failure == PlaybackFailure.Exhausted) {
+            val content = currentContent?.takeIf { it.supportsTorrents() }
+            if (content != null && controller != null && !isStarted && !fallbackAttempted) {
+                fallbackAttempted = true
+                torrentFallback?.let { fallback ->
+                    fallback.dismissed = true
+                    fallback.callbacks.onFallbackStarted()
+                }
+                updateResumePosition(key)
+                loadJob?.cancel()
+                playerStateJob?.cancel()
+                playerStateJob = null
+                releasePlayer(false)
+                mutableUiState.value = IdleState
+                loadJob = scope.launch {
+                    controller.play(key, content, resumePoint(), rule = currentSourceRule())
+                }
+                return
+            }
+        }
+        fail(key, failure)
+    }
+
+    fun mapError(error: Throwable): PlaybackFailure {
+        return FailureClassifier.classify(error, connectivity.current())
+    }
+
+    /** The source rule of the request, unless it starts from a saved position. */
+    fun currentSourceRule(): SourceRule? {
+        val request = playbackRequest ?: return null
+        if (request.sourceId == null) return null
+        val start = request.startPosition
+        // A positive saved position or a resume label counts as a saved start, which disables the
+        // request's source rule.
+        if (start != null && (start.positionMs > 0L || start.label != null)) return null
+        return request.sourceRule
+    }
+
+    fun currentPlayer(): ExoPlayer? {
+        return playerHolder?.player
+    }
+
+    /**
+     * Also false once an error was shown, so late asynchronous results for a failed request are
+     * ignored.
+     */
+    fun isCurrent(key: ShowKey): Boolean {
+        return currentKey == key && mutableUiState.value !is ErrorState
+    }
+
+    /**
+     * Tears down the previous listener, bumps sessionCount and attaches a fresh listener carrying
+     * it. It then sets the source at 0 and seeks to resumePosition before preparing. A resume
+     * choice is expected only when both the resume position and the duration are known.
+     */
+    fun loadCurrentStream(key: ShowKey) {
+        if (!isCurrent(key)) return
+        val holder = playerHolder ?: return
+        val player = holder.player
+        val links = streamLinks ?: return
+        val urls = links.urls
+        val fallback = torrentFallback
+        if (fallback != null && fallback.activeSession != null) {
+            fallback.stopSession()
+        }
+        cancelStallWatch()
+        isPrepared = false
+        awaitingResumeChoice = resumePosition > 0L && durationMs > 0L
+        val now = nowPlaying
+        val monitor = sourceMonitor
+        mutableUiState.value =
+            if (now != null && monitor.relay.current() != null) ReloadingState(now) else IdleState
+        playerListener?.let { player.removeListener(it) }
+        sourceVersion = 0
+        renderedFirstFrame = false
+        sessionCount += 1
+        val listener = PlayerEventListener(this, key, player, sessionCount)
+        playerListener = listener
+        player.addListener(listener)
+        isLoadingSource = true
+        try {
+            if (isPaused) {
+                player.pause()
+            }
+            val plan = monitor.prepare(player, playlistIndex, urls.size)
+            holder.setSource(
+                mediaItemFactory.create(StreamRequest(urls[playlistIndex], links.source, plan, monitor.relay.current())),
+                0L,
+                preferences = trackPreferences,
+            )
+            player.seekTo(resumePosition)
+            player.prepare()
+        } finally {
+            // Reset in finally so the flag clears even if setting the source throws.
+            isLoadingSource = false
+        }
+    }
+
+    /**
+     * Example: with confirmedDurationMs 3600000 the result is (resumePosition, 3600000, null).
+     * Until a duration is confirmed, the stored duration and resumeLabel are used.
+     */
+    fun resumePoint(): ResumePoint {
+        val confirmed = confirmedDurationMs
+        if (confirmed > 0L) {
+            return ResumePoint(resumePosition, confirmed, null)
+        }
+        return ResumePoint(resumePosition, durationMs, resumeLabel)
+    }
+
+    /**
+     * Only runs once prepared, and falls back to the stored position when no player exists. Within
+     * 30 s of a pending seek target the guard clears. Otherwise the target wins: for example,
+     * pending 600000 with player position 5000 stores 600000.
+     */
+    fun updateResumePosition(key: ShowKey) {
+        if (!isPrepared) return
+        var position = currentPlayer()?.currentPosition ?: resumePosition
+        if (seekGuard.key != key) seekGuard.position = null
+        val pending = seekGuard.position
+        if (pending != null) {
+            if (position + 30_000L >= pending) {
+                seekGuard.position = null
+            } else {
+                if (seekGuard.key != key) seekGuard.position = null
+                val target = checkNotNull(seekGuard.position)
+                // Long.MAX_VALUE marks a target without a usable position
+                val override = if (target != Long.MAX_VALUE) target else null
+                if (override != null) {
+                    position = override
+                }
+            }
+        }
+        resumePosition = position
+    }
+
+    /**
+     * Fires only for the session whose playback start was recorded and while no resume choice is
+     * open. pendingStart is cleared before onStarted so the callback runs at most once.
+     */
+    fun completePendingStart() {
+        if (lastPlaybackStart == sessionCount && !awaitingResumeChoice && mutableUiState.value !is ChoiceState) {
+            if (currentContent is EpisodeContent) {
+                sourceRule = DefaultRule
+            }
+            val pending = pendingStart
+            if (pending != null) {
+                pendingStart = null
+                pending.onStarted()
+            }
+        }
+    }
+
+    /**
+     * Saves progress and captures the position before stopAll releases the player. ErrorState then
+     * makes every later check for this key fail. The fallback's download and session are stopped
+     * and its state cleared.
+     */
+    fun fail(key: ShowKey, failure: PlaybackFailure) {
+        saveProgress(true, false)
+        updateResumePosition(key)
+        mutableUiState.value = ErrorState(failure)
+        torrentFallback?.let { fallback ->
+            fallback.download?.stop(false)
+            fallback.download = null
+            fallback.stopSession()
+            fallback.clearState()
+        }
+        fallbackJob?.cancel()
+        stopAll(false)
+    }
+
+    /**
+     * The sessionCount bump makes the count held by any earlier listener stale. The holder is
+     * always detached, so the next applyStreams creates a new one. Only without keepPlayer is the
+     * ExoPlayer released and unpublished.
+     */
+    fun releasePlayer(keepPlayer: Boolean) {
+        sessionCount += 1
+        cancelStallWatch()
+        val monitor = sourceMonitor
+        monitor.stop()
+        monitor.plan = null
+        monitor.player = null
+        monitor.stallClock.reset()
+        progressJob?.cancel()
+        progressJob = null
+        val holder = playerHolder
+        playerHolder = null
+        if (holder != null) {
+            val player = holder.player
+            playerListener?.let { player.removeListener(it) }
+            if (!keepPlayer) {
+                if (mutablePlayer.value == player) {
+                    mutablePlayer.value = null
+                }
+                holder.release()
+            }
+        }
+        playerListener = null
+    }
+
+    /**
+     * The audio language comes from an explicit choice, then the saved value, then the player's
+     * current track. Subtitles follow the same order, except that SubtitlesOff yields null.
+     */
+    fun saveTrackSelection() {
+        val episode = currentEpisode.value ?: return
+        val prefs = trackPreferences ?: return
+        val player = mutablePlayer.value ?: return
+        val sessionId = trackSessionId ?: return
+        val contentId = episode.show.id
+        val season = episode.season.number
+        val audio = prefs.audio?.language
+            ?: prefs.saved?.audio
+            ?: TrackPreferences.languageOf(player, C.TRACK_TYPE_AUDIO)
+        val subtitle = when (val choice = prefs.subtitle) {
+            SubtitlesOff -> null
+            is LanguageChoice -> choice.language
+            null -> prefs.saved?.subtitle ?: TrackPreferences.languageOf(player, C.TRACK_TYPE_TEXT)
+        }
+        val languages = TrackLanguages(contentId, season, audio, subtitle)
+        val memory = trackMemory ?: return
+        val store = (memory.backend as LocalTrackBackend).store
+        val entryKey = TrackKey(contentId, season)
+        // Under the store lock the write is skipped when the store has moved to another session.
+        // Each write bumps the version and snapshot. While a persist is already running, only the
+        // entry is updated and no second persist is launched.
+        synchronized(store.lock) {
+            if (store.sessionId() != sessionId) return
+            val entry = store.entries.getOrPut(entryKey) { TrackEntry() }
+            entry.languages = languages
+            entry.dirty = true
+            entry.version += 1
+            entry.snapshot = TrackSnapshot(languages, entry.version)
+            if (entry.saving) return
+            entry.saving = true
+        }
+        store.scope.launch {
+            store.persist(entryKey, sessionId)
+        }
+    }
+
+    /**
+     * Every ready event resets the stall count and arms the stall clock at the current position.
+     * The first ready starts the policy with NoAction. A later ready that ends a stall records the
+     * stall span and lets the policy decide, unless the policy is disabled.
+     */
+    fun onPlayerReady(key: ShowKey, player: ExoPlayer) {
+        val wasPrepared = isPrepared
+        isPrepared = true
+        failover.stallCount = 0
+        val monitor = sourceMonitor
+        val monitoredPlayer = monitor.player
+        if (monitoredPlayer != null) {
+            val stallClock = monitor.stallClock
+            val position = monitoredPlayer.currentPosition
+            stallClock.armed = true
+            stallClock.stalledAt = null
+            stallClock.lastPositionMs = position
+        }
+        val policy = failover
+        val now = clock()
+        val index = playlistIndex
+        val count = streamLinks?.urls?.size ?: 0
+        val action: RecoveryAction
+        if (!policy.isRunning) {
+            policy.isRunning = true
+            policy.startedAtMs = now
+            action = NoAction
+        } else {
+            val stallStart = policy.stallStartMs
+            if (stallStart != null) {
+                policy.stallStartMs = null
+                policy.cancelTimers()
+                action = if (!policy.isDisabled) {
+                    policy.stallHistory.addLast(StallSpan(stallStart, now))
+                    policy.decide(now, index, count, stallStart, null, 0L)
+                } else {
+                    NoAction
+                }
+            } else {
+                policy.cancelTimers()
+                action = NoAction
+            }
+        }
+        if (action == NoAction) {
+            // A missing content title becomes an empty string.
+            val info = NowPlaying(key, currentContent?.title ?: "", currentContent?.artworkUrl())
+            nowPlaying = info
+            mutableUiState.value = info
+            // Auto-play is turned on only on the first preparation and only when not paused, so a
+            // recovery does not override a user pause.
+            if (!wasPrepared && !isPaused) {
+                player.playWhenReady = true
+            }
+            startProgressUpdates(key)
+            completePendingStart()
+            return
+        }
+        handleRecovery(key, action)
+    }
+}

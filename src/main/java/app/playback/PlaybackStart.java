@@ -1,0 +1,6 @@
+package app.playback;
+
+public enum PlaybackStart {
+    Beginning,
+    Resume
+}

@@ -1,0 +1,250 @@
+/*
+ * Assembles the playback screen's collaborators and re-exposes their state. The constructor builds
+ * a SourceResolver, two loaders and a QualityLadder, then a StreamController, a PlaybackSession
+ * and a PlaybackController. Each of the last three gets its own scope from
+ * androidx.lifecycle.o0_2.j(this) and callbacks that point back at this view model. The public
+ * state fields are copied from those objects, with fallbacks so no stream field is null, and two
+ * StartupJob coroutines are launched last. d tears the three down in order.
+ */
+package app.playback;
+
+import android.content.Context;
+
+import app.analytics.AnalyticsEventBuilder;
+import app.coroutines.ActionDispatcher;
+import app.coroutines.ComponentAdapter;
+import app.config.ConfigurationStorage;
+import app.playback3.DeviceCodecs;
+import app.config.TrackerPreferencesRepository;
+import app.data.MovieRepository;
+import app.data.SeriesRepository;
+import app.download.QualityLadder;
+import app.events.EventsReporter;
+import app.flows.MappedFlow;
+import app.prefs.UserPreferences;
+import app.refs.SuspendReference;
+import app.settings.SettingsSource;
+import app.store.PlaybackRepository;
+import app.store.PlayedMoviesRepository;
+import app.system.ContextLambda;
+import app.torrent.TorrentEngine;
+
+public final class PlaybackViewModel extends androidx.lifecycle.t0_2 {
+    public PlaybackEntry selection;
+    public final MovieListLoader settingsLoader;
+    public final na.b1_2 mutableNotice;
+    public final na.l0_2 notice;
+    public final StreamController streamController;
+    public final PlaybackSession session;
+    public final PlaybackController playbackController;
+    public final ComponentAdapter sizedAdapter;
+    public final ComponentAdapter defaultAdapter;
+    public final na.l0_2 streamState;
+    public final na.l0_2 sessionState;
+    public final na.l0_2 streamSelection;
+    public final na.l0_2 streamError;
+    public final na.l0_2 uiState;
+    public final na.l0_2 currentMedia;
+    public final na.z0_2 events;
+    public final na.l0_2 playerError;
+    public final na.l0_2 qualityOptions;
+    public final na.l0_2 audioOptions;
+    public final na.l0_2 subtitleOptions;
+    public final na.g_2 connectivity;
+    public final na.l0_2 failureReport;
+
+    /**
+     * Three parameters share the type PlaybackRepository. The first goes to PlaybackController,
+     * watchProgressRepository2 to SourceResolver and watchProgressRepository3 to PlaybackSession,
+     * so swapping them at a call site compiles but wires the wrong store.
+     */
+    public PlaybackViewModel(
+        final Context context,
+        final PlaybackRepository playbackRepository,
+        final MovieRepository repository,
+        final PlayedMoviesRepository playedMoviesRepository,
+        final InternetStatusMonitor internetStatus,
+        final SeriesRepository seriesRepository,
+        final ProgressWriter progressWriter,
+        final UserPreferences userPreferences,
+        final EventsReporter eventsReporter,
+        final PlaybackRepository watchProgressRepository2,
+        final BufferHolder mediaFilesRepository,
+        final TrackerPreferencesRepository trackerPreferencesRepository,
+        final TorrentEngine torrentEngine,
+        final ConfigurationStorage configurationStorage,
+        final DeviceCodecs deviceCodecs,
+        final AnalyticsEventBuilder analyticsEventBuilder,
+        final PlaybackRepository watchProgressRepository3)
+    {
+        SettingsSource preferences = userPreferences.source;
+        // One MappedFlow over the user preference source is shared by StreamController and
+        // PlaybackSession.
+        MappedFlow preferenceFlow = new MappedFlow(preferences, 4);
+        SourceResolver resolver = new SourceResolver(
+            watchProgressRepository2,
+            mediaFilesRepository,
+            trackerPreferencesRepository,
+            torrentEngine,
+            configurationStorage,
+            deviceCodecs,
+            internetStatus,
+            progressWriter,
+            context,
+            userPreferences
+        );
+        // The two MovieListLoader objects differ only in their last argument: the one built with 2
+        // goes to PlaybackController, and the one with 0 becomes settingsLoader.
+        MovieListLoader loader = new MovieListLoader(userPreferences, null, 2);
+        ra.e_2 defaultDispatcher = ka.j0_2.a;
+        ra.d_2 ioDispatcher = ra.d_2.k;
+        // The ladder runs on ra.d_2.k and reaches PlaybackController only through the rungs
+        // reference below, which names QualityLadder.rungs taking a StreamInfo.
+        QualityLadder ladder = new QualityLadder(ioDispatcher, deviceCodecs);
+        SuspendReference rungs = new SuspendReference(
+            2,
+            ladder,
+            QualityLadder.class,
+            "rungs",
+            "rungs(Lorg/example/model/StreamInfo;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+            0,
+            0,
+            2
+        );
+        MovieListLoader preferencesLoader = new MovieListLoader(userPreferences, null, 0);
+        ContextLambda contextLambda = new ContextLambda(context, 3);
+        super();
+        this.settingsLoader = preferencesLoader;
+        // notice wraps mutableNotice in an na.l0_2, starting from null.
+        this.mutableNotice = na.q0_2.c(null);
+        this.notice = new na.l0_2(this.mutableNotice);
+        final BufferHolder episodeSource = new BufferHolder(
+            seriesRepository,
+            0
+        );
+        b4.a_2 streamScope = androidx.lifecycle.o0_2.j(this);
+        // Routes StreamController's callback to this view model's playEpisode, which takes an
+        // EpisodeStep.Play.
+        ActionDispatcher playEpisode = new ActionDispatcher(
+            1,
+            this,
+            PlaybackViewModel.class,
+            "playEpisode",
+            "playEpisode(Lorg/example/playback/EpisodeStep$Play;)V",
+            0,
+            0,
+            17
+        );
+        this.streamController = new StreamController(episodeSource, preferenceFlow, streamScope, playEpisode);
+        b4.a_2 sessionScope = androidx.lifecycle.o0_2.j(this);
+        // PlaybackSession likewise reports the next Movie through playNextMovie.
+        ActionDispatcher playNextMovie = new ActionDispatcher(
+            1,
+            this,
+            PlaybackViewModel.class,
+            "playNextMovie",
+            "playNextMovie(Lorg/example/model/Movie;)V",
+            0,
+            0,
+            18
+        );
+        this.session = new PlaybackSession(watchProgressRepository3, preferenceFlow, sessionScope, playNextMovie);
+        b4.a_2 playbackScope = androidx.lifecycle.o0_2.j(this);
+        // Internet status is passed as a reference to InternetStatusMonitor.current, not as a
+        // value read now.
+        TaskCall currentStatus = new TaskCall(
+            0,
+            internetStatus,
+            InternetStatusMonitor.class,
+            "current",
+            "current()Lorg/example/playback/PlaybackInternetStatus;",
+            0,
+            0,
+            3
+        );
+        // Two WatchProgressListener objects over this view model, told apart by 0 and 1, are
+        // passed to PlaybackController in that order.
+        WatchProgressListener progressListener = new WatchProgressListener(this, 0);
+        WatchProgressListener progressListener2 = new WatchProgressListener(this, 1);
+        // Binds the SourceResolver built above to this view model for PlaybackController.
+        ActionLambda resolveAction = new ActionLambda(resolver, 2, this);
+        na.g_2 configuration = configurationStorage.observe(false);
+        PlaybackSession currentSession = this.session;
+        this.playbackController = new PlaybackController(
+            playbackRepository,
+            repository,
+            playedMoviesRepository,
+            playbackScope,
+            contextLambda,
+            currentStatus,
+            seriesRepository,
+            progressWriter,
+            progressListener,
+            progressListener2,
+            eventsReporter,
+            resolveAction,
+            configuration,
+            loader,
+            rungs,
+            analyticsEventBuilder
+        );
+        this.sizedAdapter = new ComponentAdapter(22);
+        this.defaultAdapter = new ComponentAdapter();
+        final StreamController controller = this.streamController;
+        // If StreamController leaves state, selection or error null, a new view over IDLE or null
+        // is used, so streamState, streamSelection and streamError are never null; no other object
+        // holds the flow behind such a fallback.
+        na.l0_2 state = controller.state;
+        if (state == null) {
+            state = new na.l0_2(na.q0_2.c(StreamStatus.IDLE));
+        }
+        this.streamState = state;
+        this.sessionState = currentSession.state;
+        na.l0_2 selectionState = controller.selection;
+        if (selectionState == null) {
+            selectionState = new na.l0_2(na.q0_2.c(null));
+        }
+        this.streamSelection = selectionState;
+        na.l0_2 errorState = controller.error;
+        if (errorState == null) {
+            errorState = new na.l0_2(na.q0_2.c(null));
+        }
+        this.streamError = errorState;
+        // These fields are read from PlaybackController once, at construction.
+        this.uiState = this.playbackController.uiState;
+        this.currentMedia = this.playbackController.currentMedia;
+        this.events = this.playbackController.events;
+        this.playerError = this.playbackController.playerError;
+        this.qualityOptions = this.playbackController.qualityOptions;
+        this.audioOptions = this.playbackController.audioOptions;
+        this.subtitleOptions = this.playbackController.subtitleOptions;
+        this.connectivity = this.playbackController.connectivity;
+        this.failureReport = this.playbackController.failureReport;
+        // Both StartupJob coroutines, variants 0 and 1, are started only after every field is set,
+        // since each is given this.
+        ka.a0_2.w(
+            androidx.lifecycle.o0_2.j(this),
+            null,
+            null,
+            new StartupJob(this, null, 0),
+            3
+        );
+        ka.a0_2.w(
+            androidx.lifecycle.o0_2.j(this),
+            null,
+            null,
+            new StartupJob(this, null, 1),
+            3
+        );
+    }
+
+    @Override
+    public final void d() {
+        final StreamController controller = this.streamController;
+        if (controller != null) {
+            controller.release();
+        }
+        this.session.reset();
+        this.playbackController.release();
+    }
+}

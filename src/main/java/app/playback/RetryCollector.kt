@@ -1,0 +1,89 @@
+/*
+ * Runs as a coroutine body that loads one result, then counts down fifteen one-second steps in the
+ * owner's uiState before acting on it. Kind 0 treats owner and target as a MetricsCollector and a
+ * FileRegistry and ends by publishing a Sample. Any other kind treats them as a PlaybackSession
+ * and a Movie and ends by finishing with another movie. Each step rechecks the owner's generation
+ * and flags, so a newer request or a stop quietly abandons this one.
+ */
+package app.playback
+
+import app.compose.Result
+import app.model.MediaItem
+import app.model.Movie
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.first
+
+class RetryCollector(
+    private val kind: Int,
+    private val owner: Any,
+    private val target: Any,
+    private val generation: Long,
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Seconds left in the countdown; it is set to 15 only after a usable result arrives.
+     */
+    private var retries: Int = 0
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 0) {
+            val store = owner as MetricsCollector
+            val fileRegistry = target as FileRegistry
+            val outcome = store.source.fetch(fileRegistry.type, fileRegistry.key, fileRegistry.context, true)
+            // Throws if the scope was cancelled during the fetch, before any state is touched.
+            scope.coroutineContext.ensureActive()
+            if ((store.epoch != generation || !store.isActive || store.isStopped)) return
+            if (outcome !is Sample) {
+                // Failures are shown without a countdown: NoSample gets its own state, and any
+                // other outcome is wrapped in SampleErrorState.
+                store.uiState.value = if (outcome == NoSample) NoSampleState else SampleErrorState(outcome)
+                return
+            }
+            // Counts down one step per second; stops as soon as this request is superseded.
+            retries = 15
+            // With 15, PendingSample shows 15, 14 and so on down to 1, so publish runs after about
+            // fifteen seconds.
+            while (retries > 0) {
+                store.uiState.value = PendingSample(outcome, retries)
+                delay(1000)
+                if ((store.epoch != generation || !store.isActive || store.isStopped)) return
+                retries--
+            }
+            store.publish(outcome)
+        } else {
+            val session = owner as PlaybackSession
+            val current = target as Movie
+            val response = try {
+                session.store.load(current.id, current.mediaType).first { it is Result<*> }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (ignored: Exception) {
+                null
+            }
+            scope.coroutineContext.ensureActive()
+            // The same supersession check as in the countdown, made once the load returns.
+            if ((session.generation != generation || !session.loading || session.finished || session.ended)) return
+            @Suppress("UNCHECKED_CAST")
+            val items = (response as? Result<*>)?.value as List<MediaItem>? ?: return
+            // The first item that is not the one currently playing.
+            val fetched = items.firstOrNull { it.id != current.id } as? Movie
+            // Ends without a countdown when no other movie exists or its id or title is blank.
+            val movie = fetched?.takeIf { !it.id.isBlank() && !it.title.isBlank() } ?: return
+            retries = 15
+            while (retries > 0) {
+                session.uiState.value = PendingPlayback(movie, retries)
+                delay(1000)
+                if ((session.generation != generation || !session.loading || session.finished || session.ended)) return
+                retries--
+            }
+            // Ended is checked again just before finishing, so this path does not finish a session
+            // already marked ended.
+            if ((session.ended)) return
+            session.ended = true
+            session.finished = true
+            session.reset()
+            session.callbacks.onFinish(movie)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Continuation frame for PlaybackController.fetchTrackList. Each resume records the result and
+ * sets the sign bit of label. It then calls the static fetchTrackList with the host, null and this
+ * frame to continue the suspended call.
+ */
+package app.playback;
+
+import q9.ContinuationImpl;
+
+public final class StartContinuation extends ContinuationImpl {
+    public PlaybackController owner;
+    public int label;
+    public final PlaybackController host;
+    public Object result;
+
+    public StartContinuation(final PlaybackController host, final ContinuationImpl continuation) {
+        this.host = host;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return PlaybackController.fetchTrackList(this.host, null, this);
+    }
+}

@@ -1,0 +1,1304 @@
+/*
+ * Runs torrent-backed video playback on a Media3 ExoPlayer, from choosing a source through startup
+ * buffering, stalls, parking and failure. A start request launches a selection task, and
+ * startStream then builds a player and a progressive media source over a TorrentSession. A startup
+ * measure (measureState) runs until finishStartup marks the request started, while a supervisor
+ * and status task watch the session. The fields currentRequest, activeSession, measureState,
+ * dataWait and heldLoading together encode the current phase. Entry points call stopCurrent or
+ * releaseActive first, so only one active playback exists at a time. mutableState carries the
+ * state shown to the UI, and generation is bumped on every attach and release.
+ */
+package app.playback
+
+import android.util.Log
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.MediaSource
+import androidx.media3.exoplayer.source.ProgressiveMediaSource
+import buffer.BufferHint
+import buffer.PlayerBufferHooks
+import buffer.QuotaMediaSource
+import buffer.TorrentLoadErrorPolicy
+import catalog.SourceSet
+import client.SourceClient
+import codec.CodecExtractorsFactory
+import core.AppDependencies
+import core.RequestWatchTask
+import debug.DebugHooks
+import engine.EngineSnapshot
+import env.PlayerContext
+import extract.ExtractorSupplier
+import flows.ActivePlayerMapper
+import flows.SettledPredicate
+import javax.inject.Provider
+import kotlin.jvm.internal.Ref
+import kotlin.math.ceil
+import kotlin.math.min
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.series.m_2
+import measure.FileSwitchTarget
+import measure.StartHint
+import measure.StartupMeasure
+import media.MediaFile
+import org.tordelor.torrent.libtorrent.TorrentDataSourceFactory
+import org.tordelor.torrent.libtorrent.TorrentEngine
+import players.PlayerHandles
+import result.Success
+import resume.ResumePoints
+import app.playback3.DeviceCodecs
+import selection.PreparedSession
+import selection.PreparedStream
+import selection.SelectionFailure
+import selection.SelectionResult
+import selection.SelectionScope
+import selection.SelectionTrace
+import selection.SourceRanker
+import app.playback.StartMode
+import sources.selectStream
+import text.Formats
+import torrent.SequentialRead
+import torrent.StorageMode
+import torrent.TorrentSession
+import torrent.TorrentState
+import app.cache.limit.TorrentStatus
+import tracks.ExtractorOptions
+
+/**
+ * Holds one current request and at most one active playback, so its methods must be called in
+ * sequence and not for several requests at once.
+ */
+class TorrentPlayerController(
+    val appContext: SourceClient,
+    val bridge: AppBridge,
+    val deps: AppDependencies,
+    val engine: Provider<TorrentEngine>,
+    val dispatcher: Flow<Any?>,
+    val codecs: DeviceCodecs,
+    val scope: CoroutineScope,
+    val io: CoroutineDispatcher,
+    val storage: DashboardMessage,
+    val clock: PlayerContext,
+    val mutableState: MutableStateFlow<Any?>,
+    val shownPlayer: MutableStateFlow<ExoPlayer?>,
+    val statsListener: ProgressStore?,
+    val cancelCallback: CancelCallback,
+) {
+    /**
+     * Set by waitForData to the downloaded byte count at the moment of the pause; processStatus
+     * clears it once the session has downloaded more than that.
+     */
+    var dataWait: DataWait? = null
+    /**
+     * When non-null, buildPlayerState returns it unchanged and finishStartup publishes it instead
+     * of Idle; waitForData and releaseActive clear it.
+     */
+    var heldLoading: LoadingState? = null
+    /**
+     * fail compares against this by identity, so reports about a request that has been replaced do
+     * nothing.
+     */
+    var currentRequest: VideoRequest? = null
+    var startJob: Job? = null
+    var loadJob: Job? = null
+    var activeSession: ActivePlayback? = null
+    /**
+     * Non-null only between startStream and finishStartup; saveProgress, capturePosition,
+     * reusablePlayer and onStarted treat a non-null value as "not started yet".
+     */
+    var measureState: ProgressState? = null
+    var statusJob: Job? = null
+    var choiceJob: Job? = null
+    /**
+     * True when startStream received both a positive position and a positive duration;
+     * detachSession only copies the player's duration into the request when this is false.
+     */
+    var hasResumePoint: Boolean = false
+    /**
+     * Cached Idle state that waitForData reuses instead of building a new one.
+     */
+    var pageTitle: Idle? = null
+    var tracker: StreamAnalytics? = null
+    var primaryReporter: FileProgressReporter? = null
+    var secondaryReporter: FileProgressReporter? = null
+    var switcher: SourceSwitcher? = null
+    /**
+     * While its state reports switching, buildPlayerState shows a switch message with no source
+     * options, and releaseActive and finishStartup cancel the switch.
+     */
+    var retrySwitcher: SourceSwitcher? = null
+
+    val sourceScorer = DefaultSourceScorer()
+    /**
+     * Called once per startStream, so a new tuning takes effect only on the next player.
+     */
+    var loadTuning: () -> LoadTuning = { LoadTuning() }
+    var onEpisodeStarted: (String) -> Unit = {}
+    var onSessionStarted: () -> Unit = {}
+    var onPlayerReleased: () -> Unit = {}
+    var isSavingSuspended: () -> Boolean = { false }
+    /**
+     * With the default of false, a recoverable death after start always ends in fail.
+     */
+    var canReuseSource: (SourceReuseEvent) -> Boolean = { false }
+
+    // Bumped whenever a player session is attached or released.
+    val generation = MutableStateFlow(0L)
+    /**
+     * Emits the mapper's result whenever generation or the shown player changes, and skips
+     * consecutive equal results.
+     */
+    val stateUpdates: Flow<Any?> =
+        combine(generation, shownPlayer, ActivePlayerMapper(this)).distinctUntilChanged()
+
+    /**
+     * Tears down the current phase in a fixed order. It cancels any running retry switch and the
+     * four jobs and clears the phase fields. Then, if a playback is active, it detaches its
+     * listeners, bumps generation and lifts an automatic stall boost. It releases the player
+     * unless it is keepPlayer, and closes the session unless it is keepSession, or discards it
+     * when discard is true.
+     */
+    fun releaseActive(
+        keepSession: TorrentSession? = null,
+        discard: Boolean = false,
+        keepPlayer: PlayerHandle? = null,
+    ) {
+        val shown = shownPlayer
+        val switching = retrySwitcher
+        if (switching != null) {
+            val state = switching.state
+            if (state.switching) {
+                state.cancel()
+            }
+        }
+        startJob?.cancel()
+        startJob = null
+        loadJob?.cancel()
+        loadJob = null
+        statusJob?.cancel()
+        statusJob = null
+        choiceJob?.cancel()
+        choiceJob = null
+        measureState = null
+        dataWait = null
+        heldLoading = null
+        hasResumePoint = false
+        pageTitle = null
+
+        // The phase fields above are reset even when there is no active playback; everything below
+        // needs one.
+        val active = activeSession ?: return
+        val player = active.player
+        val exoPlayer = active.exoPlayer
+        val debugListener = active.debugListener
+        if (debugListener != null) {
+            val request = currentRequest
+            if (request != null) {
+                tracker?.flush(request.content.key(), "before-exit", debugListener.stats(), false)
+            }
+            if (DebugHooks.listener.get() != null) {
+                throw ClassCastException()
+            }
+            exoPlayer.removeAnalyticsListener(debugListener)
+        }
+        activeSession = null
+        // activeSession is cleared and generation bumped before the player is released, so
+        // observers of stateUpdates already see no active playback.
+        generation.update { it + 1 }
+
+        val supervisor = active.supervisor
+        if (supervisor != null) {
+            val stall = supervisor.pendingStall
+            if (stall != null) {
+                supervisor.pendingStall = null
+                // Only an automatic stall turned on the engine boost, so only that case turns it
+                // off; a manual stall keeps the boost.
+                if (!stall.manual) {
+                    supervisor.engineOptions.boosted = false
+                }
+            }
+        }
+        active.watchdogJob?.cancel()
+        val analyticsListener = active.analyticsListener
+        if (analyticsListener != null) {
+            exoPlayer.removeAnalyticsListener(analyticsListener)
+        }
+        val listener = active.listener
+        if (listener != null) {
+            exoPlayer.removeListener(listener)
+        }
+        // detachSession passes the player it hands out as keepPlayer, and that player stays alive
+        // and keeps its listeners' removal above.
+        if (player !== keepPlayer) {
+            onPlayerReleased()
+            // The shown player is cleared only if it still shows this player, so a player
+            // published by someone else stays visible.
+            if (shown.value === exoPlayer) {
+                shown.value = null
+            }
+            player.release()
+        }
+        val session = active.session
+        // detachSession passes the session as keepSession to keep it running while parked.
+        // Otherwise discard drops the session and close ends it normally.
+        if (session !== keepSession) {
+            if (discard) {
+                session.discard()
+                return
+            }
+            session.close()
+        }
+    }
+
+    fun attachDebugListener(request: VideoRequest, active: ActivePlayback, source: MediaSource, label: String) {
+        if (DebugHooks.isEnabled() && request.transfer != null) {
+            val tag = source.mediaItem.localConfiguration?.tag
+            val id = if (tag != null) DebugHooks.identify(tag) else null
+            val listener = DebugAnalyticsListener(active.session, active.player, active.fileId, id)
+            active.debugListener = listener
+            active.exoPlayer.addAnalyticsListener(listener)
+            if (DebugHooks.listener.get() != null) {
+                throw ClassCastException()
+            }
+        }
+    }
+
+    /**
+     * Maps a selection result to a user-facing failure. A previous failure wins unless this result
+     * is a storage failure; for example, a previous TorrentSlowSwarm combined with NoSpaceOnDevice
+     * falls through and maps the new reason. A movie that still had candidates always maps to
+     * ResumeOnlyFromBeginning.
+     */
+    fun failureFor(request: VideoRequest, result: SelectionResult, previous: PlaybackFailure?): PlaybackFailure {
+        val reason = result.reason
+        val storageFailure = reason == SelectionFailure.NoSpaceOnDevice || reason == SelectionFailure.StorageUnavailable
+        if (previous != null && !storageFailure) {
+            return previous
+        }
+        val content = request.content
+        val candidates = result.candidates
+        val everLoaded = result.everLoaded
+        if (!candidates.isEmpty() && !content.isEpisode()) {
+            return PlaybackFailure.ResumeOnlyFromBeginning
+        }
+        val neverLoaded = PlaybackFailure.TorrentNeverLoaded
+        // The reason's ordinal picks the failure. For example, ordinal 3 gives
+        // TorrentSelectionTimeout when something was ever loaded and TorrentNeverLoaded otherwise,
+        // and ordinal 10 likewise gives TorrentSwarmDied or TorrentNeverLoaded. An ordinal outside
+        // 0 to 11 throws.
+        return when (result.reason.ordinal) {
+            0, 4, 5 -> PlaybackFailure.TorrentUnavailable
+            1 -> if (content.isEpisode()) {
+                PlaybackFailure.TorrentNoSupportedEpisodeSource
+            } else {
+                PlaybackFailure.TorrentNoSupportedSource
+            }
+            2 -> PlaybackFailure.Unsupported
+            3 -> if (everLoaded) PlaybackFailure.TorrentSelectionTimeout else neverLoaded
+            6, 11 -> PlaybackFailure.TorrentSlowSwarm
+            7 -> PlaybackFailure.NoSpace
+            8, 9 -> PlaybackFailure.StorageUnavailable
+            10 -> if (everLoaded) PlaybackFailure.TorrentSwarmDied else neverLoaded
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    /**
+     * Reacts to the session's latest status and returns false only when the status needs no
+     * action: no data wait is pending and the torrent is not dead, or the torrent is dead but data
+     * has been recovered since the last wait. Every other path returns true, including a pending
+     * wait that has not yet received enough data.
+     */
+    fun processStatus(request: VideoRequest, active: ActivePlayback): Boolean {
+        val session = active.session
+        val player = active.exoPlayer
+        val status = session.status.value
+        val failure = status.failure
+        val mapped = FailureMapping.map(failure)
+        val state = status.state
+        val dead = TorrentState.Dead
+        // A dead torrent with a non-recoverable failure fails at once, even while a data wait is
+        // pending.
+        if (state == dead && failure !in FailureMapping.recoverable) {
+            fail(request, mapped)
+            return true
+        }
+        val wait = dataWait
+        if (wait != null) {
+            val resume = wait.resume
+            val downloaded = status.downloadedBytes
+            // The check is strictly greater: with wait.bytes at 1_000_000, a status of 1_000_000
+            // keeps waiting and 1_000_001 ends the wait.
+            if (downloaded > wait.bytes) {
+                dataWait = null
+                active.recoveredBytes = downloaded
+                // A player that stopped with an error must be prepared again before it can load
+                // the new data.
+                if (player.playerError != null) {
+                    player.prepare()
+                }
+                // If startup is still being measured, the wait ends by finishing startup, and
+                // keepPaused is set so that playback starts only when the wait asked to resume.
+                if (measureState != null) {
+                    request.keepPaused = !resume
+                    finishStartup(request, active)
+                    return true
+                }
+                if (resume) {
+                    player.playWhenReady = true
+                    return true
+                }
+            }
+        } else if (heldLoading == null || request.transfer != null) {
+            var recentlyReady = false
+            // Any live status clears recoveredBytes, so the next death is judged again instead of
+            // being excused by an old recovery.
+            if (state != dead) {
+                active.recoveredBytes = null
+                return false
+            }
+            if (active.recoveredBytes != null) {
+                return false
+            }
+            // A transfer playback never tries to recover from a dead torrent.
+            if (request.transfer != null) {
+                fail(request, mapped)
+                return true
+            }
+            // recentlyReady is true when the session became ready less than 60 uptime seconds ago;
+            // for example, uptime 130 and readyAt 100 give 30, so it is true. The handler may then
+            // take over by returning true, and otherwise the request fails.
+            if (request.started && failure in FailureMapping.recoverable) {
+                val readyAt = active.readyAt
+                if (readyAt != null) {
+                    val sinceReady = status.uptimeSeconds - readyAt
+                    if (sinceReady < 60) {
+                        recentlyReady = true
+                    }
+                }
+                if (canReuseSource(SourceReuseEvent(active.fileId, session, recentlyReady))) {
+                    return true
+                }
+            }
+            fail(request, mapped)
+            return true
+        }
+        return true
+    }
+
+    fun logSources(content: PlayableContent, message: String) {
+        Log.i("TorrentShow", "sources ${content.key()}: $message")
+    }
+
+    /**
+     * Returns null when the dispatcher flow's first value is non-null, checked both before and
+     * after loading. Otherwise it waits for the first outcome that SettledPredicate accepts and
+     * returns the file list only on Success.
+     */
+    suspend fun loadSourceList(content: PlayableContent): List<MediaFile>? {
+        if (dispatcher.first() != null) {
+            return null
+        }
+        val outcome = content.sources(appContext, bridge).first(SettledPredicate())
+        val success = outcome as? Success ?: return null
+        val sources = success.value as List<MediaFile>? ?: return null
+        if (dispatcher.first() == null) {
+            return sources
+        }
+        return null
+    }
+
+    /**
+     * Hands the ranker, the engine and the sources to selectStream with a fresh trace and a no-op
+     * callback.
+     */
+    suspend fun selectSources(
+        content: PlayableContent,
+        sources: List<MediaFile>,
+        mode: StartMode,
+        limits: SelectionScope?,
+        swap: Boolean,
+    ): Any? {
+        val dependencies = deps
+        val torrentEngine = engine.get()
+        val logger = SelectionLogger(this, content)
+        val ranker = dependencies.ranker as SourceRanker
+        val isEpisode = content.isEpisode()
+        val episodeNumber = content.episodeNumber()
+        // Swap mode always selects without the given limits.
+        val scopedLimits = if (mode == StartMode.Swap) null else limits
+        return selectStream(
+            ranker,
+            torrentEngine,
+            sources,
+            isEpisode,
+            swap,
+            mode,
+            episodeNumber,
+            scopedLimits,
+            SelectionTrace(),
+            {},
+            logger,
+        )
+    }
+
+    /**
+     * Only episodes outside a transfer with a known duration are marked. Watched means at least
+     * 95% played: a duration of 2_400_000 ms and a position of 2_280_000 ms give exactly 0.95, so
+     * the episode counts as watched.
+     */
+    fun markWatched(request: VideoRequest, active: ActivePlayback) {
+        val player = active.exoPlayer
+        val duration = player.duration
+        if (request.content.isEpisode() && request.transfer == null && duration > 0L) {
+            val session = active.session
+            val position = player.currentPosition
+            session.setWatched(duration > 0L && position.toFloat() / duration >= 0.95f)
+        }
+    }
+
+    /**
+     * Starts playback of an already prepared stream for a transfer. The transfer's waitedMs
+     * becomes the startup base time, so the loading estimate counts time already spent before this
+     * call.
+     */
+    fun playChoice(
+        show: Show,
+        content: PlayableContent,
+        resume: ResumePoint,
+        prepared: PreparedStream,
+        choice: SourceChoice,
+        transfer: Transfer,
+        keepPaused: Boolean,
+    ) {
+        stopCurrent()
+        val request = VideoRequest(show, content, resume.positionMs, resume.durationMs, resume.fileId, null, null, transfer)
+        request.choice = choice
+        request.keepPaused = keepPaused
+        currentRequest = request
+        if (DebugHooks.listener.get() != null) {
+            throw ClassCastException()
+        }
+        // Preparing is published before the watch task starts and the player is built.
+        mutableState.value = Preparing
+        attachPlayerListener(request)
+        val session = prepared.session
+        val file = prepared.file
+        startStream(request, session, file.id, prepared.directPlay, transfer.waitedMs, false, file)
+    }
+
+    fun reportMeasure(
+        request: VideoRequest,
+        active: ActivePlayback,
+        progress: ProgressState,
+        status: TorrentStatus,
+        label: String,
+    ) {
+        if (active.debugListener != null) {
+            request.choice.elapsedMs()
+            if (DebugHooks.listener.get() != null) {
+                throw ClassCastException()
+            }
+        }
+    }
+
+    /**
+     * Restores a parked playback on its kept session. If the parked state carries startup
+     * progress, the tried and skipped files and the fallback carry over and the request counts as
+     * not started. Without that progress the request counts as already started.
+     */
+    fun resumeParked(show: Show, content: PlayableContent, parked: ParkedPlayback, choice: SourceChoice, keepPaused: Boolean) {
+        val fileId = parked.fileId
+        stopCurrent()
+        val resume = parked.resume
+        val progress = parked.progress
+        val request = VideoRequest(
+            show,
+            content,
+            resume.positionMs,
+            resume.durationMs,
+            resume.fileId,
+            parked.sources,
+            progress?.onFallback,
+        )
+        val tried = request.triedFiles
+        if (progress != null) {
+            tried.addAll(progress.triedFiles)
+            request.skippedFiles.addAll(progress.skippedFiles)
+            request.restored = true
+        }
+        request.choice = choice
+        request.keepPaused = keepPaused
+        request.resumeSnapshot = parked.snapshot
+        request.started = progress == null
+        // The parked file is always marked as tried, so a later selection skips it.
+        tried.add(fileId)
+        currentRequest = request
+        mutableState.value = LoadingState()
+        attachPlayerListener(request)
+        // The session is unparked before the new player starts reading from it.
+        parked.session.setParked(false)
+
+        val session = parked.session
+        val parkedFileId = parked.fileId
+        val directPlay = parked.directPlay
+        val baseMs = progress?.baseMs ?: 0L
+        // Prefer the remembered file, else look it up among the parked sources.
+        val file = parked.file ?: parked.sources?.firstOrNull { it.id == fileId }
+        startStream(request, session, parkedFileId, directPlay, baseMs, false, file)
+        // startStream creates a fresh ActivePlayback, so the parked readyAt has to be copied in
+        // afterwards.
+        val active = activeSession
+        if (active != null) {
+            active.readyAt = parked.readyAt
+        }
+    }
+
+    /**
+     * Pauses playback until more data arrives. An explicit resume flag wins. If the player is
+     * already paused, resuming depends on the supervisor: it happens only when a supervisor exists
+     * and the user did not pause. If the player was set to play, it resumes.
+     */
+    fun waitForData(resume: Boolean?) {
+        val active = activeSession ?: return
+        val player = active.exoPlayer
+        val shouldResume = if (resume != null) {
+            resume
+        } else if (!player.playWhenReady) {
+            val supervisor = active.supervisor
+            !(supervisor == null || supervisor.isUserPaused())
+        } else {
+            true
+        }
+        val supervisor = active.supervisor
+        // A pending stall is dropped here because the data wait takes over; its automatic boost is
+        // lifted as in releaseActive.
+        if (supervisor != null) {
+            val stall = supervisor.pendingStall
+            if (stall != null) {
+                supervisor.pendingStall = null
+                if (!stall.manual) {
+                    supervisor.engineOptions.boosted = false
+                }
+            }
+        }
+        // The current byte count becomes the threshold that processStatus compares later downloads
+        // against.
+        dataWait = DataWait(active.session.status.value.downloadedBytes, shouldResume)
+        player.pause()
+        heldLoading = null
+        val request = currentRequest ?: return
+        val content = request.content
+        val idle = pageTitle ?: Idle(request.show, content.title, content.poster())
+        pageTitle = idle
+        mutableState.value = Waiting(idle)
+    }
+
+    /**
+     * Shows a parked playback without starting a player. The request keeps the sources and the
+     * resume point for a later start, and the parked session is not touched.
+     */
+    fun showParked(show: Show, content: PlayableContent, parked: ParkedPlayback) {
+        stopCurrent()
+        val resume = parked.resume
+        currentRequest = VideoRequest(show, content, resume.positionMs, resume.durationMs, resume.fileId, parked.sources, null)
+        mutableState.value = Parked(show, content.title, content.poster())
+    }
+
+    /**
+     * Builds the loading screen state from startup progress and torrent status. It returns
+     * heldLoading unchanged if set. Otherwise it picks a message by priority: a retry switch, then
+     * a fallback switch target, then a time estimate, then a fixed fallback text.
+     */
+    fun buildPlayerState(request: VideoRequest, progress: ProgressState, status: TorrentStatus): LoadingState {
+        val elapsedMs = request.choice.elapsedMs()
+        // The wait counts only the time since baseMs and is clamped at zero. For example, 8_000 ms
+        // elapsed with baseMs 3_000 gives 5_000.
+        val waitedMs: Long? = if (elapsedMs != null) {
+            (elapsedMs - progress.baseMs).coerceAtLeast(0L)
+        } else {
+            null
+        }
+        val held = heldLoading
+        if (held != null) {
+            return held
+        }
+        val measure = progress.measure
+        val rates = measure.rates.takeIf { it.isNotEmpty() }
+        val title = Formats.progressTitle(
+            if (rates != null) rates.average().toLong() else 0L,
+            measure.durationMs,
+            status.downloadRate,
+        )
+
+        val switching = retrySwitcher
+        val message: String
+        // During a retry switch, a label built from the current file and the target file is shown
+        // when the pending target is a file switch, and a generic text is shown otherwise.
+        if (switching != null && switching.state.switching) {
+            val state = switching.state
+            val target = (state.pending?.target as? FileSwitchTarget)?.takeIf { state.switching }
+            val label = if (target != null) {
+                val file = state.files.firstOrNull { it.id == state.controller.currentSourceSet()?.fileId }
+                m_2.T(file, target.file)
+            } else {
+                null
+            }
+            message = if (label != null) {
+                "\u041f\u0435\u0440\u0435\u043a\u043b\u044e\u0447\u0430\u0435\u043c\u0441\u044f \u043d\u0430 $label\u2026"
+            } else {
+                "\u041f\u0440\u043e\u0431\u0443\u0435\u043c \u0434\u0440\u0443\u0433\u043e\u0439 \u0438\u0441\u0442\u043e\u0447\u043d\u0438\u043a\u2026"
+            }
+        } else {
+            val targetName = switcher?.state?.targetName
+            if (targetName != null) {
+                message = "\u041f\u0435\u0440\u0435\u043a\u043b\u044e\u0447\u0430\u0435\u043c\u0441\u044f \u043d\u0430 $targetName\u2026"
+            } else {
+                val steadyRates = measure.steadyRates
+                // An average rate is used only if every sample so far is steady and the torrent is
+                // neither paused nor checking; otherwise there is no estimate.
+                var averageRate: Long? = if (steadyRates.isNotEmpty()) steadyRates.average().toLong() else null
+                if (status.isPaused || status.isChecking) {
+                    averageRate = null
+                }
+                if (averageRate == null || steadyRates.size != measure.rates.size) {
+                    averageRate = null
+                }
+                // Upper bound on the wait: time until the read window is reached at the current rate.
+                val readSeconds: Long? = if (measure.session.storageMode() == StorageMode.Memory) {
+                    if (waitedMs != null) waitedMs / 1000L else null
+                } else {
+                    // In other storage modes, only a sequential read window can give a time bound.
+                    // For example, a window ending at 50_000_000 with startOffset 10_000_000 at a
+                    // rate of 2_000_000 gives 20.
+                    val window = status.readWindow?.takeIf { it.kind is SequentialRead }
+                    if (window != null && averageRate != null) {
+                        val rate = averageRate.takeIf { it > 0L }
+                        if (rate != null) (window.endOffset - measure.startOffset) / rate else null
+                    } else {
+                        null
+                    }
+                }
+                val buffered = measure.bufferedBytes
+                val durationMs = measure.durationMs?.takeIf { it > 0L }
+                val required = measure.requiredBytes(status)
+                var minutes: Long? = null
+                if (durationMs != null) {
+                    val rate = averageRate?.takeIf { it > 0L }
+                    if (rate != null) {
+                        // Remaining bytes are required minus buffered, with buffered clamped at
+                        // zero; nothing remaining means no estimate.
+                        val remaining = (required - buffered.coerceAtLeast(0L)).takeIf { it > 0L }
+                        if (remaining != null) {
+                            // Example: remaining 4_000_000, durationMs 1_500 and rate 2_000_000
+                            // give 4e6*1500/2e6/1000 = 3, rounded up to 3. readSeconds of 20
+                            // leaves 3, which rounds up to 1 minute.
+                            var seconds = ceil(remaining.toDouble() * durationMs / rate / 1000).toLong()
+                            if (readSeconds != null) {
+                                seconds = min(seconds, readSeconds)
+                            }
+                            // Seconds are rounded up to whole minutes, so 61 becomes 2; zero
+                            // seconds gives no minute count and the fixed text.
+                            minutes = seconds.takeIf { it > 0L }?.let { (it + 59) / 60 }
+                        }
+                    }
+                }
+                message = if (minutes != null) {
+                    "\u041d\u0430\u0447\u043d\u0451\u043c \u043f\u0440\u0438\u043c\u0435\u0440\u043d\u043e \u0447\u0435\u0440\u0435\u0437 $minutes \u043c\u0438\u043d \u043f\u0440\u0438 \u0442\u0435\u043a\u0443\u0449\u0435\u0439 \u0441\u043a\u043e\u0440\u043e\u0441\u0442\u0438"
+                } else {
+                    "\u0421\u0447\u0438\u0442\u0430\u0435\u043c \u043e\u0441\u0442\u0430\u0432\u0448\u0435\u0435\u0441\u044f \u0432\u0440\u0435\u043c\u044f\u2026"
+                }
+            }
+        }
+
+        // No source options are offered while a retry switch runs. A transfer offers its own
+        // options, and otherwise the fallback switcher lists options for the current progress
+        // snapshot.
+        val activeSwitch = retrySwitcher
+        var options: List<SourceOption> = emptyList()
+        if (activeSwitch == null || !activeSwitch.state.switching) {
+            val transfer = request.transfer
+            if (transfer != null) {
+                options = transfer.options
+            } else {
+                val snapshot = progressSnapshot()
+                val fallbackSwitcher = switcher
+                val list = if (snapshot != null && fallbackSwitcher != null) {
+                    fallbackSwitcher.optionsFor(snapshot)
+                } else {
+                    null
+                }
+                if (list != null) {
+                    options = list
+                }
+            }
+        }
+        return LoadingState(title, message, options)
+    }
+
+    fun attachPlayerListener(request: VideoRequest) {
+        // The task is stored as loadJob so releaseActive can cancel it.
+        loadJob = scope.launch(block = RequestWatchTask(this, request))
+    }
+
+    /**
+     * Creates the supervisor that watches the active playback, then starts the status task. Engine
+     * options come from the fallback switcher when one exists, and otherwise from the request.
+     */
+    fun buildStatusEmitter(request: VideoRequest, active: ActivePlayback, progress: ProgressState) {
+        val session = active.session
+        val player = active.exoPlayer
+        val fileId = active.fileId
+        val choice = request.choice
+        val fallbackSwitcher = switcher
+        val engineOptions = fallbackSwitcher?.state?.engineOptions ?: request.engineOptions
+        val onChanged = { refreshLoading() }
+        // A parked snapshot is used once and then cleared, so a later start counts from the
+        // session's current downloaded bytes.
+        val snapshot = request.resumeSnapshot ?: EngineSnapshot(session.downloadedBytes())
+        val state = mutableState
+        active.supervisor = PlaybackSupervisor(
+            session,
+            player,
+            fileId,
+            choice,
+            engineOptions,
+            fallbackSwitcher,
+            state,
+            onChanged,
+            snapshot,
+        )
+        request.resumeSnapshot = null
+        statusJob = scope.launch(block = StatusWatchTask(this, active, request, progress, session))
+    }
+
+    /**
+     * Does nothing outside a transfer. A transfer's session is discarded instead of closed, and
+     * the request is dropped.
+     */
+    fun releaseTransfer() {
+        if (currentRequest?.transfer == null) {
+            return
+        }
+        releaseActive(discard = true)
+        currentRequest = null
+    }
+
+    /**
+     * Returns the player only when it can be handed over as it is. The request and playback must
+     * have started, no transfer, startup measure, data wait, held loading or pending stall may
+     * exist, and the duration must be known with playback not ended.
+     */
+    fun reusablePlayer(): PlayerHandle? {
+        val active = activeSession ?: return null
+        val exoPlayer = active.exoPlayer
+        val request = currentRequest ?: return null
+        val player = active.player
+        if (request.started && active.hasStarted && request.transfer == null &&
+            measureState == null && dataWait == null && heldLoading == null
+        ) {
+            val supervisor = active.supervisor
+            if (supervisor != null && supervisor.pendingStall != null) {
+                return null
+            }
+            if (exoPlayer.duration > 0L && exoPlayer.playbackState != Player.STATE_ENDED) {
+                return player
+            }
+        }
+        return null
+    }
+
+    /**
+     * Applies the user's answer to a resume prompt, and only while such a prompt is shown. Ordinal
+     * 0 seeks to the stored resume point nearest the prompt position, with no distance limit, and
+     * ordinal 1 restarts from zero.
+     */
+    fun setChoice(choice: ResumeChoice) {
+        val state = mutableState
+        val prompt = state.value as? ResumePrompt ?: return
+        val request = currentRequest ?: return
+        val active = activeSession ?: return
+        val player = active.exoPlayer
+        choiceJob?.cancel()
+        choiceJob = null
+        val position = when (choice.ordinal) {
+            0 -> ResumePoints.nearest(prompt.points, prompt.positionMs, prompt.durationMs, Double.MAX_VALUE).positionMs
+            1 -> 0L
+            else -> throw NoWhenBranchMatchedException()
+        }
+        request.positionMs = position
+        request.durationMs = prompt.durationMs
+        request.fileId = active.fileId
+        hasResumePoint = false
+        state.value = LoadingState(options = request.transfer?.options ?: emptyList())
+        val current = player.currentPosition
+        val target = request.positionMs
+        // Seeks only when the player is not already at the target, avoiding a redundant rebuffer.
+        if (current != target) {
+            player.seekTo(target)
+        }
+    }
+
+    /**
+     * Stores the position through the stats store and, when report is set and playback has
+     * started, sends it to the movie or episode reporter. Nothing is saved while saving is
+     * suspended, during startup measuring or for a transfer.
+     */
+    fun saveProgress(request: VideoRequest, closing: Boolean, report: Boolean) {
+        if (isSavingSuspended()) {
+            return
+        }
+        val active = activeSession ?: return
+        if (measureState != null || request.transfer != null) {
+            return
+        }
+        val player = active.exoPlayer
+        val position = player.currentPosition
+        val duration = player.duration
+        val content = request.content
+        val store = statsListener
+        if (store != null) {
+            content.saveProgress(store, active.fileId, position, duration, closing)
+        }
+        if (report && active.hasStarted) {
+            when (content) {
+                is MovieContent -> primaryReporter?.report(content.id, position, duration)
+                is EpisodeContent -> secondaryReporter?.report(content.id, position, duration)
+            }
+        }
+    }
+
+    /**
+     * Progress is saved before releaseActive, which would remove the player and session these
+     * saves read from.
+     */
+    fun stopCurrent() {
+        val request = currentRequest
+        if (request != null) {
+            saveProgress(request, true, false)
+        }
+        saveSessionProgress()
+        releaseActive()
+        currentRequest = null
+    }
+
+    /**
+     * Ends a request with a failure, choosing among three paths. A transfer releases its session
+     * and notifies the transfer. A request with a fallback that never started hands off to the
+     * fallback, passing whether it was restored from parking. Anything else saves the position and
+     * shows Failed.
+     */
+    fun fail(request: VideoRequest, failure: PlaybackFailure) {
+        if (currentRequest !== request) {
+            return
+        }
+        val transfer = request.transfer
+        if (transfer != null) {
+            val active = activeSession
+            if (active != null && active.debugListener != null && DebugHooks.listener.get() != null) {
+                throw ClassCastException()
+            }
+            releaseTransfer()
+            transfer.onFailed(failure)
+            return
+        }
+        val fallback = request.onFallback
+        if (fallback != null && !request.started) {
+            releaseActive()
+            currentRequest = null
+            fallback(request.restored)
+            return
+        }
+        saveProgress(request, true, false)
+        // The position is captured before the release, so a retry can resume from where playback
+        // stopped.
+        capturePosition(request)
+        releaseActive()
+        mutableState.value = Failed(failure)
+    }
+
+    fun currentSourceSet(): SourceSet? {
+        val active = activeSession ?: return null
+        val request = currentRequest
+        return SourceSet(
+            active.fileId,
+            request?.sources ?: emptyList(),
+            request?.skippedFiles ?: emptySet(),
+        )
+    }
+
+    /**
+     * During startup measuring, it builds a snapshot from the session's bytes, the player's
+     * duration and the tried files. After startup it returns the supervisor's progress, and for a
+     * transfer or without a request it returns null.
+     */
+    fun progressSnapshot(): ProgressSnapshot? {
+        val active = activeSession ?: return null
+        val request = currentRequest
+        if (request != null && request.transfer == null) {
+            if (measureState != null) {
+                return ProgressSnapshot(
+                    active.fileId,
+                    active.session.downloadedBytes(),
+                    active.exoPlayer.duration,
+                    null,
+                    true,
+                    request.triedFiles.toSet(),
+                )
+            }
+            val supervisor = active.supervisor
+            if (supervisor != null) {
+                return supervisor.progress()
+            }
+        }
+        return null
+    }
+
+    /**
+     * During startup measuring the request's stored position is left untouched. Duration and
+     * fileId are updated together and only when the duration is known.
+     */
+    fun capturePosition(request: VideoRequest) {
+        val active = activeSession ?: return
+        if (measureState != null) {
+            return
+        }
+        val player = active.exoPlayer
+        request.positionMs = player.currentPosition
+        val duration = player.duration.takeIf { it > 0L }
+        if (duration != null) {
+            request.durationMs = duration
+            request.fileId = active.fileId
+        }
+    }
+
+    /**
+     * Marks the episode watched if it applies, then reports the playback position to the session
+     * only when the duration is known and under 95% has been played.
+     */
+    fun saveSessionProgress() {
+        val request = currentRequest ?: return
+        val active = activeSession ?: return
+        if (request.transfer != null) {
+            return
+        }
+        val player = active.exoPlayer
+        markWatched(request, active)
+        val position = player.currentPosition
+        val duration = player.duration
+        if (duration > 0L && (duration <= 0L || !(position.toFloat() / duration >= 0.95f))) {
+            val buffered = player.bufferedPosition.coerceAtLeast(0L)
+            val session = active.session
+            val watchClock = active.clock
+            val now = watchClock.source.now()
+            // latestMs only moves forward, so a clock that steps back never lowers it.
+            if (now > watchClock.latestMs) {
+                watchClock.latestMs = now
+            }
+            session.reportPlayback(position, buffered, now)
+        }
+    }
+
+    /**
+     * Replaces any current playback with a fresh request and starts source selection for it.
+     */
+    fun startShow(
+        show: Show,
+        content: PlayableContent,
+        resume: ResumePoint,
+        sources: List<MediaFile>? = null,
+        hint: StartHint,
+        fallback: FallbackHandler? = null,
+    ) {
+        stopCurrent()
+        val request = VideoRequest(
+            show,
+            content,
+            resume.positionMs,
+            resume.durationMs,
+            resume.fileId,
+            sources,
+            fallback,
+            hint = hint,
+        )
+        currentRequest = request
+        startRequest(request, null)
+    }
+
+    /**
+     * Ends startup measuring: any retry switch is cancelled and the request is marked started.
+     * Playback begins unless keepPaused was set, and keepPaused is cleared so it applies only
+     * once.
+     */
+    fun finishStartup(request: VideoRequest, active: ActivePlayback) {
+        val switching = retrySwitcher
+        if (switching != null) {
+            val state = switching.state
+            if (state.switching) {
+                state.cancel()
+            }
+        }
+        measureState = null
+        request.started = true
+        val content = request.content
+        val idle = Idle(request.show, content.title, content.poster())
+        pageTitle = idle
+        mutableState.value = heldLoading ?: idle
+        if (!request.keepPaused) {
+            active.exoPlayer.playWhenReady = true
+        }
+        request.keepPaused = false
+        onStarted(request, active)
+    }
+
+    /**
+     * Parks the current playback and returns what resumeParked needs: the live session, file,
+     * resume point, pause state, snapshot and, if startup was unfinished, its progress. The
+     * session stays open and is marked parked. The given player, if any, is kept alive for the
+     * caller. A transfer cannot be parked.
+     */
+    fun detachSession(player: PlayerHandle?): ParkedPlayback? {
+        val request = currentRequest ?: return null
+        val active = activeSession ?: return null
+        if (request.transfer != null) {
+            return null
+        }
+        val session = active.session
+        val exoPlayer = active.exoPlayer
+        saveProgress(request, true, false)
+        capturePosition(request)
+        // capturePosition skips startup, so the known duration and file are recorded here, but
+        // only when no resume point was given.
+        if (measureState != null && !hasResumePoint && exoPlayer.duration > 0L) {
+            request.durationMs = exoPlayer.duration
+            request.fileId = active.fileId
+        }
+        val resume = ResumePoint(request.positionMs, request.durationMs, request.fileId)
+        val supervisor = active.supervisor
+        // With a handed-over player, the paused state comes from the player. Otherwise it counts
+        // as paused only after startup and only if the user paused.
+        val paused = if (player != null) {
+            !exoPlayer.playWhenReady
+        } else {
+            measureState == null && supervisor != null && supervisor.isUserPaused()
+        }
+        val snapshot = supervisor?.snapshot
+        val readyAt = active.readyAt
+        val file = active.file
+        val progress = measureState
+        val parkedProgress = if (progress != null) {
+            ParkedProgress(progress.baseMs, request.triedFiles.toSet(), request.skippedFiles.toSet(), request.onFallback)
+        } else {
+            null
+        }
+        val parked = ParkedPlayback(
+            active.session,
+            active.fileId,
+            active.directPlay,
+            resume,
+            request.sources,
+            paused,
+            snapshot,
+            parkedProgress,
+            readyAt,
+            file,
+        )
+        session.setParked(true)
+        releaseActive(session, keepPlayer = player)
+        currentRequest = null
+        return parked
+    }
+
+    /**
+     * Builds the player and media source for a session and starts startup measuring. The new
+     * playback becomes activeSession before listeners are attached, because they read it. Autoplay
+     * stays off, so only finishStartup or a data wait starts playback. The seek happens before
+     * prepare, and the session starts after prepare.
+     */
+    fun startStream(
+        request: VideoRequest,
+        session: TorrentSession,
+        fileId: String,
+        directPlay: Boolean,
+        baseMs: Long,
+        resumed: Boolean,
+        file: MediaFile?,
+    ) {
+        val player = PlayerHandles.create(clock.config)
+        val exoPlayer = player.player
+        val active = ActivePlayback(session, player, fileId, directPlay, false, file)
+        activeSession = active
+        player.activate()
+        exoPlayer.playWhenReady = false
+        val source = createMediaSource(session, directPlay, null)
+        player.setSource(source, 0L, tuning = loadTuning())
+        attachDebugListener(request, active, source, "ordinary")
+        val position = request.positionMs
+        if (position > 0L) {
+            exoPlayer.seekTo(position)
+        }
+        val listener = PlayerEventListener(this, request, active)
+        active.listener = listener
+        active.exoPlayer.addListener(listener)
+        exoPlayer.prepare()
+        session.start()
+        hasResumePoint = request.positionMs > 0L && request.durationMs > 0L
+        val downloaded = session.status.value.downloadedBytes
+        val progress = ProgressState()
+        progress.baseMs = baseMs
+        // Bytes already on disk are recorded so the startup measure can count only newly
+        // downloaded data.
+        progress.initialBytes = downloaded
+        progress.resumed = resumed
+        progress.measure = StartupMeasure(session)
+        measureState = progress
+        if (active.debugListener != null && DebugHooks.listener.get() != null) {
+            throw ClassCastException()
+        }
+        // The player is published and generation bumped only after the measure state exists, so
+        // stateUpdates observers see a complete startup phase.
+        shownPlayer.value = exoPlayer
+        generation.update { it + 1 }
+        onSessionStarted()
+        buildStatusEmitter(request, active, progress)
+    }
+
+    /**
+     * Runs only after startup measuring has ended and the playback has reported a start. A
+     * transfer is notified once, since it is cleared from the request, and readyAt records the
+     * session uptime for processStatus's 60-second check.
+     */
+    fun onStarted(request: VideoRequest, active: ActivePlayback) {
+        if (measureState == null && active.hasStarted) {
+            if (request.content.isEpisode()) {
+                onEpisodeStarted(active.fileId)
+            }
+            val transfer = request.transfer
+            if (transfer != null) {
+                request.transfer = null
+                active.readyAt = active.session.status.value.uptimeSeconds
+                if (active.debugListener != null && DebugHooks.listener.get() != null) {
+                    throw ClassCastException()
+                }
+                transfer.onStarted()
+            }
+        }
+    }
+
+    /**
+     * During startup, it rebuilds the loading state only if a LoadingState is currently shown, so
+     * a prompt or wait screen is not overwritten. After startup, it resolves a pending stall once
+     * it has expired.
+     */
+    fun refreshLoading() {
+        val request = currentRequest ?: return
+        val active = activeSession ?: return
+        val progress = measureState
+        if (progress != null) {
+            val state = mutableState
+            if (state.value is LoadingState) {
+                state.value = buildPlayerState(request, progress, active.session.status.value)
+                return
+            }
+        }
+        val supervisor = active.supervisor ?: return
+        val stall = supervisor.pendingStall ?: return
+        if (stall.expired) {
+            supervisor.resolve(stall)
+        }
+    }
+
+    /**
+     * Prepares a torrent session on the io dispatcher. Playback keeps running only for a non-swap
+     * preparation after startup has finished.
+     */
+    suspend fun prepareSession(
+        content: PlayableContent,
+        sources: List<MediaFile>,
+        choice: SourceChoice,
+        swap: Boolean,
+    ): PreparedSession {
+        val keepPlaying = !swap && measureState == null
+        // Holds a session created inside the task so it can be discarded if preparation fails.
+        val created = Ref.ObjectRef<TorrentSession?>()
+        try {
+            val prepared = withContext(io, PrepareSessionTask(swap, this, content, sources, choice, keepPlaying, created))
+            // Once preparation succeeds, the session belongs to the result, so the holder is
+            // cleared.
+            created.element = null
+            return prepared
+        } catch (throwable: Throwable) {
+            // A session created before the failure is discarded before the error is rethrown.
+            created.element?.discard()
+            throw throwable
+        }
+    }
+
+    /**
+     * Builds a progressive media source that reads the torrent through TorrentDataSourceFactory,
+     * with buffering callbacks bound to the session. The hooks are stored as the media item tag,
+     * which attachDebugListener reads back. Sessions with a buffer quota load through a
+     * quota-aware executor and are wrapped in QuotaMediaSource.
+     */
+    fun createMediaSource(session: TorrentSession, directPlay: Boolean, hint: BufferHint?): MediaSource {
+        val deviceCodecs = codecs
+        val extractorsFactory = CodecExtractorsFactory(
+            ExtractorSupplier(18, ExtractorOptions(if (directPlay) 1 else 0, 15, ExtractorSupplier(24))),
+            deviceCodecs,
+        )
+        val hooks = PlayerBufferHooks(
+            session::createPlayerBufferQuota,
+            session::onPlayerQueues,
+            session::memoryPlaybackBudgetBytes,
+            session::playerBufferCeilingBytes,
+        )
+        hooks.hint = hint
+        if (DebugHooks.isEnabled()) {
+            DebugHooks.identify(session)
+        }
+        val mediaItem = MediaItem.Builder()
+            .setUri(session.streamUrl())
+            .setTag(hooks)
+            .build()
+        val dataSourceFactory = TorrentDataSourceFactory(session, hint, hooks)
+        val factory = ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory)
+            .setLoadErrorHandlingPolicy(TorrentLoadErrorPolicy)
+            .setContinueLoadingCheckIntervalBytes(65536)
+        if (session.hasBufferQuota()) {
+            val source = factory
+                .setDownloadExecutor(QuotaExecutorSupplier(hooks))
+                .createMediaSource(mediaItem)
+            return QuotaMediaSource(source, hooks)
+        }
+        return factory.createMediaSource(mediaItem)
+    }
+
+    /**
+     * Shows loading with a retry text when a previous failure is given, and without a message
+     * otherwise. It then launches selection as startJob: Resume mode when a position is stored and
+     * Start mode otherwise, excluding the files already tried.
+     */
+    fun startRequest(request: VideoRequest, failure: PlaybackFailure?) {
+        val message = if (failure != null) {
+            "\u041f\u0440\u043e\u0431\u0443\u0435\u043c \u0434\u0440\u0443\u0433\u043e\u0439 \u0438\u0441\u0442\u043e\u0447\u043d\u0438\u043a\u2026"
+        } else {
+            null
+        }
+        mutableState.value = LoadingState(message = message)
+        val mode = if (request.positionMs > 0L) StartMode.Resume else StartMode.Start
+        val fileId = request.fileId
+        val tried = request.triedFiles.toSet()
+        val sources = request.sources
+        startJob = scope.launch(block = StartRequestTask(this, request, failure, sources, fileId, mode, tried))
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Volatile fields shared between threads: session, source id, stop and HDR flags.
+ */
+package app.playback3;
+
+import app.cache.limit.PeerSource;
+
+public final class SelectionClock {
+    public volatile PeerSource session;
+    public volatile boolean stopped;
+    public volatile String sourceId;
+    public volatile boolean hdrSeen;
+}

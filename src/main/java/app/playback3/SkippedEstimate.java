@@ -1,0 +1,39 @@
+/*
+ * Holds one CacheEntry. Equality, hash and text form all come from that entry.
+ */
+package app.playback3;
+
+import app.cache.CacheEntry;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SkippedEstimate {
+    public final CacheEntry estimate;
+
+    public SkippedEstimate(final CacheEntry estimate) {
+        super();
+        this.estimate = estimate;
+    }
+
+    public final boolean equals(final Object other) {
+        if (this == other)
+            return true;
+        else if (!(other instanceof SkippedEstimate))
+            return false;
+        else {
+            final SkippedEstimate that = (SkippedEstimate) other;
+            // Intrinsics.areEqual accepts null on either side, and two null estimates count as
+            // equal.
+            if (!Intrinsics.areEqual(this.estimate, that.estimate))
+                return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.estimate.hashCode();
+    }
+
+    public final String toString() {
+        return "Skipped(estimate=" + this.estimate + ")";
+    }
+}

@@ -1,0 +1,88 @@
+/*
+ * Opens the chosen candidate, records the result in the shared ref and in the selection state,
+ * emits CandidateOpened, and then starts playback, returning its result. Cancellation and the
+ * listed open failures pass through to the caller. Any other throwable is logged at warning level
+ * with a fixed message containing the candidate's title, and the task returns null instead of
+ * failing.
+ */
+package app.playback3
+
+import app.cache.limit.OpenAbortedException
+import app.cache.limit.OpenFailedException
+import app.cache.limit.OpenOptions
+import app.cache.limit.OpenedTorrent
+import app.cache.limit.QueryStream
+import app.model.TorrentCandidate
+import app.logging.LogLevel
+import app.log.Logger
+import app.settings.PlaybackSettings
+import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
+import org.tordelor.torrent.libtorrent.StorageSession
+
+internal class SourceSelectorTask(
+    private val candidateRef: Ref.ObjectRef<TorrentCandidate>,
+    private val openedRef: Ref.ObjectRef<OpenedTorrent?>,
+    private val selectionState: SelectionState,
+    private val onEvent: (Any?) -> Unit,
+    private val selector: TorrentSourceSelector,
+    private val queryRef: Ref.ObjectRef<QueryStream>,
+    private val settings: PlaybackSettings,
+    private val callbackHandler: TermCallbackHandler,
+    private val retry: Boolean,
+    private val finder: TorrentSourceFinder,
+    private val openOptions: OpenOptions,
+    private val fileIndex: Int?,
+    private val onRetry: () -> Unit,
+    private val storageSession: StorageSession,
+) {
+    suspend fun run(): Any? {
+        val opened: OpenedTorrent
+        try {
+            opened = TorrentSourceSelector.openCandidate(
+                candidateRef,
+                finder,
+                queryRef,
+                selector,
+                openOptions,
+                fileIndex,
+                onRetry,
+                storageSession,
+            )
+        } catch (e: CancellationException) {
+            // Rethrown so coroutine cancellation is not swallowed by the catch-all below.
+            throw e
+        } catch (e: NoSourceException) {
+            // These typed failures reach whoever awaits this task unchanged.
+            throw e
+        } catch (e: OpenFailedException) {
+            throw e
+        } catch (e: OpenAbortedException) {
+            throw e
+        } catch (e: Throwable) {
+            val message = "\u0420\u0430\u0437\u0434\u0430\u0447\u0430 " + candidateRef.element.title +
+                " \u043d\u0435 \u043e\u0442\u043a\u0440\u044b\u043b\u0430\u0441\u044c"
+            Logger.get().log(LogLevel.Warn, "SourceSelector", message, e)
+            // On this path openedRef and selectionState.opened are left untouched.
+            return null
+        }
+
+        // SessionLauncher passes this same ref to the SourceSupplier it builds, so the opened
+        // torrent is stored here first.
+        openedRef.element = opened
+        selectionState.opened = opened
+        // Sent after both stores, so listeners see a session whose opened torrent is already
+        // recorded.
+        onEvent(CandidateOpened(opened.statusFlow(), opened.infoFlow()))
+        return TorrentSourceSelector.startPlayback(
+            selector,
+            opened,
+            candidateRef.element,
+            queryRef.element,
+            settings,
+            selectionState,
+            callbackHandler,
+            retry,
+        )
+    }
+}

@@ -1,0 +1,1034 @@
+/*
+ * Picks a playable torrent source from a ranked candidate list. It opens each candidate in turn,
+ * probes its stream, and races every attempt against viewer picks, engine death and patience
+ * windows. selectCandidate orders and filters the candidates, then calls openUntilDeadline for
+ * each one; that method reopens through openCandidate. openCandidate opens a session and runs
+ * probeSource alongside a death watcher, and runAttempt decides when to stop waiting. A shared
+ * SelectionClock records whether bytes were seen, the active session and the candidate whose head
+ * became ready, while SelectionState carries head readiness and skipTail from the probe to the
+ * patience logic. Any session not handed out in a Selected result is closed before the search
+ * returns.
+ */
+package app.playback3
+
+import app.model.TorrentCandidate
+import engine.Deadline
+import engine.FatalEngineException
+import engine.FileRef
+import engine.StaleSourceException
+import app.cache.limit.StallException
+import app.cache.limit.StallReason
+import engine.StartHint
+import engine.StreamMode
+import app.cache.limit.TorrentEngineConfig
+import engine.TorrentSession
+import app.cache.limit.TorrentStage
+import app.cache.limit.TorrentStatus
+import app.cache.limit.TorrentStreamRequest
+import app.cache.limit.TorrentUnavailableException
+import engine.VerifyWatch
+import java.io.IOException
+import java.util.Locale
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.async
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.selects.select
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+import app.logging.LogLevel
+import app.cache.ContainerFormat
+import media.EngineFault
+import media.IndexEstimate
+import memory.GcOnce
+import org.tordelor.common.platform.Platform
+import org.tordelor.torrent.libtorrent.StorageSession
+import prefetch.CandidateCache
+import probe.judgeProbe
+import probe.probeCheckpoint
+import video.hdrFormatOf
+import video.isDolbyVision
+import watch.VerifyWatchHolder
+
+/**
+ * Holds only immutable collaborators. All per-search state lives in selectCandidate's locals, the
+ * SelectionClock and the SelectionState created for each open.
+ */
+class TorrentSourceSelector(
+    val context: ContextHolder,
+    val codecs: DeviceCodecs,
+    val config: TorrentEngineConfig,
+    val thresholds: Thresholds,
+) {
+    /** Waits for a session to appear and then for its download counter to pass [floorBytes]. */
+    suspend fun awaitDownloaded(sessionProvider: () -> TorrentSession?, floorBytes: Long) {
+        // Polls sessionProvider every pollIntervalMs, because the session is assigned only after
+        // opening. Once a session exists, it suspends on the status flow and ends on the first
+        // status whose downloadedBytes is strictly above floorBytes. For example, with floorBytes
+        // 5000 a status of exactly 5000 is ignored and 5001 returns. It never returns while no
+        // session appears, so callers must cancel it.
+        while (true) {
+            val session = sessionProvider()
+            if (session != null) {
+                session.status.first { it.downloadedBytes > floorBytes }
+                return
+            }
+            delay(config.pollIntervalMs)
+        }
+    }
+
+    /**
+     * Uses the same polling as awaitDownloaded, but returns the first status that reports at least
+     * 20 connected peers.
+     */
+    suspend fun awaitPeers(sessionProvider: () -> TorrentSession?): TorrentStatus {
+        while (true) {
+            val session = sessionProvider()
+            if (session != null) {
+                return session.status.first { it.connectedPeers >= 20 }
+            }
+            delay(config.pollIntervalMs)
+        }
+    }
+
+    /**
+     * Reads viewer picks one at a time and returns the first id that accept approves. Refused ids
+     * are logged and dropped, not put back. With an accept that always says false, this suspends
+     * until cancelled, which is how selectCandidate ignores picks during the fallback play.
+     */
+    suspend fun nextViewerPick(picks: ViewerPicks, accept: (String) -> Boolean): String {
+        while (true) {
+            val id = picks.channel.receive()
+            if (accept(id)) {
+                return id
+            }
+            val msg = "Выбор зрителя $id пропущен: это текущий или уже пробованный вариант"
+            Platform.current().log(LogLevel.Info, "SourceSelector", msg, null)
+        }
+    }
+
+    /** Returns true when the tail of the file did not arrive and the candidate plays without seeking. */
+    suspend fun tailMissing(session: TorrentSession, clock: SelectionClock, skipTail: Job): Boolean {
+        // The deadline is built with a condition over clock.sawBytes and session.headPlayable. A
+        // null reason from guard means awaitTail finished, and the method returns false; any
+        // non-null reason marks the candidate as tail-missing.
+        val deadline = Deadline(config.tailTimeoutMs) { clock.sawBytes || session.headPlayable }
+        val reason: String? = try {
+            coroutineScope { deadline.guard { session.awaitTail(skipTail) } }
+        } catch (e: TorrentUnavailableException) {
+            if (!session.headPlayable) {
+                throw e
+            }
+            e.kind.toString()
+        }
+        if (reason == null) {
+            return false
+        }
+        val msg = "Хвост не пришёл ($reason): кандидат без перемотки"
+        Platform.current().log(LogLevel.Warn, "SourceSelector", msg, null)
+        return true
+    }
+
+    /**
+     * Waits on one open attempt and turns the first meaningful signal into an OpenResult. Each
+     * round races the probe, the death watcher, an optional byte watcher and the current window's
+     * extension under a patienceMs timeout. Fresh bytes restart the round. A finished probe, a
+     * dead engine status or an expired window ends the call through toAttemptResult, deadVerdict
+     * or awaitPatience.
+     */
+    suspend fun runAttempt(
+        attempt: Deferred<TorrentAttempt?>,
+        candidate: TorrentCandidate,
+        clock: SelectionClock,
+        state: SelectionState,
+        sessionProvider: () -> TorrentSession?,
+        watchHolder: VerifyWatchHolder,
+        death: Deferred<TorrentStatus>,
+        patienceMs: Long,
+        patience: Patience,
+    ): OpenResult {
+        val watch = watchHolder.watch
+        var lastBytes = 0L
+        var pauseLogged = false
+        while (true) {
+            // pauseLogged makes sure the verify-stall notice is logged at most once per call. It
+            // fires once the watch's stall reaches its limit without the piece map ever growing.
+            if (!watch.pieceMapGrew && watch.stalledMs >= watch.limitMs && !pauseLogged) {
+                val msg = "Кандидат ${candidate.id}: раздача проверяет файл, но карта кусков не выросла ни разу за " +
+                    "${config.verifyStallMs} мс — держим паузу по флагу состояния"
+                Platform.current().log(LogLevel.Info, "SourceSelector", msg, null)
+                pauseLogged = true
+            }
+            // Completion of the current window's extension counts the same as the timeout: both
+            // yield PatienceExpired.
+            val extension = patience.current?.extension
+            // While the current window counts "no data", bytes beyond the last ceiling end the wait early.
+            val floor: Long? = if (patience.current?.noData == true) lastBytes else null
+            val signal = coroutineScope {
+                // The byte watcher exists only while the window counts "no data". With lastBytes
+                // at 0, it fires on the first downloaded byte.
+                val bytes = floor?.let { async { awaitDownloaded(sessionProvider, it) } }
+                // A timeout with no other signal maps to PatienceExpired, so patienceMs bounds
+                // each round even when the window has no extension.
+                val fired = withTimeoutOrNull(patienceMs) {
+                    select<WaitSignal> {
+                        attempt.onAwait { WaitSignal.Finished }
+                        death.onAwait { WaitSignal.Died }
+                        if (bytes != null) bytes.onAwait { WaitSignal.BytesCame }
+                        if (extension != null) extension.onAwait { WaitSignal.PatienceExpired }
+                    }
+                } ?: WaitSignal.PatienceExpired
+                // The byte watcher is cancelled explicitly because coroutineScope waits for its
+                // children, and awaitDownloaded would otherwise keep the round open after another
+                // signal has won.
+                bytes?.cancel()
+                fired
+            }
+            // attempt.isCompleted is checked too, so a probe that finished at the same moment as
+            // another signal still takes priority over death or patience.
+            if (signal == WaitSignal.Finished || attempt.isCompleted) {
+                return OpenResult.Done(toAttemptResult(attempt.await()))
+            }
+            if (signal == WaitSignal.Died) {
+                return deadVerdict(attempt, candidate, death.await())
+            }
+            if (signal == WaitSignal.PatienceExpired) {
+                val window = checkNotNull(patience.current)
+                // An expired window hands the decision to awaitPatience. That method may still
+                // return the probe result when the head is already playable.
+                return OpenResult.Done(awaitPatience(attempt, candidate, state, window))
+            }
+            if (signal == WaitSignal.BytesCame) {
+                // Fresh bytes clear the window's noData flag. The next round therefore watches no
+                // bytes, and a later expiry reports a slow swarm rather than no data.
+                checkNotNull(patience.current).noData = false
+                continue
+            }
+            val session = sessionProvider()
+            val deadStatus = session?.status?.value?.takeIf { it.stage == TorrentStage.Dead }
+            if (deadStatus != null) {
+                return deadVerdict(attempt, candidate, deadStatus)
+            }
+            val previousBytes = lastBytes
+            lastBytes = session?.status?.value?.downloadedBytes ?: 0L
+            val grew = hasLiveSwarm(session) && lastBytes > previousBytes
+            val window = patience.next()
+            if (window != null) {
+                if (!grew) {
+                    val status = session?.status?.value
+                    val detail = if (status != null && status.connectedPeers > 0) {
+                        "на связи ${status.connectedPeers}, из них раздающих ${status.seeds}, данных нет"
+                    } else {
+                        "адресов участников ${status?.knownPeers ?: 0}, соединиться не удаётся"
+                    }
+                    val msg = "Кандидат ${candidate.id}: с прошлого потолка данных нет ($detail)"
+                    Platform.current().log(LogLevel.Info, "SourceSelector", msg, null)
+                }
+                window.noData = !grew
+                window.record(
+                    candidate,
+                    if (grew) "не уложился в потолок при живом рое ($lastBytes Б)" else "данных нет",
+                )
+                continue
+            }
+            if (!grew) {
+                val peers = session?.status?.value?.connectedPeers ?: 0
+                val head = session?.headPlayable
+                val msg = "Кандидат ${candidate.id} пропущен на потолке: байтов с прошлого потолка нет " +
+                    "(скачано $lastBytes Б, пиров $peers, голова $head)"
+                Platform.current().log(LogLevel.Info, "SourceSelector", msg, null)
+                attempt.cancel()
+                return OpenResult.Done(AttemptResult.Failed(hasLiveSwarm(session)))
+            }
+            val settled = coroutineScope {
+                withTimeoutOrNull(config.patienceMs) {
+                    select<OpenResult> {
+                        attempt.onAwait { OpenResult.Done(toAttemptResult(it)) }
+                        death.onAwait { deadVerdict(attempt, candidate, it) }
+                    }
+                }
+            }
+            if (settled != null) {
+                return settled
+            }
+            val next = patience.next()
+            if (next == null) {
+                attempt.cancel()
+                return OpenResult.Done(AttemptResult.Failed(true))
+            }
+            next.record(candidate, "зритель пришёл после потолка при живом рое ($lastBytes Б)")
+        }
+    }
+
+    /**
+     * Reopens the same candidate after every engine-death verdict, until openCandidate returns a
+     * final result or the patience windows run out. Each reopen consumes one window and records
+     * the death on it as a no-data failure.
+     */
+    suspend fun openUntilDeadline(
+        manager: StorageSession,
+        candidate: TorrentCandidate,
+        clock: SelectionClock,
+        gcOnce: GcOnce,
+        progress: (SelectionEvent) -> Unit,
+        patienceMs: Long,
+        patience: Patience,
+        phase: PlaybackPhase,
+        hint: StartHint?,
+        episode: Int?,
+        supplier: SourceSupplier,
+        acceptDowngraded: Boolean,
+        modeProvider: () -> StreamMode,
+    ): AttemptResult {
+        // The reopen delay grows by 1000 ms per retry, capped at maxReopenDelayMs. For example,
+        // with reopenDelayMs 2000 and a cap of 4000, the waits are 2000, 3000, 4000, 4000.
+        var reopenDelay = config.reopenDelayMs
+        while (true) {
+            val opened = openCandidate(
+                manager, candidate, clock, gcOnce, progress, patienceMs, patience, phase, hint, episode,
+                supplier, acceptDowngraded, modeProvider,
+            )
+            if (opened is OpenResult.Done) {
+                return opened.result
+            }
+            // With no window left, the candidate ends as Failed without the slow flag, and
+            // selectCandidate moves on to the next one.
+            val window = patience.next() ?: return AttemptResult.Failed(false)
+            window.noData = true
+            val reason = (opened as OpenResult.Dead).reason
+            window.record(candidate, "движок вынес приговор ($reason)")
+            val extension = window.extension
+            // Without an extension the loop simply sleeps. With one, the sleep is cut short when
+            // the extension completes. awaitPatience then gets no attempt and no state, skips the
+            // head branch, and returns GaveUp with NoDataWithinPatience, because noData was just
+            // set.
+            if (extension == null) {
+                delay(reopenDelay)
+            } else if (withTimeoutOrNull(reopenDelay) { extension.await() } != null) {
+                return awaitPatience(null, candidate, null, window)
+            }
+            val msg = "Кандидат ${candidate.id}: открываем заново через $reopenDelay мс, срок зрителя идёт"
+            Platform.current().log(LogLevel.Info, "SourceSelector", msg, null)
+            reopenDelay = minOf(reopenDelay + 1000L, config.maxReopenDelayMs)
+        }
+    }
+
+    /**
+     * Decides how to probe from the index gate. Refused returns the gate's rejected attempt, Pass
+     * tries a quick head probe, and Skip goes straight to the full-file path.
+     */
+    suspend fun probeSource(
+        session: TorrentSession,
+        candidate: TorrentCandidate,
+        request: TorrentStreamRequest,
+        gcOnce: GcOnce,
+        clock: SelectionClock,
+        state: SelectionState,
+        acceptDowngraded: Boolean,
+    ): TorrentAttempt {
+        probeCheckpoint()
+        session.awaitMetadata()
+        probeCheckpoint()
+        val headProbe: ProbeResult? = when (val gate = checkIndexGate(session, candidate, request, gcOnce)) {
+            is GateResult.Refused -> return gate.attempt
+            GateResult.Skip -> null
+            GateResult.Pass -> try {
+                probeCheckpoint()
+                session.probeHead()
+            } catch (e: IOException) {
+                null
+            }
+        }
+        if (headProbe != null) {
+            val verdict = judgeProbe(headProbe, candidate.video, codecs)
+            // A Downgraded verdict survives only when acceptDowngraded is set, which
+            // selectCandidate does only for its fallback play. A dropped candidate returns with
+            // tailMissing false and an unknown HDR format.
+            val keep = when (verdict) {
+                is Verdict.Rejected -> false
+                is Verdict.Downgraded -> acceptDowngraded
+                is Verdict.Accepted -> true
+            }
+            if (!keep) {
+                return TorrentAttempt(session, verdict, false, request, null, HdrFormat.Unknown)
+            }
+            // The head is marked ready before the tail wait. This lets awaitPatience end that wait
+            // through state.skipTail, and lets a deadline-ended search name this candidate as
+            // tailless.
+            state.headReady = true
+            clock.headReadyId = candidate.id
+            val format = hdrFormatOf(headProbe.track, codecs)
+            probeCheckpoint()
+            val missing = tailMissing(session, clock, state.skipTail)
+            return TorrentAttempt(session, verdict, missing, request, null, format)
+        }
+        probeCheckpoint()
+        // The tail wait here gets a fresh Job that nothing in this code completes. It ends only
+        // when the tail arrives, the guard stops it, or it fails.
+        val missing = tailMissing(session, clock, Job())
+        // The gate is checked again after the tail wait and before the full probe. A refusal
+        // returns the gate's rejected attempt.
+        val gate = checkIndexGate(session, candidate, request, gcOnce)
+        if (gate is GateResult.Refused) {
+            return gate.attempt
+        }
+        probeCheckpoint()
+        // Exceptions from the full probe propagate to openCandidate, which maps IOExceptions to
+        // Failed or Dead results.
+        val probe = session.probeFull()
+        val verdict = judgeProbe(probe, candidate.video, codecs)
+        val format = hdrFormatOf(probe.track, codecs)
+        return TorrentAttempt(session, verdict, missing, request, null, format)
+    }
+
+    /**
+     * Orders the candidates and tries them one at a time. It returns Selected, Aborted, or a
+     * Result built from the rejections, the tailless ids and whether any bytes were seen. A
+     * downgraded candidate is played only after the queue is exhausted without a full pick.
+     */
+    suspend fun selectCandidate(
+        manager: StorageSession,
+        candidates: List<TorrentCandidate>,
+        strictEpisode: Boolean,
+        extendedPatience: Boolean,
+        phase: PlaybackPhase,
+        hint: StartHint?,
+        episode: Int?,
+        override: PatienceOverride?,
+        picks: ViewerPicks,
+        progress: (SelectionEvent) -> Unit,
+        cache: CandidateCache,
+    ): SelectionOutcome {
+        val supplier = SourceSupplier(strictEpisode, cache)
+        // Extended patience uses the longer per-round wait and disables the override, so the
+        // search then always runs under the selection deadline.
+        val patienceMs = if (extendedPatience) config.extendedPatienceMs else config.patienceMs
+        val activeOverride = if (!extendedPatience) override else null
+        // Each open gets a fresh Patience from the factory, so windows used by one candidate never
+        // carry over to the next.
+        val patienceFactory = { Patience(activeOverride) }
+        val modeProvider = { StreamMode.Default }
+        // The LinkedHashMap keeps rejections in the order candidates were tried. buildResult
+        // copies both collections, so later changes do not reach a returned Result.
+        val rejected = LinkedHashMap<String, FormatFailure>()
+        val tailless = ArrayList<String>()
+        val clock = SelectionClock()
+
+        fun buildResult(reason: FailureReason): Result =
+            Result(reason, rejected.toMap(), tailless.toList(), clock.sawBytes)
+
+        if (candidates.isEmpty()) {
+            // Empty input returns NoCandidates before any session is opened.
+            return buildResult(FailureReason.NoCandidates)
+        }
+
+        // Candidates whose codec the device cannot decode go to the end of the queue.
+        val unsupported = ArrayList<TorrentCandidate>()
+        val supported = ArrayList<TorrentCandidate>()
+        for (candidate in candidates) {
+            val video = candidate.video
+            if (video != null) {
+                // Codec names are trimmed and upper-cased before mapping. For example, " h.264"
+                // becomes "H.264" and maps to video/avc. Unknown names map to null and never
+                // demote a candidate.
+                val codecName = video.codec?.trim()?.uppercase(Locale.ROOT)
+                val mime = when (codecName) {
+                    "MPEG-2", "MPEG2" -> "video/mpeg2"
+                    "MPEG-4", "MPEG4" -> "video/mp4v-es"
+                    "AV1" -> "video/av01"
+                    "AVC", "H264", "H.264" -> "video/avc"
+                    "VC1", "VC-1" -> "video/wvc1"
+                    "VP9" -> "video/x-vnd.on2.vp9"
+                    "H265", "HEVC", "H.265" -> "video/hevc"
+                    else -> null
+                }
+                // A mapped MIME type missing from the decoder list, or Dolby Vision video on a
+                // device with no DV profiles, moves the candidate to the end instead of dropping
+                // it. Order inside each group is kept.
+                if (mime != null && !codecs.supported().mimeTypes.contains(mime.lowercase(Locale.ROOT))) {
+                    unsupported.add(candidate)
+                    continue
+                }
+                if (isDolbyVision(video) && codecs.supported().dolbyVisionProfiles.isEmpty()) {
+                    unsupported.add(candidate)
+                    continue
+                }
+            }
+            supported.add(candidate)
+        }
+        val ordered = supported + unsupported
+        val eligible = ArrayList<TorrentCandidate>()
+        var episodeUnknown = false
+        for (candidate in ordered) {
+            // Under strictEpisode, a candidate without an episode file is dropped. episodeUnknown
+            // remembers this for the EpisodeFileUnknown reason.
+            val missingEpisode = strictEpisode && candidate.episodeFile == null
+            if (missingEpisode) {
+                episodeUnknown = true
+            }
+            if (!missingEpisode) {
+                eligible.add(candidate)
+            }
+        }
+        // Only the first maxCandidates eligible candidates are tried. For example, 12 eligible
+        // with a limit of 8 gives allKept false, which rules out the FormatUnsupported reason
+        // later.
+        val limited = eligible.take(config.maxCandidates)
+        val allKept = limited.size == eligible.size
+        // True only when candidates were dropped for a missing episode and none remained to try.
+        val onlyUnknownEpisode = episodeUnknown && limited.isEmpty()
+        var fallback: TorrentCandidate? = null
+        var exhausted = false
+        var anyOpened = false
+        var slowSwarm = false
+        var onlyFormatRejections = true
+        // One GcOnce serves the whole search, so the index gate forces at most one collection
+        // across all candidates.
+        val gcOnce = GcOnce(2)
+        // This watch only feeds the selection deadline's condition.
+        val watch = VerifyWatch(config.verifyStallMs)
+        val queue = ArrayDeque(limited)
+
+        // Drains the queue. It returns an outcome on a final pick or a terminal failure, and
+        // returns null after setting exhausted once nothing is left.
+        suspend fun attemptAll(): SelectionOutcome? {
+            var index = 0
+            while (queue.isNotEmpty()) {
+                val resolvable = ArrayList<TorrentCandidate>()
+                // Every round re-resolves all queued candidates through the supplier and drops
+                // those that no longer resolve, so a source that vanished mid-search is never
+                // opened.
+                for (queued in queue) {
+                    val resolved = supplier.resolve(queued)
+                    if (resolved != null) {
+                        resolvable.add(resolved)
+                    }
+                }
+                queue.clear()
+                queue.addAll(resolvable)
+                if (queue.isEmpty()) {
+                    break
+                }
+                val candidate = queue.removeFirst()
+                index++
+                clock.headReadyId = null
+                progress(SelectionEvent.Trying(index, limited.size, candidate, queue.toList()))
+                // Each attempt races a viewer pick, which is accepted only if its id is still
+                // queued. cancelChildren stops the loser, including nextViewerPick, which would
+                // otherwise wait forever and keep the scope open.
+                val result = coroutineScope {
+                    val attempt = async {
+                        openUntilDeadline(
+                            manager, candidate, clock, gcOnce, progress, patienceMs, patienceFactory(), phase,
+                            hint, episode, supplier, false, modeProvider,
+                        )
+                    }
+                    val pick = async { nextViewerPick(picks) { id -> queue.any { it.id == id } } }
+                    val first = select<AttemptResult> {
+                        attempt.onAwait { it }
+                        pick.onAwait { AttemptResult.ViewerPicked(it) }
+                    }
+                    coroutineContext.cancelChildren()
+                    first
+                }
+                when (result) {
+                    is AttemptResult.Ok -> {
+                        val attempt = result.attempt
+                        anyOpened = true
+                        when (val verdict = attempt.verdict) {
+                            is Verdict.Accepted -> {
+                                // A tail-missing source is accepted only in the Start phase. In
+                                // that case a Matroska container drops its seek index.
+                                if (!attempt.tailMissing || phase == PlaybackPhase.Start) {
+                                    if (phase == PlaybackPhase.Start && attempt.tailMissing &&
+                                        attempt.session.container == ContainerFormat.Matroska
+                                    ) {
+                                        attempt.session.dropSeekIndex()
+                                    }
+                                    // The candidate is re-resolved so Selected carries the
+                                    // supplier's current form. checkNotNull throws if it no longer
+                                    // resolves.
+                                    val resolved = checkNotNull(supplier.resolve(candidate))
+                                    return Selected(
+                                        resolved, attempt.session, attempt.tailMissing, attempt.request,
+                                        attempt.format, result.elapsedMs, attempt.indexBytes, rejected.toMap(),
+                                    )
+                                }
+                                // Other phases refuse a tail-missing source: its id is recorded as
+                                // tailless, its session is closed and the search continues.
+                                val msg = "Кандидат ${candidate.id}: хвост не пришёл, цель $phase — без перемотки не берём"
+                                Platform.current().log(LogLevel.Info, "SourceSelector", msg, null)
+                                tailless.add(candidate.id)
+                                closeQuietly(attempt.session)
+                            }
+                            is Verdict.Downgraded -> {
+                                val msg = "Кандидат ${candidate.id} понижен: " +
+                                    DowngradeReason.SuspectedUndeclaredDolbyVision
+                                Platform.current().log(LogLevel.Info, "SourceSelector", msg, null)
+                                // Only the first downgraded candidate is kept as fallback. Later
+                                // ones are closed and forgotten.
+                                if (fallback == null) {
+                                    fallback = candidate
+                                }
+                                closeQuietly(attempt.session)
+                            }
+                            is Verdict.Rejected -> {
+                                val msg = "Кандидат ${candidate.id} отвергнут: ${verdict.failure}"
+                                Platform.current().log(LogLevel.Info, "SourceSelector", msg, null)
+                                rejected[candidate.id] = verdict.failure
+                                // Any rejection outside formatRejections means the search can no
+                                // longer end as a pure device format failure.
+                                if (!formatRejections.contains(verdict.failure)) {
+                                    onlyFormatRejections = false
+                                }
+                                closeQuietly(attempt.session)
+                            }
+                        }
+                    }
+                    is AttemptResult.Fatal -> return Aborted(result.reason)
+                    is AttemptResult.Failed -> {
+                        // A slow swarm here sets slowSwarm, which turns the deadline and exhausted
+                        // outcomes into SwarmTooSlow.
+                        if (result.slow) {
+                            slowSwarm = true
+                        }
+                        onlyFormatRejections = false
+                    }
+                    is AttemptResult.ViewerPicked -> {
+                        onlyFormatRejections = false
+                        // A viewer pick moves the chosen candidate to the front of the queue; the
+                        // interrupted candidate is not put back. For example, trying A with queue
+                        // [B, C, D] and picking D leaves [D, B, C].
+                        val picked = queue.first { it.id == result.id }
+                        queue.remove(picked)
+                        queue.addFirst(picked)
+                    }
+                    is AttemptResult.GaveUp -> {
+                        // GaveUp ends the search only when nothing remains to try, neither queued
+                        // nor as fallback.
+                        if (queue.isEmpty() && fallback == null) {
+                            return buildResult(result.reason)
+                        }
+                        if (result.reason == FailureReason.SlowSwarmWithinPatience) {
+                            slowSwarm = true
+                        }
+                        onlyFormatRejections = false
+                    }
+                    // Storage faults end the search with matching reasons, without trying other
+                    // candidates.
+                    AttemptResult.NoSpace -> return buildResult(FailureReason.NoSpaceOnDevice)
+                    AttemptResult.StorageUnavailable -> return buildResult(FailureReason.StorageUnavailable)
+                    AttemptResult.DiskDisconnected -> return buildResult(FailureReason.DiskDisconnected)
+                }
+            }
+            exhausted = true
+            return null
+        }
+
+        // Without an override the whole search runs under the selection deadline.
+        val selected = if (activeOverride == null) {
+            // The deadline is built with a condition over clock.sawBytes and watch.pieceMapGrew.
+            val deadline = Deadline(config.selectionTimeoutMs) { clock.sawBytes || watch.pieceMapGrew }
+            coroutineScope { deadline.guard { attemptAll() } }
+        } else {
+            attemptAll()
+        }
+        if (selected != null) {
+            return selected
+        }
+        // attemptAll returns null only after setting exhausted, so null with exhausted still false
+        // means the guard ended the search. Outside Start, a candidate whose head was ready at
+        // that moment is recorded as tailless.
+        if (!exhausted) {
+            if (phase != PlaybackPhase.Start) {
+                val headReadyId = clock.headReadyId
+                if (headReadyId != null) {
+                    tailless.add(headReadyId)
+                }
+            }
+            return buildResult(if (!slowSwarm) FailureReason.DeadlineExceeded else FailureReason.SwarmTooSlow)
+        }
+        // Without a fallback, the reasons are checked in this order: unknown episode, slow swarm,
+        // opened candidates with none tailless, then SourceLost.
+        val downgraded = fallback ?: run {
+            val reason = when {
+                onlyUnknownEpisode -> FailureReason.EpisodeFileUnknown
+                slowSwarm -> FailureReason.SwarmTooSlow
+                tailless.isEmpty() && anyOpened -> {
+                    // FormatUnsupported needs every outcome to be a formatRejections rejection and
+                    // no candidate cut by maxCandidates. For example, one NoDecoderForCodec
+                    // rejection plus one NotEnoughMemoryForFile rejection gives NoneSupported.
+                    if (onlyFormatRejections && allKept) FailureReason.FormatUnsupported else FailureReason.NoneSupported
+                }
+                else -> FailureReason.SourceLost
+            }
+            return buildResult(reason)
+        }
+        val msg = "Играем понижённого кандидата ${downgraded.id}: лучше никого не нашлось"
+        Platform.current().log(LogLevel.Info, "SourceSelector", msg, null)
+        // Alternatives are the eligible candidates that still resolve, excluding the fallback
+        // itself and any rejected or tailless ones. They are reported through the Downgrade event.
+        val resolvable = ArrayList<TorrentCandidate>()
+        for (candidate in eligible) {
+            val resolved = supplier.resolve(candidate)
+            if (resolved != null) {
+                resolvable.add(resolved)
+            }
+        }
+        val alternatives = ArrayList<TorrentCandidate>()
+        for (candidate in resolvable) {
+            if (candidate.id != downgraded.id && !rejected.containsKey(candidate.id) && !tailless.contains(candidate.id)) {
+                alternatives.add(candidate)
+            }
+        }
+        progress(SelectionEvent.Downgrade(downgraded, alternatives))
+        // The fallback opens with acceptDowngraded true. Its viewer-pick accept always refuses, so
+        // picks are only logged and the attempt alone decides the race.
+        val fallbackResult = coroutineScope {
+            val attempt = async {
+                openUntilDeadline(
+                    manager, downgraded, clock, gcOnce, progress, patienceMs, patienceFactory(), phase, hint,
+                    episode, supplier, true, modeProvider,
+                )
+            }
+            val pick = async { nextViewerPick(picks) { false } }
+            val first = select<AttemptResult> {
+                attempt.onAwait { it }
+                pick.onAwait { AttemptResult.ViewerPicked(it) }
+            }
+            coroutineContext.cancelChildren()
+            first
+        }
+        // Terminal results map to the same outcomes as in the main loop.
+        if (fallbackResult is AttemptResult.Fatal) {
+            return Aborted(fallbackResult.reason)
+        }
+        if (fallbackResult is AttemptResult.NoSpace) {
+            return buildResult(FailureReason.NoSpaceOnDevice)
+        }
+        if (fallbackResult is AttemptResult.StorageUnavailable) {
+            return buildResult(FailureReason.StorageUnavailable)
+        }
+        if (fallbackResult is AttemptResult.DiskDisconnected) {
+            return buildResult(FailureReason.DiskDisconnected)
+        }
+        if (fallbackResult is AttemptResult.GaveUp) {
+            return buildResult(fallbackResult.reason)
+        }
+        if (fallbackResult is AttemptResult.Failed && fallbackResult.slow) {
+            slowSwarm = true
+        }
+        val attempt = (fallbackResult as? AttemptResult.Ok)?.attempt
+        // Any verdict except Rejected is taken here, including Downgraded, under the same tail
+        // rule as the main loop.
+        if (attempt != null && attempt.verdict !is Verdict.Rejected) {
+            if (!attempt.tailMissing || phase == PlaybackPhase.Start) {
+                if (phase == PlaybackPhase.Start && attempt.tailMissing &&
+                    attempt.session.container == ContainerFormat.Matroska
+                ) {
+                    attempt.session.dropSeekIndex()
+                }
+                val resolved = checkNotNull(supplier.resolve(downgraded))
+                return Selected(
+                    resolved, attempt.session, attempt.tailMissing, attempt.request, attempt.format,
+                    (fallbackResult as AttemptResult.Ok).elapsedMs, attempt.indexBytes, rejected.toMap(),
+                )
+            }
+            val tailMsg = "Понижённый ${downgraded.id}: хвост не пришёл, цель $phase — без перемотки не берём"
+            Platform.current().log(LogLevel.Info, "SourceSelector", tailMsg, null)
+            tailless.add(downgraded.id)
+        }
+        // A rejection of the fallback is added to rejected, so the final Result lists it.
+        val rejection = attempt?.verdict as? Verdict.Rejected
+        if (rejection != null) {
+            rejected[downgraded.id] = rejection.failure
+        }
+        // The fallback session is closed whenever it was not returned in Selected.
+        attempt?.session?.let { closeQuietly(it) }
+        return buildResult(if (slowSwarm) FailureReason.SwarmTooSlow else FailureReason.SourceLost)
+    }
+
+    /**
+     * Never throws. A failure to close is logged with its exception.
+     */
+    fun closeQuietly(session: TorrentSession) {
+        val failure = runCatching { session.close() }.exceptionOrNull()
+        if (failure != null) {
+            Platform.current().log(LogLevel.Warn, "SourceSelector", "Сессия не закрылась", failure)
+        }
+    }
+
+    /** Checks whether the container index of the session fits into free memory. */
+    fun checkIndexGate(
+        session: TorrentSession,
+        candidate: TorrentCandidate,
+        request: TorrentStreamRequest,
+        gcOnce: GcOnce,
+    ): GateResult {
+        val estimate = session.indexEstimate()
+        val freeMemory = thresholds.freeMemory
+        val known = estimate as? IndexEstimate.Known
+        // Only a Known estimate is measured. If fits rejects the need against free memory, the
+        // first such case in the search forces one garbage collection and measures again; later
+        // cases are refused outright. For example, need 300 with free 200 leads to a collection;
+        // if fits accepts 300 against a new free of 400, the result is Fits(300, 400, 200), logged
+        // with "before: 200 B".
+        val fit: MemoryFit = if (known == null) {
+            MemoryFit.Unknown(estimate)
+        } else {
+            val need = known.bytes
+            val free = freeMemory()
+            if (thresholds.fits(need, free)) {
+                MemoryFit.Fits(need, free, null)
+            } else if (!gcOnce.used.compareAndSet(false, true)) {
+                MemoryFit.Refused(need, free, null)
+            } else {
+                thresholds.collectGarbage()
+                val freeAfterGc = freeMemory()
+                if (thresholds.fits(need, freeAfterGc)) {
+                    MemoryFit.Fits(need, freeAfterGc, free)
+                } else {
+                    MemoryFit.Refused(need, freeAfterGc, free)
+                }
+            }
+        }
+        return when (fit) {
+            is MemoryFit.Refused -> {
+                val suffix = fit.before?.let { " after GC (before: $it B)" } ?: ""
+                val msg = "Index gate: ${candidate.id} refused: need=${fit.need} B, free=${fit.free} B$suffix"
+                Platform.current().log(LogLevel.Warn, "SourceSelector", msg, null)
+                // A refusal becomes a Rejected attempt with NotEnoughMemoryForFile. That failure
+                // is outside formatRejections.
+                GateResult.Refused(
+                    TorrentAttempt(
+                        session,
+                        Verdict.Rejected(FormatFailure.NotEnoughMemoryForFile),
+                        false,
+                        request,
+                        null,
+                        HdrFormat.Unknown,
+                    ),
+                )
+            }
+            is MemoryFit.Fits -> {
+                val suffix = fit.before?.let { " after GC (before: $it B)" } ?: ""
+                val msg = "Index gate: ${candidate.id} fits: need=${fit.need} B, free=${fit.free} B$suffix"
+                Platform.current().log(LogLevel.Info, "SourceSelector", msg, null)
+                GateResult.Pass
+            }
+            is MemoryFit.Unknown -> {
+                val msg = "Index gate: ${candidate.id} skipped: ${fit.estimate}"
+                Platform.current().log(LogLevel.Info, "SourceSelector", msg, null)
+                // Unknown estimates pass the gate, except one equal to a new NotNeeded instance,
+                // which skips the head probe.
+                if (fit.estimate == IndexEstimate.NotNeeded()) GateResult.Skip else GateResult.Pass
+            }
+        }
+    }
+
+    /**
+     * Cancels the probe and maps storage faults to terminal Done results. Any other fault becomes
+     * Dead with the fault's text, which openUntilDeadline answers with a reopen.
+     */
+    fun deadVerdict(attempt: Deferred<*>, candidate: TorrentCandidate, status: TorrentStatus): OpenResult {
+        val msg = "Кандидат ${candidate.id} оставлен по приговору движка: ${status.fault}"
+        Platform.current().log(LogLevel.Info, "SourceSelector", msg, null)
+        attempt.cancel()
+        return when (status.fault) {
+            EngineFault.NoSpaceOnDevice -> OpenResult.Done(AttemptResult.NoSpace)
+            EngineFault.StorageUnavailable -> OpenResult.Done(AttemptResult.StorageUnavailable)
+            EngineFault.DiskDisconnected -> OpenResult.Done(AttemptResult.DiskDisconnected)
+            else -> OpenResult.Dead(status.fault.toString())
+        }
+    }
+
+    /**
+     * Resolves the candidate, builds the stream request and opens a session. It then lets
+     * runAttempt race the probe against the death watcher and maps engine exceptions to results.
+     * Cleanup happens in finally.
+     */
+    suspend fun openCandidate(
+        manager: StorageSession,
+        candidate: TorrentCandidate,
+        clock: SelectionClock,
+        gcOnce: GcOnce,
+        progress: (SelectionEvent) -> Unit,
+        patienceMs: Long,
+        patience: Patience,
+        phase: PlaybackPhase,
+        hint: StartHint?,
+        episode: Int?,
+        supplier: SourceSupplier,
+        acceptDowngraded: Boolean,
+        modeProvider: () -> StreamMode,
+    ): OpenResult {
+        // A candidate that no longer resolves fails at once, and no session is opened.
+        var current = supplier.resolve(candidate) ?: return OpenResult.Done(AttemptResult.Failed(false))
+        var request = TorrentStreamRequest(
+            current.id,
+            FileRef(current.fileIndex, current.fileName),
+            current.episodeFile,
+            modeProvider(),
+            startHint = hint,
+            episode = episode,
+        )
+        probeCheckpoint()
+        var session: TorrentSession? = null
+        val state = SelectionState(phase)
+
+        // Opens the session, refreshing the candidate each time the engine reports it as stale.
+        suspend fun openSession(): TorrentSession {
+            while (true) {
+                try {
+                    probeCheckpoint()
+                    return manager.open(request)
+                } catch (e: StaleSourceException) {
+                    current = supplier.refresh(current) ?: throw e
+                    request = TorrentStreamRequest(
+                        current.id,
+                        FileRef(current.fileIndex, current.fileName),
+                        current.episodeFile,
+                        modeProvider(),
+                        startHint = hint,
+                        episode = episode,
+                    )
+                }
+            }
+        }
+
+        var opened = false
+        try {
+            val result = try {
+                coroutineScope {
+                    val openedSession = openSession()
+                    // The session is stored before probing starts, so runAttempt's provider and
+                    // the finally block both see it.
+                    session = openedSession
+                    clock.activeSession = openedSession
+                    val attempt = async {
+                        probeSource(openedSession, current, request, gcOnce, clock, state, acceptDowngraded)
+                    }
+                    // Completes with the first status whose stage is Dead.
+                    val death = async { openedSession.status.first { it.stage == TorrentStage.Dead } }
+                    val outcome = runAttempt(
+                        attempt, current, clock, state, { session },
+                        VerifyWatchHolder(VerifyWatch(config.verifyStallMs)), death, patienceMs, patience,
+                    )
+                    // cancelChildren stops the probe and the death watcher once runAttempt has
+                    // decided; otherwise they could keep the scope open.
+                    coroutineContext.cancelChildren()
+                    outcome
+                }
+            } catch (e: FatalEngineException) {
+                OpenResult.Done(AttemptResult.Fatal(e.reason))
+            } catch (e: IOException) {
+                when {
+                    // SelectionAborted falls under this IOException catch, so it is rethrown to
+                    // reach the caller.
+                    e is SelectionAborted -> throw e
+                    e is TorrentUnavailableException && e.kind == EngineFault.NoSpaceOnDevice ->
+                        OpenResult.Done(AttemptResult.NoSpace)
+                    e is TorrentUnavailableException && e.kind == EngineFault.StorageUnavailable ->
+                        OpenResult.Done(AttemptResult.StorageUnavailable)
+                    e is TorrentUnavailableException && e.kind == EngineFault.DiskDisconnected ->
+                        OpenResult.Done(AttemptResult.DiskDisconnected)
+                    // Other IO errors fail the candidate outright. Unavailable faults of other
+                    // kinds, and silent-swarm stalls, become Dead, so openUntilDeadline reopens
+                    // the candidate.
+                    e !is TorrentUnavailableException &&
+                        !(e is StallException && e.reason == StallReason.SwarmSilent) -> {
+                        val msg = "Кандидат ${current.id} не сыграл (${e.message})"
+                        Platform.current().log(LogLevel.Warn, "SourceSelector", msg, e)
+                        OpenResult.Done(AttemptResult.Failed(false))
+                    }
+                    else -> {
+                        val msg = "Кандидат ${current.id}: данные не идут (${e.message})"
+                        Platform.current().log(LogLevel.Warn, "SourceSelector", msg, null)
+                        OpenResult.Dead(e.message ?: e.javaClass.simpleName)
+                    }
+                }
+            }
+            // Only an Ok result keeps the session open; ownership then passes to the caller.
+            opened = (result as? OpenResult.Done)?.result is AttemptResult.Ok
+            return result
+        } finally {
+            // Clears the active session and marks sawBytes if anything was downloaded or verified.
+            // Closing runs under NonCancellable, so cancellation cannot skip it.
+            clock.activeSession = null
+            val status = session?.status?.value
+            if (status != null && (status.downloadedBytes > 0L || status.verifiedPieces > 0)) {
+                clock.sawBytes = true
+            }
+            if (!opened) {
+                withContext(NonCancellable) { session?.let { closeQuietly(it) } }
+            }
+        }
+    }
+
+    suspend fun awaitPatience(
+        attempt: Deferred<TorrentAttempt?>?,
+        candidate: TorrentCandidate,
+        state: SelectionState?,
+        window: PatienceWindow,
+    ): AttemptResult {
+        // The reason is read before closing the window: noData gives NoDataWithinPatience,
+        // otherwise SlowSwarmWithinPatience.
+        val reason = if (window.noData) FailureReason.NoDataWithinPatience else FailureReason.SlowSwarmWithinPatience
+        window.close()
+        // With a ready head and a live attempt, the goal's enum position decides. The first
+        // constant completes skipTail so the tail wait stops, then returns the probe result; the
+        // second keeps waiting for the full probe. Any other goal, no head, or no attempt gives
+        // up.
+        if (attempt != null && state != null && state.headReady) {
+            when (state.goal.ordinal) {
+                0 -> {
+                    val msg = "Кандидат ${candidate.id}: срок зрителя истёк, голова играбельна — хвост не ждём"
+                    Platform.current().log(LogLevel.Info, "SourceSelector", msg, null)
+                    state.skipTail.complete(Unit)
+                    return toAttemptResult(attempt.await())
+                }
+                1 -> {
+                    val msg = "Кандидат ${candidate.id}: срок зрителя истёк, голова играбельна — ждём хвост"
+                    Platform.current().log(LogLevel.Info, "SourceSelector", msg, null)
+                    return toAttemptResult(attempt.await())
+                }
+            }
+        }
+        val msg = "Кандидат ${candidate.id}: срок зрителя истёк ($reason)"
+        Platform.current().log(LogLevel.Info, "SourceSelector", msg, null)
+        // Cancelling the attempt here also stops its probe before the candidate is abandoned.
+        attempt?.cancel()
+        return AttemptResult.GaveUp(reason)
+    }
+
+    fun hasLiveSwarm(session: TorrentSession?): Boolean {
+        val status = session?.status?.value
+        // A live swarm needs at least one connected peer and at least one downloaded byte. A
+        // missing session counts as not live.
+        return status != null && status.connectedPeers > 0 && status.downloadedBytes > 0L
+    }
+
+    fun toAttemptResult(attempt: TorrentAttempt?): AttemptResult {
+        // A null attempt counts as a plain failure without the slow flag.
+        if (attempt == null) {
+            return AttemptResult.Failed(false)
+        }
+        return AttemptResult.Ok(attempt)
+    }
+
+    /**
+     * Membership is checked for each Rejected verdict in selectCandidate; the index gate's
+     * NotEnoughMemoryForFile is deliberately outside this set.
+     */
+    companion object {
+        // Rejections that still count as a pure format problem of the device.
+        val formatRejections: Set<FormatFailure> = setOf(
+            FormatFailure.FormatRejectedByDecoder,
+            FormatFailure.NoDecoderForCodec,
+        )
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Keeps the content API together with a state object built from `a0_2.d()` combined with the given
+ * context.
+ */
+package app.repository;
+
+import app.api.ContentApi;
+import app.util.AppHelpers;
+import ka.a0_2;
+import ka.t_2;
+import queue.c_2;
+
+public final class ApiRepository {
+    public final ContentApi api;
+    public final c_2 state;
+
+    public ApiRepository(ContentApi api, t_2 context) {
+        this.api = api;
+        this.state = a0_2.b(AppHelpers.plusContext(a0_2.d(), context));
+    }
+}

@@ -1,0 +1,68 @@
+/*
+ * Collects result states for one season and turns each into an episode state for the series
+ * screen. Each emitted state maps to one of three results: loading, the Decision state, or a
+ * window of sorted episodes. The result is published to the DAO's state flow as a copy of
+ * emptyContent.
+ */
+package app.series2;
+
+import java.util.List;
+
+import flow.MutableFlow;
+
+public final class SeriesEventHandler implements flow.FlowCollector {
+    public final int targetId;
+    public final app.progress.WatchProgressDao context;
+    public final SeriesContent content;
+    public final SeriesContent emptyContent;
+
+    public SeriesEventHandler(int targetId, app.progress.WatchProgressDao context,
+                               SeriesContent content, SeriesContent emptyContent) {
+        this.targetId = targetId;
+        this.context = context;
+        this.content = content;
+        this.emptyContent = emptyContent;
+    }
+
+    @Override
+    public final Object emit(Object value, coroutines.Continuation continuation) {
+        results.ResultState state = (results.ResultState) value;
+        SeriesState episodeState;
+
+        if (state instanceof results.Loading) {
+            episodeState = LoadingState.INSTANCE;
+        } else if (state instanceof results.Empty) {
+            episodeState = Decision.INSTANCE;
+        } else if (state instanceof results.Success success) {
+            Object resolved = success.data;
+            app.model.Season season = (app.model.Season) resolved;
+            // A successful season is used only when its number equals targetId; any other season
+            // number is treated like an empty result.
+            if (season.number == targetId) {
+                ((app.dispatch2.SwitchFunction) context.resume).dispatch(content.seriesId, resolved);
+                // The matching season is first dispatched through context.resume with the series
+                // id. Its episodes are then sorted by number and the other season fields are
+                // copied unchanged.
+                List episodes = app.series.ListUtils.sortedWith(season.episodes, new SeasonNumberComparator());
+                app.model.Season sorted = new app.model.Season(season.number,
+                        episodes, season.episodesPlayable, season.episodesDownloadable,
+                        season.episodesTotal);
+                episodeState = new PieceWindow(sorted);
+            } else {
+                episodeState = Decision.INSTANCE;
+            }
+        } else {
+            // Any state other than Loading, Empty or Success throws, so no state is published for
+            // it.
+            throw new errors.IllegalStateError(0);
+        }
+
+        MutableFlow mutableState = (MutableFlow) context.stateFlow;
+        // Mask 7 has bit 4 set, so the copy keeps emptyContent's selected season; the null
+        // argument is ignored and only the episodes are replaced.
+        SeriesContent updated = SeriesContent.copy(emptyContent, null, episodeState, 7);
+        mutableState.getClass();
+        mutableState.setValue(null, updated);
+        return base.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,227 @@
+/*
+ * Drives a series detail screen identified by a required slug from the saved state. The
+ * constructor creates holders with q0_2.c and read-only l0_2 views over them. It builds a combined
+ * state from the selected index, the load result and a PlaybackStateMapper, wires a
+ * WatchProgressDao over the page loader, and calls reload last. reload calls e(null) on every
+ * tracked job, empties caches and holders, then launches the startup task. retry starts
+ * prefetching again for loaded content. applySeriesData merges stored watch positions into a
+ * per-episode progress map before starting a season job.
+ */
+package app.series2;
+
+import androidx.lifecycle.o0_2;
+
+import app.progress.WatchProgressDao;
+
+import app.dispatch2.SwitchFunction;
+
+import app.util.AppHelpers;
+
+import app.media.TaggedHolder;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import ka.a0_2;
+import ka.l1_2;
+import ka.t1_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.session.PlaybackStateMapper;
+
+import app.model.ContentProgressSnapshot;
+import app.model.MediaItem;
+import app.model.Series;
+import app.model.WatchProgress;
+
+import na.b1_2;
+import na.l0_2;
+import na.q0_2;
+
+import app.playback.NextPageLoader;
+
+import tasks.StartupTask;
+
+import transforms.RefreshTransform;
+
+import app.sync2.ItemResolver;
+import usecase.SeasonFetcher;
+import usecase.SyncFetcher;
+import usecase.ToggleAction;
+
+public final class SeriesViewModel extends androidx.lifecycle.t0_2 {
+    public final String slug;
+    public final SyncFetcher toggleFavorite;
+    public final SeasonFetcher fetchSeries;
+    public final ItemResolver fetchSeasons;
+    public final ToggleAction fetchSeasonDetails;
+    public final ToggleAction fetchEpisodes;
+    public final SyncFetcher secondarySync;
+    public final SyncFetcher tertiarySync;
+    public final b1_2 pager;
+    public final l0_2 item;
+    public final b1_2 remoteMediator;
+    public final l0_2 ui;
+    public final b1_2 lazyPagingItems;
+    public final l0_2 lazyPagingItemsFlow;
+    public final b1_2 pairsFlow;
+    public final l0_2 pairs;
+    public final l0_2 pagingData;
+    public final WatchProgressDao episodeCache;
+    public final LinkedHashMap position;
+    public final l0_2 state;
+    public t1_2 season;
+    public t1_2 extraJob;
+    public t1_2 tabState;
+    public t1_2 job;
+    public final b1_2 selection;
+    public ContentProgressSnapshot init;
+    public t1_2 flowTrackTransitions;
+    public final TaggedHolder context;
+    public boolean key;
+
+    public SeriesViewModel(androidx.lifecycle.l0_2 savedStateHandle, SyncFetcher toggleFavorite, SeasonFetcher fetchSeries, NextPageLoader nextPageLoader, ItemResolver fetchSeasons, ToggleAction fetchEpisodes, ToggleAction fetchSeasonDetails, SyncFetcher secondarySync, SyncFetcher tertiarySync) {
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        this.toggleFavorite = toggleFavorite;
+        this.fetchSeries = fetchSeries;
+        this.fetchSeasons = fetchSeasons;
+        this.fetchEpisodes = fetchEpisodes;
+        this.fetchSeasonDetails = fetchSeasonDetails;
+        this.secondarySync = secondarySync;
+        this.tertiarySync = tertiarySync;
+        Object obj = savedStateHandle.b("slug");
+        if (obj == null) {
+            // slug is mandatory: a missing value throws IllegalStateException during construction,
+            // so no instance exists without one.
+            throw new IllegalStateException("Required value was null.");
+        }
+        this.slug = (String) obj;
+        // pager starts at LoadingResult.INSTANCE; retry acts only once it holds a SuccessResult.
+        this.pager = q0_2.c(LoadingResult.INSTANCE);
+        this.item = new l0_2(this.pager);
+        this.remoteMediator = q0_2.c(null);
+        this.pagingData = new l0_2(this.remoteMediator);
+        this.selection = q0_2.c(0);
+        this.key = true;
+        oa.j_2 selectionFlow = q0_2.q(this.selection, new RefreshTransform(5, this, null));
+        PlaybackStateMapper mapper = new PlaybackStateMapper(3, 3, null);
+        // Combines selectionFlow and pager through the mapper within o0_2.j(this), with
+        // Boolean.FALSE as the starting value.
+        this.state = q0_2.p(new na.h0(selectionFlow, this.pager, mapper), o0_2.j(this), na.t0_2.a(2), Boolean.FALSE);
+        this.context = new TaggedHolder(nextPageLoader);
+        this.episodeCache = new WatchProgressDao(nextPageLoader, o0_2.j(this), new SwitchFunction(6, this));
+        // ui is the flowWrapper of episodeCache, so it follows that object, which reload resets
+        // through the cache's context holder.
+        this.ui = (l0_2) this.episodeCache.flowWrapper;
+        this.lazyPagingItems = q0_2.c(l9.u_2.i);
+        this.lazyPagingItemsFlow = new l0_2(this.lazyPagingItems);
+        this.pairsFlow = q0_2.c(null);
+        this.pairs = new l0_2(this.pairsFlow);
+        this.position = new LinkedHashMap<>();
+        // reload must stay last: it reads episodeCache, context, position, pairsFlow,
+        // remoteMediator and lazyPagingItems, which are all assigned above.
+        reload();
+    }
+
+    /**
+     * Every tracked job and the cache accessor get e(null) first, then caches and holders are
+     * cleared. Only after that is StartupTask launched and stored in job. The new task therefore
+     * starts from EmptyState.EMPTY, an empty position map, null init, and null pairs and remote
+     * mediator. Repeated calls are allowed, and each one replaces job.
+     */
+    public final void reload() {
+        l1_2 currentJob = this.job;
+        if (currentJob != null) {
+            currentJob.e(null);
+        }
+        l1_2 currentTabState = this.tabState;
+        if (currentTabState != null) {
+            currentTabState.e(null);
+        }
+        l1_2 currentTransitions = this.flowTrackTransitions;
+        if (currentTransitions != null) {
+            currentTransitions.e(null);
+        }
+        WatchProgressDao watchProgressDao = this.episodeCache;
+        l1_2 accessor = (t1_2) watchProgressDao.accessor;
+        if (accessor != null) {
+            accessor.e(null);
+        }
+        // The accessor is cleared after e(null) so a later reload does not call e on the same old
+        // job again.
+        watchProgressDao.accessor = null;
+        b1_2 cacheState = (b1_2) watchProgressDao.context;
+        cacheState.getClass();
+        cacheState.m(null, EmptyState.EMPTY);
+        l1_2 currentSeason = this.season;
+        if (currentSeason != null) {
+            currentSeason.e(null);
+        }
+        ((LinkedHashMap) this.context.secondary).clear();
+        l1_2 currentExtraJob = this.extraJob;
+        if (currentExtraJob != null) {
+            currentExtraJob.e(null);
+        }
+        this.init = null;
+        this.position.clear();
+        this.pairsFlow.k(null);
+        this.remoteMediator.k(null);
+        b1_2 items = this.lazyPagingItems;
+        items.getClass();
+        items.m(null, l9.u_2.i);
+        this.job = a0_2.w(o0_2.j(this), null, null, new StartupTask(2, this, null), 3);
+    }
+
+    /**
+     * Acts only when pager holds a SuccessResult with non-null content; while loading, after any
+     * other result, or with null content it does nothing. The PagePrefetcher job is not stored, so
+     * reload never calls e on it.
+     */
+    public final void retry() {
+        Object value = this.pager.getValue();
+        SuccessResult successResult;
+        if (value instanceof SuccessResult) {
+            successResult = (SuccessResult) value;
+        } else {
+            successResult = null;
+        }
+        if (successResult != null) {
+            MediaItem content = successResult.content;
+            if (content != null) {
+                a0_2.w(o0_2.j(this), null, null, new PagePrefetcher(this, content, null, 2), 3);
+            }
+        }
+    }
+
+    /**
+     * Starts from the map that AppHelpers.buildMediaPositionMap builds with no watch progress.
+     * Then, for each stored position, it rebuilds the map with that progress and copies only the
+     * entry for its own key. Example: a position holding key k with progress p leads to two
+     * builder calls, one without progress and one with p, and the second result's value for k is
+     * put into progressMap if it is present.
+     */
+    public final void applySeriesData(Series series) {
+        Map progressMap = l9.y_2.V(AppHelpers.buildMediaPositionMap(series.id, this.init, null));
+        for (Map.Entry entry : (Set<Map.Entry>) this.position.entrySet()) {
+            String episodeKey = (String) entry.getKey();
+            WatchProgress watchProgress = (WatchProgress) entry.getValue();
+            SeriesEpisodeProgress seriesEpisodeProgress = (SeriesEpisodeProgress) AppHelpers.buildMediaPositionMap(series.id, this.init, watchProgress).get(episodeKey);
+            if (seriesEpisodeProgress != null) {
+                progressMap.put(episodeKey, seriesEpisodeProgress);
+            }
+        }
+        b1_2 items = this.lazyPagingItems;
+        items.getClass();
+        items.m(null, progressMap);
+        l1_2 currentSeason = this.season;
+        if (currentSeason != null) {
+            currentSeason.e(null);
+        }
+        // The previous season job has had e(null) called on it and pairs are reset before the new
+        // job, given series and progressMap, is stored in season.
+        this.pairsFlow.k(null);
+        this.season = a0_2.w(o0_2.j(this), null, null, new androidx.lifecycle.d0_2(this, series, progressMap, null, 25), 3);
+    }
+}

@@ -1,0 +1,114 @@
+/*
+ * Holds the login screen state and supplies captcha proofs to the retry routine. A captcha request
+ * starts at construction and is kept in verificationJob, so the first wait can reuse it.
+ * waitCaptcha awaits that shared request, replaces it once if it has expired, and shows the hint
+ * flag while waiting. A device id is created once and reused afterwards, and clearing the view
+ * model cancels the jobs and resets the state.
+ */
+package app.session
+
+import app.model.LoginDevice
+import app.model.LoginFailureReason
+import android.os.Build
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.util.UUID
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+/**
+ * ViewModel входа: объединяет логин и пароль с проверкой капчи и данными устройства.
+ */
+class CaptchaViewModel(
+    private val repository: TokenRepository,
+    internal val api: KinoApi,
+    deviceManager: DeviceIdManager,
+    private val tracker: VerificationTracker,
+    private val timer: VerificationTimer,
+) : ViewModel() {
+    internal val deviceInfo = run {
+        val prefs = deviceManager.prefs
+        var id = prefs.getString("device_id", null)
+        // A null id means none was saved yet; the generated UUID is stored with apply, which
+        // writes to disk asynchronously, so later instances read the same id.
+        if (id == null) {
+            // Идентификатор устройства создаётся один раз и сохраняется в настройках.
+            id = UUID.randomUUID().toString()
+            prefs.edit().putString("device_id", id).apply()
+        }
+        // trim removes the edge space when either build field is empty.
+        val name = (Build.MANUFACTURER + " " + Build.MODEL).trim()
+        LoginDevice(
+            deviceId = id,
+            deviceName = name,
+        )
+    }
+    internal val state = MutableStateFlow(LoginState())
+    val uiState: StateFlow<LoginState> = state.asStateFlow()
+
+    /** Общий запрос капчи; переиспользуется, пока его результат не устарел. */
+    internal var verificationJob: Deferred<Result<PreparedProof>>? = null
+    private var pendingJob: Job? = null
+
+    init {
+        startCaptchaPolling()
+    }
+
+    override fun onCleared() {
+        cancelJobs()
+    }
+
+    /**
+     * Отменяет запущенные задачи и сбрасывает состояние экрана.
+     */
+    private fun cancelJobs() {
+        pendingJob?.cancel()
+        verificationJob?.cancel()
+        verificationJob = null
+        state.value = LoginState(phase = null)
+    }
+
+    /**
+     * The new request is stored before it is returned, so callers that find verificationJob set
+     * share it instead of starting another.
+     */
+    private fun startCaptchaPolling(): Deferred<Result<PreparedProof>> =
+        viewModelScope.async { runCatching { PreparedProof() } }.also { verificationJob = it }
+
+    internal suspend fun waitCaptcha(): PreparedProof {
+        // The hint is set from a separate coroutine and cleared in finally, so it shows only while
+        // the proof is awaited.
+        val timeout = viewModelScope.launch {
+            state.update { it.copy(showCaptchaHint = true) }
+        }
+        try {
+            val challenge = verificationJob ?: startCaptchaPolling()
+            // getOrThrow rethrows any failure that runCatching captured in the request.
+            var token = challenge.await().getOrThrow()
+            // Устаревшую капчу запрашиваем заново один раз.
+            if (timer.now >= token.challenge.expiresAt) {
+                verificationJob = null
+                token = startCaptchaPolling().await().getOrThrow()
+            }
+            // If the proof is still expired after one refetch, this fails with a captcha reason
+            // instead of fetching again.
+            if (timer.now >= token.challenge.expiresAt) {
+                throw ProofException(LoginFailureReason.Captcha)
+            }
+            return token
+        } finally {
+            timeout.cancel()
+            state.update { it.copy(showCaptchaHint = false) }
+        }
+    }
+
+    internal fun setFailure(reason: LoginFailureReason) {
+        state.update { it.copy(phase = SubmitPhase.Editing, failureReason = reason, showCaptchaHint = false) }
+    }
+}

@@ -1,0 +1,78 @@
+/*
+ * Holds the session stage in a MutableStateFlow and, on creation, launches the token-check body of
+ * AuthFlowLambda that writes it. Observers read stateView. requestLoad starts a caller's block at
+ * most once, and not while logging out. syncAll resets stored data between sessions, and onCleared
+ * releases both handles of resources.
+ */
+package app.session
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.common.DisposableSet
+import app.content.AuthSource
+import app.content.ProfileRepository
+import app.content.WatchProgressRepository
+import app.content.WatchlistRepository
+import app.playback.ChunkRequestDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Holds the session stage ([MobileAuthState]) and drives the token check on start,
+ * loading and logout.
+ */
+class SessionViewModel(
+    val auth: AuthSource,
+    val progress: WatchProgressRepository,
+    val watchlist: WatchlistRepository,
+    val users: ProfileRepository,
+    val pendingJob: ChunkRequestDispatcher?,
+) : ViewModel() {
+
+    val stateFlow = MutableStateFlow(
+        MobileAuthState(),
+    )
+    val stateView: StateFlow<MobileAuthState> = stateFlow.asStateFlow()
+    val userState = users.profileFlow
+    var loadStarted = false
+    val resources = DisposableSet(10)
+
+    init {
+        viewModelScope.launch {
+            AuthFlowLambda(this@SessionViewModel, 1).invoke(this)
+        }
+    }
+
+    override fun onCleared() {
+        resources.primary.handle.release()
+        resources.secondary.handle.release()
+    }
+
+    fun requestLoad(block: () -> Unit) {
+        // loadStarted is set before launch and is never cleared here, so later calls do nothing
+        // even after the block ends.
+        if (!loadStarted && !stateFlow.value.loggingOut) {
+            loadStarted = true
+            viewModelScope.launch { block() }
+        }
+    }
+
+    /**
+     * Waits for pending work, resets the stored progress and watchlist and
+     * invalidates the current profile.
+     */
+    suspend fun syncAll() {
+        pendingJob?.awaitIdle()
+        progress.store.dao.clear()
+        progress.store.reset()
+        watchlist.refreshWatchlist()
+        // Incrementing sessionId and nulling profileState under users.lock makes both changes
+        // together for any other code holding that lock.
+        synchronized(users.lock) {
+            users.sessionId++
+            users.profileState.value = null
+        }
+    }
+}

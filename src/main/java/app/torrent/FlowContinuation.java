@@ -1,0 +1,32 @@
+/*
+ * Holds the resume state for a suspended UiResult.emit call. On resumption it stores the result
+ * and flags the label, then calls emit again with itself so the call continues.
+ */
+package app.torrent;
+
+import app.session.UiResult;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation extends ContinuationImpl {
+    public Object result;
+
+    public int label;
+
+    public final UiResult flow;
+
+    public FlowContinuation(UiResult flow, Continuation completion) {
+        super(completion);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks the continuation as resumed before re-entering the suspended call
+        label |= Integer.MIN_VALUE;
+
+        return flow.emit(null, this);
+    }
+}

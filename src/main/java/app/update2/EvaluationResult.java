@@ -1,0 +1,12 @@
+/*
+ * Common view of an update-check outcome: whether an update is available, and its release state.
+ */
+package app.update2;
+
+import release.ReleaseWrapper;
+
+public interface EvaluationResult {
+    boolean isAvailable();
+
+    ReleaseWrapper getState();
+}

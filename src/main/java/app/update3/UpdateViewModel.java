@@ -1,0 +1,18 @@
+/*
+ * ViewModel that exposes the controller's stateScope as uiState and adds no state of its own, so
+ * all state lives in the UpdateInstaller.
+ */
+package app.update3;
+
+import androidx.lifecycle.ViewModel;
+
+public final class UpdateViewModel extends ViewModel {
+    public final UpdateInstaller controller;
+    public final na.l0_2 uiState;
+
+    public UpdateViewModel(UpdateInstaller updateInstaller) {
+        z9.k_2.f(updateInstaller, "controller");
+        this.controller = updateInstaller;
+        this.uiState = updateInstaller.stateScope;
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Declares the clock readings and tagged logging that AndroidPlatform answers from SystemClock and
+ * android.util.Log; companion holds PlatformProvider's shared instance.
+ */
+package org.tordelor.common.platform;
+
+import app.logging.LogLevel;
+import app.logging.PlatformProvider;
+
+public interface Platform {
+    PlatformProvider companion = PlatformProvider.$$INSTANCE;
+
+    long elapsedRealtime();
+
+    long elapsedRealtimeNanos();
+
+    void log(LogLevel severity, String tag, String msg, Throwable exception);
+
+    long uptimeMillis();
+}

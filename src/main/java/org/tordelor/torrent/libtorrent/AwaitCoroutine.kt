@@ -1,0 +1,12 @@
+/*
+ * Casts source to ka.o_2, calls its t(), and then always returns true.
+ */
+package org.tordelor.torrent.libtorrent
+
+/**
+ * Suspends on [source] and then returns true.
+ */
+internal suspend fun awaitCoroutine(source: ka.n_2): Boolean {
+	(source as ka.o_2).t()
+	return true
+}

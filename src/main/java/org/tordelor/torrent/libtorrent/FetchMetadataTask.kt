@@ -1,0 +1,42 @@
+/*
+ * Starts the stream for a torrent whose metadata is known. It takes the initial data from the slot
+ * or from resume data, and passes a fresh StorageSession and InputQueue to
+ * TorrentManager.startStream.
+ */
+package org.tordelor.torrent.libtorrent
+
+import input.InputQueue
+import org.tordelor.torrent.libtorrent.TorrentHandle
+import org.libtorrent4j.TorrentInfo
+import request.StreamRequest
+import session.StorageHolder
+
+class FetchMetadataTask(
+    private val torrentManager: TorrentManager,
+    private val handleHolder: TorrentHandle,
+    private val request: TorrentInfo,
+    private val params: StreamRequest,
+    private val label: String,
+    private val sessionHolder: StorageHolder,
+    private val entry: JobStarter,
+    private val kind: TorrentSlot,
+) {
+    suspend operator fun invoke(): MetadataMediaSummary? {
+        // Validated slots carry their own data; otherwise fall back to stored resume data.
+        val validation = kind as? ValidationInfo
+        val initialData = if (validation != null) validation.payload else torrentManager.resumeData[label]
+        // Resume data is looked up by label, so a validated slot bypasses it even when stored data
+        // exists for that label.
+        return torrentManager.startStream(
+            handleHolder,
+            request,
+            params,
+            label,
+            sessionHolder,
+            entry,
+            initialData,
+            StorageSession(1, 0, null),
+            InputQueue(4),
+        )
+    }
+}

@@ -1,0 +1,56 @@
+/*
+ * Tracks one cache entry for a torrent session and forwards piece queries and priorities to the
+ * native handle. openEntry must run first, or touchEntry returns 0.
+ */
+package org.tordelor.torrent.libtorrent
+
+import org.libtorrent4j.swig.int_byte_pair
+import org.libtorrent4j.swig.int_byte_pair_vector
+import org.libtorrent4j.swig.torrent_handle
+import app.brivolio.CountedEntry
+import tracing.Tracing
+
+class PieceManager(val session: TorrentSession) {
+    var entry: CountedEntry? = null
+
+    suspend fun touchEntry(offset: Long): Long {
+        val settings = entry ?: return 0L
+        return session.protocol.touch(settings, offset)
+    }
+
+    fun hasPiece(index: Int): Boolean = (session.handle.value as torrent_handle).have_piece(index)
+
+    fun releaseEntry() {
+        // The entry is removed from the protocol but the field keeps it, so a later touchEntry
+        // still uses it.
+        entry?.let { session.protocol.entries.remove(it) }
+    }
+
+    suspend fun openEntry(offset: Long): Long {
+        val opened = session.protocol.openEntry(session.infoHash, session.saveDir.absolutePath, offset)
+        entry = opened
+        return opened.firstSeen
+    }
+
+    suspend fun finishIfDone(): Boolean {
+        val status = session.getStateLock()
+        // Only a "done" status leads to persisting. The result is whether persistState succeeded.
+        if (status.status != "done") return false
+        return session.persistState()
+    }
+
+    fun prioritize(priorities: IntArray) {
+        val vector = int_byte_pair_vector()
+        // The array position becomes the piece index. Values above 127 wrap when converted to a
+        // byte.
+        priorities.forEachIndexed { index, value ->
+            vector.add(int_byte_pair(index, value.toByte()))
+        }
+        (session.handle.value as torrent_handle).prioritize_pieces_ex(vector)
+        // Fails when a tracer is registered while a deadline handler is set
+        if (session.deadlineHandler != null && Tracing.current.get() != null) {
+            throw ClassCastException()
+        }
+        vector.delete()
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Wraps a store reload and the engine's manager wait as deferred suspend tasks.
+ */
+package org.tordelor.torrent.libtorrent
+
+import engine.TorrentManager
+
+fun reloadStoreTask(session: LibTorrentSession): suspend () -> Any? = {
+    session.store.reload()
+}
+
+fun awaitManagerTask(session: LibTorrentSession): suspend () -> TorrentManager = {
+    session.engine.awaitManager()
+}

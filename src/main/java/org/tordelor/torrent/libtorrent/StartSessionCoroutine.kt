@@ -1,0 +1,21 @@
+/*
+ * Builds a TorrentSyncCoroutine from this session, the torrent, the stream request, the listener
+ * and the force-start flag, with a null final argument, and passes it to the session's k.
+ */
+package org.tordelor.torrent.libtorrent
+
+import app.cache.limit.TorrentStreamRequest
+
+/**
+ * Hands a new [TorrentSyncCoroutine] for [torrent] and [config] to this [StorageSession].
+ *
+ * @see TorrentSyncCoroutine
+ */
+internal suspend fun StorageSession.startSessionCoroutine(
+	torrent: TorrentSlot,
+	config: TorrentStreamRequest,
+	listener: ResourceHandle,
+	forceStart: Boolean,
+) {
+	k(TorrentSyncCoroutine(this@startSessionCoroutine, torrent, config, listener, forceStart, null))
+}

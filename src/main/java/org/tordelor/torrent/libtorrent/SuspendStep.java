@@ -1,0 +1,31 @@
+/*
+ * Continuation that, when resumed, stores the value, sets the sign bit of `label` and calls
+ * `notifyFirst` on the `EventDispatcher` with itself. It always reports `z_2.a` to its caller,
+ * whatever the dispatcher does.
+ */
+package org.tordelor.torrent.libtorrent;
+
+import k9.z_2;
+import q9.c_2;
+
+public final class SuspendStep extends c_2 {
+    public final EventDispatcher machine;
+    public Object result;
+    public int label;
+
+    public SuspendStep(
+            EventDispatcher stateMachine,
+            c_2 completion
+    ) {
+        super(completion);
+        machine = stateMachine;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        result = obj;
+        label |= Integer.MIN_VALUE;
+        machine.notifyFirst(this);
+        return z_2.a;
+    }
+}

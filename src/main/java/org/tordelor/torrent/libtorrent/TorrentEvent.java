@@ -1,0 +1,7 @@
+/*
+ * Empty abstract base type for torrent events; it declares no members.
+ */
+package org.tordelor.torrent.libtorrent;
+
+public abstract class TorrentEvent {
+}

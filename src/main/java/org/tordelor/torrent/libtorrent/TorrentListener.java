@@ -1,0 +1,7 @@
+/*
+ * Marker interface with no methods; implementing it adds no behaviour.
+ */
+package org.tordelor.torrent.libtorrent;
+
+public interface TorrentListener {
+}

@@ -1,0 +1,7 @@
+package player.preload;
+
+public enum DownloadLimit {
+   Speed,
+   Space,
+   Gone;
+}

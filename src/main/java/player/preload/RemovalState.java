@@ -1,0 +1,12 @@
+/*
+ * Five removal states; this enum defines no transitions between them.
+ */
+package player.preload;
+
+public enum RemovalState {
+   Idle,
+   Clearing,
+   Removed,
+   InUse,
+   NotConfirmed;
+}

@@ -1,0 +1,8 @@
+package selection;
+
+public enum SelectionResult {
+    SUCCESSFUL,
+    REREGISTER,
+    CANCELLED,
+    ALREADY_SELECTED;
+}

@@ -1,0 +1,61 @@
+/*
+ * Wraps a data store for the settings. The constructor builds a readable flow from the store's
+ * data, and the two update methods each run one edit block against the store. Each update returns
+ * COROUTINE_SUSPENDED when the edit has not finished yet, and z_2.a otherwise.
+ */
+package settings;
+
+import androidx.lifecycle.p_2;
+
+import app.coroutines.SuspendBlock;
+import app.session.FlowWrapper;
+import app.session.IoContext;
+import app.sync.PlaybackSyncJob;
+import app.torrent.prefetch.ResumeCoroutine;
+import app.util.AppHelpers;
+
+import helpers.HashCodes;
+
+import k9.z_2;
+
+import q9.i_2;
+
+import z9.k_2;
+
+public final class PreferencesRepository {
+    public final o3.f_2 dataStore;
+    public final IoContext store;
+
+    public PreferencesRepository(o3.f_2 dataStore) {
+        k_2.f(dataStore, "dataStore");
+        this.dataStore = dataStore;
+        na.g_2 data = dataStore.b();
+        ResumeCoroutine resumeCoroutine = new ResumeCoroutine(3, null);
+        // Exposes the store's data through a FlowWrapper with a ResumeCoroutine, held in an
+        // IoContext.
+        this.store = new IoContext(5, new FlowWrapper(data, 2, resumeCoroutine));
+    }
+
+    public final Object updatePreferences(AddedTorrent addedTorrent, i_2 continuation) {
+        // Runs a p_2 block carrying addedTorrent against the store; a suspended result is passed
+        // back unchanged so the caller can suspend as well.
+        Object runSuspendedScope = AppHelpers.runSuspendedScope(this.dataStore, new p_2(16, addedTorrent, null), continuation);
+        return runSuspendedScope == p9.a_2.COROUTINE_SUSPENDED ? runSuspendedScope : z_2.a;
+    }
+
+    public final Object setPendingInstallPermission(int versionCode, long atMs, SuspendBlock suspendBlock) {
+        // Both arguments are checked before any write, so a bad pair never reaches the store. With
+        // both invalid, only versionCode is reported, for example
+        // "pendingInstallPermissionVersionCode must be positive, got 0".
+        if (versionCode <= 0) {
+            throw new IllegalArgumentException(HashCodes.describe(versionCode, "pendingInstallPermissionVersionCode must be positive, got ").toString());
+        }
+        if (atMs <= 0) {
+            throw new IllegalArgumentException(HashCodes.describeLong(atMs, "pendingInstallPermissionAtMs must be positive, got ").toString());
+        }
+        // The PlaybackSyncJob block receives both values together, so they are written in one
+        // edit.
+        Object runSuspendedScope = AppHelpers.runSuspendedScope(this.dataStore, new PlaybackSyncJob(versionCode, atMs, null), suspendBlock);
+        return runSuspendedScope == p9.a_2.COROUTINE_SUSPENDED ? runSuspendedScope : z_2.a;
+    }
+}
