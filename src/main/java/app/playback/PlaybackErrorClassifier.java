@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.network.HttpStatusException;
+import org.tordelor.torrent.libtorrent.HttpStatusException;
 import app.source.AuthorizationException;
 import app.source.GeoBlockedException;
 import app.source.NoHlsException;

@@ -15,7 +15,7 @@ import app.details2.toSeasonModel
 import app.download.SwapCut
 import app.media.ContentEntry
 import app.model.Pagination
-import app.network.HttpStatusException
+import org.tordelor.torrent.libtorrent.HttpStatusException
 import app.playback.OtherCutQuestion
 import app.playback.SeriesSessionManager
 import app.playback.ShowKey

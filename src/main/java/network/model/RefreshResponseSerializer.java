@@ -8,10 +8,10 @@ package network.model;
 
 import app.json.q_2;
 import wa.g_2;
-import codec.a_2;
-import codec.b_2;
-import codec.c_2;
-import codec.d_2;
+import xa.a_2;
+import xa.b_2;
+import xa.c_2;
+import xa.d_2;
 import ya.g1_2;
 import ya.v0_2;
 import ya.z_2;

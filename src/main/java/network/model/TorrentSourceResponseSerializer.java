@@ -10,10 +10,10 @@ package network.model;
 
 import app.json.q_2;
 import wa.g_2;
-import codec.a_2;
-import codec.b_2;
-import codec.c_2;
-import codec.d_2;
+import xa.a_2;
+import xa.b_2;
+import xa.c_2;
+import xa.d_2;
 import ya.e0_2;
 import ya.f_2;
 import ya.g1_2;

@@ -1,0 +1,44 @@
+// Stand-in for the minifier's outlined data-class hashCode/toString helpers (app.hash.HashCodes): (acc + hash(v)) * multiplier, and label/value appends.
+package app.hash;
+
+public final class HashCodes {
+    private HashCodes() {}
+
+    public static void appendFields(StringBuilder builder, Object first, String label, Object second, String next) { builder.append(first).append(label).append(second).append(next); }
+    public static int combine(int acc, int multiplier, int value) { return (acc + Integer.hashCode(value)) * multiplier; }
+    public static int combine(int acc, int multiplier, long value) { return (acc + Long.hashCode(value)) * multiplier; }
+    public static int combine(int acc, int multiplier, float value) { return (acc + Float.hashCode(value)) * multiplier; }
+    public static int combine(int acc, int multiplier, double value) { return (acc + Double.hashCode(value)) * multiplier; }
+    public static int combine(int acc, int multiplier, boolean value) { return (acc + Boolean.hashCode(value)) * multiplier; }
+    public static int combine(int acc, int multiplier, Object value) { return (acc + (value == null ? 0 : value.hashCode())) * multiplier; }
+    public static int combineBoolean(int acc, int multiplier, int value) { return (acc + Integer.hashCode(value)) * multiplier; }
+    public static int combineBoolean(int acc, int multiplier, long value) { return (acc + Long.hashCode(value)) * multiplier; }
+    public static int combineBoolean(int acc, int multiplier, float value) { return (acc + Float.hashCode(value)) * multiplier; }
+    public static int combineBoolean(int acc, int multiplier, double value) { return (acc + Double.hashCode(value)) * multiplier; }
+    public static int combineBoolean(int acc, int multiplier, boolean value) { return (acc + Boolean.hashCode(value)) * multiplier; }
+    public static int combineBoolean(int acc, int multiplier, Object value) { return (acc + (value == null ? 0 : value.hashCode())) * multiplier; }
+    public static String concat(String prefix, Object first, String middle, Object second, String suffix) { return prefix + first + middle + second + suffix; }
+    public static String finishString(StringBuilder builder, Object value, String end) { return builder.append(value).append(end).toString(); }
+    public static String finishString(StringBuilder builder, long value, String end) { return builder.append(value).append(end).toString(); }
+    public static String finishString(StringBuilder builder, int value, String end) { return builder.append(value).append(end).toString(); }
+    public static String label(int value, String prefix) { return prefix + value; }
+    public static String labelWindow(StringBuilder builder, String label, long value, String end) { return builder.append(label).append(value).append(end).toString(); }
+    public static int mixBoolean(int acc, int multiplier, int value) { return (acc + Integer.hashCode(value)) * multiplier; }
+    public static int mixBoolean(int acc, int multiplier, long value) { return (acc + Long.hashCode(value)) * multiplier; }
+    public static int mixBoolean(int acc, int multiplier, float value) { return (acc + Float.hashCode(value)) * multiplier; }
+    public static int mixBoolean(int acc, int multiplier, double value) { return (acc + Double.hashCode(value)) * multiplier; }
+    public static int mixBoolean(int acc, int multiplier, boolean value) { return (acc + Boolean.hashCode(value)) * multiplier; }
+    public static int mixBoolean(int acc, int multiplier, Object value) { return (acc + (value == null ? 0 : value.hashCode())) * multiplier; }
+    public static int mixLong(int acc, int multiplier, int value) { return (acc + Integer.hashCode(value)) * multiplier; }
+    public static int mixLong(int acc, int multiplier, long value) { return (acc + Long.hashCode(value)) * multiplier; }
+    public static int mixLong(int acc, int multiplier, float value) { return (acc + Float.hashCode(value)) * multiplier; }
+    public static int mixLong(int acc, int multiplier, double value) { return (acc + Double.hashCode(value)) * multiplier; }
+    public static int mixLong(int acc, int multiplier, boolean value) { return (acc + Boolean.hashCode(value)) * multiplier; }
+    public static int mixLong(int acc, int multiplier, Object value) { return (acc + (value == null ? 0 : value.hashCode())) * multiplier; }
+    public static int mixObject(int acc, int multiplier, int value) { return (acc + Integer.hashCode(value)) * multiplier; }
+    public static int mixObject(int acc, int multiplier, long value) { return (acc + Long.hashCode(value)) * multiplier; }
+    public static int mixObject(int acc, int multiplier, float value) { return (acc + Float.hashCode(value)) * multiplier; }
+    public static int mixObject(int acc, int multiplier, double value) { return (acc + Double.hashCode(value)) * multiplier; }
+    public static int mixObject(int acc, int multiplier, boolean value) { return (acc + Boolean.hashCode(value)) * multiplier; }
+    public static int mixObject(int acc, int multiplier, Object value) { return (acc + (value == null ? 0 : value.hashCode())) * multiplier; }
+}

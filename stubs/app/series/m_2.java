@@ -1,0 +1,32 @@
+// Stand-in for kotlin.collections.CollectionsKt and navigation's navArgument merged by R8 (minified name app.series.m_2); hands on to the real libraries.
+package app.series;
+
+import java.util.List;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class m_2 {
+    private m_2() {}
+
+    /** listOf(element) */
+    public static List E(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** listOf(vararg elements) */
+    public static List F(Object... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** navArgument(name, builder) */
+    public static androidx.navigation.NamedNavArgument J(String name, kotlin.jvm.functions.Function1 builder) {
+        return androidx.navigation.NamedNavArgumentKt.navArgument(name, builder);
+    }
+
+    public static void V() {
+        kotlin.collections.CollectionsKt.throwCountOverflow();
+    }
+
+    public static void W() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for kotlin.collections.MapsKt and coroutine intrinsics merged by R8 (minified name app.series.y_2); hands on to the real stdlib.
+package app.series;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class y_2 {
+    private y_2() {}
+
+    /** intercepted(continuation) */
+    public static kotlin.coroutines.Continuation A(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** mapOf(vararg pairs); the pairs may be real kotlin.Pair or the stand-ins k9.j_2 / k9.Pair. */
+    public static Map E(Object... pairs) {
+        LinkedHashMap result = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(pairs.length));
+        for (Object pair : pairs) {
+            if (pair instanceof kotlin.Pair) result.put(((kotlin.Pair) pair).getFirst(), ((kotlin.Pair) pair).getSecond());
+            else if (pair instanceof k9.j_2) result.put(((k9.j_2) pair).i, ((k9.j_2) pair).j);
+            else if (pair instanceof k9.Pair) result.put(((k9.Pair) pair).first, ((k9.Pair) pair).second);
+            else throw new IllegalArgumentException("not a pair: " + pair);
+        }
+        return result;
+    }
+
+    /** plus(Map, Map) */
+    public static LinkedHashMap J(Map first, Map second) {
+        LinkedHashMap result = new LinkedHashMap(first);
+        result.putAll(second);
+        return result;
+    }
+}

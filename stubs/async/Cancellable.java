@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.Job as a cancellable task (renamed async.Cancellable).
+package async;
+
+public interface Cancellable extends kotlinx.coroutines.Job {
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl (renamed coroutinesjvm.ContinuationImpl); extends the real ContinuationImpl.
+package coroutinesjvm;
+
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl
+        implements o9.c_2<Object>, o9.Continuation<Object>, coroutines.Continuation<Object>, continuation.Resumable<Object> {
+
+    public ContinuationImpl(kotlin.coroutines.Continuation completion) {
+        super(completion);
+    }
+}

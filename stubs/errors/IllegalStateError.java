@@ -1,0 +1,9 @@
+// Stand-in for kotlin.NoWhenBranchMatchedException (name errors.IllegalStateError), thrown when a when has no matching branch; extends the real one.
+package errors;
+
+public final class IllegalStateError extends kotlin.NoWhenBranchMatchedException {
+    /** R8 gave the constructor an unused int. */
+    public IllegalStateError(int unused) {
+        super();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function2 (renamed functions.BinaryFunction); a y9.Function2, so it extends the real Function2.
+package functions;
+
+public interface BinaryFunction extends y9.Function2 {
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.Result (renamed k9.Result): exceptionOrNull over the real failure and the k9.l_2 stand-in.
+package k9;
+
+public final class Result {
+    private Result() {}
+
+    public static Throwable exceptionOrNull(Object result) {
+        return k9.m_2.a(result);
+    }
+}

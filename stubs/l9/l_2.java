@@ -1,0 +1,131 @@
+// Stand-in for kotlin.collections.CollectionsKt (___CollectionsKt part, minified name l9.l_2); hands on to the real stdlib.
+package l9;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import kotlin.collections.CollectionsKt;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class l_2 {
+    private l_2() {}
+
+    /** asSequence */
+    public static kotlin.sequences.Sequence j0(Iterable iterable) {
+        return CollectionsKt.asSequence(iterable);
+    }
+
+    /** contains */
+    public static boolean m0(Iterable iterable, Object element) {
+        return CollectionsKt.contains(iterable, element);
+    }
+
+    /** filterNotNull */
+    public static List n0(Iterable iterable) {
+        return CollectionsKt.filterNotNull(iterable);
+    }
+
+    /** first(Iterable) */
+    public static Object p0(Iterable iterable) {
+        return CollectionsKt.first(iterable);
+    }
+
+    /** first(List) */
+    public static Object q0(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    /** firstOrNull(List) */
+    public static Object s0(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    /** getOrNull(index) */
+    public static Object t0(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
+    /** joinTo(buffer, transform) with the other arguments left at their defaults */
+    public static Appendable x0(Iterable iterable, Appendable buffer, kotlin.jvm.functions.Function1 transform, int defaults) {
+        return CollectionsKt.joinTo(iterable, buffer, ", ", "", "", -1, "...", transform);
+    }
+
+    /** joinToString$default */
+    public static String y0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int defaults) {
+        return CollectionsKt.joinToString(iterable, (defaults & 1) != 0 ? ", " : separator, (defaults & 2) != 0 ? "" : prefix,
+                (defaults & 4) != 0 ? "" : postfix, -1, "...", (defaults & 16) != 0 ? null : transform);
+    }
+
+    /** last(List) */
+    public static Object A0(List list) {
+        return CollectionsKt.last(list);
+    }
+
+    /** maxOrNull */
+    public static Comparable D0(Iterable iterable) {
+        java.util.Iterator it = iterable.iterator();
+        if (!it.hasNext()) return null;
+        Comparable max = (Comparable) it.next();
+        while (it.hasNext()) {
+            Comparable e = (Comparable) it.next();
+            if (max.compareTo(e) < 0) max = e;
+        }
+        return max;
+    }
+
+    /** plus(Collection, Iterable) */
+    public static ArrayList F0(Collection collection, Iterable elements) {
+        ArrayList result = new ArrayList(collection);
+        CollectionsKt.addAll(result, elements);
+        return result;
+    }
+
+    /** single(List) */
+    public static Object J0(List list) {
+        return CollectionsKt.single(list);
+    }
+
+    /** singleOrNull(List) */
+    public static Object K0(List list) {
+        return CollectionsKt.singleOrNull(list);
+    }
+
+    /** sorted */
+    public static List L0(Iterable iterable) {
+        return CollectionsKt.sorted(iterable);
+    }
+
+    /** sortedWith */
+    public static List M0(Iterable iterable, Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    /** sumOfLong */
+    public static long N0(Iterable iterable) {
+        return CollectionsKt.sumOfLong(iterable);
+    }
+
+    /** take */
+    public static List O0(Iterable iterable, int n) {
+        return CollectionsKt.take(iterable, n);
+    }
+
+    /** toHashSet */
+    public static HashSet Q0(Iterable iterable) {
+        return CollectionsKt.toHashSet(iterable);
+    }
+
+    /** toList */
+    public static List S0(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    /** toSet */
+    public static Set V0(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
+}

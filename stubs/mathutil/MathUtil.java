@@ -1,0 +1,18 @@
+// Stand-in for kotlin.ranges.RangesKt coerceIn (renamed mathutil.MathUtil); hands on to the real stdlib.
+package mathutil;
+
+public final class MathUtil {
+    private MathUtil() {}
+
+    public static int coerceIn(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static long coerceIn(long value, long minimum, long maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static float coerceIn(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+}

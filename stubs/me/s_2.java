@@ -1,0 +1,17 @@
+// Stand-in for retrofit2.http.Path (minified name me.s_2); read by ke.Retrofit, which builds the real OkHttp request.
+package me;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Target(ElementType.PARAMETER)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface s_2 {
+    String value();
+
+    boolean encoded() default false;
+}

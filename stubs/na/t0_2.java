@@ -1,0 +1,18 @@
+// Stand-in for kotlinx.coroutines.flow.SharingStarted.Companion (minified name na.t0_2).
+package na;
+
+import kotlinx.coroutines.flow.SharingStarted;
+
+public final class t0_2 {
+    private t0_2() {}
+
+    /** SharingStarted.Eagerly. */
+    public static final SharingStarted a = SharingStarted.Companion.getEagerly();
+    /** SharingStarted.Lazily. */
+    public static final SharingStarted b = SharingStarted.Companion.getLazily();
+
+    /** WhileSubscribed(stopTimeoutMillis = 5000) with the default replay expiration (mask bit 2). */
+    public static SharingStarted a(int mask) {
+        return SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for libtorrent4j's SWIG-object wrapper base under the app's renamed name natives.NativeWrapper.
+package natives;
+
+public class NativeWrapper {
+    public final Object raw;
+
+    public NativeWrapper(Object raw) { this.raw = raw; }
+}

@@ -1,0 +1,38 @@
+// Stand-in for kotlin.coroutines.Continuation (minified name o9.c_2); extends the real Continuation.
+package o9;
+
+
+public interface c_2<T> extends kotlin.coroutines.Continuation<T> {
+
+    /** The continuation itself when it already is a stand-in, else a Bridge that forwards to it. */
+    static Bridge of(kotlin.coroutines.Continuation<?> continuation) {
+        if (continuation == null || continuation instanceof Bridge) return (Bridge) continuation;
+        return new Bridge(continuation);
+    }
+
+    /** A real continuation seen under the stand-in names; resumes and context go to the real one. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    final class Bridge implements c_2, o9.Continuation, coroutines.Continuation, continuation.Resumable {
+        public final kotlin.coroutines.Continuation delegate;
+
+        Bridge(kotlin.coroutines.Continuation delegate) {
+            this.delegate = delegate;
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getContext() {
+            return delegate.getContext();
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            delegate.resumeWith(result);
+        }
+    }
+
+    /** Hands a real continuation argument on under the stand-in names (used by the function stand-ins). */
+    static Object bridged(Object argument) {
+        if (argument instanceof kotlin.coroutines.Continuation && !(argument instanceof c_2)) return of((kotlin.coroutines.Continuation<?>) argument);
+        return argument;
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (renamed q9.i_2); extends the real SuspendLambda.
+package q9;
+
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda
+        implements o9.c_2<Object>, o9.Continuation<Object>, coroutines.Continuation<Object>, continuation.Resumable<Object> {
+
+    public i_2(int arity, kotlin.coroutines.Continuation completion) {
+        super(arity, completion);
+    }
+
+    /** create(value, completion) under its minified name. */
+    public o9.c_2 q(Object value, o9.c_2 completion) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
+    @Override
+    public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+        return q(value, o9.c_2.of(completion));
+    }
+
+    /** invokeSuspend under its minified name. */
+    public abstract Object s(Object result);
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        return s(result);
+    }
+}

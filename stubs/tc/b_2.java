@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.ui.res.StringResources_androidKt (minified name tc.b_2).
+package tc;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+public final class b_2 {
+    /** stringResource(id) */
+    public static String e0(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** stringResource(id, formatArgs) */
+    public static String f0(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+}

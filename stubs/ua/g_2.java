@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.serialization.SerializationException (minified name ua.g_2).
+package ua;
+
+public class g_2 extends kotlinx.serialization.SerializationException {
+    public g_2(String message) {
+        super(message);
+    }
+}

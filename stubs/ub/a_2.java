@@ -1,0 +1,21 @@
+// Stand-in for kotlinx.serialization.builtins.BuiltinSerializersKt (minified name ub.a_2).
+package ub;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** ListSerializer */
+    public static ya.c_2 b(KSerializer<?> elementSerializer) {
+        return new ya.c_2(elementSerializer, 0);
+    }
+
+    /** getNullable */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static ua.a_2 v(KSerializer<?> serializer) {
+        return new ua.RealSerializer(BuiltinSerializersKt.getNullable((KSerializer) serializer));
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlinx.serialization.internal.StringSerializer (minified name ya.g1_2): hands on to the real StringSerializer.INSTANCE.
+package ya;
+
+public final class g1_2 extends ua.RealSerializer {
+    public static final g1_2 a = new g1_2();
+
+    private g1_2() {
+        super(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+    }
+}

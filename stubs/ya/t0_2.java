@@ -1,0 +1,15 @@
+// Stand-in for kotlinx.serialization.internal.PluginExceptionsKt (minified name ya.t0_2).
+package ya;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+public final class t0_2 {
+    private t0_2() {
+    }
+
+    /** throwMissingFieldException */
+    public static void h(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for kotlin.reflect.KClass (minified name z9.e_2); extends the real KClass. z9.w_2 hands out real class references under it.
+package z9;
+
+public interface e_2 extends kotlin.reflect.KClass<Object> {
+    /** simpleName under its minified name */
+    default String c() {
+        return getSimpleName();
+    }
+}
