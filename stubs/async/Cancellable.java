@@ -2,4 +2,6 @@
 package async;
 
 public interface Cancellable extends kotlinx.coroutines.Job {
+    /** cancel() with no cause. */
+    default void cancel() { cancel((java.util.concurrent.CancellationException) null); }
 }

@@ -19,6 +19,9 @@ public class l2_2 {
     @SuppressWarnings("unchecked")
     public l2_2(ProvidableCompositionLocal<?> real) { this.real = (ProvidableCompositionLocal<Object>) real; }
 
+    /** The value as the Java callers see it (a short stand-in over the real value, e.g. s2.b_2 over a Density). */
+    public Object read(Object value) { return value; }
+
     /** provides(value) */
     public final m1_2 a(Object value) { return new m1_2(real.provides(value)); }
 }

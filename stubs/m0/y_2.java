@@ -11,4 +11,7 @@ public final class y_2 extends l2_2 {
     public y_2(Function0<?> defaultFactory) {
         super(new DynamicProvidableCompositionLocal<>(SnapshotStateKt.structuralEqualityPolicy(), (Function0<Object>) defaultFactory));
     }
+
+    /** A name for an existing real local (e.g. LocalConfiguration). */
+    public y_2(androidx.compose.runtime.ProvidableCompositionLocal<?> real) { super(real); }
 }

@@ -5,6 +5,8 @@ public interface i0_2 extends kotlinx.coroutines.flow.MutableSharedFlow<Object>,
     @SuppressWarnings("rawtypes")
     @Override Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation completion);
 
+    @Override Object emit(Object value, kotlin.coroutines.Continuation completion);
+
     /** tryEmit(value). */
     default boolean l(Object value) { return tryEmit(value); }
 

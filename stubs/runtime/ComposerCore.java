@@ -145,8 +145,10 @@ public abstract class ComposerCore implements Composer {
     public final m0.j1_2 m() { return new m0.j1_2(getCurrentCompositionLocalMap()); }
     /** consume, of a real local or of an m0.l2_2 that names one */
     public final Object k(Object key) {
-        CompositionLocal<?> local = key instanceof m0.l2_2 ? ((m0.l2_2) key).real : (CompositionLocal<?>) key;
-        return consume(local);
+        if (key instanceof m0.l2_2) {
+            return ((m0.l2_2) key).read(consume(((m0.l2_2) key).real));
+        }
+        return consume((CompositionLocal<?>) key);
     }
     public final boolean c(float value) { return changed(value); }
     public final boolean d(int value) { return changed(value); }

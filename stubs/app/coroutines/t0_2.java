@@ -10,8 +10,8 @@ public final class t0_2 {
     /** a + x + b + y + c. */
     public static String j(Object x, Object y, String a, String b, String c) { return ConcurrentModificationHelper.format(x, y, a, b, c); }
 
-    /** String.trimIndent(). */
-    public static String p(String text) { return kotlin.text.StringsKt.trimIndent(text); }
+    /** new StringBuilder(a).append(b).append(c). */
+    public static StringBuilder p(String a, Object b, String c) { return new StringBuilder(a).append(b).append(c); }
 
     /** new StringBuilder(a).append(b).append(c).append(d).append(e). */
     public static StringBuilder q(String a, Object b, String c, Object d, String e) { return ConcurrentModificationHelper.startBuilder(a, b, c, d, e); }

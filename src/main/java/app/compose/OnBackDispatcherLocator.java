@@ -33,12 +33,12 @@ public abstract class OnBackDispatcherLocator {
         g0 owner = (g0)composer.k(localDispatcherOwner);
         composer.R(1680121597);
         if (owner == null) {
-            View view = (View)composer.k(AndroidCompositionLocals_androidKt.f);
+            View view = (View)composer.k(AndroidCompositionLocals_androidKt.getLocalView());
             owner = (g0)m_2.P(m_2.S(m_2.Q(view, i0_2.k), i0_2.l));
         }
         composer.p(false);
         if (owner == null) {
-            Context context = (Context)composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context)composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             // Unwrap context wrappers until an owner is found
             while (true) {
                 // Only ContextWrapper layers are unwrapped. The first one that is also a g0 is

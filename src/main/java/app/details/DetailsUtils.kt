@@ -1354,7 +1354,7 @@ abstract class DetailsUtils {
                     arrayOf<m0.m1_2>(
                         a4.b_2.a.a(entry),
                         y3.b_2.a.a(entry),
-                        AndroidCompositionLocals_androidKt.e.a(entry)
+                        m0.l2_2(androidx.compose.ui.platform.LocalSavedStateRegistryOwner).a(entry)
                     ),
                     u0.f_2.b(-52928304, j0.z_2(holder, 8, content), composer), composer, 56
                 )

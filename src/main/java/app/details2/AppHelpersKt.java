@@ -141,7 +141,7 @@ public abstract class AppHelpersKt {
      * u2.b_2.R and also added to the result's v registry.
      */
     public static final e0_2 rememberImageLoader(s0_2[] interceptors, p_2 composer) {
-        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
         // The copy means later writes to the caller's interceptors array cannot change the array
         // handed to u2.b_2.R.
         Object[] oldInterceptors = Arrays.copyOf(interceptors, interceptors.length);

@@ -4,7 +4,7 @@
  */
 package app.reset;
 
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 
 import app.icons.AppIcons;
 import app.tasks.AppUtils;

@@ -9,7 +9,7 @@ package app.reset;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;

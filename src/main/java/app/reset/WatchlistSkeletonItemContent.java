@@ -5,7 +5,7 @@
 package app.reset;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 

@@ -6,7 +6,7 @@
  */
 package app.reset;
 
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 
 import app.theme.AppColors;
 

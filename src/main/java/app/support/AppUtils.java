@@ -969,7 +969,7 @@ public abstract class AppUtils {
     public static final UiModifier scrollableWithOverscroll(UiModifier modifier, ScrollTarget state,
             ScrollAxis orientation, boolean enabled, FlingStrategy flingBehavior, InteractionSource interactionSource,
             ComposeContext composer) {
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         OverscrollConfig config = (OverscrollConfig) composer.consume(OverscrollLocals.LOCAL_CONFIG);
         OverscrollHandler overscroll;
         if (config != null) {
@@ -1501,8 +1501,8 @@ public abstract class AppUtils {
      * than from any stored context.
      */
     public static final String resolveString(int id, ComposeContext composer) {
-        composer.consume(AndroidCompositionLocals_androidKt.a);
-        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getResources().getString(id);
+        composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(id);
     }
 
     /**
@@ -1563,8 +1563,8 @@ public abstract class AppUtils {
      * array do not reach the call.
      */
     public static final String resolveString(int id, Object[] formatArgs, ComposeContext composer) {
-        composer.consume(AndroidCompositionLocals_androidKt.a);
-        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getResources()
+        composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources()
                 .getString(id, Arrays.copyOf(formatArgs, formatArgs.length));
     }
 

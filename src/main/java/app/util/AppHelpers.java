@@ -924,7 +924,7 @@ public abstract class AppHelpers {
                     composer.Q(-858022374);
                     // Any other model becomes field c of a new s7.d_2 built from the current
                     // Context. It is rebuilt when the context, the model or the resolver changes.
-                    Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
                     boolean invalid = composer.f(context) | composer.f(model) | composer.f(sizeResolver);
                     Object remembered = composer.G();
                     if (invalid || remembered == empty) {
@@ -1335,7 +1335,7 @@ public abstract class AppHelpers {
             }
             composer.q();
             m0.k2_2 state = u6.c_2.d(resolvedViewModel.h, composer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             cc.s0_2 event = ((d1_2) state.getValue()).c;
             composer.Q(721147982);
             // The effect is recreated when onAuthenticated's slot holds 4, meaning composer.h

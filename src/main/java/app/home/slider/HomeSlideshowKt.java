@@ -275,7 +275,7 @@ public abstract class HomeSlideshowKt {
         } else {
             // The height comes from screenHeightDp of the Configuration local, read on each pass
             // that emits the box, and is handed to the content object.
-            float screenHeight = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenHeightDp;
+            float screenHeight = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
             t.b_2.a(modifier.l(androidx.compose.foundation.layout.c_2.c), null,
                     u0.f_2.b(2046372547,
                     new homescreen.h_2(onItem, continueWatching, watchlist, scrollState, onClick, firstRow, fifthRow,
@@ -553,7 +553,7 @@ public abstract class HomeSlideshowKt {
         if ((((changed & 6) == 0 ? (composer.h(onItem) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
             composer.K();
         } else {
-            float screenHeight = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenHeightDp;
+            float screenHeight = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
             t.b_2.a(androidx.compose.foundation.layout.c_2.c, null,
                     u0.f_2.b(-1885344012, new homescreen.j_2(screenHeight, onItem), composer), composer, 3078, 6);
         }

@@ -58,7 +58,7 @@ public abstract class LightThemeColors {
                 // When ($changed & 3) equals 2 and composer.x() returns true, the body is skipped
                 // and composer.K() runs instead; any other combination runs the body.
                 if ((($changed & 3) != 2 || !composer.x())) {
-                        y_2 configurationLocal = AndroidCompositionLocals_androidKt.a;
+                        y_2 configurationLocal = new y_2(AndroidCompositionLocals_androidKt.getLocalConfiguration());
 
                         Configuration configuration = (Configuration) composer.k(configurationLocal);
 

@@ -1,0 +1,150 @@
+/*
+ * The torrent disk cache ("BrivoLio"): one directory per cached torrent under [cacheRoot]. It keeps
+ * when each was last played and which are in use, and holds the cache to its byte budget by
+ * evicting the least recently played torrents that nobody uses. The Java frames in this package
+ * (CacheEvictState, ResolveContinuation, ...) re-enter its suspend members.
+ */
+package app.brivolio
+
+import android.util.Log
+import java.io.File
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+class CacheManager(
+    val cacheRoot: File,
+    /** The cache budget in bytes (the `cache_budget_bytes` preference). */
+    val budgetBytes: () -> Long,
+    val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
+) {
+    val scope = CoroutineScope(SupervisorJob() + ioDispatcher)
+    val state = ioDispatcher
+    val mutex = Mutex()
+    /** Last-played time per cached torrent (directory name). */
+    val lastPlayed: MutableMap<String, Long> = ConcurrentHashMap()
+    /** Torrents in use by a session: never evicted. */
+    val inUse: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    suspend fun load(): List<File> = withContext(ioDispatcher) {
+        cacheRoot.listFiles { f: File -> f.isDirectory }?.toList() ?: emptyList()
+    }
+
+    suspend fun store(key: String?, lastPlayedAtMs: Long?) {
+        if (key == null) return
+        lastPlayed[key] = lastPlayedAtMs ?: System.currentTimeMillis()
+    }
+
+    /** Deletes the torrent [key]'s directory unless it is in use. */
+    suspend fun remove(key: String?, reason: String?): Boolean = mutex.withLock { removeUnlocked(key, reason) }
+
+    private suspend fun removeUnlocked(key: String?, reason: String?): Boolean {
+        if (key == null || key in inUse) return false
+        val dir = File(cacheRoot, key)
+        val removed = withContext(ioDispatcher) { !dir.exists() || dir.deleteRecursively() }
+        if (removed) lastPlayed.remove(key)
+        Log.i(TAG, "remove $key ($reason): $removed")
+        return removed
+    }
+
+    suspend fun evict(): List<String> = evictIfNeeded(null, null, "limit", false, null)
+
+    /**
+     * Evicts torrents until the cache fits [budget] (the configured budget when null): least
+     * recently played first, never one in use or in [keep]. With [force] every such torrent goes.
+     */
+    suspend fun evictIfNeeded(budget: Long?, keep: Set<String>?, reason: String?, force: Boolean, unused: Any?): List<String> =
+        mutex.withLock {
+            val limit = budget ?: budgetBytes()
+            val sizes = sizes()
+            var total = sizes.values.sum()
+            val evicted = ArrayList<String>()
+            val order = sizes.keys.filter { it !in inUse && (keep == null || it !in keep) }
+                .sortedBy { lastPlayed[it] ?: File(cacheRoot, it).lastModified() }
+            for (key in order) {
+                if (!force && total <= limit) break
+                if (removeUnlocked(key, reason)) {
+                    total -= sizes.getValue(key)
+                    evicted += key
+                }
+            }
+            evicted
+        }
+
+    suspend fun awaitRoot(dir: File?, timeoutMs: Long): Boolean {
+        val target = dir ?: cacheRoot
+        var waited = 0L
+        while (!target.isDirectory) {
+            if (waited >= timeoutMs) return false
+            delay(POLL_MS); waited += POLL_MS
+        }
+        return true
+    }
+
+    suspend fun awaitRelease(key: String?) {
+        while (key != null && key in inUse) delay(POLL_MS)
+    }
+
+    suspend fun movePath(from: String?, to: String?): Boolean = mutex.withLock {
+        if (from == null || to == null) return@withLock false
+        val moved = withContext(ioDispatcher) { File(cacheRoot, from).renameTo(File(cacheRoot, to)) }
+        if (moved) lastPlayed.remove(from)?.let { lastPlayed[to] = it }
+        moved
+    }
+
+    suspend fun refresh(): Map<String, Long> = mutex.withLock { sizes() }
+
+    suspend fun runLocked(): List<String> = evictIfNeeded(null, null, "locked", false, null)
+
+    /** Deletes directories under [root] that are neither known, in use nor in [keep]. */
+    suspend fun sweepTree(root: File?, keep: Set<String>?, visited: MutableSet<File>?, unused: Any?): Int = mutex.withLock {
+        var removed = 0
+        for (dir in (root ?: cacheRoot).listFiles { f: File -> f.isDirectory } ?: emptyArray()) {
+            if (visited != null && !visited.add(dir.canonicalFile)) continue
+            val key = dir.name
+            if (key in inUse || key in lastPlayed || (keep != null && key in keep)) continue
+            if (withContext(ioDispatcher) { dir.deleteRecursively() }) removed++
+        }
+        removed
+    }
+
+    /** The limit check run at process start and on going to background. */
+    suspend fun enforceLimit(): List<String> = evict()
+
+    suspend fun prune() { evict() }
+
+    /** Runs one lifecycle step; a failure is logged under [label] and does not stop the caller. */
+    suspend fun runStep(label: String, block: suspend () -> Unit) {
+        try { block() } catch (e: kotlinx.coroutines.CancellationException) { throw e } catch (e: Exception) {
+            Log.w(TAG, "$label failed", e)
+        }
+    }
+
+    suspend fun handleAppStart() { enforceLimit() }
+
+    suspend fun handleAppBackgrounded() { enforceLimit() }
+
+    private fun sizes(): Map<String, Long> =
+        (cacheRoot.listFiles { f: File -> f.isDirectory } ?: emptyArray()).associate { it.name to it.walkBottomUp().filter(File::isFile).sumOf(File::length) }
+
+    companion object {
+        const val TAG = "BrivoLioManager"
+        const val POLL_MS = 100L
+
+        @JvmStatic suspend fun fetch(manager: CacheManager): Map<String, Long> = manager.refresh()
+
+        @JvmStatic suspend fun createEntry(manager: CacheManager, key: String?): File? {
+            if (key == null) return null
+            val dir = File(manager.cacheRoot, key)
+            withContext(manager.ioDispatcher) { dir.mkdirs() }
+            manager.lastPlayed.putIfAbsent(key, System.currentTimeMillis())
+            return dir
+        }
+    }
+}

@@ -1,0 +1,77 @@
+/*
+ * The storage side of one torrent on the native session: its save directory and native handle. It
+ * loads the torrent into the session, waits while the engine checks its files, and hands the handle
+ * to blocks that need it. The Java frames beside this file re-enter its suspend members.
+ */
+package org.tordelor.torrent.libtorrent
+
+import app.torrent2.HandleHolder
+import java.io.File
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import org.libtorrent4j.swig.add_torrent_params
+import org.libtorrent4j.swig.error_code
+import org.libtorrent4j.swig.session
+import org.libtorrent4j.swig.torrent_handle
+import org.libtorrent4j.swig.torrent_info
+
+class StorageSession(val native: session, val dir: File) {
+    val mutex = Mutex()
+    @Volatile var holder: HandleHolder? = null
+
+    /** Adds the torrent ([metadata] bytes of a .torrent) to the session, saving under [target] (the session's directory when null). */
+    suspend fun loadTorrent(metadata: ByteArray?, target: File?, resume: add_torrent_params?, checkFiles: Boolean): HandleHolder? =
+        mutex.withLock {
+            holder?.let { if (it.isValid()) return@withLock it }
+            val params = resume ?: add_torrent_params()
+            if (metadata != null) params.set_ti(torrent_info(metadata))
+            params.setSave_path((target ?: dir).path)
+            val error = error_code()
+            val handle = native.add_torrent(params, error)
+            if (error.value() != 0) throw IllegalStateException(error.message())
+            HandleHolder(handle).also { holder = it }
+        }
+
+    /** Runs [block] with the loaded handle, waiting for the engine's file check first. */
+    suspend fun runSuspend(block: (suspend (HandleHolder) -> Any?)?): Any? {
+        val h = holder ?: return null
+        resumePoll(this, h)
+        return block?.invoke(h)
+    }
+
+    suspend fun resumeStep(h: HandleHolder?, block: (suspend (HandleHolder) -> Any?)?): Any? =
+        withHandle(this, h ?: holder, block)
+
+    /** Flushes the handle's written pieces to disk. */
+    suspend fun suspendSave(h: HandleHolder?, unused: Any?) {
+        ((h ?: holder)?.i as torrent_handle?)?.flush_cache()
+    }
+
+    companion object {
+        const val CHECK_POLL_MS = 100L
+
+        @JvmStatic suspend fun withHandle(storage: StorageSession, h: HandleHolder?, block: (suspend (HandleHolder) -> Any?)?): Any? {
+            val handle = h ?: storage.holder ?: return null
+            return block?.invoke(handle)
+        }
+
+        /** Waits while the engine is checking the torrent's files. */
+        @JvmStatic suspend fun resumePoll(storage: StorageSession, h: HandleHolder?) {
+            val handle = (h ?: storage.holder)?.i as torrent_handle? ?: return
+            while (handle.is_valid()) {
+                val state = handle.status().getState().swigValue()
+                if (state != CHECKING_FILES && state != CHECKING_RESUME_DATA) return
+                delay(CHECK_POLL_MS)
+            }
+        }
+
+        @JvmStatic suspend fun runFlow(storage: StorageSession, h: HandleHolder?, block: (suspend (HandleHolder) -> Any?)?): Any? {
+            resumePoll(storage, h)
+            return withHandle(storage, h, block)
+        }
+
+        private const val CHECKING_FILES = 1
+        private const val CHECKING_RESUME_DATA = 7
+    }
+}
