@@ -5,7 +5,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class g_2 implements Alignment.Horizontal {
+public final class g_2 implements ui.AlignmentHorizontal {
     public final BiasAlignment.Horizontal real;
 
     public g_2(float bias) { real = new BiasAlignment.Horizontal(bias); }

@@ -4,7 +4,7 @@ package y0;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 
-public final class h_2 implements Alignment.Vertical {
+public final class h_2 implements y0.VerticalAlignment {
     public final BiasAlignment.Vertical real;
 
     public h_2(float bias) { real = new BiasAlignment.Vertical(bias); }

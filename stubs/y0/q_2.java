@@ -5,13 +5,12 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** A real Modifier; {@link #l} is {@code then}. Real modifiers are taken in through {@link #of}. */
-public interface q_2 extends Modifier {
-
-    /** then(other) */
-    default q_2 l(Modifier other) {
-        return of(then(other));
-    }
+/**
+ * A real Modifier; {@link #l} is {@code then}. Real modifiers are taken in through {@link #of}. The
+ * other names of Modifier (y0.Modifier, ui.Modifier, ui.UiModifier, ui.ModifierChain) are its
+ * superinterfaces in one chain, so every q_2 passes as any of them.
+ */
+public interface q_2 extends y0.Modifier {
 
     /** The modifier itself when it already is a q_2, else a q_2 that stands for it. */
     static q_2 of(Modifier modifier) {

@@ -50,6 +50,11 @@ public final class ListUtils {
         return CollectionsKt.sortedWith(iterable, comparator);
     }
 
+    /** sum of the Long elements */
+    public static long sum(Iterable iterable) {
+        return CollectionsKt.sumOfLong(iterable);
+    }
+
     public static long sumOfLong(Iterable iterable) {
         return CollectionsKt.sumOfLong(iterable);
     }

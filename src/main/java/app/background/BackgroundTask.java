@@ -395,7 +395,7 @@ public final class BackgroundTask implements Runnable {
                                 }
                                 case 35: {
                                     wrapper = AlertWrappers.create(alert);
-                                    PollStats manager = ((SessionManager) this.target).pollStats;
+                                    PollStats manager = ((SessionManager) this.target).state;
                                     StatsEvent holder = (StatsEvent) wrapper;
                                     manager.getClass();
                                     // The interval since the previous stats alert is measured in

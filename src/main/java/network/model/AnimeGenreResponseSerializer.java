@@ -2,7 +2,7 @@
  * Encodes and decodes an anime genre entry of code and name through kotlinx.serialization, using a
  * singleton and a descriptor fixed once in the static block. Decoding loops over element indexes,
  * fills the two strings, tracks presence in a mask and builds AnimeGenreResponse from the mask and
- * the values. Encoding writes each string unless it is empty and p(desc) is false.
+ * the values. Encoding writes each string unless it is empty and shouldEncodeElementDefault is false.
  * AnimeFiltersResponse's serializers array passes this instance in its first slot.
  */
 package network.model;
@@ -75,6 +75,11 @@ public final class AnimeGenreResponseSerializer implements GeneratedSerializer {
    }
 
    @Override
+   public final KSerializer[] typeParametersSerializers() {
+      return new KSerializer[0];
+   }
+
+   @Override
    public final void serialize(Encoder encoder, Object value) {
       AnimeGenreResponse genre = (AnimeGenreResponse)value;
       Intrinsics.checkNotNullParameter(genre, "value");
@@ -82,12 +87,12 @@ public final class AnimeGenreResponseSerializer implements GeneratedSerializer {
       String code = genre.code;
       SerialDescriptor desc = descriptor;
       CompositeEncoder writer = encoder.beginStructure(desc);
-      if (writer.p(desc) || !Intrinsics.areEqual(code, "")) {
+      if (writer.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(code, "")) {
          writer.encodeStringElement(desc, 0, code);
       }
 
-      // An empty name is skipped unless p(desc) is true.
-      if (writer.p(desc) || !Intrinsics.areEqual(name, "")) {
+      // An empty name is skipped unless shouldEncodeElementDefault is true.
+      if (writer.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(name, "")) {
          writer.encodeStringElement(desc, 1, name);
       }
 

@@ -1,8 +1,8 @@
 /*
- * Converts a captcha challenge between an encoded form and a Stats object, using a five-field
+ * Converts a captcha challenge between an encoded form and a CaptchaChallengeResponse object, using a five-field
  * descriptor in which l is called with false for every field. Decoding reads algorithm, challenge,
  * maxNumber, salt and signature by index, sets bits 1 to 16 as each field arrives, and builds a
- * Stats from the mask. Encoding writes all five fields in index order with no default checks.
+ * CaptchaChallengeResponse from the mask. Encoding writes all five fields in index order with no default checks.
  */
 package network.model;
 
@@ -72,9 +72,9 @@ public final class CaptchaChallengeResponseSerializer implements ya.z_2 {
             throw new ab.q_2(index);
         }
         reader.a(descriptor);
-        // The decoder builds a Stats object and c casts its value to Stats, so both directions use
+        // The decoder builds a CaptchaChallengeResponse object and c casts its value to CaptchaChallengeResponse, so both directions use
         // the same type.
-        return new Stats(flags, algorithm, challenge, maxNumber, salt, signature);
+        return new CaptchaChallengeResponse(flags, algorithm, challenge, maxNumber, salt, signature);
     }
 
     @Override
@@ -92,11 +92,11 @@ public final class CaptchaChallengeResponseSerializer implements ya.z_2 {
         xa.b_2 writer = encoder.b(descriptor);
         // No field is skipped here, which matches l being called with false for every field in the
         // descriptor.
-        writer.i(descriptor, 0, ((Stats) value).algorithm);
-        writer.i(descriptor, 1, ((Stats) value).challenge);
-        writer.F(descriptor, 2, ((Stats) value).maxNumber);
-        writer.i(descriptor, 3, ((Stats) value).salt);
-        writer.i(descriptor, 4, ((Stats) value).signature);
+        writer.i(descriptor, 0, ((CaptchaChallengeResponse) value).algorithm);
+        writer.i(descriptor, 1, ((CaptchaChallengeResponse) value).challenge);
+        writer.F(descriptor, 2, ((CaptchaChallengeResponse) value).maxNumber);
+        writer.i(descriptor, 3, ((CaptchaChallengeResponse) value).salt);
+        writer.i(descriptor, 4, ((CaptchaChallengeResponse) value).signature);
         writer.a(descriptor);
     }
 

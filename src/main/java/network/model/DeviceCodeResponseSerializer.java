@@ -102,6 +102,11 @@ public final class DeviceCodeResponseSerializer implements GeneratedSerializer {
    }
 
    @Override
+   public final KSerializer[] typeParametersSerializers() {
+      return new KSerializer[0];
+   }
+
+   @Override
    public final void serialize(Encoder encoder, Object value) {
       DeviceCodeResponse response = (DeviceCodeResponse)value;
       Intrinsics.checkNotNullParameter(response, "value");
@@ -112,8 +117,8 @@ public final class DeviceCodeResponseSerializer implements GeneratedSerializer {
       writer.encodeStringElement(desc, 0, response.deviceCode);
       writer.encodeStringElement(desc, 1, response.userCode);
       writer.encodeStringElement(desc, 2, response.verificationUri);
-      writer.w(3, response.expiresIn, desc);
-      writer.w(4, response.interval, desc);
+      writer.encodeIntElement(desc, 3, response.expiresIn);
+      writer.encodeIntElement(desc, 4, response.interval);
       writer.endStructure(desc);
    }
 

@@ -25,7 +25,7 @@ public final class FranchiseItemResponse {
       // slug bit, so ya.t0_2.h is called with seen, 7 and the descriptor. The throw that follows
       // means construction never completes.
       if (7 != (seen & 7)) {
-         ya.t0_2.h(seen, 7, FranchiseItemResponseSerializer.INSTANCE.d());
+         ya.t0_2.h(seen, 7, FranchiseItemResponseSerializer.instance.d());
          throw null;
       }
 

@@ -2,7 +2,7 @@
  * Reads and writes a two-element genre record, a code and a name, through kotlinx.serialization,
  * using one singleton and one descriptor set up in the static block. deserialize records which
  * elements arrived in a bit mask and passes it with the values to the GenreResponse constructor.
- * serialize leaves out an empty string unless p(desc) is true. Both elements are optional strings,
+ * serialize leaves out an empty string unless shouldEncodeElementDefault is true. Both elements are optional strings,
  * and their order in the descriptor fixes their indexes everywhere.
  */
 package network.model;
@@ -74,6 +74,11 @@ public final class GenreResponseSerializer implements GeneratedSerializer {
    }
 
    @Override
+   public final KSerializer[] typeParametersSerializers() {
+      return new KSerializer[0];
+   }
+
+   @Override
    public final void serialize(Encoder encoder, Object value) {
       GenreResponse genre = (GenreResponse)value;
       Intrinsics.checkNotNullParameter(genre, "value");
@@ -81,13 +86,13 @@ public final class GenreResponseSerializer implements GeneratedSerializer {
       String code = genre.code;
       SerialDescriptor desc = descriptor;
       CompositeEncoder writer = encoder.beginStructure(desc);
-      // code is written unless it equals "" and p(desc) is false. The same rule applies to name
+      // code is written unless it equals "" and shouldEncodeElementDefault is false. The same rule applies to name
       // below.
-      if (writer.p(desc) || !Intrinsics.areEqual(code, "")) {
+      if (writer.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(code, "")) {
          writer.encodeStringElement(desc, 0, code);
       }
 
-      if (writer.p(desc) || !Intrinsics.areEqual(name, "")) {
+      if (writer.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(name, "")) {
          writer.encodeStringElement(desc, 1, name);
       }
 

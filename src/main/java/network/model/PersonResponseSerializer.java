@@ -2,7 +2,7 @@
  * Encodes and decodes a person entry with an id, a name and an optional photo through
  * kotlinx.serialization, using one singleton and one static descriptor. deserialize reads elements
  * in any order, marks each in a bit mask and builds a PersonResponse. serialize omits values equal
- * to their defaults ("" for id and name, null for photo) unless p(desc) is true. childSerializers
+ * to their defaults ("" for id and name, null for photo) unless shouldEncodeElementDefault is true. childSerializers
  * lists two plain string serializers and one nullable one, in element order.
  */
 package network.model;
@@ -86,6 +86,11 @@ public final class PersonResponseSerializer implements GeneratedSerializer {
    }
 
    @Override
+   public final KSerializer[] typeParametersSerializers() {
+      return new KSerializer[0];
+   }
+
+   @Override
    public final void serialize(Encoder encoder, Object value) {
       PersonResponse person = (PersonResponse)value;
       Intrinsics.checkNotNullParameter(person, "value");
@@ -94,16 +99,16 @@ public final class PersonResponseSerializer implements GeneratedSerializer {
       String id = person.id;
       SerialDescriptor desc = descriptor;
       CompositeEncoder writer = encoder.beginStructure(desc);
-      if (writer.p(desc) || !Intrinsics.areEqual(id, "")) {
+      if (writer.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(id, "")) {
          writer.encodeStringElement(desc, 0, id);
       }
 
-      if (writer.p(desc) || !Intrinsics.areEqual(name, "")) {
+      if (writer.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(name, "")) {
          writer.encodeStringElement(desc, 1, name);
       }
 
-      // A null photo is left out unless p(desc) is true.
-      if (writer.p(desc) || photo != null) {
+      // A null photo is left out unless shouldEncodeElementDefault is true.
+      if (writer.shouldEncodeElementDefault(desc, 2) || photo != null) {
          writer.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, photo);
       }
 

@@ -18,7 +18,7 @@ public final class RefreshRequest {
     public RefreshRequest(int seen, String refreshToken) {
         // refreshToken is required
         if (1 != (seen & 1)) {
-            t0_2.h(seen, 1, RefreshRequestSerializer.instance.d());
+            t0_2.h(seen, 1, RefreshRequestSerializer.INSTANCE.d());
             throw null;
         }
         this.refreshToken = refreshToken;

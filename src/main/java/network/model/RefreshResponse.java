@@ -19,7 +19,7 @@ public final class RefreshResponse {
         // Bit 1 must be set. When it is clear, ya.t0_2.h receives the mask, the required bits 1
         // and the serializer's descriptor.
         if (1 != (seenMask & 1)) {
-            ya.t0_2.h(seenMask, 1, RefreshResponseSerializer.INSTANCE.d());
+            ya.t0_2.h(seenMask, 1, RefreshResponseSerializer.instance.d());
             // the call above always throws for a missing required field
             throw null;
         }

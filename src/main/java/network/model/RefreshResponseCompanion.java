@@ -1,5 +1,5 @@
 /*
- * Hands out RefreshResponseSerializer.INSTANCE to callers that go through
+ * Hands out RefreshResponseSerializer.instance to callers that go through
  * RefreshResponse.Companion.
  */
 package network.model;
@@ -7,6 +7,6 @@ package network.model;
 public final class RefreshResponseCompanion {
 
     public final ua.a_2 serializer() {
-        return RefreshResponseSerializer.INSTANCE;
+        return RefreshResponseSerializer.instance;
     }
 }

@@ -80,7 +80,7 @@ public final class SeriesDetailResponse {
         saarray[21] = null;
         saarray[22] = null;
         saarray[23] = null;
-        saarray[24] = new ya.c_2(SeasonResponseSerializer.INSTANCE, 0);
+        saarray[24] = new ya.c_2(SeasonResponseSerializer.instance, 0);
         childSerializers = saarray;
     }
 

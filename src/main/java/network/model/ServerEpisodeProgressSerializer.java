@@ -3,7 +3,7 @@
  * shared singleton and one descriptor built once in the static block. deserialize takes the
  * elements in whatever order the decoder yields them, records which ones were present in a bit
  * mask, and hands the values plus the mask to the ServerEpisodeProgress constructor. serialize
- * does the reverse and skips an element holding its default value unless p(desc) is true.
+ * does the reverse and skips an element holding its default value unless shouldEncodeElementDefault is true.
  * childSerializers must list serializers in the descriptor's element order, because index n means
  * the same element in all three places.
  */
@@ -141,6 +141,11 @@ public final class ServerEpisodeProgressSerializer implements GeneratedSerialize
    }
 
    @Override
+   public final KSerializer[] typeParametersSerializers() {
+      return new KSerializer[0];
+   }
+
+   @Override
    public final void serialize(Encoder encoder, Object value) {
       ServerEpisodeProgress progress = (ServerEpisodeProgress)value;
       Intrinsics.checkNotNullParameter(progress, "value");
@@ -155,44 +160,44 @@ public final class ServerEpisodeProgressSerializer implements GeneratedSerialize
       String episodeId = progress.episodeId;
       SerialDescriptor desc = descriptor;
       CompositeEncoder writer = encoder.beginStructure(desc);
-      // Each element is written when p(desc) is true or its value differs from the default. An
+      // Each element is written when shouldEncodeElementDefault is true or its value differs from the default. An
       // empty episodeId with p false is left out.
-      if (writer.p(desc) || !Intrinsics.areEqual(episodeId, "")) {
+      if (writer.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(episodeId, "")) {
          writer.encodeStringElement(desc, 0, episodeId);
       }
 
-      // Int elements follow the same rule: a seasonNumber of 0 is skipped unless p(desc) is true.
-      if (writer.p(desc) || seasonNumber != 0) {
-         writer.w(1, seasonNumber, desc);
+      // Int elements follow the same rule: a seasonNumber of 0 is skipped unless shouldEncodeElementDefault is true.
+      if (writer.shouldEncodeElementDefault(desc, 1) || seasonNumber != 0) {
+         writer.encodeIntElement(desc, 1, seasonNumber);
       }
 
-      if (writer.p(desc) || episodeNumber != 0) {
-         writer.w(2, episodeNumber, desc);
+      if (writer.shouldEncodeElementDefault(desc, 2) || episodeNumber != 0) {
+         writer.encodeIntElement(desc, 2, episodeNumber);
       }
 
       // For nullable elements the default is null, so a null title is dropped and a non-null one
       // is written.
-      if (writer.p(desc) || episodeTitle != null) {
+      if (writer.shouldEncodeElementDefault(desc, 3) || episodeTitle != null) {
          writer.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, episodeTitle);
       }
 
-      if (writer.p(desc) || watchedSeconds != 0) {
-         writer.w(4, watchedSeconds, desc);
+      if (writer.shouldEncodeElementDefault(desc, 4) || watchedSeconds != 0) {
+         writer.encodeIntElement(desc, 4, watchedSeconds);
       }
 
-      if (writer.p(desc) || totalSeconds != 0) {
-         writer.w(5, totalSeconds, desc);
+      if (writer.shouldEncodeElementDefault(desc, 5) || totalSeconds != 0) {
+         writer.encodeIntElement(desc, 5, totalSeconds);
       }
 
-      if (writer.p(desc) || progressPercent != null) {
+      if (writer.shouldEncodeElementDefault(desc, 6) || progressPercent != null) {
          writer.encodeNullableSerializableElement(desc, 6, FloatSerializer.INSTANCE, progressPercent);
       }
 
-      if (writer.p(desc) || completedAt != null) {
+      if (writer.shouldEncodeElementDefault(desc, 7) || completedAt != null) {
          writer.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, completedAt);
       }
 
-      if (writer.p(desc) || !Intrinsics.areEqual(updatedAt, "")) {
+      if (writer.shouldEncodeElementDefault(desc, 8) || !Intrinsics.areEqual(updatedAt, "")) {
          writer.encodeStringElement(desc, 8, updatedAt);
       }
 

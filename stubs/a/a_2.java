@@ -1,0 +1,32 @@
+// Stand-in for lifecycle-viewmodel-compose's viewModel()/ViewModelProvider get (minified name a.a_2), and kotlin.comparisons.compareValues (B).
+package a;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** viewModel(modelClass, owner, key = null, factory, extras) inside a composition. */
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewModel> T X(Class<?> modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory, CreationExtras extras, m0.p_2 composer) {
+        return (T) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel((Class<ViewModel>) modelClass, owner, null, factory, extras, composer, 0, 0);
+    }
+
+    /** ViewModelProvider(owner.viewModelStore, factory, extras)[modelClass] outside a composition. */
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewModel> T H(ViewModelStoreOwner owner, Class<?> modelClass, ViewModelProvider.Factory factory, CreationExtras extras) {
+        ViewModelProvider provider = factory != null
+                ? new ViewModelProvider(owner.getViewModelStore(), factory, extras)
+                : new ViewModelProvider(owner);
+        return (T) provider.get((Class<ViewModel>) modelClass);
+    }
+
+    /** compareValues(a, b) */
+    public static int B(long a, long b) {
+        return Long.compare(a, b);
+    }
+}

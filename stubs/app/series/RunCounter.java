@@ -1,0 +1,46 @@
+// Stand-in for kotlin.collections.ArrayDeque (renamed app.series.RunCounter); the real one is final, so this is a list-backed deque
+// whose public size (also read as count) follows its length.
+package app.series;
+
+public final class RunCounter extends java.util.AbstractList<Object> {
+    private final java.util.ArrayList<Object> items = new java.util.ArrayList<>();
+    public int size;
+    public int count;
+
+    private void sync() {
+        size = items.size();
+        count = size;
+    }
+
+    @Override
+    public Object get(int index) {
+        return items.get(index);
+    }
+
+    @Override
+    public int size() {
+        return items.size();
+    }
+
+    @Override
+    public void add(int index, Object element) {
+        items.add(index, element);
+        sync();
+    }
+
+    @Override
+    public Object remove(int index) {
+        Object removed = items.remove(index);
+        sync();
+        return removed;
+    }
+
+    public void addLast(Object element) {
+        add(items.size(), element);
+    }
+
+    public Object removeFirst() {
+        if (items.isEmpty()) throw new java.util.NoSuchElementException("ArrayDeque is empty.");
+        return remove(0);
+    }
+}

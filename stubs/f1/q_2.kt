@@ -1,0 +1,30 @@
+// Stand-in for androidx.compose.ui.graphics top-level functions merged by R8 (ColorKt, RectangleShapeKt, RectHelper_androidKt, TransformOrigin; minified name f1.q_2).
+package f1
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.toAndroidRect
+import androidx.compose.ui.graphics.toAndroidRectF
+import androidx.compose.ui.graphics.toArgb
+
+object q_2 {
+    /** RectangleShape */
+    @JvmField val a_3: Shape = RectangleShape
+
+    /** Color(argb as long) */
+    @JvmStatic fun d(color: Long): Long = Color(color).value.toLong()
+
+    /** TransformOrigin(pivotFractionX, pivotFractionY), packed as the real value class packs it */
+    @JvmStatic fun i(pivotFractionX: Float, pivotFractionY: Float): Long =
+        (pivotFractionX.toRawBits().toLong() shl 32) or (pivotFractionY.toRawBits().toLong() and 0xffffffffL)
+
+    /** Rect.toAndroidRect() */
+    @JvmStatic fun t(rect: e1.d_2): android.graphics.Rect = rect.real().toAndroidRect()
+
+    /** Rect.toAndroidRectF() */
+    @JvmStatic fun v(rect: e1.d_2): android.graphics.RectF = rect.real().toAndroidRectF()
+
+    /** Color.toArgb() */
+    @JvmStatic fun w(color: Long): Int = Color(color.toULong()).toArgb()
+}

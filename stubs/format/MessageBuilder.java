@@ -1,0 +1,9 @@
+// Stand-in for the minifier's outlined string concatenation (renamed format.MessageBuilder).
+package format;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class MessageBuilder {
+    private MessageBuilder() {}
+
+    public static String build(int value, String prefix, Object middle, String label, String suffix) { return prefix + middle + label + value + suffix; }
+}

@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.ui.text.TextStyle (minified name g2.i0_2): holds the real TextStyle in `real`.
+package g2;
+
+import androidx.compose.ui.text.TextStyle;
+
+public final class i0_2 {
+    public final TextStyle real;
+
+    public i0_2(TextStyle real) { this.real = real; }
+
+    public static i0_2 of(TextStyle style) { return style == null ? null : new i0_2(style); }
+
+    @Override public boolean equals(Object o) { return o instanceof i0_2 && real.equals(((i0_2) o).real); }
+    @Override public int hashCode() { return real.hashCode(); }
+    @Override public String toString() { return real.toString(); }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.foundation.layout.BoxWithConstraintsScope (minified name t.r): the real scope, with its sizes in dp.
+package t
+
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+
+class r(@JvmField val real: BoxWithConstraintsScope) : BoxWithConstraintsScope by real {
+    /** maxHeight in dp. */
+    fun a(): Float = real.maxHeight.value
+
+    /** maxWidth in dp. */
+    fun b(): Float = real.maxWidth.value
+}

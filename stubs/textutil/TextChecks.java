@@ -1,0 +1,9 @@
+// Stand-in for kotlin.text.StringsKt.isBlank (renamed textutil.TextChecks).
+package textutil;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class TextChecks {
+    private TextChecks() {}
+
+    public static boolean isBlank(CharSequence text) { return kotlin.text.StringsKt.isBlank(text); }
+}

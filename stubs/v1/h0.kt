@@ -1,0 +1,33 @@
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy (minified name v1.h0): a real MeasurePolicy; real policies come in through h0.of.
+package v1
+
+import androidx.compose.ui.layout.IntrinsicMeasurable
+import androidx.compose.ui.layout.IntrinsicMeasureScope
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.unit.Constraints
+
+interface h0 : MeasurePolicy {
+    /** A real policy seen as an h0: measuring and intrinsics go to it. */
+    class Of(@JvmField val real: MeasurePolicy) : h0 {
+        override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult =
+            with(real) { measure(measurables, constraints) }
+        override fun IntrinsicMeasureScope.minIntrinsicWidth(measurables: List<IntrinsicMeasurable>, height: Int): Int =
+            with(real) { minIntrinsicWidth(measurables, height) }
+        override fun IntrinsicMeasureScope.minIntrinsicHeight(measurables: List<IntrinsicMeasurable>, width: Int): Int =
+            with(real) { minIntrinsicHeight(measurables, width) }
+        override fun IntrinsicMeasureScope.maxIntrinsicWidth(measurables: List<IntrinsicMeasurable>, height: Int): Int =
+            with(real) { maxIntrinsicWidth(measurables, height) }
+        override fun IntrinsicMeasureScope.maxIntrinsicHeight(measurables: List<IntrinsicMeasurable>, width: Int): Int =
+            with(real) { maxIntrinsicHeight(measurables, width) }
+        override fun equals(other: Any?): Boolean = other is Of && other.real == real
+        override fun hashCode(): Int = real.hashCode()
+    }
+
+    companion object {
+        /** The policy itself when it already is an h0, else an h0 over it. */
+        @JvmStatic fun of(policy: MeasurePolicy): h0 = policy as? h0 ?: Of(policy)
+    }
+}
