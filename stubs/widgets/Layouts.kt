@@ -72,3 +72,5 @@ fun roundedCorner(v: Float): Shape = RoundedCornerShape(Dp(v))
 fun roundedCornerPercent(percent: Int): Shape = RoundedCornerShape(percent)
 fun roundedCorner(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): Shape =
     RoundedCornerShape(Dp(topStart), Dp(topEnd), Dp(bottomEnd), Dp(bottomStart))
+
+fun borderStroke(width: Float, brush: Brush): androidx.compose.foundation.BorderStroke = androidx.compose.foundation.BorderStroke(Dp(width), brush)

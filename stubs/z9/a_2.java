@@ -1,10 +1,52 @@
-// Stand-in for kotlin.jvm.internal.AdaptedFunctionReference (minified name z9.a_2); extends the real one.
+// Stand-in for kotlin.jvm.internal.AdaptedFunctionReference (minified name z9.a_2).
+// FunctionReference implements the raw FunctionBase, which a class cannot combine with the Function<Object> of the function
+// stand-ins (y9.*); subclasses implement either those or the raw real FunctionN, so this reference names no Function type
+// itself (Kotlin reads the arity from the FunctionN the subclass implements).
 package z9;
 
 @SuppressWarnings("rawtypes")
-public class a_2 extends kotlin.jvm.internal.AdaptedFunctionReference {
+public abstract class a_2 implements java.io.Serializable {
+    private final int functionArity;
+    protected final Object receiver;
+    protected final Class owner;
+    protected final String name;
+    protected final String signature;
+    protected final int flags;
+
+    protected a_2(int arity, Object receiver, Class owner, String name, String signature, int flags, boolean unused) {
+        this.functionArity = arity;
+        this.receiver = receiver;
+        this.owner = owner;
+        this.name = name;
+        this.signature = signature;
+        this.flags = flags;
+    }
+
     /** Minified argument order: arity, flags, owner, receiver, name, signature. */
     public a_2(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-        super(arity, receiver, owner, name, signature, flags);
+        this(arity, receiver, owner, name, signature, flags, false);
+    }
+
+    public int getArity() {
+        return functionArity;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (other == this) return true;
+        if (other == null || other.getClass() != getClass()) return false;
+        a_2 o = (a_2) other;
+        return owner == o.owner && name.equals(o.name) && signature.equals(o.signature) && flags == o.flags
+                && functionArity == o.functionArity && kotlin.jvm.internal.Intrinsics.areEqual(receiver, o.receiver);
+    }
+
+    @Override
+    public int hashCode() {
+        return ((owner == null ? 0 : owner.hashCode() * 31) + name.hashCode()) * 31 + signature.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "<init>".equals(name) ? "constructor (Kotlin reflection is not available)" : "function " + name + " (Kotlin reflection is not available)";
     }
 }

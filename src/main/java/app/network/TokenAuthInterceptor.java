@@ -125,8 +125,8 @@ public final class TokenAuthInterceptor implements Interceptor {
                     }
                     // Records the pair so that a later 401 sent with loadedRefreshToken can pass
                     // the check above; null when the two values are equal.
-                    refreshedTokens = !loadedRefreshToken.equals(tokens.sessionToken)
-                            ? new Pair<>(loadedRefreshToken, tokens.sessionToken) : null;
+                    refreshedTokens = !loadedRefreshToken.equals(tokens.refreshToken)
+                            ? new Pair<>(loadedRefreshToken, tokens.refreshToken) : null;
                     String retryToken;
                     // Epoch-tagged requests take the retry token from a snapshot read after the
                     // commit, and give up on an epoch change or a missing token. Other requests

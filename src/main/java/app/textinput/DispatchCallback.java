@@ -31,7 +31,7 @@ import app.update2.DownloadingState;
 import app.update2.FailedWithStatus;
 import app.update2.IdleInstallState;
 import installer.InstallCompleted;
-import app.update2.InstallFailureReason;
+import app.update2.InstallErrorCode;
 import app.update2.InstallResult;
 import app.update2.InstallingState;
 import installer.ReadTask;
@@ -207,7 +207,7 @@ public final class DispatchCallback implements FlowCollector {
                             InstallRequest request = updateInstaller.currentRequest;
                             updateInstaller.currentRequest = null;
                             // A failed commit without a pending request is not reported
-                            if (((FailedWithStatus) installResult2).reason != InstallFailureReason.INSTALL_COMMIT_FAILED
+                            if (((FailedWithStatus) installResult2).reason != InstallErrorCode.INSTALL_COMMIT_FAILED
                                     || request != null) {
                                 // An InstallManifestFailure is attached only for errors other than
                                 // insufficient storage that had a request carrying an apkFile;

@@ -13,7 +13,7 @@ public final class FailedWithStatus implements InstallResult {
      * Compared by reference in equals, so two failures match only when they hold the same reason
      * instance.
      */
-    public final InstallFailureReason reason;
+    public final InstallErrorCode reason;
     /**
      * May be null. Objects.hashCode maps null to 0, and Intrinsics.areEqual treats two nulls as
      * equal.
@@ -22,7 +22,7 @@ public final class FailedWithStatus implements InstallResult {
     public final String statusMessage;
 
     public FailedWithStatus(
-        final InstallFailureReason reason,
+        final InstallErrorCode reason,
         final Integer statusCode,
         final String statusMessage
     ) {

@@ -35,8 +35,11 @@ public final class PhoneUpdateConfig {
      * package name is kept as is.
      */
     public PhoneUpdateConfig(String expectedPackageName, int sdkInt) {
-        List backupUrls = l9.m_2.E("https://mirror.example/releases/phone/manifest.json");
-        this.primaryManifestUrl = "https://cdn.example/releases/phone/manifest.json";
+        // The manifest URLs can be pointed elsewhere (e.g. a local server) with the system properties
+        // tordelor.update.manifestUrl and tordelor.update.backupManifestUrl; the signature, expiry
+        // and anti-rollback checks apply to whatever they serve.
+        List backupUrls = l9.m_2.E(System.getProperty("tordelor.update.backupManifestUrl", "https://mirror.example/releases/phone/manifest.json"));
+        this.primaryManifestUrl = System.getProperty("tordelor.update.manifestUrl", "https://cdn.example/releases/phone/manifest.json");
         this.embeddedBackupManifestUrls = backupUrls;
         this.expectedPlatform = Platform2.ANDROID_PHONE;
         this.expectedPackageName = expectedPackageName;

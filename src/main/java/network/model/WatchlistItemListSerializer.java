@@ -13,7 +13,7 @@ import za.f0;
 import za.m_2;
 
 public final class WatchlistItemListSerializer extends f0 {
-    public static final WatchlistItemListSerializer instance = new WatchlistItemListSerializer(a_2.b(WatchlistApiItem.Companion.serializer()));
+    public static final WatchlistItemListSerializer INSTANCE = new WatchlistItemListSerializer(a_2.b(WatchlistApiItem.Companion.serializer()));
 
     public WatchlistItemListSerializer(c_2 itemsSerializer) {
         super(itemsSerializer);

@@ -184,7 +184,7 @@ public abstract class FilterSection {
                         label = selected;
                     }
                 } else {
-                    label = type.title;
+                    label = type.label;
                 }
                 boolean isSelected = selected != null;
                 composer.Q(982867905);

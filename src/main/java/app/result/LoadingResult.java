@@ -1,0 +1,5 @@
+/* The loading step of a ResultState (ResultLoading is the one instance). */
+package app.result;
+
+public interface LoadingResult extends ResultState {
+}

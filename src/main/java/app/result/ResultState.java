@@ -1,0 +1,5 @@
+/* One step of a load: loading, a value (ResultSuccess) or a failure (ResultFailure). */
+package app.result;
+
+public interface ResultState {
+}

@@ -1,0 +1,38 @@
+/*
+ * One anime genre: its code and name.
+ */
+package network.model;
+
+@ua.f_2
+public final class AnimeGenreResponse {
+    public final String code;
+    public final String name;
+
+    // Used by the generated serializer; each bit of seenMask marks a field that was present in the input.
+    public AnimeGenreResponse(int seenMask, String code, String name) {
+        this.code = (seenMask & 1) == 0 ? "" : code;
+        this.name = (seenMask & 2) == 0 ? "" : name;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AnimeGenreResponse)) {
+            return false;
+        }
+        AnimeGenreResponse other = (AnimeGenreResponse) obj;
+        return java.util.Objects.equals(this.code, other.code) && java.util.Objects.equals(this.name, other.name);
+    }
+
+    @Override
+    public final int hashCode() {
+        return java.util.Objects.hash(this.code, this.name);
+    }
+
+    @Override
+    public final String toString() {
+        return "AnimeGenreResponse(code=" + this.code + ", name=" + this.name + ')';
+    }
+}

@@ -1,0 +1,5 @@
+/* What the search screen shows: Idle (popular content), Loading, Success, Error or TooManyAttempts. */
+package search;
+
+public interface SearchState {
+}

@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.material3.ListItemDefaults (minified name j0.m1_2): the real list item defaults.
+package j0;
+
+import widgets.Bridge;
+import widgets.MaterialKt;
+
+public final class m1_2 {
+    public static final m1_2 a = new m1_2();
+
+    private m1_2() {}
+
+    /** ListItemDefaults.colors(containerColor); mask bit 0 leaves it to its default. */
+    public static l1_2 a(long containerColor, m0.p_2 composer, int mask) {
+        return new l1_2(MaterialKt.listItemColors(Bridge.dflt(mask, 0) ? null : containerColor, composer, 0));
+    }
+}

@@ -1,0 +1,85 @@
+// Shared helper of the widgets stand-ins: real material3 defaults and composables whose JVM names are mangled, callable from Java.
+package widgets
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.FilterChipDefaults
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.ListItemColors
+import androidx.compose.material3.ListItemDefaults
+import androidx.compose.material3.SelectableChipColors
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+
+@Composable
+fun buttonColors(container: Long?, content: Long?, disabledContainer: Long?, disabledContent: Long?): ButtonColors =
+    ButtonDefaults.buttonColors(color(container), color(content), color(disabledContainer), color(disabledContent))
+
+@Composable
+fun outlinedButtonColors(container: Long?, content: Long?, disabledContainer: Long?, disabledContent: Long?): ButtonColors =
+    ButtonDefaults.outlinedButtonColors(color(container), color(content), color(disabledContainer), color(disabledContent))
+
+@Composable
+fun textButtonColors(container: Long?, content: Long?, disabledContainer: Long?, disabledContent: Long?): ButtonColors =
+    ButtonDefaults.textButtonColors(color(container), color(content), color(disabledContainer), color(disabledContent))
+
+fun borderStroke(width: Float, color: Long): BorderStroke = BorderStroke(Dp(width), Color(color.toULong()))
+
+@Composable
+fun listItemColors(container: Long?): ListItemColors = ListItemDefaults.colors(containerColor = color(container))
+
+@Composable
+fun listItem(
+    headline: @Composable () -> Unit, modifier: Modifier, supporting: (@Composable () -> Unit)?, leading: (@Composable () -> Unit)?,
+    trailing: (@Composable () -> Unit)?, colors: ListItemColors?, tonalElevation: Float?, shadowElevation: Float?,
+) {
+    ListItem(
+        headline, modifier, null, supporting, leading, trailing, colors ?: ListItemDefaults.colors(),
+        tonalElevation?.let { Dp(it) } ?: ListItemDefaults.Elevation, shadowElevation?.let { Dp(it) } ?: ListItemDefaults.Elevation,
+    )
+}
+
+@Composable
+fun filterChipColors(container: Long, label: Long, icon: Long, selectedContainer: Long): SelectableChipColors =
+    FilterChipDefaults.filterChipColors(
+        containerColor = color(container), labelColor = color(label), iconColor = color(icon), selectedContainerColor = color(selectedContainer),
+    )
+
+@Composable
+fun filterChipBorder(selected: Boolean, border: Long, selectedBorder: Long): BorderStroke =
+    FilterChipDefaults.filterChipBorder(true, selected, color(border), color(selectedBorder))
+
+@Composable
+fun filterChip(
+    selected: Boolean, onClick: () -> Unit, label: @Composable () -> Unit, modifier: Modifier, shape: Shape?,
+    colors: SelectableChipColors?, border: BorderStroke?,
+) {
+    FilterChip(
+        selected, onClick, label, modifier, true, null, null, shape ?: FilterChipDefaults.shape,
+        colors ?: FilterChipDefaults.filterChipColors(), null, border,
+    )
+}
+
+fun colorScheme(c: LongArray): ColorScheme {
+    fun k(i: Int) = Color(c[i].toULong())
+    return ColorScheme(
+        k(0), k(1), k(2), k(3), k(4), k(5), k(6), k(7), k(8), k(9), k(10), k(11), k(12), k(13), k(14), k(15), k(16), k(17),
+        k(18), k(19), k(20), k(21), k(22), k(23), k(24), k(25), k(26), k(27), k(28), k(29), k(30), k(31), k(32), k(33), k(34), k(35),
+    )
+}
+
+fun colorValues(s: ColorScheme): LongArray = listOf(
+    s.primary, s.onPrimary, s.primaryContainer, s.onPrimaryContainer, s.inversePrimary, s.secondary, s.onSecondary,
+    s.secondaryContainer, s.onSecondaryContainer, s.tertiary, s.onTertiary, s.tertiaryContainer, s.onTertiaryContainer,
+    s.background, s.onBackground, s.surface, s.onSurface, s.surfaceVariant, s.onSurfaceVariant, s.surfaceTint, s.inverseSurface,
+    s.inverseOnSurface, s.error, s.onError, s.errorContainer, s.onErrorContainer, s.outline, s.outlineVariant, s.scrim,
+    s.surfaceBright, s.surfaceContainer, s.surfaceContainerHigh, s.surfaceContainerHighest, s.surfaceContainerLow,
+    s.surfaceContainerLowest, s.surfaceDim,
+).map { it.value.toLong() }.toLongArray()
