@@ -8,7 +8,7 @@
  */
 package search;
 
-import app.model.ContentItem;
+import app.model.MediaItem;
 import app.model.Pagination;
 
 import app.result.NetworkError;
@@ -87,7 +87,7 @@ public final class QueryResultCollector implements FlowCollector {
                             while (index < size) {
                                 Object item = merged.get(index);
                                 index++;
-                                if (seenIds.add(((ContentItem) item).getId())) {
+                                if (seenIds.add(((MediaItem) item).getId())) {
                                     distinct.add(item);
                                 }
                             }

@@ -531,7 +531,7 @@ class d0_2 : suspend (Any?) -> Any? {
                 }
             }
             19 -> {
-                (first as ka.o_2).t()
+                (first as ka.o_2).await()
                 (second as TorrentEngine).sessions.open(third as TorrentSource, fourth as OpenOptions)
             }
             20 -> {

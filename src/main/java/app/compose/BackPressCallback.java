@@ -16,8 +16,8 @@ public final class BackPressCallback extends u_2
     public final y0_2 state;
     
     public BackPressCallback(final y0_2 state) {
-        this.state = state;
         super(true);
+        this.state = state;
     }
     
     @Override

@@ -20,9 +20,9 @@ public final class RunnerLambda extends q9.i_2 implements y9.f_2 {
      * any other tag.
      */
     public RunnerLambda(final int tag, final Object target, final o9.c_2 continuation) {
+        super(3, continuation);
         this.tag = tag;
         this.target = target;
-        super(3, continuation);
     }
     
     @Override

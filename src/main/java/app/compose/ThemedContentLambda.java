@@ -32,11 +32,11 @@ public final class ThemedContentLambda extends l_2 implements y9.e_2 {
     public final boolean darkTheme;
 
     public ThemedContentLambda(final a2_2 colors, final boolean darkTheme) {
+        super(2);
         tag = 2;
         u0.a_2 singletons = yc.b_2.a;
         content = colors;
         this.darkTheme = darkTheme;
-        super(2);
     }
 
     @Override
@@ -89,9 +89,9 @@ public final class ThemedContentLambda extends l_2 implements y9.e_2 {
      * function passed must implement the interface its tag expects.
      */
     public ThemedContentLambda(final boolean darkTheme, final k9.e_2 function, final int changed, final int tag) {
+        super(2);
         this.tag = tag;
         this.darkTheme = darkTheme;
         content = function;
-        super(2);
     }
 }

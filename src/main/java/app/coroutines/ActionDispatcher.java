@@ -38,7 +38,7 @@ public final class ActionDispatcher extends z9.i_2 implements kotlin.jvm.functio
         Object[] full = args;
         if (receiverFirst) {
             full = new Object[args.length + 1];
-            full[0] = getBoundReceiver();
+            full[0] = receiver;
             System.arraycopy(args, 0, full, 1, args.length);
         }
         for (Class<?> c = ownerClass; c != null; c = c.getSuperclass()) {
@@ -47,7 +47,7 @@ public final class ActionDispatcher extends z9.i_2 implements kotlin.jvm.functio
                 if (receiverFirst != Modifier.isStatic(m.getModifiers())) continue;
                 try {
                     m.setAccessible(true);
-                    Object result = m.invoke(receiverFirst ? null : getBoundReceiver(), full);
+                    Object result = m.invoke(receiverFirst ? null : receiver, full);
                     return m.getReturnType() == void.class ? kotlin.Unit.INSTANCE : result;
                 } catch (InvocationTargetException e) {
                     throw ActionDispatcher.<RuntimeException>sneaky(e.getCause());
@@ -67,7 +67,7 @@ public final class ActionDispatcher extends z9.i_2 implements kotlin.jvm.functio
     @Override public Object invoke() { return callTarget(); }
 
     @Override public Object invoke(Object p1) {
-        if (ownerClass == null) return ((java.util.Map.Entry<?, ?>) p1).getValue() == getBoundReceiver();
+        if (ownerClass == null) return ((java.util.Map.Entry<?, ?>) p1).getValue() == receiver;
         return callTarget(p1);
     }
 

@@ -44,7 +44,7 @@ import app.dispatch.LambdaDispatcher
 import app.error.ErrorStateRestart
 import app.error.ErrorStateSingletons
 import app.list.ListStateLambda
-import app.model.ContentItem
+import app.model.MediaItem as ContentItem
 import app.model.HdrFormat
 import app.model.Movie
 import app.playback.ActionLambda

@@ -27,7 +27,7 @@ import app.cache.ui.DownloadedVideo;
 import app.playback.util.PlaybackUtilKt;
 import app.home.slider.HomeSlideshowKt;
 import wc.HistoryFilters;
-import wc.HistoryViewModel;
+import app.history.HistoryViewModel;
 import y0.Modifier;
 import y9.BinaryFunction;
 import y9.Function0;

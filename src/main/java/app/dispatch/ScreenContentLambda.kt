@@ -32,8 +32,8 @@ import handlers.CancelHandler
 import app.torrent2.HandleHolder
 import history.HistoryComposables
 import history.HistoryFilters
-import history.HistoryState
-import history.HistoryViewModel
+import app.history.HistoryState
+import app.history.HistoryViewModel
 import lambdas.CountedLambda
 import lambdas.DisposeLambda
 import app.coroutines.MultiLambda

@@ -12,7 +12,7 @@ class UnbindSuspendLambda(private val selector: Int, private val target: Any?) :
     override suspend fun invoke(): Any? {
         return when (selector) {
             0 -> {
-                (target as TordelorApplication).pendingUnbind.get().unbindPending()
+                ((target as TordelorApplication).database.get() as app.session2.TokenUnbinder).unbindPendingTokens()
                 Unit
             }
             1 -> (target as Stats).load()

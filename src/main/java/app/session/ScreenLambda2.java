@@ -93,7 +93,7 @@ public final class ScreenLambda2 implements y9.Function3 {
      * The two callbacks go in first and second, and the view model and the three states go in
      * third to sixth.
      */
-    public ScreenLambda2(wc.HistoryViewModel historyViewModel, v.u_2 gridState, m0.y0_2 historyState, d2.h_2 scrollState, y9.Function0 onBack, y9.Function0 onEmptyAction) {
+    public ScreenLambda2(app.history.HistoryViewModel historyViewModel, v.u_2 gridState, m0.y0_2 historyState, d2.h_2 scrollState, y9.Function0 onBack, y9.Function0 onEmptyAction) {
         this.kind = 3;
         this.third = historyViewModel;
         this.fourth = gridState;
@@ -407,7 +407,7 @@ public final class ScreenLambda2 implements y9.Function3 {
         } else {
             float horizontalPadding = app.device.ScreenPadding.forWidth(scope.b()).horizontal;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            wc.HistoryViewModel historyViewModel = (wc.HistoryViewModel) this.third;
+            app.history.HistoryViewModel historyViewModel = (app.history.HistoryViewModel) this.third;
             v.u_2 gridState = (v.u_2) this.fourth;
             k2_2 historyState = (k2_2) this.fifth;
             d2.h_2 scrollState = (d2.h_2) this.sixth;
@@ -560,7 +560,7 @@ public final class ScreenLambda2 implements y9.Function3 {
                 // The retry ActionDispatcher is rebuilt only on a view model change or when
                 // nothing is stored.
                 if (viewModelChanged || retry == emptyMarker) {
-                    retry = new ActionDispatcher(0, historyViewModel, wc.HistoryViewModel.class, "retry", "retry()V", 0, 0, 15);
+                    retry = new ActionDispatcher(0, historyViewModel, app.history.HistoryViewModel.class, "retry", "retry()V", 0, 0, 15);
                     composer.a0(retry);
                 }
                 z9.i_2 retryReference = (z9.i_2) retry;

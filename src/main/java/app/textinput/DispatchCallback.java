@@ -362,7 +362,7 @@ public final class DispatchCallback implements FlowCollector {
             }
             case 12: {
                 ResultState resultState = (ResultState) obj;
-                b1_2 uiState = ((SectionCatalogViewModel) this.target).uiState;
+                b1_2 uiState = ((SectionCatalogViewModel) this.target).mutableState;
                 // Success copies the loaded CatalogFilters into the UI state, failure stores the
                 // error message, loading leaves the state as it is, and any other result type
                 // throws.

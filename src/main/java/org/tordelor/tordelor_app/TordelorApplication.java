@@ -124,7 +124,7 @@ public final class TordelorApplication extends Application implements ImageLoade
         // work launched on it runs on the IO scheduler.
         ContextScope scope = CoroutineLauncher.createScope(ContextUtils.plus(job, IoScheduler.INSTANCE));
         ConnectivityManager systemService;
-        PendingUnbind pendingUnbind = new PendingUnbind(systemService = getSystemService(ConnectivityManager.class), scope, new UnbindSuspendLambda(0, this, null));
+        PendingUnbind pendingUnbind = new PendingUnbind(systemService = getSystemService(ConnectivityManager.class), scope, new UnbindSuspendLambda(0, this));
         NetworkStateCallback networkCallback = new NetworkStateCallback(0, pendingUnbind);
         Object result;
         // A null ConnectivityManager and a failing registration both land in result as a failure

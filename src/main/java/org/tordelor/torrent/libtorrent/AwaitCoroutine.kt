@@ -1,5 +1,5 @@
 /*
- * Casts source to ka.o_2, calls its t(), and then always returns true.
+ * Casts source to ka.o_2, awaits it, and then always returns true.
  */
 package org.tordelor.torrent.libtorrent
 
@@ -7,6 +7,6 @@ package org.tordelor.torrent.libtorrent
  * Suspends on [source] and then returns true.
  */
 internal suspend fun awaitCoroutine(source: ka.n_2): Boolean {
-	(source as ka.o_2).t()
+	(source as ka.o_2).await()
 	return true
 }

@@ -1,0 +1,4 @@
+/* Where the home screen's rows come from. */
+package app.content
+
+interface HomeRepository

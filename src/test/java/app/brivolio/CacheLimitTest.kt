@@ -1,0 +1,31 @@
+package app.brivolio
+
+import java.io.File
+import java.nio.file.Files
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Over its budget the cache evicts the least recently played torrents first and never one in use. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class CacheLimitTest {
+    @Test
+    fun evictsLeastRecentlyPlayedFirstAndKeepsTorrentsInUse(): Unit = runBlocking {
+        val root = Files.createTempDirectory("cache").toFile()
+        for (name in listOf("a", "b", "c", "d")) File(root, name).apply { mkdirs() }.resolve("data").writeBytes(ByteArray(100))
+        val manager = CacheManager(root, { 200L })
+        manager.store("a", 4L); manager.store("b", 1L); manager.store("c", 3L); manager.store("d", 2L)
+        manager.inUse += "b"
+
+        val evicted = manager.evictIfNeeded(null, null, "test", false, null)
+
+        assertEquals(listOf("d", "c"), evicted)
+        assertTrue(File(root, "a").exists() && File(root, "b").exists())
+        root.deleteRecursively()
+    }
+}
