@@ -10,11 +10,11 @@
  */
 package androidx.lifecycle
 
-import accounts.Account
-import accounts.Credentials
+import app.network.TokenAuthInterceptor
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
-import auth.AuthManager
+import auth.AuthSnapshot
+import auth.AuthSuccess
 import catalog.CatalogSearch
 import confirm.RemovalCheck
 import dto.SearchPage
@@ -240,25 +240,25 @@ class d0_2 : suspend (Any?) -> Any? {
                 Unit
             }
             5 -> {
-                val store = (second as AuthManager).store
-                val credentials = third as Credentials
-                val account = first as Account?
+                val store = (second as TokenAuthInterceptor).tokenProvider
+                val credentials = third as AuthSuccess
+                val account = first as AuthSnapshot?
                 if (account != null) {
-                    // Holding store.lock keeps the isActive check and the update together against
-                    // other holders of that lock. The result is true only when the account was
-                    // active.
+                    // Holding store.lock keeps the isCurrent check and the store together against
+                    // other holders of that lock. The result is true only when the snapshot was
+                    // current.
                     synchronized(store.lock) {
                         var updated = false
-                        if (store.isActive(account)) {
-                            store.update(credentials.login, credentials.password)
+                        if (store.isCurrent(account)) {
+                            store.store(credentials.accessToken, credentials.refreshToken)
                             updated = true
                         }
                         updated
                     }
                 } else {
-                    // With no account, credentials are saved under the name in fourth and save's
-                    // Boolean is returned.
-                    store.save(fourth as String, credentials.login, credentials.password) as Boolean
+                    // With no snapshot, the tokens are stored only if the refresh token is still the one
+                    // in fourth, and storeIfMatches's Boolean is returned.
+                    store.storeIfMatches(fourth as String, credentials.accessToken, credentials.refreshToken) as Boolean
                 }
             }
             6 -> {

@@ -135,8 +135,8 @@ class StepRunner(
                     // Reading and clearing under the controller lock lets only one caller claim a
                     // pending confirmation. Later values then find null and launch nothing.
                     val item: PendingInstallConfirmation? = synchronized(controller.lock) {
-                        val pending = controller.pendingSessionState.value
-                        if (pending != null) controller.pendingSessionState.value = null
+                        val pending = controller.sessionFlow.value
+                        if (pending != null) controller.sessionFlow.value = null
                         pending
                     }
                     if (item != null) {

@@ -34,7 +34,7 @@ class HistoryViewModel(private val pages: RepositoryFetcher, private val entries
         loadJob?.cancel(null)
         val gen = generation
         val filter = state.value.filter
-        state.value = HistoryState.copy$default(state.value, true, false, null, null, 0, false, null, 4 or 8 or 16 or 32)
+        state.value = HistoryState.`copy$default`(state.value, true, false, null, null, 0, false, null, 4 or 8 or 16 or 32)
         loadJob = launch {
             val result = pages.page(1, PAGE_SIZE, filter)
             if (gen == generation) {
@@ -48,12 +48,12 @@ class HistoryViewModel(private val pages: RepositoryFetcher, private val entries
         val current = state.value
         if (!current.hasMore || current.isLoadingMore || current.isLoading) return
         val gen = generation
-        state.value = HistoryState.copy$default(current, false, true, null, null, 0, false, null, 125)
+        state.value = HistoryState.`copy$default`(current, false, true, null, null, 0, false, null, 125)
         loadJob = launch {
             val result = pages.page(current.page + 1, PAGE_SIZE, current.filter)
             if (gen == generation) {
                 val now = state.value
-                state.value = if (result == null) HistoryState.copy$default(now, false, false, null, null, 0, false, ERROR, 1 or 4 or 8 or 16 or 32)
+                state.value = if (result == null) HistoryState.`copy$default`(now, false, false, null, null, 0, false, ERROR, 1 or 4 or 8 or 16 or 32)
                 else HistoryState(false, false, now.items + result.items, now.filter, result.page, result.hasMore, null)
             }
         }

@@ -33,7 +33,7 @@ import player.preload.RemovalState;
 
 import settings.PreferencesRepository;
 
-public final class CacheSettingsViewModel extends ViewModel {
+public final class CacheSettingsViewModel extends androidx.lifecycle.t0_2 {
     public t1_2 job;
     public final PreferencesRepository preferences;
     public final CacheManager cache;

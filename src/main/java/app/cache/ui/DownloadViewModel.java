@@ -18,7 +18,7 @@ import ka.t1_2;
 import na.l0_2;
 import na.q0_2;
 
-public final class DownloadViewModel extends ViewModel {
+public final class DownloadViewModel extends androidx.lifecycle.t0_2 {
     public t1_2 state;
     public final SyncRepository scope;
     public final l0_2 uiState;

@@ -1,0 +1,7 @@
+/*
+ * Marks a runtime that keeps per-thread state (see runtime.AbstractRuntime's shared ThreadLocal).
+ */
+package threading;
+
+public interface ThreadRuntime {
+}

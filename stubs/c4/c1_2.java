@@ -1,0 +1,22 @@
+// Stand-in for androidx.media3.common.TrackSelectionParameters (minified name c4.c1_2): a view of the real parameters.
+package c4;
+
+import androidx.media3.common.TrackSelectionParameters;
+import java.util.Set;
+
+public class c1_2 {
+    public final TrackSelectionParameters real;
+    /** preferredAudioRoleFlags, preferredTextRoleFlags, disabledTrackTypes */
+    public final int o, v;
+    public final Set<Integer> z;
+
+    public c1_2(TrackSelectionParameters params) {
+        real = params;
+        o = params.preferredAudioRoleFlags;
+        v = params.preferredTextRoleFlags;
+        z = params.disabledTrackTypes;
+    }
+
+    @Override public boolean equals(Object other) { return other instanceof c1_2 && real.equals(((c1_2) other).real); }
+    @Override public int hashCode() { return real.hashCode(); }
+}

@@ -1,0 +1,50 @@
+// Stand-ins for foundation's lazy list scopes and state (minified names u.b_2, u.g_2, u.l_2, u.t_2): the real LazyListScope, LazyItemScope and LazyListState.
+package u
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composable
+
+/** The item scope handed to list item content. */
+class b_2(@JvmField val real: LazyItemScope) : LazyItemScope by real
+
+/** LazyListState. */
+class t_2(@JvmField val real: LazyListState)
+
+/** The `{ null }` content type of list items. */
+class l_2 : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? = null
+
+    companion object {
+        @JvmField val l = l_2()
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun itemContent(content: Any): @Composable LazyItemScope.() -> Unit {
+    val f = content as Function3<Any?, Any?, Any?, Any?>
+    return { f(b_2(this), m0.p_2.of(androidx.compose.runtime.currentComposer), 0) }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun itemsContent(content: Any): @Composable LazyItemScope.(Int) -> Unit {
+    val f = content as Function4<Any?, Any?, Any?, Any?, Any?>
+    return { index -> f(b_2(this), index, m0.p_2.of(androidx.compose.runtime.currentComposer), 0) }
+}
+
+/** LazyListScope as the list content sees it. */
+class g_2(@JvmField val real: LazyListScope) {
+    /** items(count, key, contentType, itemContent). */
+    @Suppress("UNCHECKED_CAST")
+    fun T(count: Int, key: Any?, contentType: Any?, itemContent: Any) {
+        real.items(count, key as ((Int) -> Any)?, (contentType as ((Int) -> Any?)?) ?: { null }, itemsContent(itemContent))
+    }
+
+    companion object {
+        /** item(key, contentType, content); mask bits 0/1 leave key/contentType to their defaults. */
+        @JvmStatic fun S(scope: g_2, key: Any?, content: Any, mask: Int) {
+            scope.real.item(if (mask and 1 != 0) null else key, null, itemContent(content))
+        }
+    }
+}
