@@ -4,9 +4,13 @@ package o9;
 
 public interface c_2<T> extends kotlin.coroutines.Continuation<T> {
 
-    /** The continuation itself when it already is a stand-in, else a Bridge that forwards to it. */
-    static Bridge of(kotlin.coroutines.Continuation<?> continuation) {
-        if (continuation == null || continuation instanceof Bridge) return (Bridge) continuation;
+    /** The continuation itself when it already carries every stand-in name, else a Bridge that forwards to it. */
+    static c_2 of(kotlin.coroutines.Continuation<?> continuation) {
+        if (continuation == null) return null;
+        if (continuation instanceof c_2 && continuation instanceof o9.Continuation
+                && continuation instanceof coroutines.Continuation && continuation instanceof continuation.Resumable) {
+            return (c_2) continuation;
+        }
         return new Bridge(continuation);
     }
 

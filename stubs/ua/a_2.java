@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public interface a_2 extends KSerializer<Object>, app.torrent.util.ObjectSerializer {
+public interface a_2 extends KSerializer<Object>, app.torrent.util.a_2 {
     Object a(xa.c_2 decoder);
 
     void c(xa.d_2 encoder, Object value);

@@ -26,6 +26,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.foundation.layout.only
 
 fun height(m: Modifier, v: Float): Modifier = m.height(Dp(v))
 fun width(m: Modifier, v: Float): Modifier = m.width(Dp(v))
@@ -74,3 +75,23 @@ fun roundedCorner(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart:
     RoundedCornerShape(Dp(topStart), Dp(topEnd), Dp(bottomEnd), Dp(bottomStart))
 
 fun borderStroke(width: Float, brush: Brush): androidx.compose.foundation.BorderStroke = androidx.compose.foundation.BorderStroke(Dp(width), brush)
+
+/** insets.only(sides), sides being WindowInsetsSides bits (Start 9, End 6, Left 12, Right 3, Top 16, Bottom 32). */
+fun onlySides(insets: androidx.compose.foundation.layout.WindowInsets, sides: Int): androidx.compose.foundation.layout.WindowInsets {
+    val S = androidx.compose.foundation.layout.WindowInsetsSides
+    val h = sides and 15
+    var s = when {
+        h == 15 -> S.Horizontal
+        h and 9 == 9 -> S.Start
+        h and 6 == 6 -> S.End
+        h and 12 == 12 -> S.Left
+        h and 3 == 3 -> S.Right
+        else -> null
+    }
+    if (sides and 16 != 0) s = s?.plus(S.Top) ?: S.Top
+    if (sides and 32 != 0) s = s?.plus(S.Bottom) ?: S.Bottom
+    return if (s == null) androidx.compose.foundation.layout.WindowInsets(0, 0, 0, 0) else insets.only(s)
+}
+
+fun fixedInsets(left: Float, top: Float, right: Float, bottom: Float): androidx.compose.foundation.layout.WindowInsets =
+    androidx.compose.foundation.layout.WindowInsets(Dp(left), Dp(top), Dp(right), Dp(bottom))

@@ -83,3 +83,94 @@ fun colorValues(s: ColorScheme): LongArray = listOf(
     s.surfaceBright, s.surfaceContainer, s.surfaceContainerHigh, s.surfaceContainerHighest, s.surfaceContainerLow,
     s.surfaceContainerLowest, s.surfaceDim,
 ).map { it.value.toLong() }.toLongArray()
+
+@Composable
+fun textFieldColors(
+    focusedText: Long?, unfocusedText: Long?, focusedContainer: Long?, unfocusedContainer: Long?, disabledContainer: Long?,
+    errorContainer: Long?, cursor: Long?, unfocusedIndicator: Long?, errorIndicator: Long?,
+): androidx.compose.material3.TextFieldColors = androidx.compose.material3.TextFieldDefaults.colors(
+    focusedTextColor = color(focusedText), unfocusedTextColor = color(unfocusedText),
+    focusedContainerColor = color(focusedContainer), unfocusedContainerColor = color(unfocusedContainer),
+    disabledContainerColor = color(disabledContainer), errorContainerColor = color(errorContainer),
+    cursorColor = color(cursor), focusedIndicatorColor = color(cursor), unfocusedIndicatorColor = color(unfocusedIndicator),
+    errorIndicatorColor = color(errorIndicator),
+)
+
+@Composable
+fun textField(
+    value: String, onValueChange: (String) -> Unit, modifier: Modifier, enabled: Boolean, label: (@Composable () -> Unit)?,
+    placeholder: (@Composable () -> Unit)?, leadingIcon: (@Composable () -> Unit)?, trailingIcon: (@Composable () -> Unit)?,
+    isError: Boolean, visualTransformation: androidx.compose.ui.text.input.VisualTransformation?,
+    keyboardOptions: androidx.compose.foundation.text.KeyboardOptions?, keyboardActions: androidx.compose.foundation.text.KeyboardActions?,
+    singleLine: Boolean, maxLines: Int?, minLines: Int?, shape: Shape?, colors: androidx.compose.material3.TextFieldColors?,
+) {
+    androidx.compose.material3.TextField(
+        value, onValueChange, modifier, enabled, false, androidx.compose.material3.LocalTextStyle.current, label, placeholder,
+        leadingIcon, trailingIcon, null, null, null, isError,
+        visualTransformation ?: androidx.compose.ui.text.input.VisualTransformation.None,
+        keyboardOptions ?: androidx.compose.foundation.text.KeyboardOptions.Default,
+        keyboardActions ?: androidx.compose.foundation.text.KeyboardActions.Default, singleLine,
+        maxLines ?: if (singleLine) 1 else Int.MAX_VALUE, minLines ?: 1, null,
+        shape ?: androidx.compose.material3.TextFieldDefaults.shape, colors ?: androidx.compose.material3.TextFieldDefaults.colors(),
+    )
+}
+
+@Composable @OptIn(ExperimentalMaterial3Api::class) @Suppress("UNCHECKED_CAST")
+fun modalBottomSheet(
+    onDismissRequest: () -> Unit, modifier: Modifier, sheetState: androidx.compose.material3.SheetState?, sheetMaxWidth: Float,
+    shape: Shape?, containerColor: Long, contentColor: Long, tonalElevation: Float, scrimColor: Long, dragHandle: Any?,
+    windowInsets: Any?, properties: androidx.compose.material3.ModalBottomSheetProperties?,
+    content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+) {
+    val insets = windowInsets as? @Composable () -> androidx.compose.foundation.layout.WindowInsets
+    androidx.compose.material3.ModalBottomSheet(
+        onDismissRequest, modifier, sheetState ?: androidx.compose.material3.rememberModalBottomSheetState(),
+        if (sheetMaxWidth > 0f) Dp(sheetMaxWidth) else androidx.compose.material3.BottomSheetDefaults.SheetMaxWidth,
+        shape ?: androidx.compose.material3.BottomSheetDefaults.ExpandedShape, color(containerColor), color(contentColor),
+        Dp(tonalElevation), if (scrimColor == 0L) androidx.compose.material3.BottomSheetDefaults.ScrimColor else color(scrimColor),
+        (dragHandle as? @Composable () -> Unit) ?: { androidx.compose.material3.BottomSheetDefaults.DragHandle() },
+        insets ?: { androidx.compose.material3.BottomSheetDefaults.windowInsets },
+        properties ?: androidx.compose.material3.ModalBottomSheetDefaults.properties, content,
+    )
+}
+
+@Composable @OptIn(ExperimentalMaterial3Api::class)
+fun rememberSheetState(skipPartiallyExpanded: Boolean): androidx.compose.material3.SheetState =
+    androidx.compose.material3.rememberModalBottomSheetState(skipPartiallyExpanded)
+
+@OptIn(ExperimentalMaterial3Api::class)
+fun sheetProperties(shouldDismissOnBackPress: Boolean): androidx.compose.material3.ModalBottomSheetProperties =
+    androidx.compose.material3.ModalBottomSheetProperties(shouldDismissOnBackPress = shouldDismissOnBackPress)
+
+@Composable
+fun dropdownMenu(
+    expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier, offset: Long, properties: Any?, shape: Shape?,
+    containerColor: Long, tonalElevation: Float, shadowElevation: Float, content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+) {
+    androidx.compose.material3.DropdownMenu(
+        expanded, onDismissRequest, modifier, androidx.compose.ui.unit.DpOffset(Dp(Float.fromBits((offset shr 32).toInt())), Dp(Float.fromBits(offset.toInt()))),
+        androidx.compose.foundation.rememberScrollState(),
+        (properties as? androidx.compose.ui.window.PopupProperties) ?: androidx.compose.ui.window.PopupProperties(focusable = true),
+        shape ?: androidx.compose.material3.MenuDefaults.shape,
+        if (containerColor == 0L) androidx.compose.material3.MenuDefaults.containerColor else color(containerColor),
+        if (tonalElevation == 0f) androidx.compose.material3.MenuDefaults.TonalElevation else Dp(tonalElevation),
+        if (shadowElevation == 0f) androidx.compose.material3.MenuDefaults.ShadowElevation else Dp(shadowElevation),
+        null, content,
+    )
+}
+
+@Composable
+fun tab(selected: Boolean, onClick: () -> Unit, modifier: Modifier, text: (@Composable () -> Unit)?, selectedColor: Long, unselectedColor: Long) {
+    androidx.compose.material3.Tab(selected, onClick, modifier, true, text, null, color(selectedColor), color(unselectedColor))
+}
+
+@Composable
+fun tabIndicator(modifier: Modifier, height: Float?, color: Long?) {
+    androidx.compose.material3.TabRowDefaults.SecondaryIndicator(
+        modifier, Dp(height ?: 2f),
+        if (color == null) androidx.compose.material3.TabRowDefaults.secondaryContentColor else color(color),
+    )
+}
+
+fun tabIndicatorOffset(modifier: Modifier, position: androidx.compose.material3.TabPosition): Modifier =
+    with(androidx.compose.material3.TabRowDefaults) { modifier.tabIndicatorOffset(position) }

@@ -8,4 +8,9 @@ public final class ElementSerializer extends ua.RealSerializer {
     public ElementSerializer(KSerializer<?> elementSerializer) {
         super(new ArrayListSerializer<>(elementSerializer));
     }
+
+    // The minified form also passes a second, unused int (ya.c_2's signature).
+    public ElementSerializer(KSerializer<?> elementSerializer, int unused) {
+        this(elementSerializer);
+    }
 }

@@ -9,8 +9,9 @@ public final class Preconditions {
     }
 
     /** ListSerializer */
-    public static ElementSerializer listSerializer(KSerializer<?> elementSerializer) {
-        return new ElementSerializer(elementSerializer);
+    public static ElementSerializer listSerializer(app.torrent.util.ObjectSerializer elementSerializer) {
+        // Callers pass a model's Companion.serializer(), typed by the app's own KSerializer name.
+        return new ElementSerializer((KSerializer<?>) elementSerializer);
     }
 
     /** getNullable */

@@ -11,7 +11,7 @@ package app.api;
 import network.model.AnimeDetailResponse;
 import network.model.AnimeFiltersResponse;
 import network.model.ContentListResponse;
-import network.model.Filter;
+import network.model.PlaybackEventRequest;
 import network.model.FilterEntry;
 import network.model.FiltersResponse;
 import network.model.FranchiseResponse;
@@ -161,9 +161,9 @@ public interface ContentApi {
     Object search(@me.t_2("q") String query, @me.t_2("type") String type, @me.t_2("page") int page, @me.t_2("limit") int limit, o9.c_2<? super PaginatedContentResponse> continuation);
 
     /**
-     * The only method here with an me.a_2 parameter; it takes a Filter named events and completes
+     * The only method here with an me.a_2 parameter; it takes a PlaybackEventRequest named events and completes
      * with k9.z_2.
      */
     @o_2("api/playback/events")
-    Object postPlaybackEvents(@me.a_2 Filter events, o9.c_2<? super z_2> continuation);
+    Object postPlaybackEvents(@me.a_2 PlaybackEventRequest events, o9.c_2<? super z_2> continuation);
 }

@@ -13,7 +13,7 @@ public abstract class SwarmErrorMapper {
     public static final PlaybackError toErrorReason(DenyReason denyReason) {
         // A null reason becomes -1. Slot 1 yields NoSpace, slots 2 and 3 yield StorageUnavailable,
         // and every other case, null included, yields TorrentSwarmDied.
-        int iOrdinal = denyReason == null ? -1 : SwitchMapHolder.$SwitchMap$xd$s_2[denyReason.ordinal()];
+        int iOrdinal = denyReason == null ? -1 : SwitchMapHolder.$SwitchMap$xd$StreamState[denyReason.ordinal()];
         if (iOrdinal == 1) {
             return PlaybackError.NoSpace;
         }

@@ -6,13 +6,13 @@
 package app.playback;
 
 /**
- * Switch map for {@code app.cache.StreamState}: ordinals 4, 5 and 6 map to cases 1, 2 and 3.
+ * Switch map for {@code app.cache.DenyReason}: ordinals 4, 5 and 6 map to cases 1, 2 and 3.
  */
 public abstract class SwitchMapHolder {
     public static final int[] $SwitchMap$xd$StreamState;
 
     static {
-        int[] switchMap = new int[app.cache.StreamState.values().length];
+        int[] switchMap = new int[app.cache.DenyReason.values().length];
         try {
             switchMap[4] = 1;
         } catch (NoSuchFieldError e) {}

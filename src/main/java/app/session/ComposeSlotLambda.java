@@ -22,7 +22,7 @@ import app.model.VideoQuality;
 import app.model.WatchProgress;
 import app.playback.LabeledAction;
 import app.playback.ResourceIconsKt;
-import app.rating.RatingSource;
+import app.ui.detail.RatingSource;
 import app.series2.SeriesPlaybackLaunch;
 import player.preload.DownloadInfo;
 import player.preload.InfoChip;

@@ -2,7 +2,7 @@
  * Holds the filter choices for browsing: six lists and a playableAvailable flag, built either
  * empty or from decoded data. The mask constructor gives each absent element an empty list or
  * false, so missing input never leaves a list field null. equals, hashCode and toString all cover
- * the same seven fields in the same order. serializers supplies per-element serializers in
+ * the same seven fields in the same order. childSerializers supplies per-element serializers in
  * constructor parameter order.
  */
 package network.model;
@@ -22,7 +22,7 @@ public final class AnimeFiltersResponse {
     * Entries follow constructor parameter order: genres, years, qualities, kinds, animeTypes,
     * sortOptions. The final null sits in the slot of playableAvailable, which is not a list.
     */
-   public static final KSerializer[] serializers = new KSerializer[]{new ya.c_2(AnimeGenreResponseSerializer.INSTANCE, 0), new ya.c_2(IntSerializer.INSTANCE, 0), new ya.c_2(StringSerializer.INSTANCE, 0), new ya.c_2(StringSerializer.INSTANCE, 0), new ya.c_2(StringSerializer.INSTANCE, 0), new ya.c_2(SortOptionSerializer.INSTANCE, 0), null};
+   public static final ua.a_2[] childSerializers = new ua.a_2[]{new ya.c_2(AnimeGenreResponseSerializer.INSTANCE, 0), new ya.c_2(IntSerializer.INSTANCE, 0), new ya.c_2(StringSerializer.INSTANCE, 0), new ya.c_2(StringSerializer.INSTANCE, 0), new ya.c_2(StringSerializer.INSTANCE, 0), new ya.c_2(SortOptionSerializer.INSTANCE, 0), null};
    public final List genres;
    public final boolean playableAvailable;
    public final List qualities;

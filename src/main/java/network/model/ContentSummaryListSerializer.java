@@ -1,10 +1,10 @@
 /*
  * Serializer for a list of FranchiseItemResponse items, built on f0 from the item serializer. Its
- * e override returns y_2.v applied to the element and a new d_2(28).
+ * e override returns y_2.v applied to the element and a new ValueMapper(28).
  */
 package network.model;
 
-import app.core.tasks.d_2;
+import app.core.tasks.ValueMapper;
 import app.series.y_2;
 import ub.a_2;
 import ya.c_2;
@@ -22,6 +22,6 @@ public final class ContentSummaryListSerializer extends f0 {
     @Override // za.f0
     public final m_2 e(m_2 element) {
         k_2.f(element, "element");
-        return y_2.v(element, new d_2(28));
+        return y_2.v(element, new ValueMapper(28));
     }
 }

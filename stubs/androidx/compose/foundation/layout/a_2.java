@@ -28,13 +28,13 @@ public final class a_2 {
     }
 
     /** calculateEndPadding(layoutDirection). */
-    public static float e(PaddingValues values, LayoutDirection direction) {
-        return LayoutsKt.endPadding(values, direction);
+    public static float e(Object values, Object direction) {
+        return LayoutsKt.endPadding(Bridge.real(values, PaddingValues.class), Bridge.real(direction, LayoutDirection.class));
     }
 
     /** calculateStartPadding(layoutDirection). */
-    public static float f(PaddingValues values, LayoutDirection direction) {
-        return LayoutsKt.startPadding(values, direction);
+    public static float f(Object values, Object direction) {
+        return LayoutsKt.startPadding(Bridge.real(values, PaddingValues.class), Bridge.real(direction, LayoutDirection.class));
     }
 
     /** padding(paddingValues). */

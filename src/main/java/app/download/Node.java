@@ -1,0 +1,7 @@
+/*
+ * Result node of a mode switch (SwitchNode2).
+ */
+package app.download;
+
+public interface Node {
+}

@@ -1,0 +1,7 @@
+/*
+ * Event reported by the player (StopPoint).
+ */
+package app.playback;
+
+public interface PlayerEvent {
+}

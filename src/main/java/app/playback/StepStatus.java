@@ -1,0 +1,7 @@
+/*
+ * Status of an up-next step (StoppedStep).
+ */
+package app.playback;
+
+public interface StepStatus {
+}

@@ -1,0 +1,7 @@
+/*
+ * Support verdict for a candidate's video (Unsupported).
+ */
+package app.playback3;
+
+public interface InstallSuccess {
+}

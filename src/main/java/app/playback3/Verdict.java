@@ -1,0 +1,7 @@
+/*
+ * Verdict on a probed candidate (Accepted).
+ */
+package app.playback3;
+
+public interface Verdict {
+}

@@ -1,0 +1,10 @@
+/*
+ * Hands out the generated serializer to callers that go through the model's Companion.
+ */
+package network.model;
+
+public final class PlayerPreferencesUpdateRequestCompanion {
+    public final ua.a_2 serializer() {
+        return PlayerPreferencesUpdateRequestSerializer.INSTANCE;
+    }
+}

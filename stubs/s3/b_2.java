@@ -1,0 +1,20 @@
+// Stand-in for androidx.datastore.preferences.core.MutablePreferences (minified name s3.b_2): a view of the real, final one (e = set, d = remove).
+package s3;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+
+public final class b_2 {
+    public final MutablePreferences real;
+
+    public b_2(MutablePreferences real) {
+        this.real = real;
+    }
+
+    public void e(d_2 key, Object value) {
+        real.set(key.real, value);
+    }
+
+    public Object d(d_2 key) {
+        return real.remove(key.real);
+    }
+}

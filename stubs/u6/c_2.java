@@ -1,0 +1,22 @@
+// Stand-in for lifecycle-runtime-compose's FlowExtKt and kotlin.io.CloseableKt merged by R8 (minified name u6.c_2): d collectAsStateWithLifecycle, b closeFinally; the real lifecycle 2.8.7 and stdlib.
+package u6;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.compose.FlowExtKt;
+import java.io.Closeable;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** flow.collectAsStateWithLifecycle() with the local lifecycle owner, STARTED and no extra context; a state view over the real state. */
+    public static runtime.MutableState d(StateFlow<?> flow, Composer composer) {
+        return m0.k2_2.of(FlowExtKt.collectAsStateWithLifecycle(flow, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 14));
+    }
+
+    /** closeFinally */
+    public static void b(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+}
