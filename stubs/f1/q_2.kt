@@ -9,8 +9,8 @@ import androidx.compose.ui.graphics.toAndroidRectF
 import androidx.compose.ui.graphics.toArgb
 
 object q_2 {
-    /** RectangleShape */
-    @JvmField val a_3: Shape = RectangleShape
+    /** RectangleShape (as ae.i_2, the first commit's type for it) */
+    @JvmField val a_3: ae.i_2 = ae.i_2.rectangle
 
     /** Color(argb as long) */
     @JvmStatic fun d(color: Long): Long = Color(color).value.toLong()

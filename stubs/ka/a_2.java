@@ -10,6 +10,9 @@ public abstract class a_2 extends kotlinx.coroutines.AbstractCoroutine<Object> i
         this.k = getContext();
     }
 
+    /** (context, active) with the parent job set up. */
+    public a_2(kotlin.coroutines.CoroutineContext context, boolean active) { this(context, true, active); }
+
     public void m0(Throwable cause, boolean handled) {}
 
     public void n0(Object value) {}
@@ -23,4 +26,10 @@ public abstract class a_2 extends kotlinx.coroutines.AbstractCoroutine<Object> i
 
     /** cancelInternal(cause). */
     public final void w(Throwable cause) { cancelInternal(cause); }
+
+    /** cancelInternal(cause), which channel coroutines override. */
+    public void w(java.util.concurrent.CancellationException cause) { cancelInternal(cause); }
+
+    /** cancelCoroutine(cause). */
+    public final boolean u(Throwable cause) { return cancelCoroutine(cause); }
 }

@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines.CompletableDeferredImpl (minified name ka.o_2): a real JobSupport; V = complete, m0 = completeExceptionally.
 package ka;
 
-public class o_2 extends kotlinx.coroutines.JobSupport implements e0_2, n_2 {
+public class o_2 extends kotlinx.coroutines.JobSupport implements e0_2, n_2, d0_2 {
     public o_2() { super(true); }
     @Override public Object getCompleted() { return getCompletedInternal$kotlinx_coroutines_core(); }
     @Override public Object await(kotlin.coroutines.Continuation<? super Object> completion) { return awaitInternal((kotlin.coroutines.Continuation) completion); }

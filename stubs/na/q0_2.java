@@ -39,18 +39,6 @@ public final class q0_2 {
         @Override public String toString() { return flow.toString(); }
     }
 
-    /** A real MutableSharedFlow under the stand-in interface. */
-    static final class Shared implements i0_2 {
-        final MutableSharedFlow<Object> flow;
-        Shared(MutableSharedFlow<Object> flow) { this.flow = flow; }
-        @Override public List<Object> getReplayCache() { return flow.getReplayCache(); }
-        @Override public Object collect(FlowCollector collector, Continuation completion) { return flow.collect(collector, completion); }
-        @Override public Object emit(Object value, Continuation completion) { return flow.emit(value, completion); }
-        @Override public boolean tryEmit(Object value) { return flow.tryEmit(value); }
-        @Override public kotlinx.coroutines.flow.StateFlow<Integer> getSubscriptionCount() { return flow.getSubscriptionCount(); }
-        @Override public void resetReplayCache() { flow.resetReplayCache(); }
-    }
-
     /** A real Flow under the stand-in interface. */
     static final class Wrapped implements g_2 {
         final Flow<Object> flow;
@@ -64,8 +52,8 @@ public final class q0_2 {
     public static b1_2 c(Object value) { return new State(StateFlowKt.MutableStateFlow(value)); }
 
     /** MutableSharedFlow(replay = 0, extraBufferCapacity, onBufferOverflow). */
-    public static i0_2 b(int extraBufferCapacity, BufferOverflow onBufferOverflow) {
-        return new Shared(kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, extraBufferCapacity, onBufferOverflow));
+    public static p0_2 b(int extraBufferCapacity, BufferOverflow onBufferOverflow) {
+        return new p0_2(kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, extraBufferCapacity, onBufferOverflow));
     }
 
     /** distinctUntilChanged(). */
@@ -73,7 +61,7 @@ public final class q0_2 {
 
     /** stateIn(scope, started, initialValue). */
     public static l0_2 p(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
-        return new l0_2(FlowKt.stateIn(flow, scope, started, initialValue));
+        return new l0_2(FlowKt.stateIn(flow, scope, u0_2.real(started), initialValue));
     }
 
     /** transformLatest(transform). */

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-abstract class Insets implements o1_2 {
+abstract class Insets implements WindowInsets {
     public final WindowInsets real;
 
     Insets(WindowInsets real) {

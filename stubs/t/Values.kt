@@ -15,11 +15,16 @@ open class a1_2(@JvmField val real: PaddingValues) : PaddingValues by real {
 
     companion object {
         /** The short view of real padding values. */
-        @JvmStatic fun of(values: PaddingValues): a1_2 = values as? a1_2 ?: a1_2(values)
+        @JvmStatic fun of(values: PaddingValues): a1_2 = values as? a1_2 ?: HandleHolder(values)
     }
 }
 
 /** Real PaddingValues(start, top, end, bottom) in dp. */
 class b1_2(real: PaddingValues) : a1_2(real) {
     constructor(start: Float, top: Float, end: Float, bottom: Float) : this(widgets.paddingValues(start, top, end, bottom))
+}
+
+/** The padding values a scaffold hands to its content; a() is the top padding in dp. */
+class HandleHolder(real: PaddingValues) : a1_2(real) {
+    fun a(): Float = b()
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.Measured;
 import kotlin.jvm.functions.Function1;
 import y0.q_2;
 
-public final class h1_2 implements RowScope {
+public final class h1_2 implements t.RowScope {
     public static final h1_2 a = new h1_2();
 
     private h1_2() {}

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -17,6 +18,7 @@ import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -95,3 +97,11 @@ fun onlySides(insets: androidx.compose.foundation.layout.WindowInsets, sides: In
 
 fun fixedInsets(left: Float, top: Float, right: Float, bottom: Float): androidx.compose.foundation.layout.WindowInsets =
     androidx.compose.foundation.layout.WindowInsets(Dp(left), Dp(top), Dp(right), Dp(bottom))
+
+fun toggleable(m: Modifier, value: Boolean, enabled: Boolean, role: Int?, onValueChange: (Boolean) -> Unit): Modifier =
+    m.toggleable(value, enabled, role(role), onValueChange)
+
+fun imePadding(m: Modifier): Modifier = m.then(Modifier.imePadding())
+
+fun moveFocusNext(focusManager: androidx.compose.ui.focus.FocusManager): Boolean =
+    focusManager.moveFocus(androidx.compose.ui.focus.FocusDirection.Next)

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import settings.PreferenceKeys;
 
-public final class ResetContinuation extends SuspendLambda implements Function2 {
+public final class ResetContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set to 0 by the callback constructor and to 1 by the enabled-only constructor; invoke,
      * create and invokeSuspend all switch on it.

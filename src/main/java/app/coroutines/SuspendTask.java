@@ -77,7 +77,7 @@ import search.SuccessState;
 import strings.Strings;
 import versioncompat.VersionCodes;
 
-public final class SuspendTask extends SuspendLambda implements Function2 {
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * Picks the branch in invoke, create and invokeSuspend; create builds kind 8 for the default
     * branch, and any value above 7 lands in that branch too.

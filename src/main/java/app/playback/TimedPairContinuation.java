@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import app.model.UserProfile;
 
-public final class TimedPairContinuation extends SuspendLambda implements Function3 {
+public final class TimedPairContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public long value;
     public UserProfile profile;
 

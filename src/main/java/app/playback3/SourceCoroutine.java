@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 import app.cache.limit.PeerSource;
 
-public final class SourceCoroutine extends SuspendLambda implements Function1 {
+public final class SourceCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final int kind;
     public final Object receiver;
     public final Object argument;

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Loads the next page once the list is near its end, unless more pages are not available, a page
  * is already loading or the list is refreshing.
  */
-public final class WatchlistAutoLoad extends SuspendLambda implements Function2 {
+public final class WatchlistAutoLoad extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean isRefreshing;
     public final ToggleState watchlist;
     public final State visibleState;

@@ -9,7 +9,7 @@
  */
 package app.update2
 
-import app.manifest.ApkFile
+import manifest.ApkFile
 import java.io.File
 import java.io.IOException
 import java.io.OutputStream

@@ -4,7 +4,7 @@
  */
 package app.update3;
 
-import app.apk.ApkFile;
+import manifest.ApkFile;
 
 public final class UpdateAvailable implements AboutStatus {
     public final ApkFile manifest;

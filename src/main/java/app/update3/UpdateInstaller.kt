@@ -14,7 +14,7 @@ package app.update3
 import android.content.Context
 import androidx.datastore.preferences.core.edit
 import app.data.PreferencesEdit
-import app.manifest.ApkFile
+import manifest.ApkFile
 import app.manifest.InstallSource
 import app.manifest.UpdateSettings
 import settings.PreferencesRepository

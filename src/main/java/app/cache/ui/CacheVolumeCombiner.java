@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
 
 import app.model.UserProfile;
 
-public final class CacheVolumeCombiner extends SuspendLambda implements Function4 {
+public final class CacheVolumeCombiner extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean cacheEnabled;
     public UserProfile cacheVolumeInfo;
     public boolean clearOnExit;

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-public final class SuspendSwitchLambda extends SuspendLambda implements Function1 {
+public final class SuspendSwitchLambda extends SuspendLambda implements Function1<Object, Object> {
     public final int stage;
 
     public SuspendSwitchLambda(int arity, int stage, Continuation completion) {

@@ -1,0 +1,85 @@
+/*
+ * Small helpers the screens and playback code share: range clamps, an index range, the larger of
+ * two values, a cache key joined from a root and a folder name, the close icon, the vertical scroll
+ * modifiers of scrolling screens, rounded clipping, and the entry points of three small composables
+ * whose bodies are in PlaybackUtilUi.kt.
+ */
+package app.playback.util;
+
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+public final class PlaybackUtilKt {
+    private PlaybackUtilKt() {}
+
+    public static float coerceIn(float value, float min, float max) {
+        return value < min ? min : Math.min(value, max);
+    }
+
+    public static double coerceInDoubleRange(double value, double min, double max) {
+        return value < min ? min : Math.min(value, max);
+    }
+
+    public static long coerceInLongRange(long value, long min, long max) {
+        return value < min ? min : Math.min(value, max);
+    }
+
+    /** from until end: the indices of a list of size end. */
+    public static ea.b_2 intRange(int from, int end) {
+        return new ea.b_2(from, end - 1, 1);
+    }
+
+    public static Comparable maxComparable(Comparable a, Comparable b) {
+        return a.compareTo(b) >= 0 ? a : b;
+    }
+
+    /** A key for one folder under one cache root: the root id, then the folder's name. */
+    public static String joinPath(String rootId, String name) {
+        return rootId + "/" + name;
+    }
+
+    public static l1.f_2 getCloseIcon() {
+        return new l1.f_2(CloseKt.getClose(Icons.Filled.INSTANCE));
+    }
+
+    /** The scroll state of a scrolling screen, kept across recompositions. */
+    public static ScrollState rememberControlState(Composer composer) {
+        return PlaybackUtilUi.rememberControlState(composer, 0);
+    }
+
+    /** The modifier scrolled vertically by state. */
+    public static y0.q_2 withFocusOrderLast(Modifier modifier, ScrollState state) {
+        return y0.q_2.of(PlaybackUtilUi.scrollVertically(modifier, state));
+    }
+
+    public static y0.q_2 clip(Modifier modifier, Shape shape) {
+        return y0.q_2.of(androidx.compose.ui.draw.ClipKt.clip(modifier, shape));
+    }
+
+    /** The same rounded clip as clip. */
+    public static y0.q_2 withBackground(Modifier modifier, Shape shape) {
+        return clip(modifier, shape);
+    }
+
+    /** Defaults: bit 1 modifier. */
+    public static void PlaybackLabel(String label, Modifier modifier, Composer composer, int changed, int defaults) {
+        if ((defaults & 2) != 0 || modifier == null) modifier = Modifier.Companion;
+        PlaybackUtilUi.PlaybackLabel(label, modifier, composer, 0);
+    }
+
+    /** A grey rounded block where content is still loading; a null height keeps a poster's 2:3 shape. */
+    public static void PlaceholderSkeleton(Modifier modifier, s2.e_2 height, Composer composer, int changed) {
+        PlaybackUtilUi.PlaceholderSkeleton(modifier == null ? Modifier.Companion : modifier,
+                height == null ? -1f : height.i, composer, 0);
+    }
+
+    public static void AsyncImageWithLoader(String url, String description, Modifier modifier, Composer composer,
+            int changed) {
+        PlaybackUtilUi.AsyncImageWithLoader(url, description, modifier == null ? Modifier.Companion : modifier,
+                composer, 0);
+    }
+}
