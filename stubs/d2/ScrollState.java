@@ -5,13 +5,18 @@ import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings("rawtypes")
-public final class ScrollState extends h_2 implements Function1 {
+public final class ScrollState extends h_2 implements Function1, pieceStore.ScrollState {
     /** Which reference site made it; the call is the same for every kind. */
     public final int kind;
 
     public ScrollState(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
+    }
+
+    @Override
+    public void navigateTo(String target) {
+        invoke(target);
     }
 
     @Override

@@ -15,6 +15,8 @@ public class d0_2 extends c4.h_2 implements ExoPlayer {
     public final f4.p_2 m;
     /** videoFormat, kept current by a listener on the real player */
     public c4.t_2 T;
+    /** currentCueGroup, kept current by a listener on the real player */
+    public e4.c_2 e0 = e4.c_2.c;
 
     public d0_2(l_2 builder) {
         exo = builder.build();
@@ -22,6 +24,7 @@ public class d0_2 extends c4.h_2 implements ExoPlayer {
         synchronized (OWNERS) { OWNERS.put(exo, this); }
         exo.addListener(new Player.Listener() {
             @Override public void onEvents(Player player, Player.Events events) { T = c4.t_2.of(exo.getVideoFormat()); }
+            @Override public void onCues(androidx.media3.common.text.CueGroup group) { e0 = new e4.c_2(group); }
         });
     }
 

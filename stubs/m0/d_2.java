@@ -41,8 +41,8 @@ public final class d_2 {
     }
 
     /** createCompositionCoroutineScope(EmptyCoroutineContext, composer) */
-    public static CoroutineScope A(Composer composer) {
-        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+    public static pa.c_2 A(Composer composer) {
+        return new pa.c_2(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer).getCoroutineContext());
     }
 
     /** LaunchedEffect(key, block) */

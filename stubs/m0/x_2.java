@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 /** Remembered beside a composition's coroutine scope; cancels it when it leaves the composition. */
 public final class x_2 implements RememberObserver {
-    public final CoroutineScope i;
+    public final pa.c_2 i;
 
-    public x_2(CoroutineScope scope) { this.i = scope; }
+    public x_2(pa.c_2 scope) { this.i = scope; }
 
     @Override public void onRemembered() {}
     @Override public void onForgotten() { CoroutineScopeKt.cancel(i, null); }

@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines.flow.StateFlowImpl (minified name na.b1_2): j = compareAndSet, k/m = set the value.
 package na;
 
-public interface b1_2 extends j0_2 {
+public interface b1_2 extends j0_2, MutableState {
     default boolean j(Object expect, Object update) { return compareAndSet(expect, update); }
 
     default void k(Object value) { setValue(value); }

@@ -9,4 +9,9 @@ public final class Effects {
     public static void applyNodeValue(Object value, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter) {
         m0.d_2.T(value, composer, setter);
     }
+
+    /** createCompositionCoroutineScope(EmptyCoroutineContext, composer), as m0.d_2.A. */
+    public static scopes.ScopeRef createCompositionScope(androidx.compose.runtime.Composer composer) {
+        return m0.d_2.A(composer);
+    }
 }

@@ -3,10 +3,10 @@ package t
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 
-class r(@JvmField val real: BoxWithConstraintsScope) : BoxWithConstraintsScope by real {
+class r(@JvmField val real: BoxWithConstraintsScope) : BoxWithConstraintsScope by real, t.BoxWithConstraintsScope {
     /** maxHeight in dp. */
-    fun a(): Float = real.maxHeight.value
+    override fun a(): Float = real.maxHeight.value
 
     /** maxWidth in dp. */
-    fun b(): Float = real.maxWidth.value
+    override fun b(): Float = real.maxWidth.value
 }

@@ -105,3 +105,7 @@ fun imePadding(m: Modifier): Modifier = m.then(Modifier.imePadding())
 
 fun moveFocusNext(focusManager: androidx.compose.ui.focus.FocusManager): Boolean =
     focusManager.moveFocus(androidx.compose.ui.focus.FocusDirection.Next)
+
+fun handleColor(c: androidx.compose.foundation.text.selection.TextSelectionColors): Long = c.handleColor.value.toLong()
+
+fun selectionBackgroundColor(c: androidx.compose.foundation.text.selection.TextSelectionColors): Long = c.backgroundColor.value.toLong()

@@ -174,3 +174,5 @@ fun tabIndicator(modifier: Modifier, height: Float?, color: Long?) {
 
 fun tabIndicatorOffset(modifier: Modifier, position: androidx.compose.material3.TabPosition): Modifier =
     with(androidx.compose.material3.TabRowDefaults) { modifier.tabIndicatorOffset(position) }
+
+fun lightScheme(): ColorScheme = androidx.compose.material3.lightColorScheme()

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.channels.BufferedChannel (renamed app.flow.ChannelImpl): a real BufferedChannel (ma.h_2) with the names ChannelCoroutine calls (offer is the real one).
+// Stand-in for kotlinx.coroutines.channels.BufferedChannel (renamed app.flow.ChannelImpl): a real BufferedChannel (ma.h_2) with the names ChannelCoroutine calls (offer and receive are the real ones).
 package app.flow;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -19,7 +19,4 @@ public class ChannelImpl extends ma.h_2 {
 
     /** close (cancel false) or cancel (cancel true) with cause. */
     public boolean close(Throwable cause, boolean cancel) { return closeOrCancelImpl(cause, cancel); }
-
-    /** receive(). */
-    public Object receive(o9.c_2 continuation) { return receive((kotlin.coroutines.Continuation) continuation); }
 }

@@ -24,7 +24,7 @@ class CacheManager(
     val budgetBytes: () -> Long,
     val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) {
-    val scope = CoroutineScope(SupervisorJob() + ioDispatcher)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + ioDispatcher)
     val state = ioDispatcher
     val mutex = Mutex()
     /** Last-played time per cached torrent (directory name). */

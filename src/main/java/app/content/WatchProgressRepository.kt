@@ -7,7 +7,7 @@
  */
 package app.content
 
-import app.entity.ItemRecord
+import entity.ItemRecord
 import app.metadata.MediaMappers.parseIsoMillis
 import app.metadata.MediaMappers.toEntity
 import app.metadata.MediaMappers.toTorrent
@@ -134,10 +134,10 @@ class WatchProgressRepository(
                 backdrop = backdrop,
                 slug = slug,
                 progress = progress,
-                watchedSeconds = watchedSeconds,
-                totalSeconds = totalSeconds,
-                seasonNumber = seasonNumber,
-                episodeNumber = episodeNumber,
+                positionMs = watchedSeconds,
+                durationMs = totalSeconds,
+                season = seasonNumber,
+                episode = episodeNumber,
                 episodeTitle = episodeTitle,
                 episodeId = episodeId,
                 updatedAt = System.currentTimeMillis(),
@@ -170,10 +170,10 @@ class WatchProgressRepository(
                 poster = movie.poster,
                 slug = movie.slug,
                 progress = if (totalMillis > 0) watchedMillis.toFloat() / totalMillis.toFloat() else 0f,
-                watchedSeconds = watchedMillis,
-                totalSeconds = totalMillis,
-                seasonNumber = progress.seasonNumber,
-                episodeNumber = progress.episodeNumber,
+                positionMs = watchedMillis,
+                durationMs = totalMillis,
+                season = progress.seasonNumber,
+                episode = progress.episodeNumber,
                 episodeTitle = progress.episodeTitle,
                 episodeId = progress.episodeId,
                 pendingSync = false,

@@ -494,7 +494,7 @@ public final class DispatchLambda implements Function1 {
                 // registered handle is this very instance, so a file now mapped to another handle
                 // is skipped.
                 synchronized (holder.lock) {
-                    LedgerHandle handle = (LedgerHandle) ((HashMap) holder.entries).get(file);
+                    LedgerHandle handle = (LedgerHandle) ((HashMap) holder.files).get(file);
                     ledger = null;
                     if (handle != null) {
                         if (handle != self) {

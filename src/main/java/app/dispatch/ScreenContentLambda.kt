@@ -299,7 +299,7 @@ class ScreenContentLambda(private val capture1: Any?, private val capture2: Any?
                 val check = capture2 as StorageReadyCheck
                 val action = capture3 as () -> Any?
                 p1 as File
-                synchronized(holder.lock) { if (holder.map[check.directory] === check.options) action() else null }
+                synchronized(holder.lock) { if (holder.files[check.directory] === check.options) action() else null }
             }
             12 -> {
                 val selector = capture1 as PiecePlacementSelector

@@ -9,7 +9,7 @@ package app.metadata;
 import app.model.MediaType;
 import app.model.WatchProgress;
 
-import app.storage.ItemRecord;
+import entity.ItemRecord;
 
 import network.model.ContinueWatchingApiItem;
 

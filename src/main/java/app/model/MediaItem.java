@@ -17,7 +17,7 @@ public interface MediaItem {
 
     Double getRatingShikimori();
 
-    StreamQuality getStreamQuality();
+    VideoQuality2 getStreamQuality();
 
     HdrFormat getStreamHdr();
 
@@ -33,7 +33,7 @@ public interface MediaItem {
 
     Double getRatingMal();
 
-    StreamQuality getMaxSourceQuality();
+    VideoQuality2 getMaxSourceQuality();
 
     String getBackdrop();
 }

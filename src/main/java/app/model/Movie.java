@@ -145,33 +145,31 @@ public final class Movie implements MediaItem {
     }
 
     /**
-     * Field mapping for the single-letter MediaItem accessors: a type, b description, c
-     * maxSourceQuality, d slug, e ratingKP, f ratingMal, g poster, h streamHdr, i ratingShikimori,
-     * j streamQuality, k ratingIMDB, l genres, m backdrop. Each returns the stored reference as it
+     * The MediaItem accessors. Each returns the stored reference as it
      * is, without copying.
      */
     @Override // app.model.MediaItem
-    public final MediaType a() {
+    public final MediaType getType() {
         return this.type;
     }
 
     @Override // app.model.MediaItem
-    public final String b() {
+    public final String getDescription() {
         return this.description;
     }
 
     @Override // app.model.MediaItem
-    public final VideoQuality2 c() {
+    public final VideoQuality2 getMaxSourceQuality() {
         return this.maxSourceQuality;
     }
 
     @Override // app.model.MediaItem
-    public final String d() {
+    public final String getSlug() {
         return this.slug;
     }
 
     @Override // app.model.MediaItem
-    public final Double e() {
+    public final Double getRatingKp() {
         return this.ratingKP;
     }
 
@@ -190,12 +188,12 @@ public final class Movie implements MediaItem {
     }
 
     @Override // app.model.MediaItem
-    public final Double f() {
+    public final Double getRatingMal() {
         return this.ratingMal;
     }
 
     @Override // app.model.MediaItem
-    public final String g() {
+    public final String getPoster() {
         return this.poster;
     }
 
@@ -210,7 +208,7 @@ public final class Movie implements MediaItem {
     }
 
     @Override // app.model.MediaItem
-    public final HdrFormat h() {
+    public final HdrFormat getStreamHdr() {
         return this.streamHdr;
     }
 
@@ -261,27 +259,27 @@ public final class Movie implements MediaItem {
     }
 
     @Override // app.model.MediaItem
-    public final Double i() {
+    public final Double getRatingShikimori() {
         return this.ratingShikimori;
     }
 
     @Override // app.model.MediaItem
-    public final VideoQuality2 j() {
+    public final VideoQuality2 getStreamQuality() {
         return this.streamQuality;
     }
 
     @Override // app.model.MediaItem
-    public final Double k() {
+    public final Double getRatingImdb() {
         return this.ratingIMDB;
     }
 
     @Override // app.model.MediaItem
-    public final List l() {
+    public final List getGenres() {
         return this.genres;
     }
 
     @Override // app.model.MediaItem
-    public final String m() {
+    public final String getBackdrop() {
         return this.backdrop;
     }
 

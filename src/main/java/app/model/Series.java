@@ -28,11 +28,11 @@ public final class Series implements MediaItem {
     public final int year;
     /**
      * quality is a required VideoQuality, while streamQuality and maxSourceQuality are optional
-     * StreamQuality values and streamHdr is an optional HdrFormat, so code that reads them must
+     * VideoQuality2 values and streamHdr is an optional HdrFormat, so code that reads them must
      * handle null for all of them except quality.
      */
     public final VideoQuality quality;
-    public final StreamQuality streamQuality;
+    public final VideoQuality2 streamQuality;
     public final HdrFormat streamHdr;
     public final String poster;
     public final String backdrop;
@@ -71,9 +71,9 @@ public final class Series implements MediaItem {
      * number exists in seasons.
      */
     public final Integer featuredSeason;
-    public final StreamQuality maxSourceQuality;
+    public final VideoQuality2 maxSourceQuality;
 
-    public Series(String id, String slug, String title, String originalTitle, int year, VideoQuality quality, StreamQuality streamQuality, HdrFormat streamHdr, String poster, String backdrop, String description, Double ratingKp, Double ratingImdb, Double ratingShikimori, Double ratingMal, AnimeMeta animeMeta, List genres, MediaType type, int startYear, Integer endYear, SeriesStatus status, int totalSeasons, int totalEpisodes, List seasons, Integer featuredSeason, StreamQuality maxSourceQuality) {
+    public Series(String id, String slug, String title, String originalTitle, int year, VideoQuality quality, VideoQuality2 streamQuality, HdrFormat streamHdr, String poster, String backdrop, String description, Double ratingKp, Double ratingImdb, Double ratingShikimori, Double ratingMal, AnimeMeta animeMeta, List genres, MediaType type, int startYear, Integer endYear, SeriesStatus status, int totalSeasons, int totalEpisodes, List seasons, Integer featuredSeason, VideoQuality2 maxSourceQuality) {
         // Each of these arguments is passed to k_2.f together with its own parameter name; the
         // other nineteen arguments are stored without any such call.
         k_2.f(id, "id");
@@ -126,7 +126,7 @@ public final class Series implements MediaItem {
     }
 
     @Override // app.model.MediaItem
-    public final StreamQuality getMaxSourceQuality() {
+    public final VideoQuality2 getMaxSourceQuality() {
         return this.maxSourceQuality;
     }
 
@@ -184,7 +184,7 @@ public final class Series implements MediaItem {
     }
 
     @Override // app.model.MediaItem
-    public final StreamQuality getStreamQuality() {
+    public final VideoQuality2 getStreamQuality() {
         return this.streamQuality;
     }
 
@@ -218,7 +218,7 @@ public final class Series implements MediaItem {
         // multiply by 31. Moving a field within this chain changes every hash value but does not
         // change whether equal objects hash alike.
         int afterQuality = (this.quality.hashCode() + HashMath.hashInt(this.year, (afterTitle + (originalTitle == null ? 0 : originalTitle.hashCode())) * 31, 31)) * 31;
-        StreamQuality streamQuality = this.streamQuality;
+        VideoQuality2 streamQuality = this.streamQuality;
         int afterStreamQuality = (afterQuality + (streamQuality == null ? 0 : streamQuality.hashCode())) * 31;
         HdrFormat streamHdr = this.streamHdr;
         int afterStreamHdr = (afterStreamQuality + (streamHdr == null ? 0 : streamHdr.hashCode())) * 31;
@@ -252,12 +252,12 @@ public final class Series implements MediaItem {
         int afterSeasons = HashCodes.hashObject(afterTotalEpisodes, 31, this.seasons);
         Integer featuredSeason = this.featuredSeason;
         int afterFeaturedSeason = (afterSeasons + (featuredSeason == null ? 0 : featuredSeason.hashCode())) * 31;
-        StreamQuality maxSourceQuality = this.maxSourceQuality;
+        VideoQuality2 maxSourceQuality = this.maxSourceQuality;
         return afterFeaturedSeason + (maxSourceQuality != null ? maxSourceQuality.hashCode() : 0);
     }
 
     public final String toString() {
-        StreamQuality streamQuality = this.streamQuality;
+        VideoQuality2 streamQuality = this.streamQuality;
         HdrFormat streamHdr = this.streamHdr;
         String originalTitle = this.originalTitle;
         String poster = this.poster;
@@ -277,7 +277,7 @@ public final class Series implements MediaItem {
         int totalEpisodes = this.totalEpisodes;
         List seasons = this.seasons;
         Integer featuredSeason = this.featuredSeason;
-        StreamQuality maxSourceQuality = this.maxSourceQuality;
+        VideoQuality2 maxSourceQuality = this.maxSourceQuality;
         // The labels follow field order, so the text lists the fields in the same sequence as the
         // constructor parameters.
         StringBuilder sb = ConcurrentModificationHelper.startBuilder("Series(id=", this.id, ", slug=", this.slug, ", title=");
@@ -329,7 +329,7 @@ public final class Series implements MediaItem {
     }
 
     // Each set bit of defaultsMask replaces the matching argument with its default value.
-    public Series(String id, String slug, String title, String originalTitle, int year, VideoQuality quality, StreamQuality streamQuality, HdrFormat streamHdr, String poster, String backdrop, String description, Double ratingKp, Double ratingImdb, Double ratingShikimori, Double ratingMal, AnimeMeta animeMeta, List genres, MediaType type, int startYear, Integer endYear, SeriesStatus status, int totalSeasons, int totalEpisodes, List seasons, Integer featuredSeason, StreamQuality maxSourceQuality, int defaultsMask) {
+    public Series(String id, String slug, String title, String originalTitle, int year, VideoQuality quality, VideoQuality2 streamQuality, HdrFormat streamHdr, String poster, String backdrop, String description, Double ratingKp, Double ratingImdb, Double ratingShikimori, Double ratingMal, AnimeMeta animeMeta, List genres, MediaType type, int startYear, Integer endYear, SeriesStatus status, int totalSeasons, int totalEpisodes, List seasons, Integer featuredSeason, VideoQuality2 maxSourceQuality, int defaultsMask) {
         // Bit n of the mask corresponds to argument n counted from zero: 8 is bit 3
         // (originalTitle), 65536 is bit 16 (genres) and 8388608 is bit 23 (seasons). For example,
         // defaultsMask 65544 = 65536 + 8 gives a null originalTitle and t_2.i in place of genres,

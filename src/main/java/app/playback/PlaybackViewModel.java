@@ -10,24 +10,24 @@ package app.playback;
 
 import android.content.Context;
 
-import app.analytics.AnalyticsEventBuilder;
+import app.core.tasks.ContextHolder;
 import app.coroutines.ActionDispatcher;
 import app.coroutines.ComponentAdapter;
-import app.config.ConfigurationStorage;
+import app.playback3.CandidateSource;
 import app.playback3.DeviceCodecs;
-import app.config.TrackerPreferencesRepository;
-import app.data.MovieRepository;
-import app.data.SeriesRepository;
+import app.playback3.TorrentSourceSelector;
+import app.content.ContentSource;
+import app.content.PageSource;
 import app.download.QualityLadder;
-import app.events.EventsReporter;
+import app.repository.ApiRepository;
 import app.flows.MappedFlow;
-import app.prefs.UserPreferences;
+import settings.PreferencesRepository;
 import app.refs.SuspendReference;
 import app.settings.SettingsSource;
-import app.store.PlaybackRepository;
-import app.store.PlayedMoviesRepository;
+import app.sync2.ContentFetcher;
+import app.sync2.RepositoryFetcher;
 import app.system.ContextLambda;
-import app.torrent.TorrentEngine;
+import app.inject.CachedProvider;
 
 public final class PlaybackViewModel extends androidx.lifecycle.t0_2 {
     public PlaybackEntry selection;
@@ -54,28 +54,28 @@ public final class PlaybackViewModel extends androidx.lifecycle.t0_2 {
     public final na.l0_2 failureReport;
 
     /**
-     * Three parameters share the type PlaybackRepository. The first goes to PlaybackController,
+     * Three parameters share the type ContentFetcher. The first goes to PlaybackController,
      * watchProgressRepository2 to SourceResolver and watchProgressRepository3 to PlaybackSession,
      * so swapping them at a call site compiles but wires the wrong store.
      */
     public PlaybackViewModel(
         final Context context,
-        final PlaybackRepository playbackRepository,
-        final MovieRepository repository,
-        final PlayedMoviesRepository playedMoviesRepository,
-        final InternetStatusMonitor internetStatus,
-        final SeriesRepository seriesRepository,
-        final ProgressWriter progressWriter,
-        final UserPreferences userPreferences,
-        final EventsReporter eventsReporter,
-        final PlaybackRepository watchProgressRepository2,
-        final BufferHolder mediaFilesRepository,
-        final TrackerPreferencesRepository trackerPreferencesRepository,
-        final TorrentEngine torrentEngine,
-        final ConfigurationStorage configurationStorage,
+        final ContentFetcher playbackRepository,
+        final ContentSource repository,
+        final RepositoryFetcher playedMoviesRepository,
+        final NetworkStatusChecker internetStatus,
+        final PageSource seriesRepository,
+        final ChunkRequestDispatcher progressWriter,
+        final PreferencesRepository userPreferences,
+        final ApiRepository eventsReporter,
+        final ContentFetcher watchProgressRepository2,
+        final NextPageLoader mediaFilesRepository,
+        final TorrentSourceSelector trackerPreferencesRepository,
+        final CachedProvider torrentEngine,
+        final CandidateSource configurationStorage,
         final DeviceCodecs deviceCodecs,
-        final AnalyticsEventBuilder analyticsEventBuilder,
-        final PlaybackRepository watchProgressRepository3)
+        final ContextHolder analyticsEventBuilder,
+        final ContentFetcher watchProgressRepository3)
     {
         SettingsSource preferences = userPreferences.source;
         // One MappedFlow over the user preference source is shared by StreamController and
@@ -118,7 +118,7 @@ public final class PlaybackViewModel extends androidx.lifecycle.t0_2 {
         // notice wraps mutableNotice in an na.l0_2, starting from null.
         this.mutableNotice = na.q0_2.c(null);
         this.notice = new na.l0_2(this.mutableNotice);
-        final BufferHolder episodeSource = new BufferHolder(
+        final NextPageLoader episodeSource = new NextPageLoader(
             seriesRepository,
             0
         );
@@ -155,7 +155,7 @@ public final class PlaybackViewModel extends androidx.lifecycle.t0_2 {
         TaskCall currentStatus = new TaskCall(
             0,
             internetStatus,
-            InternetStatusMonitor.class,
+            NetworkStatusChecker.class,
             "current",
             "current()Lorg/example/playback/PlaybackInternetStatus;",
             0,

@@ -317,7 +317,7 @@ internal class LibTorrentSession(
             }
             // An invalid handle never matches an unpinned binding.
             if (handle.isValid) {
-                val found = sessionManager.findTorrent(handle.infoHash()) ?: return null
+                val found = sessionManager.findTorrent(Sha1Hash(handle.infoHash())) ?: return null
                 if (found != handle) {
                     return null
                 }
@@ -542,7 +542,7 @@ internal class LibTorrentSession(
                 val candidates = mutableListOf(hashes.v1, hashes.v2?.take(40)).filterNotNull()
                 // Shared native records are only dropped when no other live handle still uses one of the hashes.
                 val stillInSession = candidates.any { hex ->
-                    val other = sessionManager.findTorrent(Sha1Hash.parseHex(hex))
+                    val other = sessionManager.findTorrent(Sha1Hash.fromHex(hex))
                     other != null && other.isValid && other != alert.handle()
                 }
                 // The native record and the peer counters are dropped only when no other live

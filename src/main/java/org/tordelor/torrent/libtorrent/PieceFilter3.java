@@ -4,7 +4,7 @@
  */
 package org.tordelor.torrent.libtorrent;
 
-import cache.PieceRange;
+import app.cache.PieceRange;
 
 public final class PieceFilter3 implements y9.c_2 {
     public final int kind;

@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.torrent2.MemoryPool;
 import app.cache.FileLayout;
-import cache.PieceRange;
+import app.cache.PieceRange;
 import app.torrent.coroutines.TorrentSessionCoroutine;
 import debug.DebugFlag;
 import app.download.SuspendTask;

@@ -8,7 +8,7 @@ package org.tordelor.torrent.libtorrent;
 import java.util.Set;
 
 import app.cache.FileLayout;
-import cache.PieceRange;
+import app.cache.PieceRange;
 
 public final class StorageParams {
     public final long sizeBytes;

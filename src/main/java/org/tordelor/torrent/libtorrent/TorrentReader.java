@@ -7,6 +7,14 @@
  * may still steer the session, and a mismatch before reserving the cache stops it with
  * InterruptedIOException. close and onDataAvailable change ReadSession state under its gate lock
  * and wake both gate waiters and reads parked on the peer wait.
+ *
+ * The file constructor makes a reader that serves random-access reads of one torrent payload
+ * file: the caller passes a position, a destination array and a length. readAll wraps readUnderLock with timing and rate tracking.
+ * readUnderLock walks the range in chunks that never cross a piece boundary. For each chunk it
+ * tries the libtorrent memory pool first; on a miss it asks the swarm via read_piece when watch
+ * yields a source, otherwise reads on-disk segments, otherwise the data file. Every read, close,
+ * remember and forget runs under the single lock object, so the lazily opened file, the segment
+ * reader's open channel and its fenced set are never touched concurrently.
  */
 package org.tordelor.torrent.libtorrent;
 
@@ -17,7 +25,6 @@ import java.util.LinkedHashSet;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.locks.ReentrantLock;
-
 import app.cache.FileLayout;
 import app.cache.PieceRange;
 import app.coroutines.ConcurrentModificationHelper;
@@ -27,15 +34,76 @@ import app.playback.BoundCallback;
 import app.cache.limit.ByteSource;
 import app.cache.limit.StallException;
 import app.cache.limit.StallReason;
+import java.io.File;
+import java.io.RandomAccessFile;
+import java.nio.ByteBuffer;
+import java.nio.channels.FileChannel;
+import java.nio.file.LinkOption;
+import java.nio.file.StandardOpenOption;
+import java.util.concurrent.Semaphore;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+import handles.HandleRef;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import layout.SegmentSlice;
+import org.libtorrent4j.swig.libtorrent_ext;
+import org.libtorrent4j.swig.torrent_handle;
+import playback.ReadTrace;
+import segments.SegmentReader;
+import store.SegmentIndex;
+import tasks.CancelCheck;
+import app.torrent2.HandleHolder;
+import app.torrent2.MemoryPool;
 
+/**
+ * Произвольное чтение файла раздачи. Каждый кусок сначала читается из memory pool libtorrent; при промахе —
+ * из swarm (если источник есть), иначе из сегментов на диске или напрямую из [dataFile].
+ * Всё чтение идёт под одним [lock].
+ */
 public final class TorrentReader implements ByteSource {
+    /**
+     * Opened lazily by the direct-file path and reused across reads; close closes it and sets it
+     * to null, so the next direct read opens it again.
+     */
+    public RandomAccessFile file;
+    /**
+     * Per-call counter of bytes that did not come from the memory pool; readAll resets it to zero
+     * under lock and copies it out before releasing the lock.
+     */
+    public int fileBytes;
+    public final File dataFile;
+    public final FileLayout layout;
+    /**
+     * Invoked with the first and last piece of a request; a false answer makes readUnderLock
+     * return 0 without reading anything.
+     */
+    public final PieceAmnesty gate;
+    public final SwarmRateTracker rateTracker;
+    public final PipeScout pipeScout;
+    /**
+     * Returns a PipeScout or null on each miss; a non-null value sends that chunk down the swarm
+     * path.
+     */
+    public final SlotMultiplexer watch;
+    public final SegmentReader segmentReader;
+    /**
+     * Polled once at the start of each readUnderLock; true aborts the read with
+     * InterruptedIOException.
+     */
+    public final SlotMultiplexer closed;
+
     /**
      * Called with this reader once close has finished.
      */
     public final y9.c_2 listener;
     /**
      * Guards pendingReads, and makes the stop check, the peer-wait registration and the generation
-     * snapshot in readInternal one step relative to close and onDataAvailable.
+     * snapshot in readInternal one step relative to close and onDataAvailable. For a file reader it
+     * is the private monitor that serializes reads with close, remember and forget.
      */
     public final Object lock = new Object();
     /**
@@ -55,6 +123,14 @@ public final class TorrentReader implements ByteSource {
         this.state = readSession;
         this.lease = torrentJobs;
         this.listener = listener;
+        this.dataFile = null;
+        this.layout = null;
+        this.gate = null;
+        this.rateTracker = null;
+        this.pipeScout = null;
+        this.watch = null;
+        this.segmentReader = null;
+        this.closed = null;
     }
 
     /**
@@ -74,29 +150,53 @@ public final class TorrentReader implements ByteSource {
         }
     }
 
+    /** Закрывает чтение сегментов и файл на диске; ошибки закрытия файла игнорируются. */
     @Override
     public final void close() {
-        // closed is set and signalled under the gate lock so a thread waiting on the gate's
-        // condition wakes and sees it; the peer waiters are then completed so that reads parked
-        // before the piece wait resume and hit the stop check.
-        synchronized (this.lock) {
-            ReadSession readSession = this.state;
-            WaitGate gate = (WaitGate) readSession.gate;
-            ReentrantLock gateLock = gate.lock;
-            gateLock.lock();
-            try {
-                readSession.closed = true;
-                gate.changed.signalAll();
-            } finally {
-                gateLock.unlock();
+        // A file reader has no read session; it only closes its segments and file below.
+        if (this.state != null) {
+            // closed is set and signalled under the gate lock so a thread waiting on the gate's
+            // condition wakes and sees it; the peer waiters are then completed so that reads parked
+            // before the piece wait resume and hit the stop check.
+            synchronized (this.lock) {
+                ReadSession readSession = this.state;
+                WaitGate gate = (WaitGate) readSession.gate;
+                ReentrantLock gateLock = gate.lock;
+                gateLock.lock();
+                try {
+                    readSession.closed = true;
+                    gate.changed.signalAll();
+                } finally {
+                    gateLock.unlock();
+                }
+                Iterator it = this.pendingReads.iterator();
+                while (it.hasNext()) {
+                    ((ka.l1_2) it.next()).e(null);
+                }
             }
-            Iterator it = this.pendingReads.iterator();
-            while (it.hasNext()) {
-                ((ka.l1_2) it.next()).e(null);
-            }
+            // The listener runs after this.lock has been released.
+            this.listener.a(this);
         }
-        // The listener runs after this.lock has been released.
-        this.listener.a(this);
+        synchronized (lock) {
+            SegmentReader segmentReader = this.segmentReader;
+            if (segmentReader != null) {
+                // The closed flag is set before the channel is closed, so any later segment read
+                // throws "Segment reader closed" instead of reopening a channel.
+                segmentReader.closed = true;
+                segmentReader.closeCurrent();
+            }
+            try {
+                RandomAccessFile file = this.file;
+                if (file != null) {
+                    file.close();
+                }
+            } catch (Throwable e) {
+                // The failure is wrapped and discarded, so close continues and always clears the
+                // field.
+                ResultKt.createFailure(e);
+            }
+            this.file = null;
+        }
     }
 
     @Override
@@ -386,6 +486,386 @@ public final class TorrentReader implements ByteSource {
      * methods that have no throws clause.
      */
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    /**
+     * Only dataFile and layout are null-checked; segmentReader may be null, which selects the
+     * direct-file path and makes remember and forget throw.
+     */
+    public TorrentReader(File dataFile, FileLayout layout, PieceAmnesty gate, SwarmRateTracker rateTracker,
+                         PipeScout pipeScout, SlotMultiplexer watch, SegmentReader segmentReader,
+                         SlotMultiplexer closed) {
+        Intrinsics.checkNotNullParameter(dataFile, "dataFile");
+        Intrinsics.checkNotNullParameter(layout, "layout");
+        this.dataFile = dataFile;
+        this.layout = layout;
+        this.gate = gate;
+        this.rateTracker = rateTracker;
+        this.pipeScout = pipeScout;
+        this.watch = watch;
+        this.segmentReader = segmentReader;
+        this.closed = closed;
+        this.listener = null;
+        this.lease = null;
+        this.state = null;
+        this.session = null;
+    }
+
+    /** Запрещает чтение сегментов [payloadName]; открытый канал этого сегмента закрывается. */
+    public final void remember(String payloadName) {
+        Intrinsics.checkNotNullParameter(payloadName, "payloadName");
+        synchronized (lock) {
+            SegmentReader segmentReader = this.segmentReader;
+            if (segmentReader == null) {
+                // Fencing needs a segment reader; without one this throws IllegalStateException.
+                throw new IllegalStateException("Required value was null.");
+            }
+            ((LinkedHashSet) segmentReader.fenced).add(payloadName);
+            Pair current = (Pair) segmentReader.current;
+            // Only the channel that is currently open is closed, and only when it belongs to the
+            // fenced name; other names keep their channel.
+            if (Intrinsics.areEqual(current != null ? (String) current.getFirst() : null, payloadName)) {
+                segmentReader.closeCurrent();
+            }
+        }
+    }
+
+    /**
+     * Читает до [length] байт с [position] в [buffer] и записывает тайминги в [rateTracker].
+     * [startedAt] равный [Long.MIN_VALUE] означает, что чтение регистрируется заново.
+     */
+    public final int readAll(long position, byte[] buffer, int length, long startedAt, int readId, ReadTrace trace,
+                             Function0 cancelled) {
+        try {
+            Intrinsics.checkNotNullParameter(buffer, "buffer");
+            long nanoTime = System.nanoTime();
+            long started;
+            // Long.MIN_VALUE means no earlier start time exists, so the start time is now and the
+            // queue time recorded later is zero.
+            if (startedAt == Long.MIN_VALUE) {
+                started = nanoTime;
+            } else {
+                started = startedAt;
+            }
+            if (startedAt == Long.MIN_VALUE) {
+                // A new rate-tracker id replaces the passed readId only for such fresh reads.
+                readId = rateTracker.begin(started);
+            }
+            long lockedAt = nanoTime;
+            int bytesFromFile = 0;
+            int read;
+            try {
+                synchronized (lock) {
+                    // Taken after the monitor is entered, so lockedAt - nanoTime is the time spent
+                    // waiting for the lock.
+                    lockedAt = System.nanoTime();
+                    fileBytes = 0;
+                    read = readUnderLock(position, buffer, length, trace, cancelled);
+                    bytesFromFile = fileBytes;
+                }
+            } catch (Throwable e) {
+                // On failure the read is still recorded, with zero bytes read, so the rate tracker
+                // sees the time spent before the exception is rethrown.
+                rateTracker.record(readId, started, nanoTime - started, lockedAt - nanoTime,
+                        System.nanoTime() - lockedAt, 0, bytesFromFile, layout.pieceAt(position));
+                throw e;
+            }
+            // Arguments are queue time, lock wait, time under lock, bytes read (a negative result
+            // counts as 0), bytes not from the pool, and the first piece.
+            rateTracker.record(readId, started, nanoTime - started, lockedAt - nanoTime,
+                    System.nanoTime() - lockedAt, read < 0 ? 0 : read, bytesFromFile, layout.pieceAt(position));
+            return read;
+        } catch (Throwable undeclared) {
+            // Rethrows checked IOExceptions unchanged even though the method declares none.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    /** Само чтение; вызывается под [lock]. Возвращает число прочитанных байт. */
+    public final int readUnderLock(long position, byte[] buffer, int length, ReadTrace trace, Function0 cancelled) {
+        try {
+            if ((Boolean) closed.invoke() || (Boolean) cancelled.invoke()) {
+                throw new InterruptedIOException("\u0442\u043e\u0440\u0440\u0435\u043d\u0442-\u0441\u0435\u0441\u0441\u0438\u044f \u0437\u0430\u043a\u0440\u044b\u0442\u0430");
+            }
+            if (length > 0) {
+                // Last byte of the request, clipped to the file end: with layout.length 1000,
+                // position 900 and length 200, last is 999.
+                long last = Math.min(length + position, layout.length) - 1L;
+                PieceAmnesty gate = this.gate;
+                int firstPiece = layout.pieceAt(position);
+                int lastPiece = layout.pieceAt(last);
+                // The whole piece range is checked once before any chunk is read.
+                if (!(Boolean) gate.invoke(new PieceRange(firstPiece, lastPiece))) {
+                    return 0;
+                }
+            }
+            int total = 0;
+            while (total < length) {
+                // Reads past the end of the file stop the loop, so a request overlapping the end
+                // returns only the bytes that exist.
+                if (position >= layout.length) {
+                    break;
+                }
+                int piece = layout.pieceAt(position);
+                // не дальше конца piece и конца файла
+                int chunk = (int) Math.min(
+                        Math.min(layout.pieceStart(layout.pieceAt(position)) + layout.pieceLength, layout.length)
+                                - position,
+                        length - total);
+                // Offset inside the piece; for the example above, 20000 - 16384 = 3616.
+                int pieceOffset = (int) (position - layout.pieceStart(piece));
+                long readStart = System.nanoTime();
+                ActiveTorrent torrent = pipeScout.torrent;
+                MemoryPool pool = torrent.engine.memoryPool;
+                HandleRef handle = torrent.handle;
+                // The destination range is checked here because the native call below writes into
+                // buffer at total.
+                if (total < 0 || chunk < 0 || total > buffer.length - chunk) {
+                    throw new IndexOutOfBoundsException(
+                            "dst.length " + buffer.length + ", dstOff " + total + ", len " + chunk);
+                }
+                torrent_handle nativeHandle = (torrent_handle) handle.nativeHandle;
+                // The pool pointer is held only for the native read and always released in
+                // finally, even if the read throws.
+                long poolPointer = pool.acquire();
+                int pooled;
+                try {
+                    pooled = libtorrent_ext.memoryPoolRead(poolPointer, nativeHandle, piece, pieceOffset, buffer,
+                            total, chunk);
+                } finally {
+                    pool.release();
+                }
+                // Pool latency is recorded in microseconds on every chunk, hit or miss.
+                rateTracker.poolLatency.add((System.nanoTime() - readStart) / 1000);
+                int read;
+                // A positive result is a pool hit; zero or less falls through to the other
+                // sources.
+                if (pooled > 0) {
+                    read = pooled;
+                } else {
+                    PipeScout swarm = (PipeScout) watch.invoke();
+                    if (swarm != null) {
+                        // промах memory pool: запрашиваем piece у libtorrent через read_piece
+                        CancelCheck check = new CancelCheck(this, 14, cancelled);
+                        ActiveTorrent source = swarm.torrent;
+                        SwarmReader reader = source.engine.swarmReader;
+                        HandleHolder sourceHandle = source.handle;
+                        MemoryReserve reserve = new MemoryReserve(chunk, 2, source);
+                        // A single ten-second deadline covers the permit wait, the memory
+                        // reservation and the piece delivery together.
+                        long deadline = TimeUnit.SECONDS.toNanos(10L) + System.nanoTime();
+                        ((SwarmReader) reader.prioritizer).prioritize(sourceHandle);
+                        try {
+                            // The permit wait polls every 50 ms so that checkAlive can react to
+                            // cancellation or to the deadline between attempts.
+                            while (!((Semaphore) reader.permits).tryAcquire(50L, TimeUnit.MILLISECONDS)) {
+                                SwarmReader.checkAlive(check, deadline);
+                            }
+                        } catch (InterruptedException e) {
+                            Thread.currentThread().interrupt();
+                            throw new InterruptedIOException("\u0447\u0442\u0435\u043d\u0438\u0435 storage \u043f\u0440\u0435\u0440\u0432\u0430\u043d\u043e");
+                        }
+                        MemoryReservation reservation = null;
+                        PieceReadRequest request;
+                        try {
+                            SwarmReader.checkAlive(check, deadline);
+                            reservation = (MemoryReservation) reserve.invoke();
+                            // The reservation for chunk bytes is polled every 10 ms until it is
+                            // ready.
+                            while (!reservation.isReady()) {
+                                SwarmReader.checkAlive(check, deadline);
+                                Thread.sleep(10L);
+                            }
+                            SwarmReader.checkAlive(check, deadline);
+                            request = new PieceReadRequest(sourceHandle, piece, pieceOffset, chunk, reservation);
+                        } catch (Throwable e) {
+                            if (reservation != null) {
+                                reservation.close();
+                            }
+                            ((Semaphore) reader.permits).release();
+                            if (e instanceof InterruptedException) {
+                                Thread.currentThread().interrupt();
+                                throw new InterruptedIOException("\u043e\u0436\u0438\u0434\u0430\u043d\u0438\u0435 \u043f\u0430\u043c\u044f\u0442\u0438 \u043f\u0440\u0435\u0440\u0432\u0430\u043d\u043e");
+                            }
+                            throw e;
+                        }
+                        ((AtomicReference) reader.pending).set(request);
+                        try {
+                            try {
+                                ((torrent_handle) sourceHandle.nativeHandle).read_piece(piece);
+                            } catch (Throwable e) {
+                                IOException failure = new IOException("read_piece \u043e\u0442\u043a\u0430\u0437\u0430\u043b", e);
+                                // The compareAndSet on failed makes sure one request is failed at
+                                // most once, even when a failure is also reported from elsewhere.
+                                if (request.failed.compareAndSet(false, true)) {
+                                    reader.fail(request, failure);
+                                }
+                            }
+                            // The wait for done polls every 50 ms so that cancellation and the
+                            // deadline are checked while the piece is outstanding.
+                            while (!request.done.await(50L, TimeUnit.MILLISECONDS)) {
+                                SwarmReader.checkAlive(check, deadline);
+                            }
+                            SwarmReader.checkAlive(check, deadline);
+                            IOException error = request.error;
+                            if (error != null) {
+                                throw error;
+                            }
+                            byte[] data = request.data;
+                            if (data == null) {
+                                throw new IllegalStateException("Required value was null.");
+                            }
+                            // The whole returned array is copied to buffer at total, and its
+                            // length becomes this chunk's byte count.
+                            ArraysKt.copyInto(data, buffer, total, 0, data.length);
+                            read = data.length;
+                        } catch (InterruptedException e) {
+                            Thread.currentThread().interrupt();
+                            throw new InterruptedIOException("\u0447\u0442\u0435\u043d\u0438\u0435 storage \u043f\u0440\u0435\u0440\u0432\u0430\u043d\u043e");
+                        } finally {
+                            // Runs on success and on every failure after publication: it marks the
+                            // request finished and closed, drops its data, and hands it to
+                            // reader.finish while holding the request's monitor.
+                            synchronized (request) {
+                                request.finished = true;
+                                request.closed = true;
+                                request.data = null;
+                                reader.finish(request);
+                            }
+                        }
+                    } else {
+                        SegmentReader segments = this.segmentReader;
+                        if (segments != null) {
+                            if (segments.closed) {
+                                throw new IOException("Segment reader closed");
+                            }
+                            read = 0;
+                            // Slices that cover position..position+chunk are read in the order the
+                            // index returns them, and their bytes are appended after one another.
+                            for (Iterator iterator = ((SegmentIndex) segments.index).find(position, chunk)
+                                    .iterator(); iterator.hasNext();) {
+                                SegmentSlice slice = (SegmentSlice) iterator.next();
+                                String name = slice.name;
+                                // A fenced name aborts the whole read rather than skipping that
+                                // slice.
+                                if (((LinkedHashSet) segments.fenced).contains(name)) {
+                                    throw new IOException("Segment reader fenced: " + name);
+                                }
+                                Pair current = (Pair) segments.current;
+                                FileChannel channel;
+                                // The open channel is reused while consecutive slices name the
+                                // same segment; a different name closes it and opens the new one
+                                // read-only without following symbolic links.
+                                if (current != null && Intrinsics.areEqual(current.getFirst(), name)) {
+                                    channel = (FileChannel) current.getSecond();
+                                } else {
+                                    segments.closeCurrent();
+                                    File directory = (File) segments.directory;
+                                    channel = FileChannel.open(new File(directory, name).toPath(),
+                                            StandardOpenOption.READ, LinkOption.NOFOLLOW_LINKS);
+                                    segments.current = new Pair(name, channel);
+                                }
+                                // Each slice writes into buffer right after the bytes already read
+                                // for this chunk, for exactly slice.length bytes.
+                                ByteBuffer target = ByteBuffer.wrap(buffer, total + read, (int) slice.length);
+                                long offset = slice.offset;
+                                while (target.hasRemaining()) {
+                                    int count = channel.read(target, offset);
+                                    // A zero or negative count means the segment ended early; it
+                                    // is treated as an error rather than a short read.
+                                    if (count <= 0) {
+                                        throw new IOException("Short segment read: " + slice.name);
+                                    }
+                                    offset += (long) count;
+                                    read += count;
+                                }
+                            }
+                        } else {
+                            RandomAccessFile file = this.file;
+                            if (file == null) {
+                                file = new RandomAccessFile(dataFile, "r");
+                                this.file = file;
+                            }
+                            // Positional reads go through seek on the shared file, which is one
+                            // reason the whole read runs under lock.
+                            file.seek(position);
+                            read = file.read(buffer, total, chunk);
+                        }
+                    }
+                }
+                // Zero or -1 (end of file) stops the loop, and the bytes gathered so far are
+                // returned.
+                if (read <= 0) {
+                    break;
+                }
+                // Swarm, segment and file bytes all count as non-pool bytes.
+                if (pooled <= 0) {
+                    fileBytes += read;
+                }
+                if (trace != null) {
+                    int fromPool = pooled > 0 ? 1 : 0;
+                    PieceTraceLog log = (PieceTraceLog) trace.log;
+                    Long waitedMs = (Long) trace.waitedMs;
+                    synchronized (log) {
+                        // Each piece is logged once, because seen.add returns false for repeats,
+                        // and nothing is logged after finished is set.
+                        if (!log.finished && log.seen.add(piece)) {
+                            String from;
+                            if (fromPool != 0) {
+                                from = "pool";
+                            } else {
+                                from = "file";
+                            }
+                            // source is "swarm" whenever the trace carries waitedMs; from only
+                            // tells pool from non-pool, so a swarm-served chunk logs from=file.
+                            String source = waitedMs != null ? "swarm" : from;
+                            int arrived = log.arrived.contains(piece) ? 1 : 0;
+                            TraceLogger logger = log.logger;
+                            int size = log.seen.size();
+                            Object kind = log.kinds.kindOf(piece);
+                            long waited = waitedMs != null ? waitedMs.longValue() : 0L;
+                            logger.log("n=" + size + " piece=" + piece + " kind=" + kind + " source=" + source
+                                    + " from=" + from + " arrived=" + arrived + " waitedMs=" + waited);
+                            // пишем только первые 16 piece'ей
+                            if (log.seen.size() >= 16) {
+                                // After 16 distinct pieces the log stops and the arrived set is
+                                // emptied.
+                                log.finished = true;
+                                log.arrived.clear();
+                            }
+                        }
+                    }
+                }
+                // Advances by what this chunk actually delivered, which can be less than chunk
+                // from a direct file read.
+                total += read;
+                position += (long) read;
+            }
+            return total;
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    /** Снимает запрет [remember] для [payloadName]. */
+    public final void forget(String payloadName) {
+        Intrinsics.checkNotNullParameter(payloadName, "payloadName");
+        synchronized (lock) {
+            SegmentReader segmentReader = this.segmentReader;
+            if (segmentReader == null) {
+                throw new IllegalStateException("Required value was null.");
+            }
+            ((LinkedHashSet) segmentReader.fenced).remove(payloadName);
+        }
+    }
+
+    /**
+     * The unchecked cast is erased at runtime, so any Throwable leaves unchanged; the return type
+     * lets callers write throw sneakyThrow(e).
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

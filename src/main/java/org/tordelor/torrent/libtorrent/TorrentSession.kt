@@ -17,15 +17,15 @@ import kotlinx.coroutines.delay
 import org.libtorrent4j.swig.torrent_handle
 
 class TorrentSession(
-    val infoHash: String,
-    val handle: HandleHolder?,
+    @JvmField val infoHash: String,
+    @JvmField val handle: HandleHolder?,
     /** Byte offset of the streamed file inside the torrent, and its piece length. */
     val fileOffset: Long,
     val pieceLength: Int,
     val fileLength: Long,
 ) {
-    val sessionId: Long = sessionCounter.incrementAndGet()
-    val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val sessionId: Long = sessionCounter.incrementAndGet()
+    @JvmField val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /** Pieces a reader holds: they stay wanted until released. */
     val heldPieces: MutableSet<Int> = ConcurrentHashMap.newKeySet()

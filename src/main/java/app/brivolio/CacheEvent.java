@@ -1,0 +1,7 @@
+/*
+ * A report on the torrent cache: its byte usage (BytesUsage) or a failure (FailedResult).
+ */
+package app.brivolio;
+
+public interface CacheEvent {
+}

@@ -1,0 +1,91 @@
+/*
+ * One holder class that the code uses in several roles, each filling only its own fields:
+ * - the image loader's builder context (context, components), read by the memory-cache sizing;
+ * - a ledger holder: files maps each torrent directory to its LedgerHandle, guarded by lock, and
+ *   cache is the store that reports deletions;
+ * - a single-flight effect (scope, task, mutableState, state) or a boolean state (state);
+ * - the playback view model's API/state bundle (primaryApi, secondaryApi, tokenState,
+ *   profileState, isScrolledToEnd, isScrolledToTop);
+ * - a prefetch tracker (storageSession, span, burstReset, storageList);
+ * - a stats snapshot (values, ageMs, wastedBytes, wastedEvents) read with get;
+ * - a placement registry: a placement is claimed once and released once.
+ */
+package app.core.tasks;
+
+import android.content.Context;
+import java.io.File;
+import java.util.HashMap;
+import java.util.HashSet;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class ContextHolder {
+    public Object context;
+    public Object components;
+
+    public final Object lock = new Object();
+    public final HashMap<File, Object> files = new HashMap<>();
+    public Object cache;
+
+    public Object scope;
+    public Object task;
+    public Object mutableState;
+    public Object state;
+
+    public Object primaryApi;
+    public Object secondaryApi;
+    public Object tokenState;
+    public Object profileState;
+    public Object isScrolledToEnd;
+    public Object isScrolledToTop;
+
+    public app.cache.limit.ProgressTracker storageSession;
+    public Object span;
+    public MutableStateFlow<Boolean> burstReset;
+    public MutableStateFlow<Long> storageList;
+
+    public long[] values;
+    public Long ageMs;
+    public Long wastedBytes;
+    public Long wastedEvents;
+
+    /** Placements currently claimed through acquirePlacement. */
+    private final HashSet<Object> placements = new HashSet<>();
+
+    public ContextHolder() {
+    }
+
+    public ContextHolder(Context context) {
+        this.context = context;
+    }
+
+    public ContextHolder(int kind) {
+    }
+
+    public ContextHolder(long[] values, Long ageMs, Long wastedBytes, Long wastedEvents) {
+        this.values = values;
+        this.ageMs = ageMs;
+        this.wastedBytes = wastedBytes;
+        this.wastedEvents = wastedEvents;
+    }
+
+    /** The sampled value for the stat at key's ordinal; null without a sample or when the slot is absent. */
+    public Long get(Enum<?> key) {
+        long[] sample = values;
+        if (sample == null || key.ordinal() >= sample.length || sample[key.ordinal()] == Long.MIN_VALUE) return null;
+        return sample[key.ordinal()];
+    }
+
+    /** Claims a placement: Acquired the first time, Existing while the same placement is already held. */
+    public AcquireOutcome acquirePlacement(Object placement) {
+        synchronized (placements) {
+            return placements.add(placement) ? AcquireOutcome.Acquired : AcquireOutcome.Existing;
+        }
+    }
+
+    /** Gives a claimed placement back; false when it was not held. */
+    public boolean releasePlacement(Object placement) {
+        synchronized (placements) {
+            return placements.remove(placement);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Why an update download failed (for example HttpStatus).
+ */
+package app.update2;
+
+public interface DownloadError {
+}
