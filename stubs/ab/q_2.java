@@ -3,4 +3,5 @@ package ab;
 
 public class q_2 extends app.json.UnknownFieldException {
     public q_2(int index) { super(index); }
+    public q_2(String message) { super(message); }
 }

@@ -13,4 +13,15 @@ public final class a_2 {
     public static long C(double value) {
         return kotlin.math.MathKt.roundToLong(value);
     }
+
+    /** Icons.AutoMirrored.Filled.ArrowBack */
+    public static l1.f_2 r() {
+        return new l1.f_2(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(
+                androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+    }
+
+    /** The history screen's empty-state icon: Icons.Outlined.PlayArrow. */
+    public static l1.f_2 t() {
+        return new l1.f_2(androidx.compose.material.icons.outlined.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
 }

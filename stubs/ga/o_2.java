@@ -14,4 +14,24 @@ public final class o_2 {
         int action = keyEvent.getAction();
         return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
     }
+
+    /** SendChannel.close() */
+    public static boolean l(kotlinx.coroutines.channels.SendChannel channel) {
+        return channel.close(null);
+    }
+
+    /** NavGraph.findStartDestination(graph), as the short destination view. */
+    public static n6.FlowSource q(n6.a0_2 graph) {
+        return n6.x_2.of(androidx.navigation.NavGraph.Companion.findStartDestination(graph.graph()));
+    }
+
+    /** Icons.Filled.Check */
+    public static l1.f_2 s() {
+        return new l1.f_2(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.PlayArrow */
+    public static l1.f_2 x() {
+        return new l1.f_2(androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

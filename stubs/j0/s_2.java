@@ -3,7 +3,7 @@ package j0;
 
 import androidx.compose.material3.ButtonColors;
 
-public final class s_2 {
+public final class s_2 implements material.ButtonColors {
     public final ButtonColors real;
 
     public s_2(ButtonColors real) {

@@ -15,4 +15,10 @@ public final class u_2 {
     public static StringBuilder r(int value, String prefix, String suffix) { return new StringBuilder(prefix).append(value).append(suffix); }
     public static void x(StringBuilder sb, int value, String label, String value2, String label2) { sb.append(value).append(label).append(value2).append(label2); }
     public static void z(StringBuilder sb, String value, String label, String value2, String label2) { sb.append(value).append(label).append(value2).append(label2); }
+    /** R8-outlined ComposeUiNode key-hash update: remember the hash, then apply SetCompositeKeyHash with it. */
+    @SuppressWarnings("unchecked")
+    public static void t(int remembered, m0.p_2 composer, int hash, x1.h_2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(remembered));
+        composer.apply(Integer.valueOf(hash), setter.real);
+    }
 }

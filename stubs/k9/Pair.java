@@ -1,7 +1,7 @@
-// Stand-in for kotlin.Pair (name k9.Pair); the real one is final with private fields, and callers read these fields.
+// Stand-in for kotlin.Pair (name k9.Pair); the real one is final with private fields, and callers read these fields. k9.Pair2 and pairs.Pair2 are the same pair under other names.
 package k9;
 
-public final class Pair implements java.io.Serializable {
+public class Pair implements java.io.Serializable {
     public final Object first;
     public final Object second;
 

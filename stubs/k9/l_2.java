@@ -1,7 +1,7 @@
 // Stand-in for kotlin.Result.Failure (minified name k9.l_2): the failed outcome that k9.a_2.b builds; k9.a_2.e and k9.m_2.a read it and the real Failure alike.
 package k9;
 
-public final class l_2 implements java.io.Serializable {
+public class l_2 implements java.io.Serializable {
     public final Throwable i;
 
     public l_2(Throwable exception) {

@@ -61,4 +61,15 @@ public final class m_2 {
     public static int y(List list) {
         return kotlin.collections.CollectionsKt.getLastIndex(list);
     }
+
+    /**
+     * NavHost(navController, startDestination, modifier, contentAlignment, route, enter, exit, popEnter,
+     * builder) as R8 merged it here; handed to kb.l_2.NavHost (transitions are the real defaults).
+     */
+    public static void d(n6.e0_2 navController, String startDestination, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.Alignment contentAlignment, String route, Object enterTransition, Object exitTransition,
+            Object popEnterTransition, kotlin.jvm.functions.Function1 builder, androidx.compose.runtime.Composer composer,
+            int changed, int changed1, int mask) {
+        kb.l_2.NavHost(navController, startDestination, modifier, contentAlignment, route, builder, composer, mask);
+    }
 }

@@ -39,4 +39,30 @@ public final class y_2 {
     public static long m(int start, int end) {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
+
+    /** BorderStroke(width.dp, color) */
+    public static o.l_2 a(long color, float width) {
+        return new o.l_2(widgets.MaterialKt.borderStroke(width, color));
+    }
+
+    /** App JSON helper merged here by R8 (network part): each JSON object of a JSON array goes through transform, non-objects and null results are dropped; any other element is returned as is. */
+    public static app.serialization.collections.JsonElement v(app.serialization.collections.JsonElement element, kotlin.jvm.functions.Function1 transform) {
+        return new app.serialization.collections.JsonElement(mapJsonObjects(element.real, transform));
+    }
+
+    /** The same over the za.m_2 JsonElement name. */
+    public static za.m_2 v(za.m_2 element, kotlin.jvm.functions.Function1 transform) {
+        return za.m_2.of(mapJsonObjects(element.real, transform));
+    }
+
+    private static kotlinx.serialization.json.JsonElement mapJsonObjects(kotlinx.serialization.json.JsonElement element, kotlin.jvm.functions.Function1 transform) {
+        if (!(element instanceof kotlinx.serialization.json.JsonArray)) return element;
+        java.util.ArrayList<kotlinx.serialization.json.JsonElement> out = new java.util.ArrayList<>();
+        for (kotlinx.serialization.json.JsonElement item : (kotlinx.serialization.json.JsonArray) element) {
+            if (!(item instanceof kotlinx.serialization.json.JsonObject)) continue;
+            Object mapped = transform.invoke(item);
+            if (mapped instanceof kotlinx.serialization.json.JsonElement) out.add((kotlinx.serialization.json.JsonElement) mapped);
+        }
+        return new kotlinx.serialization.json.JsonArray(out);
+    }
 }

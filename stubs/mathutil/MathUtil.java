@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ranges.RangesKt coerceIn (renamed mathutil.MathUtil); hands on to the real stdlib.
+// Stand-in for kotlin.ranges.RangesKt coerceIn/until (renamed mathutil.MathUtil); hands on to the real stdlib.
 package mathutil;
 
 public final class MathUtil {
@@ -14,5 +14,10 @@ public final class MathUtil {
 
     public static float coerceIn(float value, float minimum, float maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** start until end */
+    public static ranges.IntSeries until(int start, int end) {
+        return end <= Integer.MIN_VALUE ? ranges.IntSpan.EMPTY : new ranges.IntSpan(start, end - 1, 1);
     }
 }

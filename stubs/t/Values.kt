@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.ui.unit.LayoutDirection
 
 /** Real PaddingValues, in dp where read from Java. */
-open class a1_2(@JvmField val real: PaddingValues) : PaddingValues by real {
+open class a1_2(@JvmField val real: PaddingValues) : disk.PaddingValues, PaddingValues by real {
     /** calculateTopPadding(). */
     fun b(): Float = real.calculateTopPadding().value
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Reflection (minified name z9.w_2): the real KClass, seen as a z9.e_2 through a forwarding proxy.
+// Stand-in for kotlin.jvm.internal.Reflection (minified name z9.w_2): the real KClass, seen as a z9.e_2 (and its other name z9.PolymorphicDescriptor) through a forwarding proxy.
 package z9;
 
 import java.lang.reflect.InvocationHandler;
@@ -13,7 +13,7 @@ public final class w_2 {
     public static e_2 a(Class javaClass) {
         kotlin.reflect.KClass real = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
         return (e_2) Proxy.newProxyInstance(w_2.class.getClassLoader(),
-                new Class<?>[] {e_2.class, kotlin.jvm.internal.ClassBasedDeclarationContainer.class},
+                new Class<?>[] {PolymorphicDescriptor.class, kotlin.jvm.internal.ClassBasedDeclarationContainer.class},
                 (proxy, method, args) -> {
                     if (method.isDefault()) return InvocationHandler.invokeDefault(proxy, method, args);
                     try {

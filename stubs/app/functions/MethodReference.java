@@ -1,56 +1,14 @@
-// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl (renamed app.functions.MethodReference).
-// FunctionReference implements the raw FunctionBase, which a class cannot combine with the Function<Object> of the function
-// stand-ins (y9.*); subclasses implement either those or the raw real FunctionN, so this reference names no Function type
-// itself (Kotlin reads the arity from the FunctionN the subclass implements).
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl (renamed app.functions.MethodReference): z9.i_2 under a second name.
 package app.functions;
 
 @SuppressWarnings("rawtypes")
-public abstract class MethodReference implements java.io.Serializable {
-    private final int functionArity;
-    protected final Object receiver;
-    protected final Class owner;
-    protected final String name;
-    protected final String signature;
-    protected final int flags;
-
-    protected MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, boolean unused) {
-        this.functionArity = arity;
-        this.receiver = receiver;
-        this.owner = owner;
-        this.name = name;
-        this.signature = signature;
-        this.flags = flags;
-    }
-
+public abstract class MethodReference extends z9.i_2 {
     public MethodReference(int arity, Class owner, String name, String signature, int flags) {
-        this(arity, kotlin.jvm.internal.CallableReference.NO_RECEIVER, owner, name, signature, flags, false);
+        super(arity, owner, name, signature, flags);
     }
 
     /** The form with R8's extra trailing word, which the reference does not need. */
     public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra) {
-        this(arity, receiver, owner, name, signature, flags, false);
-    }
-
-    public int getArity() {
-        return functionArity;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        if (other == this) return true;
-        if (other == null || other.getClass() != getClass()) return false;
-        MethodReference o = (MethodReference) other;
-        return owner == o.owner && name.equals(o.name) && signature.equals(o.signature) && flags == o.flags
-                && functionArity == o.functionArity && kotlin.jvm.internal.Intrinsics.areEqual(receiver, o.receiver);
-    }
-
-    @Override
-    public int hashCode() {
-        return ((owner == null ? 0 : owner.hashCode() * 31) + name.hashCode()) * 31 + signature.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "<init>".equals(name) ? "constructor (Kotlin reflection is not available)" : "function " + name + " (Kotlin reflection is not available)";
+        super(arity, receiver, owner, name, signature, flags, extra);
     }
 }

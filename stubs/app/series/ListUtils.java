@@ -78,4 +78,9 @@ public final class ListUtils {
     public static List windowed(Iterable iterable, int size) {
         return CollectionsKt.windowed(iterable, size, 1, false);
     }
+
+    /** asSequence(iterable) */
+    public static sequences.LazySeq asSequence(Iterable iterable) {
+        return iterable::iterator;
+    }
 }

@@ -37,4 +37,25 @@ public final class ListUtils2 {
     public static void throwIndexOverflow() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
+
+    /** Icons.Filled.Add */
+    public static l1.f_2 addIcon() {
+        return new l1.f_2(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /**
+     * NavHost(navController, startDestination, modifier, contentAlignment, enter, exit, popEnter, popExit,
+     * builder) as R8 merged it here; handed to kb.l_2.NavHost (transitions are the real defaults).
+     */
+    public static void navHost(n6.e0_2 navController, String startDestination, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.Alignment contentAlignment, Object enterTransition, Object exitTransition,
+            Object popEnterTransition, Object popExitTransition, kotlin.jvm.functions.Function1 builder,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int mask) {
+        kb.l_2.NavHost(navController, startDestination, modifier, contentAlignment, null, builder, composer, mask);
+    }
+
+    /** mapOf(pair) */
+    public static java.util.Map mapOf(k9.Pair pair) {
+        return kotlin.collections.MapsKt.mapOf(new kotlin.Pair(pair.first, pair.second));
+    }
 }

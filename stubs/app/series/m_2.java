@@ -17,9 +17,9 @@ public final class m_2 {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
-    /** navArgument(name, builder) */
+    /** navArgument(name, builder): the builder receives the short n6.g_2 argument builder. */
     public static androidx.navigation.NamedNavArgument J(String name, kotlin.jvm.functions.Function1 builder) {
-        return androidx.navigation.NamedNavArgumentKt.navArgument(name, builder);
+        return n6.g_2.navArgument(name, builder);
     }
 
     public static void V() {

@@ -10,7 +10,7 @@ import app.contextaware.ContextAwareHelper;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public class Sample extends ComponentActivity implements ComponentHolder, androidx.lifecycle.z0_2, androidx.lifecycle.j_2, androidx.lifecycle.v_2 {
+public class Sample extends ComponentActivity implements ComponentHolder, androidx.lifecycle.z0_2, androidx.lifecycle.j_2, androidx.lifecycle.v_2, g0 {
     /** Listeners run once the real ComponentActivity reports its context (in onCreate). */
     public final ContextAwareHelper engine = new ContextAwareHelper();
     /** The default view-model factory, built on first use as ComponentActivity does. */

@@ -66,9 +66,9 @@ public final class ModeExtractor extends u_2 {
                         // The cast holds because in mode 1 TrackOutputWrapper stores only
                         // Ac3Reframer values, one per type 1 track.
                         Ac3Reframer ac3Reframer = (Ac3Reframer) iterator.next();
-                        ac3Reframer.g = -9223372036854775807L;
-                        ac3Reframer.h = 0L;
-                        ac3Reframer.f = 0;
+                        ac3Reframer.firstSampleTimeUs = -9223372036854775807L;
+                        ac3Reframer.sampleCount = 0L;
+                        ac3Reframer.bufferedBytes = 0;
                     }
                 }
                 super.e(position, positionUs);

@@ -10,9 +10,9 @@ package app.progress;
 
 import android.os.CancellationSignal;
 
-import content.ContentSuccess;
-import content.InitialState;
-import content.LoadingState;
+import app.series2.SeriesContent;
+import app.series2.EmptyState;
+import app.series2.LoadingState;
 
 import app.dispatch2.SwitchFunction;
 
@@ -84,9 +84,9 @@ public final class WatchProgressDao {
         this.database = nextPageLoader;
         this.sessionManager = scope;
         this.delegate = switchFunction;
-        // State starts at InitialState. flowWrapper is built around that same holder c, so both
+        // State starts at EmptyState. flowWrapper is built around that same holder c, so both
         // fields see every value updateProgress writes.
-        na.b1_2 c = q0_2.c(InitialState.INSTANCE);
+        na.b1_2 c = q0_2.c(EmptyState.EMPTY);
         this.stateFlow = c;
         this.flowWrapper = new l0_2(c);
     }
@@ -165,8 +165,8 @@ public final class WatchProgressDao {
     public void updateProgress(int i) {
         na.b1_2 state = (na.b1_2) this.stateFlow;
         Object value = state.getValue();
-        ContentSuccess current = value instanceof ContentSuccess ? (ContentSuccess) value : null;
-        // The update applies only when the current state is ContentSuccess; in any other state the
+        SeriesContent current = value instanceof SeriesContent ? (SeriesContent) value : null;
+        // The update applies only when the current state is SeriesContent; in any other state the
         // call returns and nothing changes.
         if (current == null) {
             return;
@@ -180,7 +180,7 @@ public final class WatchProgressDao {
         this.job = null;
         // The state is replaced with a copy holding i and LoadingState before the job starts, so
         // observers see the loading state at once. The job gets both the old and the new value.
-        ContentSuccess copy = ContentSuccess.copy(current, i, LoadingState.INSTANCE, 3);
+        SeriesContent copy = SeriesContent.copy(current, i, LoadingState.INSTANCE, 3);
         state.m(null, copy);
         this.job = a0_2.w((b4.a_2) this.sessionManager, null, null, new UpdateTaskCoroutine(this, current, i, copy, null), 3);
     }

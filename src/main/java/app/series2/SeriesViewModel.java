@@ -145,14 +145,14 @@ public final class SeriesViewModel extends androidx.lifecycle.t0_2 {
             currentTransitions.e(null);
         }
         WatchProgressDao watchProgressDao = this.episodeCache;
-        l1_2 accessor = (t1_2) watchProgressDao.accessor;
+        l1_2 accessor = (t1_2) watchProgressDao.job;
         if (accessor != null) {
             accessor.e(null);
         }
         // The accessor is cleared after e(null) so a later reload does not call e on the same old
         // job again.
-        watchProgressDao.accessor = null;
-        b1_2 cacheState = (b1_2) watchProgressDao.context;
+        watchProgressDao.job = null;
+        b1_2 cacheState = (b1_2) watchProgressDao.stateFlow;
         cacheState.getClass();
         cacheState.m(null, EmptyState.EMPTY);
         l1_2 currentSeason = this.season;

@@ -21,7 +21,6 @@ import android.view.Window;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.google.crypto.tink.shaded.protobuf.ByteString;
-import com.google.crypto.tink.shaded.protobuf.IntArrayList;
 import com.google.crypto.tink.shaded.protobuf.Internal;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import com.google.crypto.tink.shaded.protobuf.Schema;
@@ -595,11 +594,11 @@ public abstract class AppUtils {
 
     /**
      * Same repeated-field loop as decodeMessageList, but for unpacked int values appended to an
-     * IntArrayList. The list passed in must be that concrete type, or the cast throws
+     * Internal.IntList. The list passed in must be of that type, or the cast throws
      * ClassCastException.
      */
     public static int decodeVarint32List(int tag, byte[] data, int position, int limit, z_2 list, d_2 registers) {
-        IntArrayList intList = (IntArrayList) list;
+        Internal.IntList intList = (Internal.IntList) list;
         int offset = decodeVarint32(data, position, registers);
         intList.addInt(registers.a);
         while (offset < limit) {

@@ -12,7 +12,7 @@ import java.security.MessageDigest;
 import callbacks.BinaryFunction;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import refs.LongRef2;
-import release.ApkFile;
+import manifest.ApkFile;
 
 public final class DownloadContinuation extends ContinuationImpl {
     public Object result;

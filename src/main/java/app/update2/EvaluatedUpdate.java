@@ -7,7 +7,7 @@
 package app.update2;
 
 import kotlin.jvm.internal.Intrinsics;
-import release.ReleaseWrapper;
+import manifest.ReleaseWrapper;
 import release.UpdateAvailability;
 import rules.ErrorClassifier;
 

@@ -3,7 +3,7 @@
  */
 package app.update2;
 
-import release.ReleaseWrapper;
+import manifest.ReleaseWrapper;
 
 public interface EvaluationResult {
     boolean isAvailable();

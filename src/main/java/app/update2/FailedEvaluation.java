@@ -5,7 +5,7 @@
 package app.update2;
 
 import kotlin.jvm.internal.Intrinsics;
-import release.ReleaseWrapper;
+import manifest.ReleaseWrapper;
 import rules.ErrorClassifier;
 
 public final class FailedEvaluation implements EvaluationResult {

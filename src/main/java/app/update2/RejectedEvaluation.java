@@ -4,8 +4,8 @@
  */
 package app.update2;
 
-import release.ReleaseWrapper;
-import release.VerifyError;
+import manifest.ReleaseWrapper;
+import manifest.VerifyError;
 import rules.ErrorClassifier;
 
 public final class RejectedEvaluation implements EvaluationResult {

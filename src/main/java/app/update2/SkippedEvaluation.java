@@ -4,7 +4,7 @@
  */
 package app.update2;
 
-import release.ReleaseWrapper;
+import manifest.ReleaseWrapper;
 import rules.ErrorClassifier;
 
 public final class SkippedEvaluation implements EvaluationResult {

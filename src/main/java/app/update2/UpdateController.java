@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import release.ApkFile;
+import manifest.ApkFile;
 import app.core.tasks.ValueMapper;
 
 public final class UpdateController {

@@ -88,4 +88,13 @@ public final class ContextHolder {
             return placements.remove(placement);
         }
     }
+
+    /** Builds the image loader: the real coil3 ImageLoader over context, with components when set. */
+    public app.imaging.ImageLoader build() {
+        coil3.ImageLoader.Builder builder = new coil3.ImageLoader.Builder((Context) context);
+        if (components != null) {
+            builder.components(((app.imaging.ComponentRegistry) components).real);
+        }
+        return new app.imaging.ImageLoader(builder.build());
+    }
 }

@@ -13,8 +13,8 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.Map;
 
-import app.manifest.ManifestAvailability;
-import app.manifest.ManifestResult;
+import release.UpdateAvailability;
+import manifest.ManifestResult;
 import app.model.Genre;
 import app.model.MediaItem;
 import app.reset.WatchlistComposables;
@@ -129,7 +129,7 @@ public final class ValueMapper implements Function1 {
                 Log.w("UpdateInstallCoord", message);
                 return Unit.INSTANCE;
             case 14:
-                ManifestAvailability manifestAvailability = (ManifestAvailability) obj;
+                UpdateAvailability manifestAvailability = (UpdateAvailability) obj;
                 Intrinsics.checkNotNullParameter(manifestAvailability, "availability");
                 // Case 14 is true for every availability except a ManifestResult.
                 return Boolean.valueOf(!(manifestAvailability instanceof ManifestResult));

@@ -1,0 +1,56 @@
+/*
+ * The watch_progress reads and writes WatchProgressRepository calls as suspend functions, over the
+ * DAO's adapters and WatchQueryTask, on the IO dispatcher. Every write bumps one change counter,
+ * which observeProgress re-reads on.
+ */
+package app.content
+
+import app.progress.InsertAdapter
+import app.progress.SqlStatement
+import app.progress.WatchProgressDao
+import app.progress.WatchQueryTask
+import entity.ItemRecord
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+import s6.RoomSQLiteQuery
+
+private val watchProgressChanges = MutableStateFlow(0L)
+
+@Suppress("UNCHECKED_CAST")
+private fun WatchProgressDao.rows(sql: String, vararg args: String): List<ItemRecord> {
+    val query = RoomSQLiteQuery.l(args.size, sql)
+    args.forEachIndexed { i, arg -> query.o(i + 1, arg) }
+    return WatchQueryTask(this, query, 2).call() as List<ItemRecord>
+}
+
+suspend fun WatchProgressDao.findByContentIds(contentIds: List<String>): List<ItemRecord> = withContext(Dispatchers.IO) {
+    rows("SELECT * FROM watch_progress WHERE contentId IN (" + contentIds.joinToString(",") { "?" } + ")", *contentIds.toTypedArray())
+}
+
+suspend fun WatchProgressDao.upsert(record: ItemRecord) {
+    withContext(Dispatchers.IO) { (sessionManager as InsertAdapter).insert(record) }
+    watchProgressChanges.update { it + 1 }
+}
+
+suspend fun WatchProgressDao.countInProgress(): Int = withContext(Dispatchers.IO) {
+    WatchQueryTask(this@countInProgress, RoomSQLiteQuery.l(0, "SELECT COUNT(*) FROM watch_progress WHERE completed = 0"), 3).call() as Int
+}
+
+suspend fun WatchProgressDao.deleteOldest() {
+    withContext(Dispatchers.IO) { (stateFlow as SqlStatement).execute() }
+    watchProgressChanges.update { it + 1 }
+}
+
+suspend fun WatchProgressDao.deleteByContentId(contentId: String) {
+    withContext(Dispatchers.IO) { (delegate as SqlStatement).execute(contentId) }
+    watchProgressChanges.update { it + 1 }
+}
+
+fun WatchProgressDao.observeProgress(contentId: String): Flow<List<ItemRecord>> =
+    watchProgressChanges.map { rows("SELECT * FROM watch_progress WHERE contentId = ? ORDER BY lastWatchedAt DESC", contentId) }
+        .flowOn(Dispatchers.IO)

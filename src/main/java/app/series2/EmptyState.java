@@ -1,0 +1,16 @@
+/*
+ * The series screen's state before a series is loaded (and after a reload clears it).
+ */
+package app.series2;
+
+public final class EmptyState {
+    public static final EmptyState EMPTY = new EmptyState();
+
+    private EmptyState() {
+    }
+
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

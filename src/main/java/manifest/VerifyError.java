@@ -1,0 +1,25 @@
+/*
+ * Why a signed update manifest was refused; ManifestVerifier reports the first failed rule.
+ */
+package manifest;
+
+public enum VerifyError {
+    NO_PUBLIC_KEYS,
+    MALFORMED_ENVELOPE,
+    INVALID_SIGNATURE,
+    MALFORMED_PAYLOAD,
+    UNSUPPORTED_SCHEMA_VERSION,
+    PLATFORM_MISMATCH,
+    PACKAGE_NAME_MISMATCH,
+    INVALID_VERSION,
+    INVALID_VERSION_CODE,
+    INVALID_MIN_SDK,
+    INVALID_LIFETIME,
+    EXPIRED,
+    PUBLISHED_AT_ROLLBACK,
+    INVALID_BACKUP_MANIFEST_URLS,
+    INVALID_APK_URL,
+    INVALID_SHA256,
+    INVALID_SIZE_BYTES,
+    INVALID_MIN_SUPPORTED_VERSION_CODE
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.media3.common.util.Clock (minified name f4.f0): the real interface.
+package f4;
+
+import androidx.media3.common.util.Clock;
+
+public interface f0 extends Clock {
+    static f0 of(Clock real) { return j4.Forward.as(f0.class, real); }
+}

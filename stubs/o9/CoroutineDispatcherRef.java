@@ -1,0 +1,9 @@
+// Stand-in for kotlin.coroutines.ContinuationInterceptor as a context element (renamed o9.CoroutineDispatcherRef): a real ContinuationInterceptor that is an o9.Element.
+package o9;
+
+public interface CoroutineDispatcherRef extends Element, kotlin.coroutines.ContinuationInterceptor {
+    @Override
+    default CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key<?> key) {
+        return o9.Element.super.minusKey(key);
+    }
+}
