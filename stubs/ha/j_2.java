@@ -13,6 +13,12 @@ public final class j_2 implements java.io.Serializable {
         return i.matcher(input).matches();
     }
 
+    /** find(input): the first match from the start, or null (a cb.t_2 MatcherMatchResult). */
+    public static cb.t_2 a(j_2 regex, CharSequence input) {
+        java.util.regex.Matcher matcher = regex.i.matcher(input);
+        return matcher.find(0) ? new cb.t_2(matcher, input) : null;
+    }
+
     @Override
     public String toString() {
         return i.toString();

@@ -138,7 +138,11 @@ public abstract class ComposerCore implements Composer {
     /** useNode */
     public final void d0() { useNode(); }
     /** rememberedValue */
-    public final Object G() { return rememberedValue(); }
+    public final Object G() {
+        // R8 merged Composer.Empty into the class of m0.s0_2: the Java code compares this result with m0.l_2.a.
+        Object v = rememberedValue();
+        return v == m0.ComposerEmpty.REAL ? m0.l_2.a : v;
+    }
     /** updateRememberedValue */
     public final void a0(Object value) { updateRememberedValue(value); }
     /** getCurrentCompositionLocalMap */

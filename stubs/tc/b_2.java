@@ -14,4 +14,9 @@ public final class b_2 {
     public static String f0(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
+
+    /** R8-merged okhttp3.TlsVersion.Companion.forJavaName (network part). */
+    public static cb.i0_2 N(String javaName) {
+        return cb.i0_2.of(okhttp3.TlsVersion.Companion.forJavaName(javaName));
+    }
 }

@@ -22,9 +22,9 @@ public final class a_2 {
                 (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
     }
 
-    /** aspectRatio(16:9), the video frame. */
+    /** aspectRatio(2:3), the poster frame (both callers size a poster box with it). */
     public static q_2 d(Modifier m) {
-        return q_2.of(LayoutsKt.aspectRatio(Bridge.mod(m), 16f / 9f));
+        return q_2.of(LayoutsKt.aspectRatio(Bridge.mod(m), 2f / 3f));
     }
 
     /** calculateEndPadding(layoutDirection). */
