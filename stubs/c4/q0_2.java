@@ -18,7 +18,7 @@ public interface q0_2 extends Player.Listener {
 
     @Override default void onTimelineChanged(Timeline timeline, int reason) { B(new x0_2(timeline), reason); }
     @Override default void onTracksChanged(Tracks tracks) { C(new e1_2(tracks)); }
-    @Override default void onPlayerError(PlaybackException error) { d(new m0_2(error)); }
+    @Override default void onPlayerError(PlaybackException error) { d(m0_2.of(error)); }
     @Override default void onRenderedFirstFrame() { r(); }
     @Override default void onPlayWhenReadyChanged(boolean playWhenReady, int reason) { u(reason, playWhenReady); }
     @Override default void onPlaybackStateChanged(int playbackState) { v(playbackState); }

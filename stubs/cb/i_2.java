@@ -10,11 +10,15 @@ public final class i_2 {
     public Object b;
     public k0_2 c;
     public boolean d;
+    /** nullable and type under their own names (app.nav.NavArgumentBuilder callers). */
+    public boolean nullable;
+    public k0_2 type;
 
     public NavArgument build() {
-        NavArgument.Builder builder = new NavArgument.Builder().setIsNullable(a);
-        if (c != null) {
-            builder.setType((NavType) c.real);
+        NavArgument.Builder builder = new NavArgument.Builder().setIsNullable(a || nullable);
+        k0_2 navType = c != null ? c : type;
+        if (navType != null) {
+            builder.setType((NavType) navType.real);
         }
         if (d) {
             builder.setDefaultValue(b);

@@ -3,7 +3,7 @@ package l2;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-public final class j_2 implements Comparable<j_2> {
+public final class j_2 implements Comparable<j_2>, FontFamily {
     /** FontWeight.Normal */
     public static final j_2 k = new j_2(400);
     /** FontWeight.Medium */

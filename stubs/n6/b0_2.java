@@ -8,7 +8,7 @@ import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.List;
 
-public class b0_2 extends androidx.navigation.NavGraphBuilder {
+public class b0_2 extends navigation.NavGraphScope {
     public final NavigatorProvider f;
     public final List<NavDestination> h;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.navigation.NavArgumentBuilder (minified name n6.g_2): a is the argument's builder, a(value) sets the default value.
+// Stand-in for androidx.navigation.NavArgumentBuilder (minified name n6.g_2; app.nav.NavArgumentBuilder is its superclass name): a is the argument's builder, a(value) sets the default value.
 package n6;
 
 import androidx.navigation.NamedNavArgument;
@@ -6,12 +6,11 @@ import androidx.navigation.NamedNavArgumentKt;
 import cb.i_2;
 import kotlin.jvm.functions.Function1;
 
-public final class g_2 {
-    public final i_2 a = new i_2();
+public final class g_2 extends app.nav.NavArgumentBuilder {
+    public final i_2 a = argument;
 
     public void a(Object defaultValue) {
-        a.b = defaultValue;
-        a.d = true;
+        setDefaultValue(defaultValue);
     }
 
     /** navArgument(name) { builder } as a real NamedNavArgument. */

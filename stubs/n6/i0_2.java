@@ -1,9 +1,9 @@
-// Stand-in for androidx.navigation.NavOptionsBuilder (minified name n6.i0_2): b launchSingleTop, c restoreState, d popUpTo id, e popUpTo route, f saveState; build() makes the real NavOptions.
+// Stand-in for androidx.navigation.NavOptionsBuilder (minified name n6.i0_2; app.nav.NavOptionsBuilder is its superclass name): b (or launchSingleTop) launchSingleTop, c restoreState, d popUpTo id, e popUpTo route, f saveState; build() makes the real NavOptions.
 package n6;
 
 import androidx.navigation.NavOptions;
 
-public class i0_2 {
+public class i0_2 extends app.nav.NavOptionsBuilder {
     public boolean b;
     public boolean c;
     public int d = -1;
@@ -11,7 +11,7 @@ public class i0_2 {
     public boolean f;
 
     public NavOptions build() {
-        NavOptions.Builder builder = new NavOptions.Builder().setLaunchSingleTop(b).setRestoreState(c);
+        NavOptions.Builder builder = new NavOptions.Builder().setLaunchSingleTop(b || launchSingleTop).setRestoreState(c);
         if (e != null) {
             builder.setPopUpTo(e, false, f);
         } else if (d != -1) {

@@ -79,4 +79,9 @@ public final class b_2 {
             androidx.compose.runtime.Composer composer, int changed, int mask) {
         widgets.ScrollKt.lazyRow(modifier, state, contentPadding, arrangement, alignment, userScrollEnabled, content, mask, composer, 0);
     }
+
+    /** R8-merged okio.Okio.buffer(Sink) (network part). */
+    public static qb.b0_2 k(okio.Sink sink) {
+        return new qb.b0_2(okio.Okio.buffer(sink));
+    }
 }

@@ -4,6 +4,11 @@ package wa;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public interface g_2 extends SerialDescriptor {
+    /** getSerialName */
+    default String b() {
+        return getSerialName();
+    }
+
     /** isNullable */
     default boolean h() {
         return isNullable();

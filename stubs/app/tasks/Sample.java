@@ -13,6 +13,10 @@ import kotlin.LazyKt;
 public class Sample extends ComponentActivity implements ComponentHolder, androidx.lifecycle.z0_2, androidx.lifecycle.j_2, androidx.lifecycle.v_2, g0 {
     /** Listeners run once the real ComponentActivity reports its context (in onCreate). */
     public final ContextAwareHelper engine = new ContextAwareHelper();
+    /** The same helper under the name the destroy observer reads. */
+    public final ContextAwareHelper contextHolder = engine;
+    /** ComponentActivity's report-fully-drawn executor. */
+    public final FileRegistry fileRegistry = new FileRegistry(this);
     /** The default view-model factory, built on first use as ComponentActivity does. */
     public final Lazy torrentFile = LazyKt.lazy(() -> v0_2.of(new SavedStateViewModelFactory(
             getApplication(), this, getIntent() != null ? getIntent().getExtras() : null)));
@@ -21,6 +25,11 @@ public class Sample extends ComponentActivity implements ComponentHolder, androi
     public Sample() {
         super();
         addOnContextAvailableListener(context -> engine.dispatchOnContextAvailable(this));
+    }
+
+    /** getViewModelStore under the name the destroy observer calls. */
+    public y0_2 getStore() {
+        return getViewModelStore();
     }
 
     @Override

@@ -59,15 +59,15 @@ public abstract class MediaMappers {
         Intrinsics.f(g, "<this>");
         // Position and duration are multiplied by 1000 to fill the record's millisecond fields, so
         // a position of 90 becomes 90000.
-        long currentTime = g.position * 1000;
-        long duration = g.duration * 1000;
-        float v = g.progress;
+        long currentTime = g.watchedSeconds * 1000;
+        long duration = g.totalSeconds * 1000;
+        float v = g.progressPercent;
         // Progress may arrive as a fraction or as a percentage: 85 becomes 0.85, while 0.85 or
         // exactly 1.0 is kept as it is. The record is marked completed at 0.95 or above.
         if (v > 1.0f) {
             v /= 100.0f;
         }
-        return new ItemRecord(g.content.contentId, normalizeType(g.content.type), g.content.title, g.content.poster, g.content.slug, currentTime, duration, v, v >= 0.95f, g.season, g.episode, g.episodeTitle, g.episodeId, g.watched, parseIsoMillis(g.updatedAt), null, 32768);
+        return new ItemRecord(g.content.contentId, normalizeType(g.content.type), g.content.title, g.content.poster, g.content.slug, currentTime, duration, v, v >= 0.95f, g.seasonNumber, g.episodeNumber, g.episodeTitle, g.episodeId, g.isNextUp, parseIsoMillis(g.updatedAt), null, 32768);
     }
 
     public static final long parseIsoMillis(String iso) {

@@ -1782,9 +1782,9 @@ public abstract class AppHelpers {
         limits.put(limitKey.a, 144179200);
         limits.put(limitKey.a, 67108864);
         j4.h_2 loadConfig = new j4.h_2(bandwidthMeter, limits);
-        wd.q_2 selectionFactory = new wd.q_2(loadConfig);
-        wd.t_2 selectionParameters = new wd.t_2();
-        wd.f_2 trackSelector = new wd.f_2(selectionFactory, selectionParameters, bandwidthMeter);
+        app.preload.PerPlayerDataSource selectionFactory = new app.preload.PerPlayerDataSource(loadConfig);
+        app.preload.PlaybackConfig selectionParameters = new app.preload.PlaybackConfig();
+        app.preload.CeilingLoadControl trackSelector = new app.preload.CeilingLoadControl(selectionFactory, selectionParameters, bandwidthMeter);
         q4.y_2 trackController = new q4.y_2(trackSelector, 19, bandwidthMeter);
         // The playback thread runs at priority -16, the value of Process.THREAD_PRIORITY_AUDIO. It
         // is started here because its looper is needed by the builder below.

@@ -8,7 +8,7 @@ import app.logging.LogLevel;
 import app.logging.PlatformProvider;
 
 public interface Platform {
-    PlatformProvider companion = PlatformProvider.$$INSTANCE;
+    PlatformProvider companion = PlatformProvider.INSTANCE;
 
     long elapsedRealtime();
 
