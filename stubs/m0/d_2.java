@@ -36,7 +36,7 @@ public final class d_2 {
     public static int updateChangedFlags(int flags) { return RecomposeScopeImplKt.updateChangedFlags(flags); }
 
     /** rememberUpdatedState(value) */
-    public static k2_2 P(Object value, Composer composer) {
+    public static runtime.MutableState P(Object value, Composer composer) {
         return k2_2.of(SnapshotStateKt.rememberUpdatedState(value, composer, 0));
     }
 
@@ -76,7 +76,12 @@ public final class d_2 {
 
     /** mutableStateOf(value, policy) */
     public static runtime.MutableState M(Object value, SnapshotMutationPolicy policy) {
-        return k2_2.of(SnapshotStateKt.mutableStateOf(value, policy));
+        return k2_2.of(SnapshotStateKt.mutableStateOf(value, s0_2.real(policy)));
+    }
+
+    /** derivedStateOf(policy, calculation) */
+    public static runtime.MutableState E(SnapshotMutationPolicy policy, Function0 calculation) {
+        return k2_2.of(SnapshotStateKt.derivedStateOf(s0_2.real(policy), calculation));
     }
 
     /** derivedStateOf(calculation) */

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.MapsKt and coroutine intrinsics merged by R8 (minified name app.series.y_2); hands on to the real stdlib.
+// Stand-in for kotlin.collections.MapsKt and coroutine intrinsics merged by R8 (and the JSON list helper l9.y_2.v) (minified name app.series.y_2); hands on to the real stdlib.
 package app.series;
 
 import java.util.LinkedHashMap;
@@ -23,6 +23,11 @@ public final class y_2 {
             else throw new IllegalArgumentException("not a pair: " + pair);
         }
         return result;
+    }
+
+    /** The app's R8-merged JSON list helper, also under this name: l9.y_2.v (each JSON object of the list through transform). */
+    public static za.m_2 v(za.m_2 element, kotlin.jvm.functions.Function1 transform) {
+        return l9.y_2.v(element, transform);
     }
 
     /** plus(Map, Map) */

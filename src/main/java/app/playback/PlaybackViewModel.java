@@ -77,6 +77,7 @@ public final class PlaybackViewModel extends androidx.lifecycle.t0_2 {
         final ContextHolder analyticsEventBuilder,
         final ContentFetcher watchProgressRepository3)
     {
+        super();
         SettingsSource preferences = userPreferences.source;
         // One MappedFlow over the user preference source is shared by StreamController and
         // PlaybackSession.
@@ -113,7 +114,6 @@ public final class PlaybackViewModel extends androidx.lifecycle.t0_2 {
         );
         MovieListLoader preferencesLoader = new MovieListLoader(userPreferences, null, 0);
         ContextLambda contextLambda = new ContextLambda(context, 3);
-        super();
         this.settingsLoader = preferencesLoader;
         // notice wraps mutableNotice in an na.l0_2, starting from null.
         this.mutableNotice = na.q0_2.c(null);

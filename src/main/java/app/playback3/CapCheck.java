@@ -10,8 +10,8 @@ public final class CapCheck extends q9.i_2 implements y9.e_2 {
     public final int kind;
 
     public CapCheck(final int arity, final int kind, final o9.c_2 continuation) {
-        this.kind = kind;
         super(arity, continuation);
+        this.kind = kind;
     }
 
     @Override

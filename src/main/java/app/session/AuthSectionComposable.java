@@ -15,7 +15,7 @@ import app.dispatch.ScreenBuilder;
 import app.model.CatalogRequest;
 import app.reset.WatchlistText;
 import app.ui.theme.ColorPalette;
-import app.ui.util.ErrorClassifier;
+import app.catalog.screen.ErrorClassifier;
 
 public final class AuthSectionComposable implements y9.e_2 {
 

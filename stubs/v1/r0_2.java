@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.layout.Placeable.PlacementScope (minified name v1.r0_2): a view holding the real placement scope (`real`).
+package v1;
+
+import androidx.compose.ui.layout.Placeable;
+
+public class r0_2 {
+    public final Placeable.PlacementScope real;
+
+    public r0_2(Placeable.PlacementScope real) {
+        this.real = real;
+    }
+}
