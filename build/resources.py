@@ -2,7 +2,7 @@
 """Build step: unpacks the AARs that Maven copied to BUILD/aars, makes R with Debian's aapt and writes
 Robolectric's test_config.properties.
 
-- each AAR's classes.jar is unpacked into BUILD/classes, where both compilers and the tests see it;
+- each AAR's classes.jar (and libs/*.jar) is unpacked into BUILD/classes, where both compilers and the tests see it;
 - each AAR's res/ is copied to BUILD/aar-res, rewritten where aapt 1 can't read it (<id> tags, the
   android:lStar attribute that Debian's framework-res lacks);
 - aapt links src/main/res with those folders into BUILD/resources.ap_ and writes R for the app and,
@@ -20,15 +20,16 @@ r_out = os.path.join(build, 'generated-sources', 'r')
 
 stamp = os.path.join(build, 'aars.stamp')
 names = sorted(f for f in os.listdir(aars) if f.endswith('.aar')) if os.path.isdir(aars) else []
-fresh = not os.path.exists(stamp) or open(stamp).read() != '\n'.join(names)
+listing = '\n'.join(['libs-too'] + names)
+fresh = not os.path.exists(stamp) or open(stamp).read() != listing
 packages, res_dirs = [], []
 for name in names:
     with zipfile.ZipFile(os.path.join(aars, name)) as aar:
         manifest = aar.read('AndroidManifest.xml').decode()
         package = re.search(r'package="([^"]+)"', manifest).group(1)
         entries = aar.namelist()
-        if fresh and 'classes.jar' in entries:
-            with zipfile.ZipFile(io.BytesIO(aar.read('classes.jar'))) as jar:
+        for inner in [e for e in entries if e == 'classes.jar' or re.match(r'libs/[^/]+\.jar$', e)] if fresh else []:
+            with zipfile.ZipFile(io.BytesIO(aar.read(inner))) as jar:
                 for e in jar.namelist():
                     if not e.endswith('/') and not re.match(r'META-INF/.*\.(SF|RSA|DSA)$', e):
                         jar.extract(e, classes)
@@ -52,7 +53,7 @@ for name in names:
             packages.append(package)
 if fresh:
     with open(stamp, 'w') as f:
-        f.write('\n'.join(names))
+        f.write(listing)
 
 os.makedirs(r_out, exist_ok=True)
 apk = os.path.join(build, 'resources.ap_')

@@ -7,4 +7,7 @@ public final class CollectionUtils {
 
     /** updateChangedFlags, under R8's name */
     public static int X(int flags) { return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags); }
+
+    /** mutableStateOf(value, policy) */
+    public static runtime.MutableState createState(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) { return d_2.M(value, policy); }
 }

@@ -8,6 +8,8 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -57,7 +59,7 @@ public final class d_2 {
 
     /** DisposableEffect(key1, key2, effect) */
     public static void c(Object key1, Object key2, Function1 effect, Composer composer) {
-        EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
+        EffectsKt.DisposableEffect(key1, key2, (DisposableEffectScope scope) -> (DisposableEffectResult) effect.invoke(new g0(scope)), composer, 0);
     }
 
     /** CompositionLocalProvider(value, content) */

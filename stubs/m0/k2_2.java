@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * they are one chain of classes and {@link #of} makes the deepest, so one object passes every cast.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public abstract class k2_2 implements MutableState<Object> {
+public abstract class k2_2 implements MutableState<Object>, runtime.MutableValue {
     public final State real;
 
     protected k2_2(State real) { this.real = real; }

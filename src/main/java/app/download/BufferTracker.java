@@ -43,9 +43,9 @@ public final class BufferTracker {
 
     // True when there are enough samples and their average reaches the threshold.
     public final boolean isAverageAtLeast(Long l, List list) {
-        // A null threshold, or fewer values than params.minSamples, gives false before any
+        // A null threshold, or fewer values than params.minHonest, gives false before any
         // division runs.
-        return l != null && list.size() >= this.params.minSamples && l9.l_2.N0(list) / list.size() >= l;
+        return l != null && list.size() >= this.params.minHonest && l9.l_2.N0(list) / list.size() >= l;
     }
 
     public final void markStart(long j, boolean z) {

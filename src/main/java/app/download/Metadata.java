@@ -1,6 +1,6 @@
 /*
  * Immutable record of a load's data: its type, a format that may be null, and its track type.
- * PreloadEventListener stores one per data spec in RequestTracker.metadataBySpec. equals compares
+ * PreloadEventListener stores one per data spec in RequestTracker.pendingByKey. equals compares
  * formats through z9.k_2.a, and hashCode counts a null format as 0.
  */
 package app.download;

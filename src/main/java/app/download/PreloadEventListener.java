@@ -25,7 +25,7 @@ public final class PreloadEventListener implements t4.y_2 {
         // Locks on the tracker, the same monitor PreloadDataSource uses, so metadata writes are
         // serialised with its request bookkeeping.
         synchronized (requestTracker) {
-            requestTracker.metadataBySpec.put(spec, new Metadata(type, format, trackType));
+            requestTracker.pendingByKey.put(spec, new Metadata(type, format, trackType));
         }
     }
 

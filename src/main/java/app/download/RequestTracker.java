@@ -4,7 +4,7 @@
  * isRequestValid rejects any request whose stamp differs, then checks one of two tokens depending
  * on whether the chunk counts as video. setSuspended changes suspension only on a real change, and
  * always resets first. When suspending, it re-queues active requests flagged restartOnResume with
- * a fresh clock time and the new generation. removeKeyIfUnused and setSuspended share the
+ * a fresh clock time and the new generation. cancelRequest and setSuspended share the
  * tracker's monitor lock.
  */
 package app.download;
@@ -17,7 +17,7 @@ import java.util.Set;
 public final class RequestTracker {
     public final y9.a_2 clock;
     /**
-     * Identity map, so keys match by reference, the same way the == checks in removeKeyIfUnused
+     * Identity map, so keys match by reference, the same way the == checks in cancelRequest
      * do.
      */
     public final IdentityHashMap pendingByKey;
@@ -41,19 +41,19 @@ public final class RequestTracker {
     }
 
     // Drops the key's entry once no active or pending request refers to it any more.
-    public static final void removeKeyIfUnused(RequestTracker tracker, h4.k_2 key) {
+    public static final void cancelRequest(RequestTracker tracker, h4.k_2 key) {
         // Locks the same monitor as the synchronized setSuspended, so the scans cannot interleave
         // with a re-queue.
         synchronized (tracker) {
             for (Object o : tracker.activeRequests) {
-                if (((PendingRequest) o).key == key) {
+                if (((PendingRequest) o).spec == key) {
                     return;
                 }
             }
             ArrayList list = tracker.pendingList;
             int size = list.size();
             for (int i = 0; i < size; i++) {
-                if (((PendingRequest) list.get(i)).key == key) {
+                if (((PendingRequest) list.get(i)).spec == key) {
                     return;
                 }
             }

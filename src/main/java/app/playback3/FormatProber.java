@@ -70,7 +70,7 @@ public final class FormatProber {
                 // others pass through unchanged.
                 if (wrappedExtractors2 instanceof z8.i_2 || wrappedExtractors2 instanceof e5.b_2) {
                     Intrinsics.checkNotNullParameter(wrappedExtractors2, "extractor");
-                    wrappedExtractors2 = new ModeExtractor(wrappedExtractors2);
+                    wrappedExtractors2 = new ModeExtractor(media.chunk.o_2.of(wrappedExtractors2));
                 }
                 wrappedExtractors.add(wrappedExtractors2);
             }
@@ -186,7 +186,7 @@ public final class FormatProber {
                     throw new IOException(StringFormat.stringOf(consumedBytes, "Format видеодорожки не появился за ", " байт"));
                 } else {
                     List audio = l9.l_2.S0((ArrayList) parent.formats);
-                    return new ProbedTracks(format, audio, (SeekMap) parent.seekMap);
+                    return new ProbedTracks(c4.t_2.of(format), audio, c5.e0_2.of((SeekMap) parent.seekMap));
                 }
             }
         } catch (Throwable undeclared) {

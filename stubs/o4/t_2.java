@@ -1,0 +1,26 @@
+// Stand-in for androidx.media3.exoplayer.hls.playlist.HlsPlaylistParserFactory (minified name o4.t_2): extends the real interface; the real calls hand on to n (createPlaylistParser()) and h (createPlaylistParser(multivariant, previous)).
+package o4;
+
+import androidx.media3.exoplayer.hls.playlist.HlsMediaPlaylist;
+import androidx.media3.exoplayer.hls.playlist.HlsMultivariantPlaylist;
+import androidx.media3.exoplayer.hls.playlist.HlsPlaylist;
+import androidx.media3.exoplayer.hls.playlist.HlsPlaylistParserFactory;
+import androidx.media3.exoplayer.upstream.ParsingLoadable;
+
+public interface t_2 extends HlsPlaylistParserFactory {
+    /** createPlaylistParser() */
+    y4.o_2 n();
+
+    /** createPlaylistParser(multivariantPlaylist, previousMediaPlaylist) */
+    y4.o_2 h(p_2 multivariantPlaylist, m_2 previousMediaPlaylist);
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    @Override
+    default ParsingLoadable.Parser<HlsPlaylist> createPlaylistParser() { return (ParsingLoadable.Parser) n(); }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    @Override
+    default ParsingLoadable.Parser<HlsPlaylist> createPlaylistParser(HlsMultivariantPlaylist multivariantPlaylist, HlsMediaPlaylist previousMediaPlaylist) {
+        return (ParsingLoadable.Parser) h(p_2.of(multivariantPlaylist), m_2.of(previousMediaPlaylist));
+    }
+}
