@@ -7,7 +7,7 @@ import androidx.media3.datasource.TransferListener;
 import androidx.media3.exoplayer.upstream.BandwidthMeter;
 import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter;
 
-public final class g_2 implements BandwidthMeter {
+public final class g_2 implements d_2 {
     public final DefaultBandwidthMeter real;
 
     private g_2(DefaultBandwidthMeter real) { this.real = real; }
