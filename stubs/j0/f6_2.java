@@ -53,4 +53,12 @@ public final class f6_2 {
                 Bridge.dflt(mask, 17) ? null : Bridge.real(style, TextStyle.class),
                 composer, 0, 0);
     }
+
+    /** The same, for callers that hold the composer as runtime.ComposerImpl (a superclass of m0.p_2). */
+    public static void b(String text, Modifier modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
+            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Object style, runtime.ComposerImpl composer, int changed, int changed1, int mask) {
+        b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+                maxLines, minLines, style, (m0.p_2) composer, changed, changed1, mask);
+    }
 }

@@ -12,4 +12,9 @@ public final class j1_2 {
     public static void b(Object image, String contentDescription, Modifier modifier, long tint, m0.p_2 composer, int changed, int mask) {
         UiKt.icon(image, contentDescription, Bridge.mod(modifier), Bridge.dflt(mask, 3) ? null : tint, composer, 0);
     }
+
+    /** The same, for callers that hold the composer as runtime.ComposerImpl (a superclass of m0.p_2). */
+    public static void b(Object image, String contentDescription, Modifier modifier, long tint, runtime.ComposerImpl composer, int changed, int mask) {
+        b(image, contentDescription, modifier, tint, (m0.p_2) composer, changed, mask);
+    }
 }

@@ -24,4 +24,9 @@ public final class v3_2 {
             Object drawStopIndicator, m0.p_2 composer, int changed) {
         UiKt.linearProgress((Function0<Float>) progress, Bridge.mod(modifier), color, trackColor, strokeCap, gapSize, composer, 0);
     }
+
+    /** The same, for callers that hold the composer as runtime.ComposerImpl (a superclass of m0.p_2). */
+    public static void b(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, runtime.ComposerImpl composer, int changed, int mask) {
+        b(modifier, color, strokeWidth, trackColor, strokeCap, (m0.p_2) composer, changed, mask);
+    }
 }

@@ -21,4 +21,11 @@ public final class u_2 {
         composer.updateRememberedValue(Integer.valueOf(remembered));
         composer.apply(Integer.valueOf(hash), setter.real);
     }
+    /** The same update for callers that hold the composer under its superclass name and the setter as the real function. */
+    @SuppressWarnings("unchecked")
+    public static void t(Object remembered, runtime.ComposerImpl composer, Object hash, kotlin.jvm.functions.Function2 setter) {
+        androidx.compose.runtime.Composer real = (androidx.compose.runtime.Composer) composer;
+        real.updateRememberedValue(remembered);
+        real.apply(hash, setter);
+    }
 }

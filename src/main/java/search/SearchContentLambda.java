@@ -9,7 +9,6 @@
  */
 package search;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.coroutines.ActionDispatcher;
 import app.details.DetailsUtils;
@@ -127,7 +126,7 @@ public final class SearchContentLambda implements y9.Function3 {
                         // scope.b(). It serves as the side inset of the title, the field, every
                         // grid, the count line and ConstrainedContent.
                         float horizontalPadding = ContentLayouts.layoutFor(scope.b()).defaultWidth;
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                        y0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                         SearchViewModel searchViewModel = (SearchViewModel) argument;
                         d2.h_2 navigator = (d2.h_2) extra;
                         k2_2 searchStateHolder = (y0_2) query;

@@ -95,11 +95,11 @@ public final class BrivoLioKey {
     private static String rootIdOf(Key root) {
         Intrinsics.checkNotNullParameter(root, "<this>");
         if (root instanceof CacheKey) {
-            return "cache:" + ((CacheKey) root).id;
+            return "cache:" + ((CacheKey) root).namespace;
         }
         LibraryKey library = (LibraryKey) root;
-        String path = library.path == null ? "" : library.path;
-        return "library:" + library.id + ":" + path;
+        String path = library.subPath == null ? "" : library.subPath;
+        return "library:" + library.libraryId + ":" + path;
     }
 
     private static String generationOf(TorrentPlacement placement) {

@@ -7,7 +7,6 @@ package app.cache;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.collections.EmptyMap;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PackLedger {
 
-    public static final PackLedger EMPTY = new PackLedger(EmptyMap.INSTANCE, EmptySet.INSTANCE);
+    public static final PackLedger EMPTY = new PackLedger(kotlin.collections.MapsKt.emptyMap(), EmptySet.INSTANCE);
 
     public final Map records;
 

@@ -26,7 +26,7 @@ import app.cache.limit.NetworkMonitor
 import app.cache.limit.NetworkSnapshot
 import app.cache.limit.networkType
 import app.content.WatchProgressRepository
-import app.media.ItemRecord
+import entity.ItemRecord
 import app.metadata.toEntity
 import app.model.AuthState
 import app.model.ChoiceAuto
@@ -243,7 +243,7 @@ class StepRunner(
                 // list deletes nothing and emits an empty list.
                 for (item in input2) {
                     val entry = item as ItemRecord
-                    store.database.delete(entry.id)
+                    store.database.delete(entry.contentId)
                 }
                 val current = input2.map { (it as ItemRecord).toEntity() }
                 session.emit(current)

@@ -74,7 +74,7 @@ public abstract class AppScaffold {
                 usePadding = true;
             }
             s2.Config layoutDirection = (s2.Config) composer.k(Locals.l);
-            y0.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.c;
+            y0.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             y0.Modifier companion = y0.ModifierCompanion.b;
             // Full-screen routes get neither root-insets padding nor content insets; the scaffold
             // receives an empty t.FixedInsets instead.

@@ -7,7 +7,6 @@
  */
 package app.dispatch;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import j0.Host;
 
@@ -95,7 +94,7 @@ public final class ConstrainedContent implements y9.Function3 {
                     // Spare width is shared out over the tabs and never goes below zero.
                     float extraWidth = ((s2.Dp) app.playback.util.PlaybackUtilKt.maxComparable(new s2.Dp((contentWidth - totalWidth) / 4), new s2.Dp(zero))).i;
                     float smallSpacing = 8;
-                    y0.Modifier modifier = androidx.compose.foundation.layout.SizeKt.c(androidx.compose.foundation.layout.SizeKt.o(androidx.compose.foundation.layout.PaddingKt.l(y0.ModifierCompanion.b,
+                    y0.Modifier modifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a_2.l(y0.ModifierCompanion.b,
                             horizontalPadding, smallSpacing, horizontalPadding, bottomPadding), maxWidth), 1.0F);
                     z.RoundedShape shape = z.RoundedCorners.b(36);
                     long containerColor = app.ui.theme.AppColors.c;
@@ -145,7 +144,7 @@ public final class ConstrainedContent implements y9.Function3 {
                     float gap = 12;
                     t.SpacedArrangement firstSpacing = t.Arrangement.g(gap);
                     t.SpacedArrangement secondSpacing = t.Arrangement.g(gap);
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.c;
+                    y0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                     app.home.slider.GridState gridState = (app.home.slider.GridState) primary;
                     composer.Q(753022683);
                     // The item builder is rebuilt only when the success state, scroll state,

@@ -47,7 +47,7 @@ public final class LambdaDispatcher implements y9.Function2 {
                 y9.Function1 onClick = (y9.Function1) this.second;
                 WindowInsets insets = (WindowInsets) this.third;
                 m0.Composer composer = (m0.Composer) obj;
-                app.ui.util.DensityUtils.d(destination, onClick, insets, composer, m0.CollectionUtils.X(1));
+                app.ui.util.DensityUtils.DestinationsBar(destination, onClick, insets, composer, m0.CollectionUtils.X(1));
                 break;
             }
             case 1: {

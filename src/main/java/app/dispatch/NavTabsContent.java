@@ -44,7 +44,7 @@ public final class NavTabsContent implements y9.Function2 {
         // Only the lower two bits are checked: 2 means "same" and skipping is allowed.
         if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
             y0.ModifierCompanion companion = y0.ModifierCompanion.b;
-            y0.Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.i(u6.CursorUtil.N(companion), 6);
+            y0.Modifier columnModifier = androidx.compose.foundation.layout.a_2.i(u6.CursorUtil.N(companion), 6);
             ColumnPolicy columnPolicy = ColumnKt.b(t.Arrangement.a, y0.Alignment.r, composer, 0);
             // The key hash, locals and materialized modifier are read before U() starts the node,
             // because they describe the position where the node is created.
@@ -74,7 +74,7 @@ public final class NavTabsContent implements y9.Function2 {
                 boolean selected = this.selectedTab == tab;
                 // Width is the tab's own Dp from tabWidths plus indicatorOffset; a 72 dp tab with
                 // an offset of 10 becomes 82 dp. Only the selected tab gets the highlight colour.
-                y0.Modifier background = androidx.compose.foundation.BackgroundKt.b(app.playback.util.PlaybackUtilKt.p(SizeModifiers.a(((s2.Dp) app.series.AppUtilsKt.getOrThrow(tab, this.tabWidths)).i + this.indicatorOffset),
+                y0.Modifier background = androidx.compose.foundation.a_2.b(app.playback.util.PlaybackUtilKt.p(SizeModifiers.a(((s2.Dp) app.series.AppUtilsKt.getOrThrow(tab, this.tabWidths)).i + this.indicatorOffset),
                         z.RoundedCorners.b(30)), selected ? app.ui.theme.AppColors.d : f1.ColorValues.g, f1.Shapes.a_3);
                 e2.Role role = new e2.Role(4);
                 composer.Q(-145935420);
@@ -91,7 +91,7 @@ public final class NavTabsContent implements y9.Function2 {
                 y9.Function0 onClick = (y9.Function0) remembered;
                 // Closes the -145935420 group opened just above.
                 composer.p(false);
-                y0.Modifier tabModifier = androidx.compose.foundation.layout.PaddingKt.k(androidx.compose.foundation.layout.SizeKt.f(androidx.compose.foundation.selection.SelectableKt.b(background,
+                y0.Modifier tabModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.selection.b_2.b(background,
                         selected, role, onClick), 60, 0.0F, 2), 0.0F, 8, 1);
                 y0.VerticalAlignment centerVertically = y0.Alignment.v;
                 t.RowPolicy rowPolicy = t.RowKt.a(t.Arrangement.c, centerVertically, composer, 48);
@@ -114,9 +114,9 @@ public final class NavTabsContent implements y9.Function2 {
                 m0.CollectionUtils.T(rowMaterialized, composer, x1.NodeCompanion.d);
                 // The selected state picks both the icon (k vs l) and its tint.
                 j0.IconKt.b(selected ? tab.k : tab.l, null, null, selected ? f1.ColorValues.d : app.ui.theme.AppColors.e, composer, 48, 4);
-                t.SpacerKt.b(composer, androidx.compose.foundation.layout.SizeKt.d(companion, 4));
+                t.SpacerKt.b(composer, androidx.compose.foundation.layout.c_2.d(companion, 4));
                 String str = (String) app.series.AppUtilsKt.getOrThrow(tab, this.tabLabels);
-                y0.Modifier labelModifier = androidx.compose.foundation.layout.SizeKt.c(companion, 1.0F);
+                y0.Modifier labelModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
                 g2.TextStyle textStyle = ((Typography) composer.k(RandomAccessReader.a)).n;
                 l2.FontFamily fontFamily = selected ? l2.FontFamily.n : l2.FontFamily.l;
                 TextKt.b(str, labelModifier, selected ? f1.ColorValues.d : app.ui.theme.AppColors.e, 0L, fontFamily, null, 0L, new r2.Holder(3), 0L, 0, false, 2, 0, textStyle, composer,

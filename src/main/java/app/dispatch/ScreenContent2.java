@@ -9,7 +9,6 @@
  */
 package app.dispatch;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.core.tasks.ValueMapper;
 import app.details.DetailsUtils;
@@ -229,7 +228,7 @@ public final class ScreenContent2 implements y9.f_2 {
                         composer.K();
                     } else {
                         float horizontalPadding = ContentLayouts.layoutFor(boxScope.b()).defaultWidth;
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                        y0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                         ToggleState watchlistViewModel = (ToggleState) navController;
                         v.u_2 gridState = (v.u_2) viewModel;
                         y0_2 uiState = (y0_2) onAction;
@@ -372,7 +371,7 @@ public final class ScreenContent2 implements y9.f_2 {
                             float gridSpacing = 12;
                             t.f_2 horizontalSpacing = t.i_2.g(gridSpacing);
                             t.f_2 verticalSpacing = t.i_2.g(gridSpacing);
-                            FillElement gridModifier = androidx.compose.foundation.layout.c_2.c;
+                            y0.q_2 gridModifier = androidx.compose.foundation.layout.c_2.c;
                             composer.Q(432754830);
                             Object remembered = composer.G();
                             if (remembered == m0.l_2.a) {
@@ -498,7 +497,7 @@ public final class ScreenContent2 implements y9.f_2 {
                             float gridSpacing = 12;
                             t.f_2 horizontalSpacing = t.i_2.g(gridSpacing);
                             t.f_2 verticalSpacing = t.i_2.g(gridSpacing);
-                            FillElement gridModifier = androidx.compose.foundation.layout.c_2.c;
+                            y0.q_2 gridModifier = androidx.compose.foundation.layout.c_2.c;
                             composer.Q(432862151);
                             // Grid content is rebuilt when the state holder, the d2.h_2 or the
                             // view model changes; otherwise the cached ScreenContentLambda is

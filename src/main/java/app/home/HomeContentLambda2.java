@@ -7,7 +7,6 @@
  */
 package app.home;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import k9.z_2;
 
@@ -68,7 +67,7 @@ public final class HomeContentLambda2 implements y9.f_2 {
         // composer.K() only when that holds and composer.x() also allows skipping.
         if ((i3 & 19) != 18 || !composer.x()) {
             contentLayout = ContentLayouts.layoutFor(scope.b());
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            y0.q_2 fillElement = androidx.compose.foundation.layout.c_2.c;
             long backgroundColor = ColorPalette.PrimaryVariant;
             ae.i_2 shape = f1.q_2.a_3;
             // The column fills its parent, is painted PrimaryVariant in shape f1.q_2.a_3, is

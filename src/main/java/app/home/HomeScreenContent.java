@@ -8,7 +8,6 @@
  */
 package app.home;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 import app.coroutines.CoroutineLambda;
@@ -114,7 +113,7 @@ public final class HomeScreenContent implements y9.f_2 {
             // The layout chosen from the scope's size feeds the padding and every section modifier
             // below, and it is also a key for the remembered continue-watching row.
             ContentLayout layout = ContentLayouts.forSize(scope.b());
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            y0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long background = ColorPalette.background;
             ae.i_2 shape = f1.q_2.a_3;
             // Bottom padding is read from Providers.bottomPadding through composer.k on each

@@ -169,7 +169,7 @@ public final class ScreenContentLambda extends z9.l_2 implements y9.g_2 {
                         long color = ColorPalette.Primary;
                         z.d_2 shape = z.e_2.b(12);
                         f1.r0_2 brush = new f1.r0_2(color);
-                        modifier = androidx.compose.foundation.layout.a_2.i(new BorderModifierNodeElement(2, brush, shape), 3);
+                        modifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.BorderKt.border(androidx.compose.ui.Modifier.Companion, widgets.LayoutsKt.borderStroke(2, brush.real), shape), 3);
                     } else {
                         modifier = y0.n_2.b;
                     }

@@ -153,7 +153,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     long titleLineHeight = Helpers.sp(28);
                     // The title gets 24 of top padding and each extra line gets 12, so the gap
                     // under the spinner is larger than the gaps between lines.
-                    Texts.text(title, PaddingKt.padding(base, 0.0f, 24, 0.0f, 0.0f, 13), titleColor, titleSize,
+                    Texts.text(title, androidx.compose.foundation.layout.a_2.m(base, 0.0f, 24, 0.0f, 0.0f, 13), titleColor, titleSize,
                             null, null, 0L, new TextAlignment(3), titleLineHeight, 0, false, 0, 0, null, composer, 3504, 6, 129520);
                     // The loop sits in its own group, so a varying number of lines does not shift
                     // the slots of the button that follows.
@@ -169,13 +169,13 @@ public final class ScreenContentLambda2 implements Function3 {
                         String str = (String) item;
                         long lineColor = SheetColors.SECONDARY_TEXT;
                         long lineSize = Helpers.sp(16);
-                        Texts.text(str, PaddingKt.padding(base, 0.0f, 12, 0.0f, 0.0f, 13), lineColor, lineSize,
+                        Texts.text(str, androidx.compose.foundation.layout.a_2.m(base, 0.0f, 12, 0.0f, 0.0f, 13), lineColor, lineSize,
                                 null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 3504, 0, 130544);
                     }
                     composer.endGroup(false);
                     // Without a current option no button is emitted, and both paths return Unit.
                     if (currentOption != null) {
-                        ModifierChain buttonModifier = TestTagKt.testTag(PaddingKt.padding(base, 0.0f, 12, 0.0f, 0.0f, 13), "playback-source-button");
+                        ModifierChain buttonModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a_2.m(base, 0.0f, 12, 0.0f, 0.0f, 13), "playback-source-button");
                         composer.startGroup(32472256);
                         MutableValue mutableState = (MutableValue) third;
                         // The click handler wraps the state holder from third. It is built only on
@@ -223,7 +223,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         }
                         Function0 onOptionClick = (Function0) rememberedOption;
                         composer2.endGroup(false);
-                        ModifierChain rowModifier = PaddingKt.symmetricPadding(ClickableKt.clickable(tagged, enabled, null, null, onOptionClick, 6), 0.0f, 12, 1);
+                        ModifierChain rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(tagged, enabled, null, null, onOptionClick, 6), 0.0f, 12, 1);
                         ColumnPolicy optionPolicy = ColumnPolicies.of(Arrangements.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer2, 0);
                         int optionKeyHash = composer2.compoundKeyHash;
                         LocalValues optionLocals = composer2.currentLocals();
@@ -284,7 +284,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     // The horizontal padding is derived from the current constraints through
                     // ScreenSpec, so it follows changes in the box size.
                     float horizontalPadding = ScreenSpec.fromConstraints(boxWithConstraintsScope.getConstraints()).horizontalPadding;
-                    ModifierChain scrolled = ScrollKit.scrollable(SizeKt.FillWholeMaxSize, ScrollKit.rememberScrollState(composer3));
+                    ModifierChain scrolled = ScrollKit.scrollable(androidx.compose.foundation.layout.c_2.c, ScrollKit.rememberScrollState(composer3));
                     float f = 16;
                     // bottom padding grows by the inset provided through the composition
                     ModifierChain padded = PaddingKt.padding(scrolled, 0.0f, 0.0f, 0.0f,
@@ -344,7 +344,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     // column instead of the row.
                     composer3.endGroup(true);
                     TextStyleSpec headerStyle = ((TypeScale) composer3.consume(typographyLocal)).headerStyle;
-                    Texts.text("Streamora", PaddingKt.symmetricPadding(base, horizontalPadding, 0.0f, 2), 0L, 0L, null,
+                    Texts.text("Streamora", androidx.compose.foundation.layout.a_2.k(base, horizontalPadding, 0.0f, 2), 0L, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer3, 6, 0, 65532);
                     // This group around the version line keeps slots aligned whether or not the
                     // line is shown; it is shown only when the string is not blank.
@@ -352,16 +352,16 @@ public final class ScreenContentLambda2 implements Function3 {
                     if (!TextChecks.isBlank("2026.12.14.8")) {
                         String f0 = Strings.formatRes(R.string.settings_version, new Object[]{"2026.12.14.8"}, composer3);
                         long versionColor = AppColors.MUTED;
-                        Texts.text(f0, PaddingKt.symmetricPadding(base, horizontalPadding, 0.0f, 2), versionColor, 0L, null, null,
+                        Texts.text(f0, androidx.compose.foundation.layout.a_2.k(base, horizontalPadding, 0.0f, 2), versionColor, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131064);
                     }
                     composer3.endGroup(false);
                     // Caller content receives, as its modifier argument, full width plus the same
                     // horizontal padding.
-                    content.invoke(PaddingKt.symmetricPadding(SizeKt.fillMaxWidth(base, 1.0f), horizontalPadding, 0.0f, 2), composer3, 0);
+                    content.invoke(androidx.compose.foundation.layout.a_2.k(SizeKt.fillMaxWidth(base, 1.0f), horizontalPadding, 0.0f, 2), composer3, 0);
                     Button_call:
                     {
-                        Buttons.button(onAction, PaddingKt.symmetricPadding(base, horizontalPadding, 0.0f, 2), false, null, null,
+                        Buttons.button(onAction, androidx.compose.foundation.layout.a_2.k(base, horizontalPadding, 0.0f, 2), false, null, null,
                                 null, AboutSingletons.ACTION_LABEL, composer3, 805306368, 508);
                     }
                     // Closes the column. The row was already closed, so the two closes match the

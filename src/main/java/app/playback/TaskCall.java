@@ -215,7 +215,7 @@ public final class TaskCall extends MethodReference implements Function0 {
                     if (placement != null) {
                         Key root = placement.root;
                         if (root instanceof CacheKey) {
-                            rootId = "cache:" + ((CacheKey) root).id;
+                            rootId = "cache:" + ((CacheKey) root).namespace;
                         } else {
                             if (!(root instanceof LibraryKey)) {
                                 // Any root key other than CacheKey or LibraryKey aborts the whole

@@ -37,7 +37,7 @@ public final class CandidateSource {
     public final na.g_2 observe(final boolean enabled) {
         // The cast expects preferences to be the PreferencesRepository that the two-argument
         // constructor stores.
-        final IoContext ioContext = ((PreferencesRepository) this.preferences).ioContext;
+        final IoContext ioContext = ((PreferencesRepository) this.preferences).store;
         final PreferenceFlow preferenceFlow = new PreferenceFlow(ioContext, 3);
         final NetworkMonitor networkMonitor = (NetworkMonitor) this.network;
         // The monitor's state is wrapped in a FlowWrapper along with the monitor itself. That

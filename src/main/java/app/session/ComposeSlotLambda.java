@@ -9,7 +9,6 @@
  */
 package app.session;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
 import app.core.tasks.SwitchTask;
@@ -149,7 +148,7 @@ public final class ComposeSlotLambda implements y9.f_2 {
                         m0.d_2.T(boxMaterialized, composer, setModifier);
                         String poster = progress.poster;
                         String title = progress.title;
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                        y0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                         float cornerRadius = 10;
                         PlaybackUtilKt.AsyncImageWithLoader(poster, title,
                                 PlaybackUtilKt.withBackground(fillMaxSize, z.e_2.c(cornerRadius, cornerRadius)), composer,
@@ -310,7 +309,7 @@ public final class ComposeSlotLambda implements y9.f_2 {
                     } else {
                         // One VerticalAlignElement is created per pass and handed to every item
                         // below, so they all share the same instance.
-                        VerticalAlignElement element = new VerticalAlignElement();
+                        VerticalAlignElement element = new VerticalAlignElement(y0.b_2.s);
                         VideoQuality maxQuality = movie.maxSourceQuality;
                         // Each optional item is wrapped in its own Q(key) and p(false) pair with a
                         // distinct key, so showing or hiding one item does not shift the slots of

@@ -9,7 +9,6 @@
  */
 package app.session;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import j0.a4_2;
 import j0.f6_2;
@@ -260,7 +259,7 @@ public final class ScreenLambda2 implements y9.Function3 {
             // content is built once here. It serves both above the error or empty view and inside
             // the grid through ScreenContentLambda.
             u0.a_2 content = u0.f_2.b(1982808931, new app.catalog.CatalogLayoutContent(sectionCatalogViewModel, uiState, wide, layoutState), composer);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            y0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             y9.Function1 onNavigate = (y9.Function1) this.fourth;
             v.u_2 gridState = (v.u_2) this.fifth;
             d2.h_2 scrollState = (d2.h_2) this.sixth;
@@ -406,7 +405,7 @@ public final class ScreenLambda2 implements y9.Function3 {
             composer.K();
         } else {
             float horizontalPadding = app.device.ScreenPadding.forWidth(scope.b()).horizontal;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            y0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             app.history.HistoryViewModel historyViewModel = (app.history.HistoryViewModel) this.third;
             v.u_2 gridState = (v.u_2) this.fourth;
             k2_2 historyState = (k2_2) this.fifth;
@@ -535,7 +534,7 @@ public final class ScreenLambda2 implements y9.Function3 {
                 float gridSpacing = 12;
                 t.f_2 itemSpacing = t.i_2.g(gridSpacing);
                 t.f_2 lineSpacing = t.i_2.g(gridSpacing);
-                FillElement gridModifier = androidx.compose.foundation.layout.c_2.c;
+                y0.q_2 gridModifier = androidx.compose.foundation.layout.c_2.c;
                 composer.Q(-1293721734);
                 // The placeholder lambda captures nothing, so it is built only when nothing is
                 // stored and is reused afterwards.
@@ -629,7 +628,7 @@ public final class ScreenLambda2 implements y9.Function3 {
                 float gridSpacing = 12;
                 t.f_2 itemSpacing = t.i_2.g(gridSpacing);
                 t.f_2 lineSpacing = t.i_2.g(gridSpacing);
-                FillElement gridModifier = androidx.compose.foundation.layout.c_2.c;
+                y0.q_2 gridModifier = androidx.compose.foundation.layout.c_2.c;
                 composer.Q(-1293620781);
                 // The item lambda is rebuilt when historyState, scrollState or the view model
                 // changes, or when nothing is stored. The trailing 17 is passed to

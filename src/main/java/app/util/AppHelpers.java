@@ -1128,8 +1128,8 @@ public abstract class AppHelpers {
             r0_2 borderBrush = new r0_2(borderColor);
             // The chip's modifier chain starts from y0.n_2.b rather than from the modifier
             // argument, and that same base value is what tb.l_2 records after drawing.
-            y0.q_2 chipModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(filled.l(new BorderModifierNodeElement(1,
-                    borderBrush, borderShape)), false, null, null, onClick, 7), 12, 8);
+            y0.q_2 chipModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(filled.l(androidx.compose.foundation.BorderKt.border(androidx.compose.ui.Modifier.Companion, widgets.LayoutsKt.borderStroke(1,
+                    borderBrush.real), borderShape)), false, null, null, onClick, 7), 12, 8);
             g1_2 rowPolicy = f1_2.b(t.i_2.a, verticalAlignment, composer, 48);
             int compositeKey = composer.P;
             j1_2 locals = composer.m();

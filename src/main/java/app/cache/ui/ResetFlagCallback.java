@@ -5,7 +5,7 @@
 package app.cache.ui;
 
 import k9.Unit;
-import m0.MutableState;
+import m0.y0_2;
 import settings.Patience;
 import app.model.Priority;
 import y9.Function1;
@@ -14,9 +14,9 @@ import z9.Intrinsics;
 public final class ResetFlagCallback implements Function1 {
     public final int kind;
     public final Function1 callback;
-    public final MutableState flag;
+    public final y0_2 flag;
 
-    public ResetFlagCallback(int i, MutableState mutableState, Function1 function1) {
+    public ResetFlagCallback(int i, y0_2 mutableState, Function1 function1) {
 		this.kind = i;
         this.callback = function1;
         this.flag = mutableState;

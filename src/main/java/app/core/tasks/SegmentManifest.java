@@ -1,7 +1,7 @@
 /*
  * Value pairing a torrent placement with a segment storage format, equal only when both match.
  * knownKeys is built once at class load from the field-name sets that ManifestCompanion.fieldsOf
- * yields for a CacheKey placement and an IdentityKey placement under a sample format. Only the key
+ * yields for a CacheKey placement and a LibraryKey placement under a sample format. Only the key
  * sets are kept, not the sample values.
  */
 package app.core.tasks;
@@ -22,7 +22,7 @@ public final class SegmentManifest {
         // Field names a manifest may carry, collected over every key variant.
         SegmentStorageFormat segmentStorageFormat = new SegmentStorageFormat(1, 1);
         String zeros = ha.r.S(40, "0");
-        Iterable keys = l9.m_2.F(new Key[]{new CacheKey(new UUID(0L, 0L)), new IdentityKey(new UUID(0L, 0L), null)});
+        Iterable keys = l9.m_2.F(new Key[]{new CacheKey(new UUID(0L, 0L)), new LibraryKey(new UUID(0L, 0L), null)});
         ArrayList arrayList = new ArrayList(l9.n_2.Z(keys, 10));
         for (Key key : (Iterable<Key>) keys) {
             arrayList.add(ManifestCompanion.fieldsOf(Companion, new TorrentPlacement(zeros, key, new UUID(0L, 0L)), segmentStorageFormat).keySet());

@@ -12,7 +12,7 @@ import ka.o_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TorrentDirectoryDeletedException extends IOException {
+public final class TorrentDirectoryDeletedException extends SidecarException {
     public final d0_2 completion;
 
     public TorrentDirectoryDeletedException(o_2 channel) {

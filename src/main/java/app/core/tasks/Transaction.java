@@ -1,6 +1,6 @@
 /*
  * A closable token with two roles chosen by constructor: a cache write transaction that holds a
- * CacheEntry's writer slot, or the release of one ticket reference on a TorrentConfig. Both close
+ * CacheEntry's writer slot, or the release of one ticket reference on a TorrentHandle. Both close
  * paths act only once, because the write path runs only while it is still the entry's writer and
  * the ticket path clears its flag on the first run.
  */
@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 
 import org.tordelor.torrent.libtorrent.TicketCache;
-import org.tordelor.torrent.libtorrent.TorrentConfig;
+import org.tordelor.torrent.libtorrent.TorrentHandle;
 
 public final class Transaction implements AutoCloseable {
     // 0: cache write transaction, 1: ticket release
@@ -21,7 +21,7 @@ public final class Transaction implements AutoCloseable {
     public final Object holder;
     public final Object target;
 
-    public Transaction(TicketCache ticketCache, Ref.BooleanRef released, TorrentConfig torrentConfig) {
+    public Transaction(TicketCache ticketCache, Ref.BooleanRef released, TorrentHandle torrentConfig) {
         this.kind = 1;
         this.target = ticketCache;
         this.completion = released;
@@ -56,7 +56,7 @@ public final class Transaction implements AutoCloseable {
             default:
                 synchronized (((TicketCache) this.target).lock) {
                     if (((Ref.BooleanRef) this.completion).element) {
-                        TorrentConfig torrentConfig = (TorrentConfig) this.holder;
+                        TorrentHandle torrentConfig = (TorrentHandle) this.holder;
                         // Decrements only while this release still holds its ticket; at zero,
                         // readySignal gets Unit, so 1 becomes 0 and fires, while 2 becomes 1 and
                         // does not.

@@ -111,7 +111,7 @@ public final class RatingsFlowRow implements f_2 {
                     // comp2.G() and passed to u_2.t when they differ or comp2.O is true.
                     int i = comp2.P;
                     j1_2 cur_ = comp2.m();
-                    y0.q_2 modifier_ = a_2.c(comp2, new VerticalAlignElement());
+                    y0.q_2 modifier_ = a_2.c(comp2, new VerticalAlignElement(y0.b_2.s));
                     // The order is fixed: U(), then l(j_2.b) or d0() depending on comp2.O, then
                     // the policy, the m() value, the key and the modifier. The badges come next in
                     // the inner block.

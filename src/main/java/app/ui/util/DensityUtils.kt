@@ -9,6 +9,9 @@
  * from the back stack and DialogEntries updates it on lifecycle events. The only state kept
  * between calls is the two icon caches.
  */
+@file:JvmName("DensityUtils")
+@file:JvmMultifileClass
+
 package app.ui.util
 
 import android.content.Context
@@ -84,7 +87,7 @@ import app.progress.WatchProgressDao
 import app.progress.model.WatchEntry
 import app.support.AppUtils
 import app.torrent.FileRecord
-import app.ui.navigation.DestinationsHolder
+import app.navigation.Destination as DestinationsHolder
 import app.ui.theme.CardBackground
 import org.tordelor.torrent.libtorrent.Decision
 import org.tordelor.torrent.libtorrent.DeclaredFile
@@ -516,7 +519,7 @@ fun DialogNavHost(
  */
 @Composable
 fun DestinationsList(
-    current: DestinationsHolder,
+    current: DestinationsHolder?,
     onDestinationClick: (DestinationsHolder) -> Unit,
     contentPadding: PaddingValues,
 ) {

@@ -85,7 +85,7 @@ public final class TordelorApplication extends Application implements ImageLoade
         if (!this.initialized) {
             this.initialized = true;
             AppComponent component = (AppComponent) (ApplicationInjector) this.componentHolder.generatedComponent();
-            this.database = DoubleCheck.lazy(component.sessionConfig);
+            this.database = DoubleCheck.lazy(component.provider0);
             this.brivoLio = (CacheManager) component.lazyHolder.get();
         }
         super.onCreate();

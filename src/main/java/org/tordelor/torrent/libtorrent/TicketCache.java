@@ -201,8 +201,8 @@ public final class TicketCache {
                 if (ticketsByLookup.get(ticket.scheduler.infoHash) != ticket) throw new PlacementOwnershipException();
                 if (ticket.priority == 0) ticket.readySignal = new ka.o_2();
                 ticket.priority++;
-                z9.r live = new z9.r(0);
-                live.i = true;
+                kotlin.jvm.internal.Ref.BooleanRef live = new kotlin.jvm.internal.Ref.BooleanRef();
+                live.element = true;
                 transaction = new Transaction(this, live, ticket);
             }
             return transaction;
@@ -480,7 +480,7 @@ public final class TicketCache {
                     // Reused only when no resume data is recorded and its completion is not yet
                     // complete. The completion flag is read under its own monitor.
                     if (preferred.resumeData == null) {
-                        CompletionState resume = preferred.policy.completion;
+                        ResumeState resume = preferred.policy.resumeState;
                         boolean complete;
                         synchronized (resume) {
                             complete = resume.complete;

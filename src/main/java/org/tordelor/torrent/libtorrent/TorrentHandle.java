@@ -24,11 +24,11 @@ public final class TorrentHandle {
     public final String infoHash;
     public final BrivoLioKey scheduler;
     public final TorrentPlacement storage;
-    public final Cancellation abortReason;
+    public final CacheManifest abortReason;
     public final ka.o_2 outgoing;
     public TorrentIdentity identity;
     public HandleHolder stats;
-    public SessionHandle resumeData;
+    public ResumeData resumeData;
     public PeerHandle policy;
     public ka.o_2 pieceQueue;
     public ka.o_2 readySignal;
@@ -39,7 +39,7 @@ public final class TorrentHandle {
     public boolean started;
     public boolean removed;
 
-    public TorrentHandle(TorrentIdentity identity, BrivoLioKey scheduler, TorrentPlacement storage, String infoHash, PeerHandle policy, Cancellation abortReason) {
+    public TorrentHandle(TorrentIdentity identity, BrivoLioKey scheduler, TorrentPlacement storage, String infoHash, PeerHandle policy, CacheManifest abortReason) {
         // Only identity is null-checked; every other argument, including infoHash and abortReason,
         // may be null.
         Intrinsics.checkNotNullParameter(identity, "identity");
