@@ -27,7 +27,7 @@ import app.cache.limit.NetworkSnapshot
 import app.cache.limit.networkType
 import app.content.WatchProgressRepository
 import entity.ItemRecord
-import app.metadata.toEntity
+import app.metadata.MediaMappers.toEntity
 import app.model.AuthState
 import app.model.ChoiceAuto
 import app.model.ChoiceMode
@@ -245,7 +245,7 @@ class StepRunner(
                     val entry = item as ItemRecord
                     store.database.delete(entry.contentId)
                 }
-                val current = input2.map { (it as ItemRecord).toEntity() }
+                val current = input2.map { toEntity(it as ItemRecord) }
                 session.emit(current)
                 return Unit
             }
