@@ -9,4 +9,9 @@ public class g1_2 {
     public g1_2(TextFieldSelectionManager real) {
         this.real = real;
     }
+
+    /** showSelectionToolbar (the cursor handle's tap). */
+    public void o() {
+        real.showSelectionToolbar$foundation_release();
+    }
 }

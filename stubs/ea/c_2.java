@@ -4,27 +4,28 @@ package ea;
 public final class c_2 extends kotlin.collections.IntIterator {
     private final int step;
     private final int finalElement;
-    private boolean hasNext;
+    /** hasNext, read as a field by the first commit. */
+    public boolean k;
     private int next;
 
     public c_2(int first, int last, int step) {
         this.step = step;
         this.finalElement = last;
-        this.hasNext = step > 0 ? first <= last : first >= last;
-        this.next = hasNext ? first : last;
+        this.k = step > 0 ? first <= last : first >= last;
+        this.next = k ? first : last;
     }
 
     @Override
     public boolean hasNext() {
-        return hasNext;
+        return k;
     }
 
     @Override
     public int nextInt() {
         int value = next;
         if (value == finalElement) {
-            if (!hasNext) throw new java.util.NoSuchElementException();
-            hasNext = false;
+            if (!k) throw new java.util.NoSuchElementException();
+            k = false;
         } else {
             next += step;
         }

@@ -14,8 +14,9 @@ public final class l_2 {
     private l_2() {}
 
     /** asSequence */
-    public static kotlin.sequences.Sequence j0(Iterable iterable) {
-        return CollectionsKt.asSequence(iterable);
+    public static ga.n_2 j0(Iterable iterable) {
+        kotlin.sequences.Sequence real = CollectionsKt.asSequence(iterable);
+        return real::iterator;
     }
 
     /** contains */

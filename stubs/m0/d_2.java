@@ -95,7 +95,7 @@ public final class d_2 {
     public static b1_2 K(float value) { return new b1_2(PrimitiveSnapshotStateKt.mutableFloatStateOf(value)); }
 
     /** mutableIntStateOf(value) */
-    public static Object L(int value) { return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value); }
+    public static Object L(int value) { return new c1_2(androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value)); }
 
     /** snapshotFlow(block) */
     public static Flow U(Function0 block) { return SnapshotStateKt.snapshotFlow(block); }

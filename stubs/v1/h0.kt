@@ -10,6 +10,16 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 
 interface h0 : MeasurePolicy {
+    /**
+     * R8's name of measure over the short views: Java policies write d, and the real measure hands on to it
+     * (a policy writes one of the two; each one's default calls the other).
+     */
+    fun d(scope: j0_2, measurables: List<*>, constraints: Long): i0_2 =
+        i0_2(with(this as MeasurePolicy) { scope.scope.measure(measurables.map { (it as g0).real }, Constraints(constraints)) })
+
+    override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult =
+        d(j0_2(this), measurables.map { g0(it) }, s2.a_2.pack(constraints)).real
+
     /** A real policy seen as an h0: measuring and intrinsics go to it. */
     class Of(@JvmField val real: MeasurePolicy) : h0 {
         override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult =

@@ -9,4 +9,9 @@ public class r0_2 {
     public r0_2(Placeable.PlacementScope real) {
         this.real = real;
     }
+
+    /** place(placeable, x, y) with zIndex 0. */
+    public static void f(r0_2 scope, s0_2 placeable, int x, int y) {
+        scope.real.place(placeable.real, x, y, 0f);
+    }
 }

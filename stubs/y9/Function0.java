@@ -1,5 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function0 (renamed y9.Function0); a y9.a_2, so it extends the real Function0.
+// Stand-in for kotlin.jvm.functions.Function0 (renamed y9.Function0); a y9.a_2, so it extends the real Function0. The type parameter is only for callers that name it.
 package y9;
 
-public interface Function0 extends y9.a_2 {
+public interface Function0<R> extends y9.a_2 {
 }

@@ -12,6 +12,8 @@ public abstract class a_2 implements java.io.Serializable {
     protected final String name;
     protected final String signature;
     protected final int flags;
+    /** The receiver under its minified name (PopBackStackReference reads it). */
+    protected final Object i;
 
     protected a_2(int arity, Object receiver, Class owner, String name, String signature, int flags, boolean unused) {
         this.functionArity = arity;
@@ -20,6 +22,7 @@ public abstract class a_2 implements java.io.Serializable {
         this.name = name;
         this.signature = signature;
         this.flags = flags;
+        this.i = receiver;
     }
 
     /** Minified argument order: arity, flags, owner, receiver, name, signature. */

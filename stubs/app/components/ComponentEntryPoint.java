@@ -1,5 +1,5 @@
-// Stand-in for Hilt's HiltViewModelFactory.ViewModelFactoriesEntryPoint marker (renamed app.components.ComponentEntryPoint).
+// Stand-in for Hilt's HiltViewModelFactory.ViewModelFactoriesEntryPoint (renamed app.components.ComponentEntryPoint): the real entry point, so the real factory finds the view-model map on the component.
 package app.components;
 
-public interface ComponentEntryPoint {
+public interface ComponentEntryPoint extends dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint {
 }

@@ -22,7 +22,9 @@ public class ComposeView extends FrameLayout {
         view.setParentCompositionContext(parent);
     }
 
-    public void setContent(Function2<? super Composer, ? super Integer, Unit> content) {
-        view.setContent(content);
+    /** content: a Compose content lambda, or a composable lambda (whose invoke returns Object). */
+    @SuppressWarnings("unchecked")
+    public void setContent(Function2<? super Composer, ? super Integer, ?> content) {
+        view.setContent((Function2<? super Composer, ? super Integer, Unit>) content);
     }
 }

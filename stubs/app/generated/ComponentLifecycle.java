@@ -1,5 +1,5 @@
-// Stand-in for dagger.hilt.android.components.ViewModelComponent (renamed app.generated.ComponentLifecycle).
+// Stand-in for Hilt's generated ViewModelC (renamed app.generated.ComponentLifecycle): a real dagger.hilt.android.components.ViewModelComponent and GeneratedComponent.
 package app.generated;
 
-public interface ComponentLifecycle extends dagger.hilt.android.components.ViewModelComponent {
+public interface ComponentLifecycle extends dagger.hilt.android.components.ViewModelComponent, dagger.hilt.internal.GeneratedComponent {
 }

@@ -8,6 +8,7 @@ package settings;
 import androidx.lifecycle.p_2;
 
 import app.coroutines.SuspendBlock;
+import prefs.MobileNetworkMode;
 import app.session.FlowWrapper;
 import app.session.IoContext;
 import app.sync.PlaybackSyncJob;
@@ -36,7 +37,7 @@ public final class PreferencesRepository {
         this.store = new IoContext(5, new FlowWrapper(data, 2, resumeCoroutine));
     }
 
-    public final Object updatePreferences(AddedTorrent addedTorrent, i_2 continuation) {
+    public final Object updatePreferences(MobileNetworkMode addedTorrent, i_2 continuation) {
         // Runs a p_2 block carrying addedTorrent against the store; a suspended result is passed
         // back unchanged so the caller can suspend as well.
         Object runSuspendedScope = AppHelpers.runSuspendedScope(this.dataStore, new p_2(16, addedTorrent, null), continuation);

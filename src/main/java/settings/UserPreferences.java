@@ -8,6 +8,7 @@
 package settings;
 
 import app.model.ChoiceMode;
+import prefs.MobileNetworkMode;
 import app.model.Priority;
 
 import helpers.HashCodes;
@@ -36,7 +37,7 @@ public final class UserPreferences {
     public final Logger2 torrentStorageMode;
     public final Priority playbackPriority;
     public final Patience slowLoadPatience;
-    public final AddedTorrent mobileNetworkMode;
+    public final MobileNetworkMode mobileNetworkMode;
     /**
      * Nullable, like the other timestamp and version-code fields; equals compares them through
      * k_2.a, and hashCode counts a null as 0.
@@ -53,7 +54,7 @@ public final class UserPreferences {
     public final Integer pendingInstallPermissionVersionCode;
     public final Long pendingInstallPermissionAtMs;
 
-    public UserPreferences(boolean autoplayNextEnabled, boolean allowCellularDownloads, ChoiceMode cacheBudget, Boolean backgroundDownloadEnabled, Boolean pagePreparationEnabled, Boolean nextEpisodePreparationEnabled, Logger2 torrentStorageMode, Priority playbackPriority, Patience slowLoadPatience, AddedTorrent mobileNetworkMode, Long lastUpdateCheckAtMs, Integer lastUpdateTargetVersionCode, Instant lastAcceptedPublishedAt, Integer dismissedUpdateVersionCode, List<String> backupManifestUrls, Integer pendingInstallPermissionVersionCode, Long pendingInstallPermissionAtMs) {
+    public UserPreferences(boolean autoplayNextEnabled, boolean allowCellularDownloads, ChoiceMode cacheBudget, Boolean backgroundDownloadEnabled, Boolean pagePreparationEnabled, Boolean nextEpisodePreparationEnabled, Logger2 torrentStorageMode, Priority playbackPriority, Patience slowLoadPatience, MobileNetworkMode mobileNetworkMode, Long lastUpdateCheckAtMs, Integer lastUpdateTargetVersionCode, Instant lastAcceptedPublishedAt, Integer dismissedUpdateVersionCode, List<String> backupManifestUrls, Integer pendingInstallPermissionVersionCode, Long pendingInstallPermissionAtMs) {
         this.autoplayNextEnabled = autoplayNextEnabled;
         this.allowCellularDownloads = allowCellularDownloads;
         this.cacheBudget = cacheBudget;
@@ -108,7 +109,7 @@ public final class UserPreferences {
         int withPriority = (withStorageMode + (priority == null ? 0 : priority.hashCode())) * 31;
         Patience patience = this.slowLoadPatience;
         int withPatience = (withPriority + (patience == null ? 0 : patience.hashCode())) * 31;
-        AddedTorrent networkMode = this.mobileNetworkMode;
+        MobileNetworkMode networkMode = this.mobileNetworkMode;
         int withNetworkMode = (withPatience + (networkMode == null ? 0 : networkMode.hashCode())) * 31;
         Long checkAtMs = this.lastUpdateCheckAtMs;
         int withCheckAt = (withNetworkMode + (checkAtMs == null ? 0 : checkAtMs.hashCode())) * 31;

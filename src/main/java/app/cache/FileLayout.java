@@ -26,10 +26,16 @@ public final class FileLayout {
      */
     public final long fileLengthBytes;
 
+    /** pieceLengthBytes and fileLengthBytes under the names most readers use. */
+    public final int pieceLength;
+    public final long fileLength;
+
     public FileLayout(int pieceLengthBytes, long fileOffsetBytes, long fileLengthBytes) {
         this.pieceLengthBytes = pieceLengthBytes;
         this.fileOffsetBytes = fileOffsetBytes;
         this.fileLengthBytes = fileLengthBytes;
+        this.pieceLength = pieceLengthBytes;
+        this.fileLength = fileLengthBytes;
         if (pieceLengthBytes <= 0) {
             throw new IllegalArgumentException("pieceLengthBytes=" + pieceLengthBytes);
         }

@@ -38,6 +38,6 @@ public final class Refusal {
     @Override
     public final String toString() {
         // Prints as None(why=...) rather than under the class name.
-        return StringFormat.concat("None(why=", this.reason, ")");
+        return StringFormat.concat("None(why=", (Object) this.reason, ")");
     }
 }

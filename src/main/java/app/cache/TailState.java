@@ -1,7 +1,8 @@
 /*
- * Where a file's tail starts for the read-ahead planner (StartOffset).
+ * Where a file's tail starts for the read-ahead planner: StartOffset, AtEnd (TailAtEnd) or
+ * UnknownStart (TailUnknown). Interceptor names it StartPosition and Resolved TailPlan.
  */
 package app.cache;
 
-public interface TailState {
+public interface TailState extends StartPosition {
 }

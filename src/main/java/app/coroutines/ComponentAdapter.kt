@@ -1,7 +1,8 @@
 /*
  * Parses SVG-style path strings into lists of per-command objects, and lends one untyped target
  * object to several roles: parameter buffer, playback controller, text selection manager,
- * transform box and HLS source builder. Each instance method casts target to the type it needs, so
+ * transform box, HLS source builder, Hilt's application component supplier and the retained
+ * component holder. Each instance method casts target to the type it needs, so
  * target must already hold that type or a ClassCastException follows. parsePathData finds command
  * letters and gathers their numbers into the FloatArray held in the parser's target. packNumber
  * reads each number and returns it with its end index, packed in one Long. startTransfer records a
@@ -44,7 +45,13 @@ import java.util.concurrent.CancellationException
  */
 class ComponentAdapter @JvmOverloads constructor(@JvmField var target: Any? = null) :
     f1.p0_2,
-    e0.l_2, ke.m_2 {
+    e0.l_2, ke.m_2, dagger.hilt.android.internal.managers.ComponentSupplier {
+
+    /** As the retained component holder: the creation extras MainActivity keeps until onDestroy. */
+    @JvmField var extras: Any? = null
+
+    /** As Hilt's component supplier over the application (target): the application component. */
+    override fun get(): Any = app.dispatch.AppComponent(app.module.ApplicationModule(target as android.content.Context))
 
     /**
      * The primary constructor runs first with null, and then target becomes a ViewModelLookup

@@ -90,7 +90,7 @@ class ResumeTask(
     override suspend fun invoke(scope: CoroutineScope): Any? = when (caseId) {
         0 -> {
             val progress = receiver as Progress
-            coroutineScope(androidx.lifecycle.p_2(1, progress, null))
+            coroutineScope(androidx.lifecycle.p_2(1, progress, null) as suspend CoroutineScope.() -> Any?)
             Unit
         }
 

@@ -10,7 +10,7 @@
  * snapshot and an animated scroll. A label outside a body's expected set throws
  * IllegalStateException.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.coroutines
 

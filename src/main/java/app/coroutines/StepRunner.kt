@@ -350,7 +350,7 @@ class StepRunner(
                         maxOf(minimum, effective ?: 0L)
                     }
                     ChoiceNone -> null
-                    is Limited -> emit.bytes
+                    else -> (emit as Limited).bytes
                 }
                 // The option list is the tiers below free space plus the chosen limit,
                 // deduplicated and sorted ascending. null is appended last, so the chosen limit

@@ -52,4 +52,33 @@ public final class ActivityComponent implements ComponentEntryPoint, ComponentLi
         this.scheduleRepository = new BindingProvider(appComponent, this, 12);
         this.mediaPlayerController = new BindingProvider(appComponent, this, 13);
     }
+
+    /**
+     * Hilt's view-model map: the class names that BindingsModule.buildBindings lists, each to the
+     * provider of the same key.
+     */
+    @Override
+    public final java.util.Map getHiltViewModelMap() {
+        java.util.LinkedHashMap byName = new java.util.LinkedHashMap();
+        byName.put("app.series2.SeriesViewModel", sessionViewModelFactory);
+        byName.put("app.session.SessionViewModel2", cacheCleanerService);
+        byName.put("app.history.HistoryViewModel", torrentSearchRepository);
+        byName.put("app.home.HomeViewModel", downloadQueueManager);
+        byName.put("app.session.SessionViewModel", settingsStore);
+        byName.put("app.session.CaptchaViewModel", fileBrowserRepository);
+        byName.put("app.playback.PreferencesViewModel", torrentDetailsController);
+        byName.put("app.update3.UpdateViewModel", tokenProvider);
+        byName.put("app.cache.ui.CacheSettingsViewModel", notificationHelper);
+        byName.put("app.playback.PlaybackViewModel", searchController);
+        byName.put("search.SearchViewModel", networkMonitor);
+        byName.put("app.catalog.SectionCatalogViewModel", pageLoader);
+        byName.put("app.cache.ui.DownloadViewModel", scheduleRepository);
+        byName.put("app.reset.ToggleState", mediaPlayerController);
+        return dagger.internal.LazyClassKeyMap.of(byName);
+    }
+
+    @Override
+    public final java.util.Map getHiltViewModelAssistedMap() {
+        return java.util.Collections.emptyMap();
+    }
 }

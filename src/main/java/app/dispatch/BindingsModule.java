@@ -5,7 +5,7 @@
  */
 package app.dispatch;
 
-public final class BindingsModule implements f9.ActivityEntry, f9.Holder, i9.ComponentMarker, Failure {
+public final class BindingsModule implements f9.ActivityEntry, f9.Holder, i9.ComponentMarker, Failure, dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
     public final AppComponent component;
     public final ScopeComponent parent;
 
@@ -17,25 +17,38 @@ public final class BindingsModule implements f9.ActivityEntry, f9.Holder, i9.Com
     public final h4.ClassKeyMap buildBindings() {
         // Argument check on the expected size before the builder is sized.
         z7.Preconditions.b(14, "expectedSize");
-        // Class-name keys, each mapped to TRUE.
+        // Class-name keys, each mapped to TRUE: the view models of keys 0 to 13 (ActivityComponent),
+        // by the names they have in this tree.
         app.json.MapBuilder builder = new app.json.MapBuilder(14, 13);
         Boolean bool = Boolean.TRUE;
-        builder.y("sc.a0", bool);
-        builder.y("cc.z", bool);
-        builder.y("wc.h", bool);
-        builder.y("yc.v", bool);
-        builder.y("cc.p0", bool);
-        builder.y("cc.i1", bool);
-        builder.y("jd.n0", bool);
-        builder.y("fc.x0", bool);
-        builder.y("pd.d0", bool);
-        builder.y("jd.d4", bool);
-        builder.y("nd.w", bool);
-        builder.y("sb.j", bool);
-        builder.y("pd.h0", bool);
-        builder.y("ge.p", bool);
+        builder.y("app.series2.SeriesViewModel", bool);
+        builder.y("app.session.SessionViewModel2", bool);
+        builder.y("app.history.HistoryViewModel", bool);
+        builder.y("app.home.HomeViewModel", bool);
+        builder.y("app.session.SessionViewModel", bool);
+        builder.y("app.session.CaptchaViewModel", bool);
+        builder.y("app.playback.PreferencesViewModel", bool);
+        builder.y("app.update3.UpdateViewModel", bool);
+        builder.y("app.cache.ui.CacheSettingsViewModel", bool);
+        builder.y("app.playback.PlaybackViewModel", bool);
+        builder.y("search.SearchViewModel", bool);
+        builder.y("app.catalog.SectionCatalogViewModel", bool);
+        builder.y("app.cache.ui.DownloadViewModel", bool);
+        builder.y("app.reset.ToggleState", bool);
         // Adding an entry without raising the 14 passed to the check and the builder makes them
         // disagree with the real count.
         return new h4.ClassKeyMap(builder.l(true), 1);
+    }
+
+    // What Hilt's view-model factory asks of the activity component for a navigation entry: the
+    // same keys and builder that MainActivity.getDefaultViewModelProviderFactory hands on.
+    @Override
+    public final java.util.Map getViewModelKeys() {
+        return buildBindings();
+    }
+
+    @Override
+    public final dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new app.coroutines.PendingUnbind(this.component, 6, this.parent);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.tordelor.tordelor_app.TordelorApplication;
 
-import brivolio.CacheManager;
+import app.brivolio.CacheManager;
 import app.brivolio.CacheTask;
 
 /**

@@ -5,7 +5,7 @@
  */
 package app.dispatch;
 
-import app.AppUtils;
+import app.update.AppUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +31,7 @@ public final class ContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && $this$NavHost.x()) {
                     $this$NavHost.K();
                 } else {
-                    AppUtils.MainScreen(0, $this$NavHost);
+                    AppUtils.MainScreen($this$NavHost, 0);
                 }
                 return Unit.INSTANCE;
             default:

@@ -65,8 +65,8 @@ public final class HomeViewModel extends t0_2 {
     public final l0_2 homeStateFlow;
 
     public HomeViewModel(HomeRepository homeRepository, CatalogUseCase popularUseCase, CatalogUseCase newReleasesUseCase, CatalogUseCase cartoonsUseCase, CatalogUseCase seriesUseCase, CollectionUseCase featuredUseCase, CollectionUseCase animeUseCase, CollectionUseCase topDownloadsUseCase) {
-        z9.k_2.f(homeRepository, "homeRepository");
         super();
+        z9.k_2.f(homeRepository, "homeRepository");
         this.homeRepository = homeRepository;
         this.popularUseCase = popularUseCase;
         this.newReleasesUseCase = newReleasesUseCase;

@@ -7,7 +7,7 @@ package app.playback;
 import kotlin.jvm.internal.Intrinsics;
 import app.dispatch2.StringsUtils;
 
-public final class PausedState implements PlayerState {
+public final class PausedState implements Marker2 {
     public final ShowKey key;
     public final String title;
     public final Integer year;

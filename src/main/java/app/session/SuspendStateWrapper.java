@@ -11,8 +11,8 @@ public final class SuspendStateWrapper extends q9.c_2 {
    public final SessionViewModel this$0;
 
    public SuspendStateWrapper(SessionViewModel var1, q9.c_2 var2) {
-      this.this$0 = var1;
       super(var2);
+      this.this$0 = var1;
    }
 
    @Override

@@ -33,8 +33,8 @@ public final class SwitchSuspendLambda extends q9.i_2 implements y9.e_2 {
     public final int caseIndex;
 
     public SwitchSuspendLambda(int arity, int caseIndex, o9.c_2 completion) {
-        this.caseIndex = caseIndex;
         super(arity, completion);
+        this.caseIndex = caseIndex;
     }
 
     @Override

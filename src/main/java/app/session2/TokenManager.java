@@ -167,7 +167,7 @@ public final class TokenManager {
     }
 
     /** Loads the refresh tokens pending unbind; empty when absent or unreadable. */
-    public Set loadPendingUnbindTokens() {
+    public Set<String> loadPendingUnbindTokens() {
         try {
             Set persisted = prefs.getStringSet(KEY_PENDING_UNBIND_TOKENS, null);
             // A missing key gives the empty set v_2.i. A present set is passed through l_2.V0.

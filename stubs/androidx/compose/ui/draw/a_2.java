@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.draw.DrawModifierKt (minified name androidx.compose.ui.draw.a_2).
+// Stand-in for androidx.compose.ui.draw.DrawModifierKt (minified name androidx.compose.ui.draw.a_2): a drawBehind, b drawWithCache.
 package androidx.compose.ui.draw;
 
 import androidx.compose.ui.Modifier;
@@ -15,5 +15,11 @@ public final class a_2 {
             onDraw.invoke(h1.d_2.of(scope));
             return Unit.INSTANCE;
         }));
+    }
+
+    /** Modifier.drawWithCache(onBuildDrawCache): the block gets the real CacheDrawScope and returns the real DrawResult. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static y0.q_2 b(Modifier modifier, Function1 onBuildDrawCache) {
+        return y0.q_2.of(DrawModifierKt.drawWithCache(modifier, onBuildDrawCache));
     }
 }

@@ -46,15 +46,15 @@ import player.preload.MappingFunction;
 
 import search.SearchLambda;
 
-import settings.DownloadPolicy;
+import prefs.MobileNetworkMode;
 import settings.Patience;
 
 public abstract class DownloadSettingsScreens {
     // Download policy choices with their title and caption.
     public static final List options = l9.m_2.F(new AboutItem[]{
-        new AboutItem(DownloadPolicy.WifiOnly, "Только через Wi-Fi", "Для всего видео"),
-        new AboutItem(DownloadPolicy.AskBeforeTorrents, "Спрашивать перед раздачами", "Перед остальным видео не спрашиваем."),
-        new AboutItem(DownloadPolicy.AllMovies, "Всё видео", "Без запроса перед раздачами")
+        new AboutItem(MobileNetworkMode.WifiOnly, "Только через Wi-Fi", "Для всего видео"),
+        new AboutItem(MobileNetworkMode.AskBeforeTorrents, "Спрашивать перед раздачами", "Перед остальным видео не спрашиваем."),
+        new AboutItem(MobileNetworkMode.AllMovies, "Всё видео", "Без запроса перед раздачами")
     });
 
     // Dialog that lets the user pick one item of the given list.

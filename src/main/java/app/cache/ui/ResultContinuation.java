@@ -14,8 +14,8 @@ public final class ResultContinuation extends ContinuationImpl {
     public int flags;
 
     public ResultContinuation(SessionRunner sessionRunner, Continuation continuation) {
-        this.flow = sessionRunner;
         super(continuation);
+        this.flow = sessionRunner;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class RetryContinuation extends ContinuationImpl {
     public int flags;
 
     public RetryContinuation(SessionRunner sessionRunner, Continuation continuation) {
-        this.flow = sessionRunner;
         super(continuation);
+        this.flow = sessionRunner;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class MissingFieldException extends g_2 {
     public final List missingFields;
 
     public MissingFieldException(List missingFields, String message, MissingFieldException cause) {
-        Intrinsics.f(missingFields, "missingFields");
         super(message, cause);
+        Intrinsics.f(missingFields, "missingFields");
         this.missingFields = missingFields;
     }
 
@@ -24,7 +24,7 @@ public final class MissingFieldException extends g_2 {
      * Otherwise the list's toString is embedded in the plural form.
      */
     public MissingFieldException(String serialName, ArrayList missingFields) {
-        Intrinsics.f(serialName, "serialName");
         this(missingFields, missingFields.size() == 1 ? "Field '" + ((String) missingFields.get(0)) + "' is required for type with serial name '" + serialName + "', but it was missing" : "Fields " + missingFields + " are required for type with serial name '" + serialName + "', but they were missing", null);
+        Intrinsics.f(serialName, "serialName");
     }
 }

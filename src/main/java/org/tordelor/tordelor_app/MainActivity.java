@@ -54,6 +54,7 @@ import app.components.GeneratedComponentManager;
 import app.entrypoints.EntryPoints;
 
 import app.scoping.DoubleCheck;
+import app.inject.CachedProvider;
 
 import app.extras.CreationExtras;
 
@@ -78,6 +79,8 @@ public final class MainActivity extends Sample implements GeneratedComponentMana
     public boolean injected = false;
     public DoubleCheck settingsStore;
     public DoubleCheck cacheStore;
+    public CachedProvider updateCacheCleaner;
+    public CachedProvider updateInstallCoordinator;
     public ComponentAdapter viewModel;
 
     public MainActivity() {

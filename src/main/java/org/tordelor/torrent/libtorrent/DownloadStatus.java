@@ -22,7 +22,7 @@ public final class DownloadStatus {
                 try {
                     // Throwables from the dispatcher are caught and discarded, so the pieces
                     // hand-off and the status update still happen.
-                    dispatcher.execute();
+                    dispatcher.invoke();
                 } catch (Throwable th) {
                     Result.createFailure(th);
                 }

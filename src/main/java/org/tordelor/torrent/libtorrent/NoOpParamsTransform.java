@@ -10,7 +10,7 @@ public final class NoOpParamsTransform implements TorrentAdder {
    public final ReceiptEntry claim;
 
    public NoOpParamsTransform(SettingsHolder settings) {
-      this.claim = settings.claim;
+      this.claim = settings.entry;
    }
 
    @Override

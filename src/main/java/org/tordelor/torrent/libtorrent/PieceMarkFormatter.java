@@ -39,8 +39,8 @@ public final class PieceMarkFormatter implements y9.c_2 {
         } else if (this.$requested.contains(piece)) {
             // Example: with windowStart 10, piece 12 that is requested and available gives +2H; if
             // it is not available, it gives +2h.
-            c = this.$availability.has(index) ? 'H' : 'h';
-        } else if (this.$availability.has(index)) {
+            c = this.$availability.hasPiece(index) ? 'H' : 'h';
+        } else if (this.$availability.hasPiece(index)) {
             c = 'p';
         } else if (this.$pinned.contains(piece)) {
             c = 'r';

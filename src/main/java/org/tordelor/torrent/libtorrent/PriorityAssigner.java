@@ -39,7 +39,7 @@ public final class PriorityAssigner {
         for (PiecePriorityChange worstCasePriority : (List<PiecePriorityChange>) pieceChanges) {
             int i = worstCasePriority.piece;
             boolean finishingLow = false;
-            boolean z = i < iIntValue && this.range.hasPiece(i);
+            boolean z = i < iIntValue && this.range.contains(i);
             if (worstCasePriority.priority == PiecePriority.Low && finishingPieces.contains(worstCasePriority.piece)) {
                 finishingLow = true;
             }

@@ -21,7 +21,7 @@ import app.cache.ByteSpan;
  */
 public final class SparseHoleKt {
     public static final SparseHoleKt INSTANCE = new SparseHoleKt();
-    public static final k9.o_2 libcLazy = k9.a_2.d(new LibcLoader(0));
+    public static final k9.o_2 libcLazy = k9.a_2.d(new PlatformProbe(0));
 
     /**
      * Returns data regions, not holes. For data at 0–4096 and 8192–12288, it yields (0,4096) then

@@ -11,7 +11,7 @@ public final class TransferPair {
     public y9.c_2 filter;
 
     public TransferPair(SessionThunk first, SessionThunk second) {
-        int defaultValue = ResumeClaimsFunction.DEFAULT;
+        int defaultValue = ResumeClaimsFunction.RESERVED;
         this.first = first;
         this.second = second;
     }
