@@ -1,0 +1,89 @@
+package app.api
+
+import android.os.SystemClock
+import apiserver.ApiServer
+import app.config.ApiConfig
+import app.core.Dispatcher
+import app.model.CaptchaChallenge
+import app.network.UserAgentInterceptor
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import network.model.PasswordLoginRequest
+import network.model.PasswordLoginResponse
+import network.model.RefreshRequest
+import network.model.RefreshResponse
+import okhttp3.ConnectionPool
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import pow.ProofOfWorkSolver
+
+/** The app's auth service, built as AppBindingProvider builds it, against the stand-in server on loopback. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ApiServicesTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() { System.setProperty(ApiConfig.BASE_URL_PROPERTY, ApiServer.start(0)) }
+        @AfterClass @JvmStatic fun stop() { ApiServer.stop(); System.clearProperty(ApiConfig.BASE_URL_PROPERTY) }
+    }
+
+    // AppBindingProvider 2-6: OkHttp with the user-agent interceptor, Json ignoring unknown keys, Retrofit at ApiConfig's URL.
+    private val auth: AuthService = run {
+        val host = ApiConfig.baseUrl().toHttpUrl().host
+        val client = OkHttpClient.Builder().addInterceptor(UserAgentInterceptor(RuntimeEnvironment.getApplication(), host))
+            .connectionPool(ConnectionPool()).build()
+        ke.Retrofit.Builder().baseUrl(ApiConfig.baseUrl()).client(client).json(Json { ignoreUnknownKeys = true }).build()
+            .create(AuthService::class.java)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun <T> call(block: (o9.c_2<T>) -> Any?): T =
+        suspendCoroutineUninterceptedOrReturn { c -> block(o9.c_2.of(c.intercepted()) as o9.c_2<T>) }
+
+    /** The captcha proof as the app makes it: the server's challenge, five minutes to live, solved by ProofOfWorkSolver. */
+    private suspend fun proof(): String {
+        val c = call<network.model.CaptchaChallengeResponse> { auth.getCaptchaChallenge(it) }
+        val challenge = CaptchaChallenge(c.algorithm, c.challenge, c.maxNumber, c.salt, c.signature, SystemClock.elapsedRealtime() + 300_000)
+        return ProofOfWorkSolver(challenge, Dispatcher(null)).solve().getOrThrow()
+    }
+
+    private suspend fun login(password: String, token: String): PasswordLoginResponse =
+        call { auth.login(PasswordLoginRequest("demo", password, "device-1", "Test"), token, it) }
+
+    private fun status(block: suspend () -> Unit): Int =
+        try { runBlocking { block() }; 200 } catch (e: ke.p_2) { e.i }
+
+    @Test
+    fun loginWithCaptchaThenRefreshRotatesTheTokens() = runBlocking {
+        val session = login("demo12345", proof())
+        assertEquals("demo", session.user!!.username)
+        val rotated = call<RefreshResponse> { auth.refreshToken(RefreshRequest(session.refreshToken!!), it) }
+        assertNotEquals(session.refreshToken, rotated.refreshToken)
+        // The old refresh token is spent.
+        assertEquals(401, status { call<RefreshResponse> { auth.refreshToken(RefreshRequest(session.refreshToken!!), it) } })
+        call<Any?> { auth.logout("Bearer " + rotated.accessToken, it) }
+        Unit
+    }
+
+    @Test
+    fun wrongPasswordAndExpiredOrMissingCaptchaAreRefused() {
+        assertEquals(401, status { login("wrong-password", proof()) })
+        assertEquals(400, status { login("demo12345", "") })
+        System.setProperty("tordelor.api.captchaTtl", "0")
+        try {
+            assertEquals(400, status { login("demo12345", proof()) })
+        } finally {
+            System.clearProperty("tordelor.api.captchaTtl")
+        }
+    }
+}
