@@ -5,7 +5,7 @@ public final class ColumnPolicies {
     private ColumnPolicies() {}
 
     /** columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
-    public static t.u_2 column(Object verticalArrangement, Object horizontalAlignment, m0.p_2 composer, int changed) {
-        return t.s_2.a(verticalArrangement, horizontalAlignment, composer, changed);
+    public static t.u_2 column(Object verticalArrangement, Object horizontalAlignment, androidx.compose.runtime.Composer composer, int changed) {
+        return t.s_2.a(verticalArrangement, horizontalAlignment, m0.p_2.of(composer), changed);
     }
 }

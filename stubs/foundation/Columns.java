@@ -5,7 +5,7 @@ public final class Columns {
     private Columns() {}
 
     /** columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
-    public static t.u_2 columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, m0.p_2 composer, int changed) {
-        return t.s_2.a(verticalArrangement, horizontalAlignment, composer, changed);
+    public static t.u_2 columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, androidx.compose.runtime.Composer composer, int changed) {
+        return t.s_2.a(verticalArrangement, horizontalAlignment, m0.p_2.of(composer), changed);
     }
 }

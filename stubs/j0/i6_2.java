@@ -4,7 +4,7 @@ package j0;
 import androidx.compose.material3.Typography;
 import g2.i0_2;
 
-public class i6_2 {
+public class i6_2 extends j0.Typography {
     /** displayLarge */
     public final i0_2 a;
     /** displayMedium */
@@ -37,6 +37,7 @@ public class i6_2 {
     public final i0_2 o;
 
     public i6_2(i0_2 a, i0_2 b, i0_2 c, i0_2 d, i0_2 e, i0_2 f, i0_2 g, i0_2 h, i0_2 i, i0_2 j, i0_2 k, i0_2 l, i0_2 m, i0_2 n, i0_2 o) {
+        super(a, b, c, d, e, f, g, h, i, j, k, l, m, n, o);
         this.a = a;
         this.b = b;
         this.c = c;

@@ -10,4 +10,10 @@ public final class CollectionUtils {
 
     /** mutableStateOf(value, policy) */
     public static runtime.MutableState createState(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) { return d_2.M(value, policy); }
+
+    /** CompositionLocalProvider(value, content) */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void a(Budget value, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value.provided(), content, composer, changed & 0x70);
+    }
 }

@@ -154,6 +154,8 @@ public abstract class ComposerCore implements Composer {
         }
         return consume((CompositionLocal<?>) key);
     }
+    /** consume of an m0.l2_2 (the readable callers' form of k) */
+    public final Object consume(m0.l2_2 key) { return k(key); }
     public final boolean c(float value) { return changed(value); }
     public final boolean d(int value) { return changed(value); }
     public final boolean e(long value) { return changed(value); }

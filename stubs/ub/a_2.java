@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization.builtins.BuiltinSerializersKt (minified name ub.a_2).
+// Stand-in for kotlinx.serialization.builtins.BuiltinSerializersKt (minified name ub.a_2); R8 merged media3's Assertions into it (j, u).
 package ub;
 
 import kotlinx.serialization.KSerializer;
@@ -17,5 +17,15 @@ public final class a_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static ua.a_2 v(KSerializer<?> serializer) {
         return new ua.RealSerializer(BuiltinSerializersKt.getNullable((KSerializer) serializer));
+    }
+
+    /** R8 merged media3's Assertions.checkArgument here. */
+    public static void j(boolean expression) {
+        androidx.media3.common.util.Assertions.checkArgument(expression);
+    }
+
+    /** R8 merged media3's Assertions.checkState here. */
+    public static void u(boolean expression) {
+        androidx.media3.common.util.Assertions.checkState(expression);
     }
 }

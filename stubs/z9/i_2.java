@@ -8,6 +8,8 @@ package z9;
 public abstract class i_2 implements java.io.Serializable {
     private final int functionArity;
     protected final Object receiver;
+    /** The bound receiver under R8's name for CallableReference.receiver. */
+    protected final Object j;
     protected final Class owner;
     protected final String name;
     protected final String signature;
@@ -16,6 +18,7 @@ public abstract class i_2 implements java.io.Serializable {
     protected i_2(int arity, Object receiver, Class owner, String name, String signature, int flags, boolean unused) {
         this.functionArity = arity;
         this.receiver = receiver;
+        this.j = receiver;
         this.owner = owner;
         this.name = name;
         this.signature = signature;

@@ -24,7 +24,7 @@ import app.cache.NetworkType
 import app.cache.SizeTiers
 import app.cache.limit.NetworkMonitor
 import app.cache.limit.NetworkSnapshot
-import app.cache.limit.networkType
+import app.series.connectionType
 import app.content.WatchProgressRepository
 import entity.ItemRecord
 import app.metadata.MediaMappers.toEntity
@@ -298,7 +298,7 @@ class StepRunner(
                         if (requestNetwork != null) {
                             val actualNetwork = monitor.getNetworkCapabilities(requestNetwork)
                             if (actualNetwork != null) {
-                                actualNetwork.networkType()
+                                connectionType(actualNetwork)
                             } else {
                                 NetworkType.None
                             }

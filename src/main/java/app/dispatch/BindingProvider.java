@@ -119,7 +119,7 @@ public final class BindingProvider implements Provider {
                 WatchlistFetcher watchlistFetcher2 = new WatchlistFetcher((WatchlistRepository)parent.dnsResolver.get(), 2);
                 ContentFetcher contentFetcher2 = new ContentFetcher((ContentSource)parent.httpClient.get(), 2);
                 ContentFetcher contentFetcher1 = new ContentFetcher((ContentSource)parent.httpClient.get(), 1);
-                return new SeriesViewModel(savedStateHandle, contentFetcher0, progressFetcher3, pageLoader2, itemResolver, watchlistFetcher1, watchlistFetcher2, contentFetcher2, contentFetcher1);
+                return new SeriesViewModel(new androidx.lifecycle.l0_2(savedStateHandle), contentFetcher0, progressFetcher3, pageLoader2, itemResolver, watchlistFetcher1, watchlistFetcher2, contentFetcher2, contentFetcher1);
             }
             case 1:
                 // The encryptionPolicy provider's value is used as the ProfileRepository here, as
@@ -232,7 +232,7 @@ public final class BindingProvider implements Provider {
             case 11:
                 // Reads the activity's SavedStateHandle, like key 0, and uses the
                 // lazyNotificationBus value as the ContentRepository.
-                return new SectionCatalogViewModel((ContentRepository)appComponent.lazyNotificationBus.get(), activityComponent.savedStateHandle);
+                return new SectionCatalogViewModel((ContentRepository)appComponent.lazyNotificationBus.get(), new androidx.lifecycle.l0_2(activityComponent.savedStateHandle));
             case 12:
                 // Uses the same Dispatcher-over-AuthSource construction as key 8, paired with one
                 // SyncRepository whose second argument is 1.

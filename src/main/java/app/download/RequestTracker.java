@@ -85,7 +85,7 @@ public final class RequestTracker {
         // A chunk counts as video if its track type is 2, if its format width is positive, or
         // failing both, if the mime lookup returns non-null.
         if (switchChunk == null || switchChunk.trackType != 2) {
-            c4.t_2 format = switchChunk != null ? switchChunk.trackFormat : null;
+            c4.t_2 format = switchChunk != null ? switchChunk.format : null;
             int width = format != null ? format.w : 0;
             if (width <= 0) {
                 String mime = format != null ? format.k : null;
@@ -115,7 +115,7 @@ public final class RequestTracker {
         // generation, so isRequestValid's generation check passes for them.
         ArrayList restartable = new ArrayList();
         for (Object o : activeRequests) {
-            if (((PendingRequest) o).restartOnResume) {
+            if (((PendingRequest) o).isActive) {
                 restartable.add(o);
             }
         }

@@ -446,7 +446,7 @@ public abstract class PlaybackScreensKt {
       if ((dirty & 19) != 18 || !composer.getSkipping()) {
          composer.startReplaceGroup(-586948912);
          Object remembered = composer.rememberedValue();
-         lockHolder.JoinSeparator empty = lockHolder.ComposerEmpty.EMPTY;
+         Object empty = lockHolder.ComposerEmpty.EMPTY;
          if (remembered == empty) {
             // The open flag starts false and is kept as this group's remembered value across
             // recompositions. It decides below whether the second surface is shown.

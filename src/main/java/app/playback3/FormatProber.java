@@ -81,7 +81,7 @@ public final class FormatProber {
             // Tried in list order, and the first sniff that returns true wins.
             for (int index = 0, count = candidates.length; index < count; ++index) {
                 Extractor candidate = candidates[index];
-                input.n = 0;
+                input.resetPeekPosition();
                 Object sniffed;
                 try {
                     sniffed = candidate.sniff(input);
@@ -111,7 +111,7 @@ public final class FormatProber {
                 Function0 tracksReady;
                 try {
                     extractor.init(parent);
-                    input.n = 0;
+                    input.resetPeekPosition();
                     // Chooses the readiness check by the class getUnderlyingImplementation
                     // returns, not by the wrapper's class.
                     if (dolbyVisionExtractors.contains(Reflection.getOrCreateKotlinClass(extractor.getUnderlyingImplementation().getClass()))) {
@@ -130,7 +130,7 @@ public final class FormatProber {
                             throw new InterruptedIOException("Проба контейнера отменена");
                         }
 
-                        long dataStart = input.l;
+                        long dataStart = input.getPosition();
 
                         int readResult;
                         try {
@@ -153,7 +153,7 @@ public final class FormatProber {
                         else if (readResult != 1) {
                             // Only non-seek reads spend the byte budget; max keeps a backward move
                             // from lowering it.
-                            consumedBytes += Math.max(0L, input.l - dataStart);
+                            consumedBytes += Math.max(0L, input.getPosition() - dataStart);
                         } else {
                             // The counter is never reset, so it totals all seeks; the 33rd throws
                             // unless a Format already exists and stopAtFirstFormat holds.

@@ -47,11 +47,11 @@ public final class ProbeTrackOutput implements TrackOutput {
     @Override
     public final void sampleData(ParsableByteArray dataBuffer, int i, int i2) {
         Intrinsics.checkNotNullParameter(dataBuffer, "data");
-        dataBuffer.N(i);
+        dataBuffer.skipBytes(i);
     }
 
     @Override
-    public final int sampleData(DataReader extractorInput, int i, boolean z) throws IOException {
+    public final int sampleData(DataReader extractorInput, int i, boolean z, int sampleDataPart) throws IOException {
         Intrinsics.checkNotNullParameter(extractorInput, "input");
         // Reads up to i bytes from the input and drops them, returning the count.
         return this.delegate.sampleData(extractorInput, i, z);

@@ -18,12 +18,12 @@ public final class Selected implements Terminal {
     public final PeerSource session;
     public final boolean seekUnavailable;
     public final TorrentStreamRequest request;
-    public final PlaybackSupport dolbyVisionPlayback;
+    public final DolbyVisionPlayback dolbyVisionPlayback;
     public final long viewerWaitedMs;
     public final Long preparationPositionBytes;
     public final Map rejections;
 
-    public Selected(final TorrentCandidate candidate, final PeerSource session, final boolean seekUnavailable, final TorrentStreamRequest request, final PlaybackSupport dolbyVisionPlayback, final long viewerWaitedMs, final Long preparationPositionBytes, final Map rejections) {
+    public Selected(final TorrentCandidate candidate, final PeerSource session, final boolean seekUnavailable, final TorrentStreamRequest request, final DolbyVisionPlayback dolbyVisionPlayback, final long viewerWaitedMs, final Long preparationPositionBytes, final Map rejections) {
         super();
         // Only session, request and dolbyVisionPlayback are null-checked; candidate,
         // preparationPositionBytes and rejections are stored without a check.

@@ -59,10 +59,10 @@ import watch.VerifyWatchHolder
  * SelectionClock and the SelectionState created for each open.
  */
 class TorrentSourceSelector(
-    val context: ContextHolder,
+    val context: FormatProber,
     val codecs: DeviceCodecs,
     val config: TorrentEngineConfig,
-    val thresholds: Thresholds,
+    val thresholds: CandidateSource,
 ) {
     /** Waits for a session to appear and then for its download counter to pass [floorBytes]. */
     suspend fun awaitDownloaded(sessionProvider: () -> TorrentSession?, floorBytes: Long) {
@@ -770,7 +770,8 @@ class TorrentSourceSelector(
         gcOnce: GcOnce,
     ): GateResult {
         val estimate = session.indexEstimate()
-        val freeMemory = thresholds.freeMemory
+        @Suppress("UNCHECKED_CAST")
+        val freeMemory = thresholds.network as () -> Long
         val known = estimate as? IndexEstimate.Known
         // Only a Known estimate is measured. If fits rejects the need against free memory, the
         // first such case in the search forces one garbage collection and measures again; later

@@ -10,6 +10,11 @@ package app.session
 import app.model.LoginDevice
 import app.model.LoginFailureReason
 import android.os.Build
+import app.content.AuthSource
+import app.core.Dispatcher
+import app.media.TaggedHolder
+import app.pool.ObjectPool
+import app.session2.PrefsHolder
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.util.UUID
@@ -26,11 +31,11 @@ import kotlinx.coroutines.flow.update
  * ViewModel входа: объединяет логин и пароль с проверкой капчи и данными устройства.
  */
 class CaptchaViewModel(
-    private val repository: TokenRepository,
-    internal val api: KinoApi,
-    deviceManager: DeviceIdManager,
-    private val tracker: VerificationTracker,
-    private val timer: VerificationTimer,
+    private val repository: AuthSource,
+    internal val api: TaggedHolder,
+    deviceManager: PrefsHolder,
+    private val tracker: Dispatcher,
+    private val timer: ObjectPool,
 ) : ViewModel() {
     internal val deviceInfo = run {
         val prefs = deviceManager.prefs
@@ -92,13 +97,13 @@ class CaptchaViewModel(
             // getOrThrow rethrows any failure that runCatching captured in the request.
             var token = challenge.await().getOrThrow()
             // Устаревшую капчу запрашиваем заново один раз.
-            if (timer.now >= token.challenge.expiresAt) {
+            if (timer.now >= token.challenge.expiresAtMillis) {
                 verificationJob = null
                 token = startCaptchaPolling().await().getOrThrow()
             }
             // If the proof is still expired after one refetch, this fails with a captcha reason
             // instead of fetching again.
-            if (timer.now >= token.challenge.expiresAt) {
+            if (timer.now >= token.challenge.expiresAtMillis) {
                 throw ProofException(LoginFailureReason.Captcha)
             }
             return token

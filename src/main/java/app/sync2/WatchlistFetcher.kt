@@ -4,7 +4,7 @@ package app.sync2
 import app.content.WatchlistRepository
 import app.model.WatchlistPage
 
-class WatchlistFetcher(@JvmField val repository: WatchlistRepository, @JvmField val kind: Int) {
+class WatchlistFetcher(@JvmField val repository: WatchlistRepository, @JvmField val kind: Int) : CollectionUseCase {
     suspend fun page(page: Int, limit: Int, filter: String?): WatchlistPage? = repository.fetchPage(page, limit, filter ?: "")
 
     suspend fun toggle(contentId: String): Boolean? = repository.toggleWatchlist(contentId)

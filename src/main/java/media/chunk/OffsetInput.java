@@ -13,9 +13,9 @@ import java.io.EOFException;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 
-import data.ByteSource;
+import app.cache.limit.ByteSource;
 import kotlin.jvm.internal.Intrinsics;
-import org.tordelor.torrent.libtorrent.PieceRange;
+import app.cache.PieceRange;
 
 import q.p0_2;
 

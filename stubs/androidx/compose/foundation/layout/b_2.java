@@ -16,6 +16,11 @@ public final class b_2 implements BoxScope {
         return q_2.of(BoxScopeInstance.INSTANCE.align(Bridge.mod(m), Bridge.real(alignment, Alignment.class)));
     }
 
+    /** Modifier.matchParentSize() */
+    public q_2 b() {
+        return q_2.of(BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion));
+    }
+
     @Override
     public Modifier align(Modifier m, Alignment alignment) {
         return BoxScopeInstance.INSTANCE.align(m, alignment);

@@ -89,6 +89,16 @@ public final class ContextHolder {
         }
     }
 
+    /**
+     * Whether a previous download may be placed under this identity: it names at least one hash
+     * and each one it names is a placement's info hash (40 or 64 lowercase hex digits).
+     */
+    public boolean admits(torrent.identity.TorrentIdentity identity) {
+        String v1 = identity.infoHashV1, v2 = identity.infoHashV2;
+        return (v1 != null || v2 != null) && (v1 == null || v1.matches("[a-f0-9]{40}"))
+                && (v2 == null || v2.matches("[a-f0-9]{64}"));
+    }
+
     /** Builds the image loader: the real coil3 ImageLoader over context, with components when set. */
     public app.imaging.ImageLoader build() {
         coil3.ImageLoader.Builder builder = new coil3.ImageLoader.Builder((Context) context);

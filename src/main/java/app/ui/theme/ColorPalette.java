@@ -23,8 +23,12 @@ public abstract class ColorPalette {
     public static final long Indigo = q_2.d(0xFF4F46E5L);
     public static final long Emerald = q_2.d(0xFF10B981L);
     public static final long Teal = q_2.d(0xFF14B8A6L);
+
+    // The screen background and the divider/border tone under the names the screens read
+    public static final long PrimaryVariant = Background;
+    public static final long SecondaryVariant = SurfaceHigh;
     /**
-     * These six are blank finals, so each must be assigned exactly once in the static block or the
+     * These twelve are blank finals, so each must be assigned exactly once in the static block or the
      * class fails to compile.
      */
     public static final long Slate;
@@ -33,16 +37,22 @@ public abstract class ColorPalette {
     public static final long Yellow;
     public static final long Sky;
     public static final long Blue;
+    public static final long Outline;
+    public static final long SmartLighting;
+    public static final long TextMuted;
+    public static final long Divider;
+    public static final long Error;
+    public static final long Primary_Dark;
 
     static {
-        q_2.d(0xFF3B82F6L);
-        q_2.d(0xFF06B6D4L);
+        Outline = q_2.d(0xFF3B82F6L);
+        SmartLighting = q_2.d(0xFF06B6D4L);
         Slate = q_2.d(0xFF64748BL);
         SlateDark = q_2.d(0xFF475569L);
-        q_2.d(0xFF64748BL);
-        q_2.d(0xFF475569L);
-        q_2.d(0xFFDC2626L);
-        q_2.d(0xFFE11D48L);
+        TextMuted = q_2.d(0xFF64748BL);
+        Divider = q_2.d(0xFF475569L);
+        Error = q_2.d(0xFFDC2626L);
+        Primary_Dark = q_2.d(0xFFE11D48L);
         OrangeLight = q_2.d(0xFFFB923CL);
         Yellow = q_2.d(0xFFEAB308L);
         Sky = q_2.d(0xFF38BDF8L);

@@ -9,6 +9,8 @@ import app.logging.PlatformProvider;
 
 public interface Platform {
     PlatformProvider companion = PlatformProvider.INSTANCE;
+    /** The same holder under the Kotlin companion name that most callers read. */
+    PlatformProvider Companion = companion;
 
     long elapsedRealtime();
 

@@ -24,7 +24,7 @@ public final class ResourceHandle implements AutoCloseable {
 
     }
 
-    public final void attach(TorrentHandle handle, ie.o_2 manager) {
+    public final void attach(TorrentHandle handle, app.torrent2.SessionManager manager) {
         // A handle cannot be attached after close has begun. closing is set before the lock is
         // taken, so an attach that races with close fails instead of adding an entry that would
         // never be released.
@@ -51,7 +51,7 @@ public final class ResourceHandle implements AutoCloseable {
             while (it.hasNext()) {
                 Map.Entry next = it.next();
                 TorrentHandle key = (TorrentHandle) next.getKey();
-                ie.o_2 value = (ie.o_2) next.getValue();
+                app.torrent2.SessionManager value = (app.torrent2.SessionManager) next.getValue();
 
                 // key.peers is filtered with l9.r.f0 before the emptiness check, so whatever that
                 // predicate removes no longer counts as a reference.

@@ -100,7 +100,7 @@ public final class TicketCache {
             z9.k_2.f(manager, "manager");
             synchronized (lock) {
                 if (ticketsByLookup.get(ticket.scheduler.infoHash) != ticket) throw new PlacementOwnershipException();
-                ka.o_2 outbox = ticket.outbox;
+                ka.o_2 outbox = ticket.completion;
                 // A non-null outbox means acquireNative is running its factory outside the lock;
                 // callers receive it inside CompletionIOException instead of seeing a half-built
                 // state.
@@ -152,14 +152,14 @@ public final class TicketCache {
                 if (existing != null) return existing;
                 // Published before the lock is dropped, so from here on any validate of this
                 // ticket fails until the finally block clears it.
-                ticket.outbox = gate;
+                ticket.completion = gate;
             }
             try {
                 // Runs without holding the lock, so other tickets stay usable while the handle is
                 // built.
                 HandleHolder handle = (HandleHolder) create.c();
                 synchronized (lock) {
-                    ticket.outbox = null;
+                    ticket.completion = null;
                     // The new handle is kept only if markAcquiring has set started and no
                     // different handle was stored meanwhile; otherwise the call fails and the
                     // handle is not recorded.
@@ -179,7 +179,7 @@ public final class TicketCache {
                 synchronized (lock) {
                     // Clears outbox only if it still holds this call's gate, then calls V on gate
                     // on every exit, including when create throws.
-                    if (ticket.outbox == gate) ticket.outbox = null;
+                    if (ticket.completion == gate) ticket.completion = null;
                     gate.V(k9.z_2.a);
                 }
             }
@@ -528,7 +528,7 @@ public final class TicketCache {
                 try {
                     Receipt receipt = sidecars.acquire(expectedKey, pin != null ? pin.resume : new File(actualPath));
                     PeerHandle policy = new PeerHandle(receipt);
-                    record = new TorrentHandle(identity, storage, expectedKey, actualPath, policy, pin);
+                    record = new TorrentHandle(identity, expectedKey, storage, actualPath, policy, pin);
                 } catch (Exception error) {
                     // Returns the claimed placement if acquiring the receipt or building the
                     // record throws; a failed return is treated as a broken invariant, and the

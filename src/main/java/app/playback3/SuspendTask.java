@@ -1,0 +1,9 @@
+// The frame of a suspended call into a PeerSource (execute/runTask): a continuation the call resumes.
+package app.playback3;
+
+/**
+ * PeerSource's suspending members (execute, runTask) take the caller's frame under this name and
+ * return COROUTINE_SUSPENDED or a result, as compiled suspend functions do.
+ */
+public interface SuspendTask extends kotlin.coroutines.Continuation<Object> {
+}

@@ -1,0 +1,24 @@
+/*
+ * The app's debug hooks under the name the torrent and player code reads: the same observer as
+ * debug.DebugFlag (release builds never set it), isEnabled, and a short identity for logs.
+ */
+package debug;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public class DebugHooks extends DebugFlag {
+    public static final AtomicReference<Object> current = DebugFlag.flag;
+    public static final AtomicReference<Object> listener = DebugFlag.flag;
+    public static final AtomicReference<Object> tracer = DebugFlag.flag;
+
+    protected DebugHooks() {
+    }
+
+    public static boolean isEnabled() {
+        return DebugFlag.isEnabled();
+    }
+
+    public static String identify(Object o) {
+        return DebugFlag.idOf(o);
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * A ticket's hold on its segment placement (TorrentHandle.handle, which release clears): the
+ * release store of the placement's directory, whose segments.resume the resume writer reads, and
+ * the placement writer, flushed before a resume snapshot is written.
+ */
+package org.tordelor.torrent.libtorrent;
+
+import app.core.tasks.ReleaseStore;
+import java.io.Flushable;
+
+public final class PiecePlacementSelector {
+    public final ReleaseStore placementInfo;
+    public final Flushable placement;
+
+    public PiecePlacementSelector(ReleaseStore placementInfo, Flushable placement) {
+        this.placementInfo = placementInfo;
+        this.placement = placement;
+    }
+}
