@@ -9,8 +9,8 @@ public final class TextKt {
     /** Text(text, ...): as j0.f6_2.b. */
     public static void b(String text, Modifier modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            Object style, m0.p_2 composer, int changed, int changed1, int mask) {
+            Object style, androidx.compose.runtime.Composer composer, int changed, int changed1, int mask) {
         f6_2.b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap,
-                maxLines, minLines, style, composer, changed, changed1, mask);
+                maxLines, minLines, style, m0.p_2.of(composer), changed, changed1, mask);
     }
 }

@@ -13,5 +13,7 @@ public final class HashCodes {
 
     /** ComposeUiNode key-hash update (as j4.u_2.t) */
     public static void t(int remembered, m0.p_2 composer, int hash, x1.h_2 setter) { u_2.t(remembered, composer, hash, setter); }
+    /** The same, for callers that hold the composer and setter under their readable names (m0.Composer, x1.KeyHashSetter) */
+    public static void t(int remembered, androidx.compose.runtime.Composer composer, int hash, x1.KeyHashSetter setter) { u_2.t(remembered, m0.p_2.of(composer), hash, (x1.h_2) setter); }
     public static void applyCompositeKeyHash(int remembered, m0.p_2 composer, int hash, x1.h_2 setter) { u_2.t(remembered, composer, hash, setter); }
 }

@@ -20,5 +20,5 @@ public class f_2 implements y4.q_2 {
     @Override public final y4.a_2 g() { Allocation a = control.allocator.real.allocate(); held.add(a); return new y4.a_2(a); }
     @Override public final int h() { return control.allocator.real.getIndividualAllocationLength(); }
     @Override public final long totalBytes() { return (long) held.size() * h(); }
-    @Override public final int activeCount() { return held.size(); }
+    public final int activeCount() { return held.size(); }
 }

@@ -15,8 +15,7 @@ public final class l_2 {
 
     /** asSequence */
     public static ga.n_2 j0(Iterable iterable) {
-        kotlin.sequences.Sequence real = CollectionsKt.asSequence(iterable);
-        return real::iterator;
+        return new AsSequence(iterable);
     }
 
     /** contains */
@@ -128,5 +127,14 @@ public final class l_2 {
     /** toSet */
     public static Set V0(Iterable iterable) {
         return CollectionsKt.toSet(iterable);
+    }
+
+    /** What asSequence returns: a Sequence over the iterable that is also that Iterable (HeadTailPlan iterates it as one). */
+    static final class AsSequence implements ga.n_2, Iterable<Object> {
+        private final Iterable<Object> iterable;
+
+        AsSequence(Iterable<Object> iterable) { this.iterable = iterable; }
+
+        @Override public java.util.Iterator<Object> iterator() { return iterable.iterator(); }
     }
 }

@@ -16,4 +16,10 @@ public final class CollectionUtils {
     public static void a(Budget value, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value.provided(), content, composer, changed & 0x70);
     }
+
+    /** Updater.set(value, block), as m0.d_2.T */
+    @SuppressWarnings("rawtypes")
+    public static void T(Object value, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 block) {
+        d_2.T(value, composer, block);
+    }
 }

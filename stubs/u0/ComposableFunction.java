@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
  * hands the composer over as m0.p_2. The first commit names it u0.a_2, u0.ComposableLambdaImpl,
  * u0.ComposableLambda and u0.ComposableFunction: one chain of classes, u0.a_2 the deepest.
  */
-public abstract class ComposableFunction implements androidx.compose.runtime.internal.ComposableLambda, app.composition.ComposableFunction {
+public abstract class ComposableFunction implements androidx.compose.runtime.internal.ComposableLambda, app.composition.ComposableFunction, composable.ComposableFunction {
     public final androidx.compose.runtime.internal.ComposableLambdaImpl impl;
 
     protected ComposableFunction(int key, boolean tracked, Object block) {

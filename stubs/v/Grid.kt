@@ -40,7 +40,7 @@ object q_2 {
 class j_2(@JvmField val real: LazyGridItemScope)
 
 /** LazyGridState. */
-class u_2(@JvmField val real: LazyGridState) {
+class u_2(@JvmField val real: LazyGridState) : app.home.slider.GridState() {
     companion object {
         /** requestScrollToItem(index). */
         @JvmStatic fun i(state: u_2, index: Int) = state.real.requestScrollToItem(index, 0)

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /** One of the real ComposeUiNode.Companion setters, handed on unchanged. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class h_2 implements node.NodeSetter {
+public final class h_2 implements KeyHashSetter {
     public final Function2 real;
 
     public h_2(Function2 real) { this.real = real; }

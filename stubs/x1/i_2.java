@@ -4,7 +4,7 @@ package x1;
 import kotlin.jvm.functions.Function0;
 
 @SuppressWarnings("rawtypes")
-public final class i_2 implements node.NodeFactory, node.NodeConstructor {
+public final class i_2 implements NodeFactory, node.NodeConstructor {
     public final Function0 real;
 
     public i_2(Function0 real) { this.real = real; }

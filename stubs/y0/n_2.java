@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class n_2 implements q_2, ui.EmptyModifier, ui.ModifierRoot {
+public final class n_2 implements q_2, ModifierCompanion, ui.EmptyModifier, ui.ModifierRoot {
     /** Modifier (the companion object). */
     public static final n_2 b = new n_2();
 

@@ -4,7 +4,7 @@ package z
 import androidx.compose.ui.graphics.Shape
 
 /** A real rounded-corner shape. */
-class d_2(@JvmField val real: Shape) : shape.RoundedShape, Shape by real {
+class d_2(@JvmField val real: Shape) : RoundedShape, Shape by real {
     override fun equals(other: Any?): Boolean = other is d_2 && other.real == real
     override fun hashCode(): Int = real.hashCode()
 }

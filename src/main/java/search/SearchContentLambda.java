@@ -122,10 +122,10 @@ public final class SearchContentLambda implements y9.Function3 {
                     if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.x()) {
                         composer.K();
                     } else {
-                        // horizontalPadding is the defaultWidth that ContentLayouts gives for
+                        // horizontalPadding is the layout padding that ContentLayouts gives for
                         // scope.b(). It serves as the side inset of the title, the field, every
                         // grid, the count line and ConstrainedContent.
-                        float horizontalPadding = ContentLayouts.layoutFor(scope.b()).defaultWidth;
+                        float horizontalPadding = ContentLayouts.layoutFor(scope.b()).horizontalPadding;
                         y0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                         SearchViewModel searchViewModel = (SearchViewModel) argument;
                         d2.h_2 navigator = (d2.h_2) extra;

@@ -42,7 +42,7 @@ public final class HeadTailPlan {
         // in both ranges appears once, in the head's position.
         LinkedHashSet acc = new LinkedHashSet();
 
-        Iterator<Number> iterator = ((Iterable<Number>) this.head.toSequence().indexes).iterator();
+        Iterator<Number> iterator = ((Iterable<Number>) this.head.toSequence()).iterator();
         while (iterator.hasNext()) {
             int i = iterator.next().intValue();
             acc.add(i);
@@ -51,7 +51,7 @@ public final class HeadTailPlan {
         // A null tail adds nothing, leaving only the head's indexes.
         PieceRange tail2 = this.tail;
         if (tail2 != null) {
-            Iterator<Number> iter2 = ((Iterable<Number>) tail2.toSequence().indexes).iterator();
+            Iterator<Number> iter2 = ((Iterable<Number>) tail2.toSequence()).iterator();
             while (iter2.hasNext()) {
                 int i = iter2.next().intValue();
                 acc.add(i);

@@ -6,7 +6,7 @@
  */
 package app.cache;
 
-import blocks.BlockCounts;
+import app.stats.BlockCounts;
 
 public final class PrefetchGate {
     public final long sizeBytes;

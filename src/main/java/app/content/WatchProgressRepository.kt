@@ -197,7 +197,7 @@ class WatchProgressRepository(
             val totalPages = if (pageSize > 0) ceil(it.total.toDouble() / pageSize.toDouble()).toInt() else 1
             WatchHistoryPage(
                 page = page,
-                items = it.items.onEach { item -> syncManager.trackContent(item.media.id) }.map { item -> item.toTorrent().toEntity() },
+                items = it.items.onEach { item -> syncManager.trackContent(item.media.id) }.map { item -> toEntity(toTorrent(item)) },
                 hasNextPage = page < totalPages
             )
         }

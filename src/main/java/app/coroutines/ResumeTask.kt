@@ -113,7 +113,7 @@ class ResumeTask(
         }
 
         3 -> {
-            val controller = (receiver as UpdateProviderLazy).get() as TorrentPlaybackController
+            val controller = (receiver as UpdateProviderLazy).invoke() as TorrentPlaybackController
             // A finished controller is skipped, and compareAndSet lets only the first caller that
             // flips started from false to true run the start task, so racing tasks start it at
             // most once.

@@ -178,13 +178,15 @@ public final class AppBindingProvider implements Provider {
             case 30:
                 return new OkHttpClient.Builder().addInterceptor((UserAgentInterceptor) c.provider4.get())
                         .addInterceptor((TokenAuthInterceptor) c.provider31.get())
-                        .connectionPool((okhttp3.ConnectionPool) c.provider5.get()).build();
+                        .connectionPool((okhttp3.ConnectionPool) c.provider5.get()).dispatcher((okhttp3.Dispatcher) c.provider33.get()).build();
             case 31:
                 return new TokenAuthInterceptor((TokenManager) c.tokenStore.get(), (TokenExchanger) c.provider32.get());
             case 32:
                 return new TokenExchanger((AuthService) c.provider1.get());
             case 33:
-                return ((ke.Retrofit) c.provider29.get()).create(PlayerPreferencesApi.class);
+                // 5 and 33 are singletons that only the two clients take; the first commit holds
+                // nothing else they are built from, so they are OkHttp's own parts.
+                return new okhttp3.Dispatcher();
             case 34:
                 return new WatchProgressRepository(((TordelorDatabase_Impl) c.provider12.get()).watchProgressDao(), (SyncRepository) c.provider35.get());
             case 35:
@@ -253,7 +255,7 @@ public final class AppBindingProvider implements Provider {
             case 63:
                 return new ArtworkSource((PlayerPreferencesApi) c.provider64.get());
             case 64:
-                return c.provider33.get();
+                return ((ke.Retrofit) c.provider29.get()).create(PlayerPreferencesApi.class);
             case 65:
                 return new EntrySource.Impl((ContentApi) c.provider28.get());
             case 66:

@@ -216,7 +216,7 @@ public final class ScreenContent2 implements y9.f_2 {
             case 2:
                 {
                     // BoxWithConstraints receiver. Its b() value picks the layout whose
-                    // defaultWidth becomes the horizontal padding of the chip row and of both
+                    // horizontalPadding becomes the horizontal padding of the chip row and of both
                     // grids.
                     t.r boxScope = (t.r) p1;
                     m0.p_2 composer = (m0.p_2) p2;
@@ -227,7 +227,7 @@ public final class ScreenContent2 implements y9.f_2 {
                     if ((((changed & 6) == 0 ? changed | (composer.f(boxScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.x()) {
                         composer.K();
                     } else {
-                        float horizontalPadding = ContentLayouts.layoutFor(boxScope.b()).defaultWidth;
+                        float horizontalPadding = ContentLayouts.layoutFor(boxScope.b()).horizontalPadding;
                         y0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                         ToggleState watchlistViewModel = (ToggleState) navController;
                         v.u_2 gridState = (v.u_2) viewModel;

@@ -90,7 +90,7 @@ public final class SwitchFunction implements Function2 {
                 // Searches case-sensitively for any single delimiter char at or after the start
                 // index; the match length is always 1, so "a,b" with delimiter ',' from 0 gives
                 // Pair(1, 1).
-                int invokeRaw = StringsKt__StringsKt.indexOfAny(arg1, arg0, arg2, false);
+                int invokeRaw = kotlin.text.StringsKt.indexOfAny(arg1, arg0, arg2, false);
                 if (invokeRaw < 0) {
                     return null;
                 }
@@ -108,7 +108,7 @@ public final class SwitchFunction implements Function2 {
                 // needed to try several strings at each position.
                 if (arg0.size() == 1) {
                     String strFirst = (String) CollectionsKt.single(arg0);
-                    int invokeStr = StringsKt__StringsKt.indexOf(arg1, strFirst, arg2, false, 4);
+                    int invokeStr = kotlin.text.StringsKt.indexOf(arg1, strFirst, arg2, false);
                     if (invokeStr < 0) {
                         invoke = null;
                     } else {
@@ -118,10 +118,10 @@ public final class SwitchFunction implements Function2 {
                 } else {
                     // The start is clamped to 0 and the range runs up to and including the length,
                     // so a delimiter that is the empty string can still match at the end.
-                    IntProgression indices = new IntRange(arg2 = arg2 < 0 ? 0 : arg2, arg1.length(), 1);
+                    IntProgression indices = new IntRange(arg2 = arg2 < 0 ? 0 : arg2, arg1.length());
                     boolean isString = arg1 instanceof String;
-                    int first = indices.step;
-                    int last = indices.last;
+                    int first = indices.getStep();
+                    int last = indices.getLast();
                     // A String receiver uses the String regionMatches overload, any other
                     // CharSequence uses regionMatchesImpl; both branches otherwise walk positions
                     // identically.
@@ -142,7 +142,7 @@ public final class SwitchFunction implements Function2 {
                                     } else {
                                         Object str2 = iterator.next();
                                         String match = (String) str2;
-                                        if (StringsKt__StringsJVMKt.regionMatches(0, arg2, match.length(), match, (String) arg1, false)) {
+                                        if (kotlin.text.StringsKt.regionMatches(match, 0, (String) arg1, arg2, match.length(), false)) {
                                             str2My = (String) str2;
                                             break;
                                         }
@@ -176,7 +176,7 @@ public final class SwitchFunction implements Function2 {
                                     } else {
                                         str2My = iterator2.next();
                                         String foo = (String) str2My;
-                                        if (StringsKt__StringsKt.regionMatchesImpl(foo, 0, arg1, arg2, foo.length(), false)) {
+                                        if (kotlin.text.StringsKt.regionMatches(foo, 0, arg1, arg2, foo.length(), false)) {
                                             break;
                                         }
                                     }
@@ -200,7 +200,7 @@ public final class SwitchFunction implements Function2 {
                 if (invoke != null) {
                     // Converts the matched delimiter string into its length, so callers of both
                     // kinds get the same (position, length) shape.
-                    return new Pair(invoke.first, Integer.valueOf(((String) invoke.second).length()));
+                    return new Pair(invoke.getFirst(), Integer.valueOf(((String) invoke.getSecond()).length()));
                 }
                 return null;
             }
@@ -247,7 +247,7 @@ public final class SwitchFunction implements Function2 {
                             ChildHandle jobHandle;
                             // Reads the parent through the child handle; a scope coroutine with no
                             // parent handle ends the walk with null.
-                            if ((jobHandle = (ChildHandle) JobSupport.parentHandleUpdater.get(next)) != null) {
+                            if ((jobHandle = next.getParentHandle$kotlinx_coroutines_core()) != null) {
                                 job = jobHandle.getParent();
                             } else {
                                 job = null;

@@ -5,17 +5,19 @@
  */
 package app.playback
 
-import app.torrent.FlowWrapper
 import app.cache.NetworkType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
 class ErrorMapper(
-    private val handler: FlowWrapper,
+    private val handler: Flow<Any?>,
     private val enabled: Boolean,
-) {
-    suspend operator fun invoke(upstream: FlowCollector<Any?>, value: NetworkType) {
+) : suspend (FlowCollector<Any?>, NetworkType) -> Unit {
+    /** The form Java callers build it in (CandidateSource, as a transformLatest step): the completion is not kept. */
+    constructor(completion: kotlin.coroutines.Continuation<*>?, handler: Flow<Any?>, enabled: Boolean) : this(handler, enabled)
+
+    override suspend operator fun invoke(upstream: FlowCollector<Any?>, value: NetworkType) {
         // Re-emits the handler's elements downstream through an emitter bound to this value.
         upstream.emitAll(object : Flow<Any?> {
             override suspend fun collect(collector: FlowCollector<Any?>) {

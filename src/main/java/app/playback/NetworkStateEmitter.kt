@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import settings.SettingsMode
 
-private class NetworkStateEmitter(
+class NetworkStateEmitter(
     private val kind: Int,
     private val first: Any?,
     private val second: Any?,
@@ -32,23 +32,23 @@ private class NetworkStateEmitter(
                 val network = second as NetworkType
                 val cellular = value as SettingsMode
                 // Null means playback may go on; Wi-Fi and Ethernet never give an error, and
-                // neither does Allow on 2G or 3G.
+                // neither does Allow on cellular or other networks.
                 val result = when (network) {
-                    NetworkType.Wifi,
+                    NetworkType.WiFi,
                     NetworkType.Ethernet,
                     -> null
 
-                    NetworkType.Mobile2G,
-                    NetworkType.Mobile3G,
+                    NetworkType.Cellular,
+                    NetworkType.Other,
                     -> when (cellular) {
                         SettingsMode.Blocked -> PlaybackError.WifiRequired
                         // With enabled false, Ask and Offline also give null, so only Blocked on
-                        // 2G or 3G still produces an error.
+                        // cellular or other networks still produces an error.
                         SettingsMode.Ask -> if (enabled) PlaybackError.CellularPermissionNeeded else null
                         SettingsMode.Allow -> null
                     }
 
-                    NetworkType.Offline -> if (enabled) PlaybackError.Network else null
+                    NetworkType.None -> if (enabled) PlaybackError.Network else null
                 }
                 // Null is emitted as well, so downstream sees an earlier error clear once
                 // conditions allow playback.

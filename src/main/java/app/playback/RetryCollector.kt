@@ -22,6 +22,8 @@ class RetryCollector(
     private val target: Any,
     private val generation: Long,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form Java callers build it in (WatchProgressListener): the completion is not kept. */
+    constructor(owner: Any, target: Any, generation: Long, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, owner, target, generation)
     /**
      * Seconds left in the countdown; it is set to 15 only after a usable result arrives.
      */

@@ -1,7 +1,7 @@
 /*
  * R8 merged several small objects into this class, told apart by kind; the DI graph builds kind 5
- * for the captcha screen: its verification clock, whose now is the wall clock in milliseconds (what
- * CaptchaChallenge.expiresAtMillis is compared with).
+ * for the captcha screen: its verification clock, whose now is the elapsed-realtime clock in
+ * milliseconds (the clock CaptchaChallenge.expiresAtMillis is set from and the proof solver checks).
  */
 package app.pool;
 
@@ -13,6 +13,6 @@ public final class ObjectPool {
     }
 
     public long getNow() {
-        return System.currentTimeMillis();
+        return android.os.SystemClock.elapsedRealtime();
     }
 }

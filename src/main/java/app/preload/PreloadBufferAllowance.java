@@ -108,7 +108,7 @@ public final class PreloadBufferAllowance {
                synchronized (this) {
                   long handoverBytes;
                   if (this.handoverSource != null) {
-                     handoverBytes = this.handoverSource.counter.current();
+                     handoverBytes = this.handoverSource.buffer.c();
                      Long supplied = (Long)this.bufferSupplier.c();
                      long suppliedBytes = supplied != null ? supplied : 0L;
                      // Retained bytes are the handover counter minus what the supplier reports,
@@ -129,7 +129,7 @@ public final class PreloadBufferAllowance {
       }
       // Обработчик вызывается уже после выхода из блокировки.
       if (handle != null) {
-         handle.dispatch();
+         handle.invoke();
       }
       return this.extraStepEnabled;
    }

@@ -3,11 +3,9 @@ package app.result;
 
 import java.util.Objects;
 
-public final class ResultFailure implements ResultState {
-    public final Throwable error;
-
+public final class ResultFailure extends ErrorResult {
     public ResultFailure(Throwable error) {
-        this.error = error;
+        super(error);
     }
 
     @Override

@@ -13,6 +13,7 @@ import android.os.Build
 import app.content.AuthSource
 import app.core.Dispatcher
 import app.media.TaggedHolder
+import pow.ProofOfWorkSolver
 import app.pool.ObjectPool
 import app.session2.PrefsHolder
 import androidx.lifecycle.ViewModel
@@ -50,11 +51,11 @@ class CaptchaViewModel(
         // trim removes the edge space when either build field is empty.
         val name = (Build.MANUFACTURER + " " + Build.MODEL).trim()
         LoginDevice(
-            deviceId = id,
-            deviceName = name,
+            id,
+            name,
         )
     }
-    internal val state = MutableStateFlow(LoginState())
+    internal val state = MutableStateFlow(LoginState(4))
     val uiState: StateFlow<LoginState> = state.asStateFlow()
 
     /** Общий запрос капчи; переиспользуется, пока его результат не устарел. */
@@ -76,7 +77,7 @@ class CaptchaViewModel(
         pendingJob?.cancel()
         verificationJob?.cancel()
         verificationJob = null
-        state.value = LoginState(phase = null)
+        state.value = LoginState(0)
     }
 
     /**
@@ -84,13 +85,13 @@ class CaptchaViewModel(
      * share it instead of starting another.
      */
     private fun startCaptchaPolling(): Deferred<Result<PreparedProof>> =
-        viewModelScope.async { runCatching { PreparedProof() } }.also { verificationJob = it }
+        viewModelScope.async { runCatching { repository.refreshToken().getOrThrow().let { PreparedProof(it, ProofOfWorkSolver(it, tracker).solve().getOrThrow()) } } }.also { verificationJob = it }
 
     internal suspend fun waitCaptcha(): PreparedProof {
         // The hint is set from a separate coroutine and cleared in finally, so it shows only while
         // the proof is awaited.
         val timeout = viewModelScope.launch {
-            state.update { it.copy(showCaptchaHint = true) }
+            state.update { LoginState.copy(it, null, null, null, null, null, true, 31) }
         }
         try {
             val challenge = verificationJob ?: startCaptchaPolling()
@@ -109,11 +110,11 @@ class CaptchaViewModel(
             return token
         } finally {
             timeout.cancel()
-            state.update { it.copy(showCaptchaHint = false) }
+            state.update { LoginState.copy(it, null, null, null, null, null, false, 31) }
         }
     }
 
     internal fun setFailure(reason: LoginFailureReason) {
-        state.update { it.copy(phase = SubmitPhase.Editing, failureReason = reason, showCaptchaHint = false) }
+        state.update { LoginState.copy(it, null, null, SubmitPhase.Editing, reason, null, false, 19) }
     }
 }

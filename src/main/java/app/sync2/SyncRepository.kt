@@ -1,12 +1,13 @@
 /*
  * Passes calls straight through to the profile repository: fetchAll refreshes the profile, and
- * fetchForced updates it with the forced flag.
+ * fetchForced updates it with the forced flag. The DI graph builds three, told apart by kind (0, 1
+ * and 2).
  */
 package app.sync2
 
 import app.content.ProfileRepository
 
-class SyncRepository(private val repository: ProfileRepository) {
+class SyncRepository(@JvmField val repository: ProfileRepository, @JvmField val kind: Int = 0) {
 
     suspend fun fetchAll(): Result<Any?> {
         return repository.refreshProfile()

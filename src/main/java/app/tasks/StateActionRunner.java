@@ -783,7 +783,7 @@ import na.b1_2;
                             PlaybackSession session = ((PlaybackViewModel) this.j).session;
                             TrackSelector trackSelector = session.trackSelector;
                             if (trackSelector != null) {
-                                trackSelector.stallReport = StallReport.INSTANCE;
+                                trackSelector.selectedText = StallReport.INSTANCE;
                             }
                             session.restart();
                             return k9.z_2.a;

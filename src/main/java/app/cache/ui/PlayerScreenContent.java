@@ -97,7 +97,7 @@ public final class PlayerScreenContent implements y9.f_2 {
         } else {
             // Taken from the layout chosen for scope.b() and used later as the section column's
             // width bound.
-            float contentWidth = ContentLayouts.layoutFor(scope.b()).defaultWidth;
+            float contentWidth = ContentLayouts.layoutFor(scope.b()).horizontalPadding;
             y0.q_2 screenModifier = PlaybackUtilKt.withFocusOrderLast(androidx.compose.foundation.layout.c_2.c, PlaybackUtilKt.rememberControlState(composer));
             float spacing = 16;
             // Only the last padding slot is set: 16 plus the i value of Providers.defaults, so

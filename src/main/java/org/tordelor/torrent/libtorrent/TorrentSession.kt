@@ -5,6 +5,7 @@
  */
 package org.tordelor.torrent.libtorrent
 
+import app.cache.FileLayout
 import app.torrent2.HandleHolder
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
@@ -25,6 +26,8 @@ class TorrentSession(
     val fileLength: Long,
 ) {
     @JvmField val sessionId: Long = sessionCounter.incrementAndGet()
+    /** The streamed file's place in the torrent's pieces, as the readers and planners use it. */
+    @JvmField val fileLayout = FileLayout(pieceLength, fileOffset, fileLength)
     @JvmField val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /** Pieces a reader holds: they stay wanted until released. */
