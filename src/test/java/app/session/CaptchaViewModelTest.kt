@@ -1,0 +1,100 @@
+package app.session
+
+import android.content.Context
+import android.os.Looper
+import android.os.SystemClock
+import androidx.lifecycle.viewModelScope
+import app.content.AuthSource
+import app.core.Dispatcher
+import app.media.TaggedHolder
+import app.model.CaptchaChallenge
+import app.model.LoginFailureReason
+import app.pool.ObjectPool
+import app.session2.PrefsHolder
+import java.io.IOException
+import java.security.MessageDigest
+import java.time.Duration
+import java.util.Base64
+import kotlinx.coroutines.async
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
+
+/** The login screen's captcha: proofs are solved from the server's challenge, refetched once when stale, and failures reach the state. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class CaptchaViewModelTest {
+    private class Source(val failure: Exception? = null) : AuthSource {
+        var fetches = 0
+        override suspend fun refreshToken(): Result<CaptchaChallenge> {
+            fetches++
+            failure?.let { return Result.failure(it) }
+            // The answer is 7 (salt + fetch number), valid for a minute from now.
+            val salt = "salt$fetches-"
+            val target = MessageDigest.getInstance("SHA-256").digest("${salt}7".toByteArray())
+                .joinToString("") { "%02x".format(it) }
+            return Result.success(CaptchaChallenge("SHA-256", target, 100, salt, "sig", SystemClock.elapsedRealtime() + 60_000))
+        }
+    }
+
+    private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("login", Context.MODE_PRIVATE)
+
+    private fun viewModel(source: AuthSource) =
+        CaptchaViewModel(source, TaggedHolder(source), PrefsHolder(prefs), Dispatcher(null, ObjectPool(5)), ObjectPool(5))
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun CaptchaViewModel.proof(): Result<PreparedProof> {
+        val wait = viewModelScope.async { runCatching { waitCaptcha() } }
+        idle()
+        return wait.getCompleted()
+    }
+
+    @Test
+    fun solvesTheChallengeAndFetchesOnceMoreWhenItHasExpired() {
+        val source = Source()
+        val vm = viewModel(source)
+        idle()
+
+        val proof = vm.proof().getOrThrow()
+        assertEquals(1, source.fetches)
+        assertTrue(String(Base64.getDecoder().decode(proof.token)).contains("\"number\":7"))
+        assertFalse(vm.state.value.showCaptchaHint)
+
+        // A proof kept past its expiry is replaced by a fresh one, fetched once.
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(2))
+        val fresh = vm.proof().getOrThrow()
+        assertEquals(2, source.fetches)
+        assertEquals("salt2-", fresh.challenge.salt)
+    }
+
+    @Test
+    fun aFailedFetchIsRethrownAndFailuresReturnTheFormToEditing() {
+        val failure = IOException("offline")
+        val vm = viewModel(Source(failure))
+        idle()
+        assertSame(failure, vm.proof().exceptionOrNull())
+        assertFalse(vm.state.value.showCaptchaHint)
+
+        vm.setFailure(LoginFailureReason.InvalidCredentials)
+        val state = vm.state.value
+        assertEquals(SubmitPhase.Editing, state.phase)
+        assertEquals(LoginFailureReason.InvalidCredentials, state.failure)
+    }
+
+    @Test
+    fun theDeviceIdIsMadeOnceAndReused() {
+        val first = viewModel(Source()).deviceInfo
+        val second = viewModel(Source()).deviceInfo
+        assertEquals(first.id, second.id)
+        assertEquals(first.id, prefs.getString("device_id", null))
+    }
+}
