@@ -1,9 +1,9 @@
-// Stand-in for androidx.compose.ui.graphics.vector.ImageVector (minified name l1.f_2): holds the real ImageVector in `real`.
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector (minified name l1.f_2): holds the real ImageVector in `real`; a graphics.VectorIcon (the readable name).
 package l1;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-public final class f_2 {
+public final class f_2 extends graphics.VectorIcon {
     public final ImageVector real;
 
     public f_2(ImageVector real) { this.real = real; }

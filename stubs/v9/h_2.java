@@ -11,8 +11,8 @@ public final class h_2 {
         return kotlin.io.FilesKt.deleteRecursively(file);
     }
 
-    /** readBytes */
-    public static byte[] n(File file) {
+    /** readBytes (Kotlin's throws IOException without declaring it; the Java callers catch it) */
+    public static byte[] n(File file) throws java.io.IOException {
         return kotlin.io.FilesKt.readBytes(file);
     }
 

@@ -21,7 +21,7 @@ public final class ApkFile {
     public final String url;
     public final String sha256;
     public final long sizeBytes;
-    public final List changelog;
+    public final List<String> changelog;
     public final Integer minSupportedVersionCode;
     public final List backupManifestUrls;
 

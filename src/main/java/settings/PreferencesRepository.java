@@ -40,7 +40,7 @@ public final class PreferencesRepository {
     public final Object updatePreferences(MobileNetworkMode addedTorrent, i_2 continuation) {
         // Runs a p_2 block carrying addedTorrent against the store; a suspended result is passed
         // back unchanged so the caller can suspend as well.
-        Object runSuspendedScope = AppHelpers.runSuspendedScope(this.dataStore, new p_2(16, addedTorrent, null), continuation);
+        Object runSuspendedScope = AppHelpers.editData(this.dataStore, new p_2(16, addedTorrent, null), continuation);
         return runSuspendedScope == p9.a_2.COROUTINE_SUSPENDED ? runSuspendedScope : z_2.a;
     }
 
@@ -56,7 +56,7 @@ public final class PreferencesRepository {
         }
         // The PlaybackSyncJob block receives both values together, so they are written in one
         // edit.
-        Object runSuspendedScope = AppHelpers.runSuspendedScope(this.dataStore, new PlaybackSyncJob(versionCode, atMs, null), suspendBlock);
+        Object runSuspendedScope = AppHelpers.editData(this.dataStore, new PlaybackSyncJob(versionCode, atMs, null), suspendBlock);
         return runSuspendedScope == p9.a_2.COROUTINE_SUSPENDED ? runSuspendedScope : z_2.a;
     }
 }

@@ -33,11 +33,11 @@ class FetchTask(
                 throw e
             } catch (e: Exception) {
                 // Only an HTTP 404 becomes NotFound. Every other failure goes through
-                // toGeoBlockedException.
+                // mapGeoBlocked.
                 val appErr = if (e is HttpException && e.code() == 404) {
                     NotFound(e)
                 } else {
-                    AppHelpers.toGeoBlockedException(e)
+                    AppHelpers.mapGeoBlocked(e)
                 }
                 Error(appErr)
             }
@@ -50,7 +50,7 @@ class FetchTask(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                Error(AppHelpers.toGeoBlockedException(e))
+                Error(AppHelpers.mapGeoBlocked(e))
             }
             emit(result)
         }

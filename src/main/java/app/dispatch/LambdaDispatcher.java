@@ -97,7 +97,7 @@ public final class LambdaDispatcher implements y9.Function2 {
                 y9.Function0 function0 = (y9.Function0) this.second;
                 u0.ComposableFunction composableFunction = (u0.ComposableFunction) this.third;
                 m0.Composer composer = (m0.Composer) obj;
-                app.util.AppHelpers.renderAuthPanel(storeAction, function0, composableFunction, composer, m0.CollectionUtils.X(1));
+                app.util.AppHelpers.screenContainer(storeAction, function0, composableFunction, composer, m0.CollectionUtils.X(1));
                 break;
             }
             case 5: {

@@ -6,7 +6,7 @@ package app.model;
 
 import java.util.List;
 
-public interface MediaItem {
+public sealed interface MediaItem permits Movie, Series {
     List getGenres();
 
     String getId();

@@ -1,7 +1,7 @@
 /*
  * Builds its u0.a_2 values once in a static initializer. Only appContent, wrapping
  * ResultContent.successContent with -199259068, is kept, and AppNavGraph passes it to
- * setupLoginScreen.
+ * addMobileLoginRoute.
  */
 package app.navigation;
 

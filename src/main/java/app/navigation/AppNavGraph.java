@@ -128,7 +128,7 @@ public final class AppNavGraph implements y9.c_2 {
                 k_2.f(navController, "navController");
                 // Login routes come first, wired with StoreAction variants 3 and 4 and the shared
                 // AppComposables.appContent.
-                AppHelpers.setupLoginScreen(PhoneNavHost, new StoreAction(navController, 3), new StoreAction(navController, 4), appContent);
+                AppHelpers.addMobileLoginRoute(PhoneNavHost, new StoreAction(navController, 3), new StoreAction(navController, 4), appContent);
                 // Each screen gets its own navigateToDetails reference on navController, and only
                 // the last argument differs: 1 home, 2 catalog, 3 search, 6 details, 4 history, 5
                 // watchlist.

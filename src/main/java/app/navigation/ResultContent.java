@@ -1,6 +1,6 @@
 /*
  * A shared four-argument object that adds flag bits for its two functions and passes them to
- * AppHelpers.renderAuthentication; AppComposables.appContent wraps it for the login setup.
+ * AppHelpers.loginScreen; AppComposables.appContent wraps it for the login setup.
  */
 package app.navigation;
 
@@ -42,7 +42,7 @@ public final class ResultContent implements g_2 {
             composer.K();
         } else {
             // Mask 126 keeps bits 1–6, dropping bits 0 and 7.
-            AppHelpers.renderAuthentication(function0, function02, null, composer, i & 126);
+            AppHelpers.loginScreen(function0, function02, null, composer, i & 126);
         }
         return z_2.a;
     }

@@ -43,8 +43,8 @@ public final class BottomPanelContent implements y9.f_2 {
             return k9.z_2.a;
         }
         FailureWords failureWords = this.content;
-        j0.f6_2.b(failureWords.headline, null, f1.v_2.d, l9.m_2.A(22), null, null, 0L, null, l9.m_2.A(28), 0, false, 0, 0, null, composer, 3456, 6, 130034);
-        String text = failureWords.text;
+        j0.f6_2.b(failureWords.title, null, f1.v_2.d, l9.m_2.A(22), null, null, 0L, null, l9.m_2.A(28), 0, false, 0, 0, null, composer, 3456, 6, 130034);
+        String text = failureWords.description;
         composer.Q(-1407320303);
         y0.n_2 baseModifier = y0.n_2.b;
         // Body text is optional: when it is null nothing is emitted, but the group opened just

@@ -18,7 +18,7 @@ public final class EpisodeRowContent extends z9.l_2 implements y9.g_2 {
      */
     public final List items;
     public final y9.c_2 onSelect;
-    public final TrackPickerHost host;
+    public final MenuCategory host;
     public final c4.s0_2 state;
     public final y9.e_2 onPlay;
     public final y9.a_2 onDismiss;
@@ -26,18 +26,18 @@ public final class EpisodeRowContent extends z9.l_2 implements y9.g_2 {
     public EpisodeRowContent(
         List list,
         y9.c_2 onSelect,
-        TrackPickerHost host,
+        MenuCategory host,
         c4.s0_2 state,
         y9.e_2 onPlay,
         y9.a_2 onDismiss)
     {
+        super(4);
         this.items = list;
         this.onSelect = onSelect;
         this.host = host;
         this.state = state;
         this.onPlay = onPlay;
         this.onDismiss = onDismiss;
-        super(4);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class EpisodeRowContent extends z9.l_2 implements y9.g_2 {
             composerImpl.Q(-1857548726);
             String label = entry.label;
             c4.d1_2 group = entry.group;
-            int trackIndex = entry.trackIndex;
+            int trackIndex = entry.index;
             // trackIndex must be a valid index into the group's e array.
             boolean selected = group.e[trackIndex];
             composerImpl.Q(-337013421);
@@ -79,7 +79,7 @@ public final class EpisodeRowContent extends z9.l_2 implements y9.g_2 {
                 y9.e_2 callback = this.onPlay;
                 y9.a_2 onPickOrStop = this.onDismiss;
                 y9.c_2 button = this.onSelect;
-                TrackPickerHost onPlayFile = this.host;
+                MenuCategory onPlayFile = this.host;
                 c4.s0_2 result = this.state;
                 cached = new PlaybackStarter(button, onPlayFile, result, entry, callback, onPickOrStop);
                 composerImpl.a0(cached);

@@ -95,7 +95,7 @@ public final class MappingLambda implements y9.c_2 {
                     // Builds a rung from the attributes of an #EXT-X-STREAM-INF line; null if the resolution is missing.
                     String line = (String) obj;
                     String attributes = ha.k_2.z0(line, ':', line);
-                    cb.t_2 resolution = ha.j_2.a(HlsCodecs.RESOLUTION, attributes);
+                    cb.t_2 resolution = ha.j_2.a(HlsCodecs.RESOLUTION_PATTERN, attributes);
                     if (resolution != null) {
                         // Group 1 of the RESOLUTION match is the width and group 2 is the height.
                         // If ha.r.X cannot turn either group into an Integer, the whole line
@@ -104,14 +104,14 @@ public final class MappingLambda implements y9.c_2 {
                         if (width != null) {
                             Integer height = ha.r.X((String) ((ha.i_2) resolution.s()).get(2));
                             if (height != null) {
-                                cb.t_2 codecsMatch = ha.j_2.a(HlsCodecs.CODECS, attributes);
+                                cb.t_2 codecsMatch = ha.j_2.a(HlsCodecs.CODECS_PATTERN, attributes);
                                 // CODECS, FRAME_RATE and AUDIO are optional: a missing attribute
                                 // leaves that value null in the rung rather than rejecting the
                                 // line.
                                 String codecs = codecsMatch != null ? (String) ((ha.i_2) codecsMatch.s()).get(1) : null;
-                                cb.t_2 frameRateMatch = ha.j_2.a(HlsCodecs.FRAME_RATE, attributes);
+                                cb.t_2 frameRateMatch = ha.j_2.a(HlsCodecs.FRAME_RATE_PATTERN, attributes);
                                 String frameRate = frameRateMatch != null ? (String) ((ha.i_2) frameRateMatch.s()).get(1) : null;
-                                cb.t_2 audioMatch = ha.j_2.a(HlsCodecs.AUDIO, attributes);
+                                cb.t_2 audioMatch = ha.j_2.a(HlsCodecs.AUDIO_PATTERN, attributes);
                                 String audio = null;
                                 if (audioMatch != null) {
                                     audio = (String) ((ha.i_2) audioMatch.s()).get(1);
@@ -226,7 +226,7 @@ public final class MappingLambda implements y9.c_2 {
                     TorrentCandidate candidate = (TorrentCandidate) obj;
                     ParsedVideoInfo videoInfo = candidate.videoInfo;
                     if (videoInfo != null) {
-                        String fps = videoInfo.fps;
+                        String fps = videoInfo.fps != null ? videoInfo.fps.toString() : null;
                         if (fps != null) {
                             String trimmed = ha.k_2.F0(fps).toString();
                             // An empty result counts as missing, so it gives null just like an

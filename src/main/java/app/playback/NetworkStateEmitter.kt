@@ -17,7 +17,7 @@ import app.result.ResultState
 import app.result.Success
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
-import settings.SettingsMode
+import prefs.MobileNetworkMode as SettingsMode
 
 class NetworkStateEmitter(
     private val kind: Int,
@@ -32,7 +32,7 @@ class NetworkStateEmitter(
                 val network = second as NetworkType
                 val cellular = value as SettingsMode
                 // Null means playback may go on; Wi-Fi and Ethernet never give an error, and
-                // neither does Allow on cellular or other networks.
+                // neither does all-video on cellular or other networks.
                 val result = when (network) {
                     NetworkType.WiFi,
                     NetworkType.Ethernet,
@@ -41,11 +41,11 @@ class NetworkStateEmitter(
                     NetworkType.Cellular,
                     NetworkType.Other,
                     -> when (cellular) {
-                        SettingsMode.Blocked -> PlaybackError.WifiRequired
-                        // With enabled false, Ask and Offline also give null, so only Blocked on
+                        SettingsMode.WifiOnly -> PlaybackError.WifiRequired
+                        // With enabled false, ask and offline also give null, so only Wi-Fi-only on
                         // cellular or other networks still produces an error.
-                        SettingsMode.Ask -> if (enabled) PlaybackError.CellularPermissionNeeded else null
-                        SettingsMode.Allow -> null
+                        SettingsMode.AskBeforeTorrents -> if (enabled) PlaybackError.CellularPermissionNeeded else null
+                        SettingsMode.AllMovies -> null
                     }
 
                     NetworkType.None -> if (enabled) PlaybackError.Network else null

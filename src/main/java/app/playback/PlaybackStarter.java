@@ -1,8 +1,8 @@
 /*
  * PlaybackStarter is a no-argument callback that applies one track choice in a fixed order. It
  * first reports session.trackType to onStart, then builds an x4.i_2 over the result of
- * search2.I(), applies o and f for the chosen group and index, and hands wrapper.a() back through
- * search2.U. After that it notifies the optional listener and finally calls onFinish.
+ * the player's I(), applies o and f for the chosen group and index, and hands wrapper.a() back
+ * through the player's U. After that it notifies the optional listener and finally calls onFinish.
  */
 package app.playback;
 
@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
 
 public final class PlaybackStarter implements Function0 {
     public final Function1 onStart;
-    public final TrackCategory session;
+    public final MenuCategory session;
     public final c4.s0_2 player;
     public final TrackOption settings;
     public final Function2 listener;
     public final Function0 onFinish;
 
-    public PlaybackStarter(Function1 onStart, TrackCategory session, c4.s0_2 player, TrackOption settings,
+    public PlaybackStarter(Function1 onStart, MenuCategory session, c4.s0_2 player, TrackOption settings,
                            Function2 listener, Function0 onFinish) {
         this.onStart = onStart;
         this.session = session;
@@ -36,21 +36,21 @@ public final class PlaybackStarter implements Function0 {
         onStart.invoke(s.trackType);
 
         var pb = (j4.d0_2) player;
-        var params = (x4.j_2) search2.I();
+        var params = (x4.j_2) pb.I();
         var wrapper = new x4.i_2(params);
         wrapper.o(s.trackType, false);
 
         // Принудительный выбор дорожки из выбранной группы
         var st = settings;
         var group = st.group;
-        // The override is built from group.b and settings.trackIndex, the same pair reported to
+        // The override is built from group.b and settings.index, the same pair reported to
         // the listener.
-        wrapper.f(new c4.z0_2(group.b, st.trackIndex));
-        search2.U(wrapper.a());
+        wrapper.f(new c4.z0_2(group.b, st.index));
+        pb.U(wrapper.a());
 
         // listener is optional and is skipped when null, but onFinish is always called last.
         if (r != null) {
-            r.invoke(group, st.trackIndex);
+            r.invoke(group, st.index);
         }
         onFinish.invoke();
         return Unit.INSTANCE;

@@ -89,7 +89,7 @@ public final class TorrentVerifier implements a_2 {
                         layouts.add(new FileLayout(files.piece_length(), files.file_offset(declaredFile.index), declaredFile.sizeBytes));
                     }
                     BitfieldTester bitfieldTester = new BitfieldTester(1, bitfield);
-                    MissingFileFilter filter = AppHelpers.createTorrentParams(params, saveDir, list);
+                    MissingFileFilter filter = AppHelpers.readFileState(params, saveDir, list);
                     int count = layouts.size();
                     int position = 0;
                     // `fileIndex` moves in step with `position`, so it always names the list entry

@@ -9,7 +9,7 @@ import java.util.List;
 import app.coroutines.TextBuilders;
 import app.series.EmptyList;
 
-public final class Wait implements OverlayState {
+public final class Wait implements Marker2 {
    public final String speedLine;
    public final String estimateLine;
    public final List sources;

@@ -196,18 +196,18 @@ public final class SeriesViewModel extends androidx.lifecycle.t0_2 {
     }
 
     /**
-     * Starts from the map that AppHelpers.buildMediaPositionMap builds with no watch progress.
+     * Starts from the map that AppHelpers.buildPositionMap builds with no watch progress.
      * Then, for each stored position, it rebuilds the map with that progress and copies only the
      * entry for its own key. Example: a position holding key k with progress p leads to two
      * builder calls, one without progress and one with p, and the second result's value for k is
      * put into progressMap if it is present.
      */
     public final void applySeriesData(Series series) {
-        Map progressMap = l9.y_2.V(AppHelpers.buildMediaPositionMap(series.id, this.init, null));
+        Map progressMap = l9.y_2.V(AppHelpers.buildPositionMap(series.id, this.init, null));
         for (Map.Entry entry : (Set<Map.Entry>) this.position.entrySet()) {
             String episodeKey = (String) entry.getKey();
             WatchProgress watchProgress = (WatchProgress) entry.getValue();
-            SeriesEpisodeProgress seriesEpisodeProgress = (SeriesEpisodeProgress) AppHelpers.buildMediaPositionMap(series.id, this.init, watchProgress).get(episodeKey);
+            SeriesEpisodeProgress seriesEpisodeProgress = (SeriesEpisodeProgress) AppHelpers.buildPositionMap(series.id, this.init, watchProgress).get(episodeKey);
             if (seriesEpisodeProgress != null) {
                 progressMap.put(episodeKey, seriesEpisodeProgress);
             }

@@ -1,11 +1,11 @@
 /*
  * A two-argument composable callback that passes content to one of four composables chosen by
- * kind: LoginScreen.LoginSurface, a.a_2.m, PlayerChrome.Surface, or rc.b_2.a for any other kind.
+ * kind: LoginScreen.LoginSurface, a.a_2.m, PlaybackScreensKt.showSection, or LightThemeColors.ForceLightTheme for any other kind.
  * The composer is the first argument, and the second is only cast to Integer.
  */
 package app.session;
 
-import app.playback.PlayerChrome;
+import app.playback.PlaybackScreensKt;
 import k9.Unit;
 import y9.Function2;
 
@@ -42,13 +42,13 @@ public final class ComposableAction implements Function2 {
             case 2:
                 {
                     int flags = m0.d_2.X(7);
-                    PlayerChrome.Surface(content, composer, flags);
+                    PlaybackScreensKt.showSection(content, composer, flags);
                     break;
                 }
             default:
                 {
                     int flags = m0.d_2.X(7);
-                    rc.b_2.a(content, composer, flags);
+                    app.ui.theme.LightThemeColors.ForceLightTheme(content, composer, flags);
                     break;
                 }
         }

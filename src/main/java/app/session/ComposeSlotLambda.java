@@ -316,7 +316,7 @@ public final class ComposeSlotLambda implements y9.f_2 {
                         // the others.
                         composer.Q(-496491460);
                         if (maxQuality != null) {
-                            AppHelpers.renderQualityLabel(maxQuality, element, composer, 0, 0);
+                            AppHelpers.qualityBadge(maxQuality, element, composer, 0, 0);
                         }
                         composer.p(false);
                         // findMatchingEpisode supplies the HdrFormat for this movie; a null result
@@ -324,7 +324,7 @@ public final class ComposeSlotLambda implements y9.f_2 {
                         HdrFormat hdrFormat = DetailsUtils.findMatchingEpisode(movie);
                         composer.Q(-496488520);
                         if (hdrFormat != null) {
-                            AppHelpers.renderDetail(hdrFormat, element, composer, 0);
+                            AppHelpers.secondaryBadge(hdrFormat, element, composer, 0);
                         }
                         composer.p(false);
                         // Ratings appear in a fixed order (KP, IMDB, Shikimori, MAL). Each row is

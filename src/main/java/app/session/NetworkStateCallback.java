@@ -1,7 +1,7 @@
 /*
  * Each callback switches on low and casts isVip to the matching owner. NetworkMonitor keeps two
  * pieces of state, a route in stats and a possibly null NetworkSnapshot in networkState, and
- * writes both only through updateRoute and updateSnapshot. Events are matched against the network
+ * writes both only through updateStats and updateNetwork. Events are matched against the network
  * that the current route or snapshot refers to, so events for another network leave that state
  * alone, with one exception in onCapabilitiesChanged. Only low 1 gets the blocked, capabilities
  * and loss handling; other values fall back to the base class.
@@ -49,7 +49,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
                 z9.Intrinsics.checkNotNullParameter(network, "network");
                 NetworkMonitor networkMonitor = (NetworkMonitor) this.isVip;
                 PhoneDownloadRoute phoneDownloadRoute = new PhoneDownloadRoute(network, networkMonitor.isApi29Plus ? null : Boolean.FALSE, 10);
-                NetworkMonitor.updateRoute(networkMonitor, phoneDownloadRoute);
+                NetworkMonitor.updateStats(networkMonitor, phoneDownloadRoute);
                 break;
         }
     }
@@ -64,8 +64,8 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
                 // Only the route's own network gets the new blocked flag; a blocked event for
                 // another network leaves the route untouched.
                 if (z9.Intrinsics.areEqual(phoneDownloadRoute.network, network)) {
-                    PhoneDownloadRoute updatedRoute = PhoneDownloadRoute.copy$default(phoneDownloadRoute, null, z2, 0L, 11);
-                    NetworkMonitor.updateRoute(networkMonitor, updatedRoute);
+                    PhoneDownloadRoute updatedRoute = PhoneDownloadRoute.copy(phoneDownloadRoute, null, z2, 0L, 11);
+                    NetworkMonitor.updateStats(networkMonitor, updatedRoute);
                 }
                 NetworkSnapshot networkSnapshot = (NetworkSnapshot) networkMonitor.networkState.getValue();
                 // The snapshot is rebuilt with its kind and the new flag only when it exists and
@@ -77,7 +77,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
                     }
                     if (networkSnapshot != null) {
                         NetworkSnapshot networkSnapshot2 = new NetworkSnapshot(network, networkSnapshot.kind, z2);
-                        NetworkMonitor.updateSnapshot(networkMonitor, networkSnapshot2);
+                        NetworkMonitor.updateNetwork(networkMonitor, networkSnapshot2);
                         break;
                     }
                 }
@@ -105,7 +105,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
                 if (areEqual) {
                     // 12: internet, 15: not suspended; transports 4: VPN, 0: cellular, 1: Wi-Fi
                     NetworkKind networkKind = networkCapabilities.hasCapability(12) ? networkCapabilities.hasTransport(4) ? NetworkKind.Vpn : networkCapabilities.hasCapability(15) ? networkCapabilities.hasTransport(0) ? NetworkKind.Cellular : networkCapabilities.hasTransport(1) ? NetworkKind.Wifi : null : null : null;
-                    NetworkMonitor.updateRoute(networkMonitor, PhoneDownloadRoute.copy$default(phoneDownloadRoute, networkKind, null, 0L, 13));
+                    NetworkMonitor.updateStats(networkMonitor, PhoneDownloadRoute.copy(phoneDownloadRoute, networkKind, null, 0L, 13));
                 }
                 // Unlike the route, the snapshot is always replaced, even for a network other than
                 // its own, and its kind comes from AppUtilsKt.getNetworkType. The blocked flag
@@ -121,7 +121,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
                     }
                 }
                 NetworkSnapshot networkSnapshot2 = new NetworkSnapshot(network, AppUtilsKt.getNetworkType(networkCapabilities), z2);
-                NetworkMonitor.updateSnapshot(networkMonitor, networkSnapshot2);
+                NetworkMonitor.updateNetwork(networkMonitor, networkSnapshot2);
                 break;
             default:
                 super.onCapabilitiesChanged(network, networkCapabilities);
@@ -139,7 +139,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
                 // alone.
                 if (z9.Intrinsics.areEqual(((PhoneDownloadRoute) networkMonitor.stats.getValue()).network, network)) {
                     PhoneDownloadRoute phoneDownloadRoute = new PhoneDownloadRoute(null, null, 15);
-                    NetworkMonitor.updateRoute(networkMonitor, phoneDownloadRoute);
+                    NetworkMonitor.updateStats(networkMonitor, phoneDownloadRoute);
                 }
                 NetworkSnapshot networkSnapshot = (NetworkSnapshot) networkMonitor.networkState.getValue();
                 // With a null snapshot, null is compared against the non-null network, so nothing
@@ -147,7 +147,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
                 // blocked.
                 if (z9.Intrinsics.areEqual(networkSnapshot != null ? networkSnapshot.network : null, network)) {
                     NetworkSnapshot networkSnapshot2 = new NetworkSnapshot(null, NetworkType.None, false);
-                    NetworkMonitor.updateSnapshot(networkMonitor, networkSnapshot2);
+                    NetworkMonitor.updateNetwork(networkMonitor, networkSnapshot2);
                     break;
                 }
                 break;

@@ -84,7 +84,7 @@ public final class ScreenRoute implements Function4 {
                 Intrinsics.checkNotNullParameter(it3, "it");
                 // The auth panel takes the StoreAction, the ActionDispatcher and the u0.a_2
                 // content from argA, argB and argC in that order.
-                AppHelpers.renderAuthPanel((StoreAction) this.argA, (ActionDispatcher) this.argB, (u0.a_2) this.argC, composer3, 0);
+                AppHelpers.screenContainer((StoreAction) this.argA, (ActionDispatcher) this.argB, (u0.a_2) this.argC, composer3, 0);
                 return Unit.INSTANCE;
             }
             case 3: {

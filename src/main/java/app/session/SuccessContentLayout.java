@@ -1,6 +1,6 @@
 /*
  * Provides a singleton four-argument content that checks its two actions for change, adds matching
- * flag bits, and either skips or forwards both actions to AppHelpers.renderAuthentication.
+ * flag bits, and either skips or forwards both actions to AppHelpers.loginScreen.
  */
 package app.session;
 
@@ -31,7 +31,7 @@ public final class SuccessContentLayout implements y9.g_2 {
         if ((intValue & 147) == 146 && composer2.x()) {
             composer2.K();
         } else {
-            AppHelpers.renderAuthentication(function0, function02, null, composer2, intValue & 126);
+            AppHelpers.loginScreen(function0, function02, null, composer2, intValue & 126);
         }
         return k9.z_2.a;
     }

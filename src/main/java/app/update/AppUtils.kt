@@ -8,6 +8,7 @@
  * dialog state to UpdateDialog, which picks one dialog per state. The only shared mutable state is
  * the static icon cache that searchIcon fills on first use.
  */
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 package app.update
 
 import android.content.Context
@@ -46,6 +47,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.isSecondaryPressed
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.unit.dp
@@ -69,17 +71,17 @@ import androidx.media3.common.util.ParsableByteArray
 import androidx.media3.common.util.Util
 import androidx.navigation.compose.rememberNavController
 import catalog.ContentState
-import catalog.MovieTitle
+import app.model.Movie as MovieTitle
 import app.model.SeriesStatus
-import catalog.SeriesTitle
-import catalog.Title
+import app.model.Series as SeriesTitle
+import app.model.MediaItem as Title
 import com.google.common.base.Preconditions
 import com.google.common.collect.ImmutableList
 import com.google.crypto.tink.shaded.protobuf.ByteString
-import downloads.DownloadFailed
-import downloads.DownloadResult
-import downloads.FailureReason
-import events.SessionEvent
+import app.cache.Dead as DownloadFailed
+import app.cache.TerminalState as DownloadResult
+import app.cache.DenyReason as FailureReason
+import org.tordelor.torrent.libtorrent.SessionEvent
 import formatting.formatBytes
 import org.tordelor.tordelor_app.R
 import org.tordelor.torrent.libtorrent.ErrorInfo
@@ -91,27 +93,27 @@ import session.MainTopBar
 import session.MainUiState
 import session.MainViewModel
 import session.VerificationBannerContent
-import session.VerificationState
+import app.session.EmailVerificationState as VerificationState
 import shell.AppScaffold
 import theme.AppColors
-import updater.DownloadPreparing
+import app.update3.PreparingUpdate as DownloadPreparing
 import updater.DownloadingContent
 import updater.InstallPermissionContent
-import updater.InstallPermissionRequired
+import app.update3.PermissionRequiredUpdate as InstallPermissionRequired
 import updater.InstallingContent
 import updater.NoUpdateContent
 import updater.PreparingDownloadContent
-import updater.UpdateAvailable
+import app.update3.AvailableUpdate as UpdateAvailable
 import app.update3.UpdateAvailableContent
-import updater.UpdateDialogState
-import updater.UpdateDownloading
+import app.update3.UpdateDialog as UpdateDialogState
+import app.update3.DownloadingUpdate as UpdateDownloading
 import app.update3.UpdateErrorContent
-import updater.UpdateErrorReason
-import updater.UpdateFailed
-import updater.UpdateHidden
-import updater.UpdateInstalling
-import updater.UpdateNotFound
-import updater.UpdateUiState
+import app.update3.UpdateErrorKind as UpdateErrorReason
+import app.update3.FailedUpdate as UpdateFailed
+import app.update3.DialogHidden as UpdateHidden
+import app.update3.InstallPendingUpdate as UpdateInstalling
+import app.update3.NoUpdateDialog as UpdateNotFound
+import app.update3.PhoneUpdateUiState as UpdateUiState
 import app.update3.UpdateViewModel
 import java.io.File
 import java.util.AbstractCollection
@@ -182,6 +184,7 @@ abstract class AppUtils {
 
         // Removes downloaded (.apk) and partial (.part) update files until cancelled.
         @JvmStatic
+        @JvmName("deleteStaleUpdates")
         fun deleteUpdateFiles(updatesDir: File, isCancelled: () -> Boolean) {
             // A missing path, or a plain file, does nothing; listFiles can also return null on an
             // I/O error, which is skipped the same way.
@@ -715,6 +718,7 @@ abstract class AppUtils {
 
         @JvmStatic
         @Composable
+        @JvmName("showResendDialog")
         fun VerificationBanner(
             state: VerificationState,
             onResend: () -> Unit,
@@ -781,6 +785,7 @@ abstract class AppUtils {
 
         @JvmStatic
         @Composable
+        @JvmName("SessionContent")
         fun AuthGate(
             authViewModel: AuthViewModel,
             onLoginRequired: () -> Unit,
@@ -851,8 +856,9 @@ abstract class AppUtils {
 
         @JvmStatic
         @Composable
+        @JvmName("AvailableUpdateDialog")
         fun UpdateAvailableDialog(state: UpdateAvailable, onConfirm: () -> Unit, onDismiss: () -> Unit) {
-            val release = state.release
+            val release = state.manifest
             // Blank lines are dropped, and only the first 8 non-blank lines are considered.
             // Leading '-' and '*' bullet marks are stripped, and at most 5 highlights are kept.
             // The result is recomputed only when the release object changes.
@@ -867,7 +873,7 @@ abstract class AppUtils {
             }
             // Remembered against the size alone, so a new release with the same size reuses the
             // cached megabyte figure.
-            val sizeMb = remember(release.apkSizeBytes) { bytesToMegabytes(release.apkSizeBytes) }
+            val sizeMb = remember(release.sizeBytes) { bytesToMegabytes(release.sizeBytes) }
             Dialog(onDismissRequest = onDismiss) {
                 UpdateAvailableContent(state, sizeMb, highlights, onDismiss, onConfirm)
             }
@@ -900,6 +906,7 @@ abstract class AppUtils {
 
         @JvmStatic
         @Composable
+        @JvmName("BorderedSurface")
         fun DialogCard(content: @Composable () -> Unit) {
             val shape = RoundedCornerShape(22.dp)
             val borderStroke = BorderStroke(1.dp, AppColors.border)
@@ -921,14 +928,15 @@ abstract class AppUtils {
 
         @JvmStatic
         @Composable
+        @JvmName("FailedUpdateDialog")
         fun UpdateErrorDialog(state: UpdateFailed, onRetry: () -> Unit, onDismiss: () -> Unit) {
             val installTitle = R.string.update_error_install_title
             // The download and storage reasons get their own titles; the corrupted-package and
             // generic install reasons share the install title and differ only in their body text.
-            val (titleRes, bodyRes) = when (state.reason) {
-                UpdateErrorReason.DOWNLOAD_FAILED ->
+            val (titleRes, bodyRes) = when (state.kind) {
+                UpdateErrorReason.NETWORK_OR_DOWNLOAD ->
                     Pair(R.string.update_error_download_title, R.string.update_error_download_body)
-                UpdateErrorReason.CORRUPTED_PACKAGE ->
+                UpdateErrorReason.CORRUPTED_FILE ->
                     Pair(installTitle, R.string.update_error_corrupted_body)
                 UpdateErrorReason.INSUFFICIENT_STORAGE ->
                     Pair(R.string.update_error_storage_title, R.string.update_error_storage_body)
@@ -937,7 +945,7 @@ abstract class AppUtils {
             }
             // Retry is offered only when the failure has a cause and the reason is not
             // insufficient storage.
-            val showRetry = !(state.cause == null || state.reason == UpdateErrorReason.INSUFFICIENT_STORAGE)
+            val showRetry = !(state.retryAction == null || state.kind == UpdateErrorReason.INSUFFICIENT_STORAGE)
             Dialog(onDismissRequest = onDismiss) {
                 UpdateErrorContent(titleRes, bodyRes, onDismiss, showRetry, onRetry)
             }
@@ -1024,6 +1032,7 @@ abstract class AppUtils {
 
         @JvmStatic
         @Composable
+        @JvmName("ActionText")
         fun PrimaryButton(text: String, onClick: () -> Unit) {
             // A pill-shaped button filled with the accent colour, with white text and 20 dp by 10
             // dp padding.
@@ -1039,6 +1048,7 @@ abstract class AppUtils {
 
         @JvmStatic
         @Composable
+        @JvmName("ActionTextButton")
         fun SecondaryButton(text: String, onClick: () -> Unit) {
             // A text-only button with white content, used as the lower-emphasis partner to
             // PrimaryButton.
@@ -1050,14 +1060,14 @@ abstract class AppUtils {
             }
         }
 
-        // Waits for an event in which every pointer has just gone down, unconsumed.
+        // Waits for a secondary-button (right-click) event in which every pointer has just gone down, unconsumed.
         @JvmStatic
         suspend fun AwaitPointerEventScope.awaitFirstPress(): PointerInputChange {
             while (true) {
                 // Reads each event in the Main pass, and events that fail either test are skipped.
                 // The loop ends only by returning or when the enclosing coroutine is cancelled.
                 val event = awaitPointerEvent(PointerEventPass.Main)
-                if ((event.c and 0x42) != 0 &&
+                if (event.buttons.isSecondaryPressed &&
                     event.changes.all { !it.isConsumed && !it.previousPressed && it.pressed }
                 ) {
                     // Only the first change of a qualifying event is returned, even when several

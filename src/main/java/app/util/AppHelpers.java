@@ -14,7 +14,7 @@
 package app.util;
 
 import app.coroutines.c3_2;
-import app.coroutines.n2_2;
+import a0.n2_2;
 import app.coroutines.u1;
 
 import android.content.Context;
@@ -35,19 +35,19 @@ import androidx.lifecycle.t0_2;
 import androidx.lifecycle.y0_2;
 import androidx.lifecycle.z0_2;
 
-import app.dispatch.l0_2;
-import app.dispatch.y_2;
+import app.dispatch.LambdaDispatcher;
+import app.dispatch.StoreAction;
 
-import app.model.n0_2;
-import app.model.v0_2;
+import app.model.HdrFormat;
+import app.model.VideoQuality2;
 
 import cb.t_2;
 
-import app.session.c1_2;
-import app.session.d1_2;
-import app.session.i1_2;
-import app.session.q0_2;
-import app.session.u0_2;
+import app.session.CaptchaViewModel;
+import app.session.LabelSemantics;
+import app.session.LoginScreen;
+import app.session.LoginState;
+import app.session.UrlActionHandler;
 
 import coil3.compose.internal.ContentPainterElement;
 
@@ -110,7 +110,7 @@ import na.b1_2;
 import org.tordelor.torrent.libtorrent.aa_2;
 import org.tordelor.torrent.libtorrent.m8_2;
 import org.tordelor.torrent.libtorrent.xf;
-import org.tordelor.torrent.libtorrent.y8;
+import org.tordelor.torrent.libtorrent.MissingFileFilter;
 import org.libtorrent4j.swig.add_torrent_params;
 import org.libtorrent4j.swig.byte_vector;
 
@@ -345,10 +345,10 @@ public abstract class AppHelpers {
     }
 
     /**
-     * Packs into a y8 the file priorities taken from params, the given list, the directory file,
+     * Packs into a MissingFileFilter the file priorities taken from params, the given list, the directory file,
      * and a flag found by scanning that directory's names.
      */
-    public static y8 readFileState(add_torrent_params params, File file, ArrayList list) {
+    public static MissingFileFilter readFileState(add_torrent_params params, File file, ArrayList list) {
         byte_vector priorities = params.get_file_priorities();
         int size = priorities.size();
         int[] priorityValues = new int[size];
@@ -378,7 +378,7 @@ public abstract class AppHelpers {
                 break;
             }
         }
-        return new y8(priorityValues, list, file, hasPartsFile);
+        return new MissingFileFilter(priorityValues, list, file, hasPartsFile);
     }
 
     // Before API 29 Trace.isTagEnabled is only reachable through reflection.
@@ -456,14 +456,14 @@ public abstract class AppHelpers {
     }
 
     /**
-     * Registers the route "mobile_login" on graph through kb.d_2.s. Its content is a cc.r0_2
+     * Registers the route "mobile_login" on graph through kb.d_2.s. Its content is a ScreenRoute
      * holding screen, onBack and controller, wrapped in u0.a_2 under a fixed key. Only graph and
      * screen are checked with z9.k_2.f, and onBack and controller are passed through as given.
      */
-    public static final void addMobileLoginRoute(b0_2 graph, y9.a_2 onBack, y_2 controller, y9.g_2 screen) {
+    public static final void addMobileLoginRoute(b0_2 graph, y9.a_2 onBack, StoreAction controller, y9.g_2 screen) {
         z9.k_2.f(graph, "<this>");
         z9.k_2.f(screen, "screen");
-        cc.r0_2 content = new cc.r0_2(screen, onBack, controller, 0);
+        app.session.ScreenRoute content = new app.session.ScreenRoute(screen, onBack, controller, 0);
         kb.d_2.s(graph, "mobile_login", null, new u0.a_2(-918391507, true, content), 254);
     }
 
@@ -628,21 +628,21 @@ public abstract class AppHelpers {
     }
 
     // Keeps the newest entry per key and lets a saved, still matching local state override it.
-    public static final LinkedHashMap buildPositionMap(String contentId, bd.n_2 content, v0_2 saved) {
-        v0_2 current = saved;
+    public static final LinkedHashMap buildPositionMap(String contentId, app.model.ContentProgressSnapshot content, app.model.WatchProgress saved) {
+        app.model.WatchProgress current = saved;
         z9.k_2.f(contentId, "contentId");
         Iterable entries;
         // A null content behaves like an empty list. Entries whose key a is null are dropped
         // before grouping and never appear in the result.
         if (content != null) {
-            entries = content.b;
+            entries = content.episodes;
         } else {
             entries = null;
         }
         Iterable source = entries == null ? l9.t_2.i : entries;
         ArrayList withKey = new ArrayList<>();
         for (Object item : source) {
-            if (((bd.h0) item).a != null) {
+            if (((app.model.ProgressPoint) item).episodeId != null) {
                 withKey.add(item);
             }
         }
@@ -654,7 +654,7 @@ public abstract class AppHelpers {
         while (index < size) {
             Object item = withKey.get(index);
             index++;
-            String key = ((bd.h0) item).a;
+            String key = ((app.model.ProgressPoint) item).episodeId;
             z9.k_2.c(key);
             Object group = grouped.get(key);
             if (group == null) {
@@ -675,45 +675,45 @@ public abstract class AppHelpers {
             // keeps the first entry with 9.
             Object newest = iterator.next();
             if (iterator.hasNext()) {
-                long newestTime = ((bd.h0) newest).h;
+                long newestTime = ((app.model.ProgressPoint) newest).updatedAtMillis;
                 do {
                     Object candidate = iterator.next();
-                    long candidateTime = ((bd.h0) candidate).h;
+                    long candidateTime = ((app.model.ProgressPoint) candidate).updatedAtMillis;
                     if (newestTime < candidateTime) {
                         newest = candidate;
                         newestTime = candidateTime;
                     }
                 } while (iterator.hasNext());
             }
-            latest.put(key, (bd.h0) newest);
+            latest.put(key, (app.model.ProgressPoint) newest);
         }
         Map positions = new LinkedHashMap<>(l9.y_2.C(latest.size()));
         for (Map.Entry entry : (Set<Map.Entry>) latest.entrySet()) {
             Object key = entry.getKey();
-            bd.h0 value = (bd.h0) entry.getValue();
-            // Fields e and f are multiplied by 1000 when building sc.o0_2, and g is copied as is.
+            app.model.ProgressPoint value = (app.model.ProgressPoint) entry.getValue();
+            // Fields e and f are multiplied by 1000 when building SeriesEpisodeProgress, and completed is copied as is.
             // Example: e=42 and f=90 become 42000 and 90000.
-            positions.put(key, new sc.o0_2(value.e * 1000L, value.f * 1000L, value.g));
+            positions.put(key, new app.series2.SeriesEpisodeProgress(value.watchedSeconds * 1000L, value.totalSeconds * 1000L, value.completed));
         }
         LinkedHashMap result = l9.y_2.V(positions);
         if (saved != null) {
             // A saved state for another content id, or one with its n flag set, is ignored
             // entirely, and the remote values stand.
-            if (!z9.k_2.a(saved.a, contentId) || saved.n) {
+            if (!z9.k_2.a(saved.contentId, contentId) || saved.isNextUp) {
                 current = null;
             }
             if (current != null) {
-                String key = current.m;
+                String key = current.episodeId;
                 if (key != null) {
-                    bd.h0 remote = (bd.h0) latest.get(key);
+                    app.model.ProgressPoint remote = (app.model.ProgressPoint) latest.get(key);
                     boolean matches;
                     if (remote != null) {
-                        long start = remote.e * 1000L;
-                        long end = remote.f * 1000L;
-                        boolean flag = remote.g;
-                        long savedStart = current.f;
-                        long savedEnd = current.g;
-                        boolean savedFlag = current.i;
+                        long start = remote.watchedSeconds * 1000L;
+                        long end = remote.totalSeconds * 1000L;
+                        boolean flag = remote.completed;
+                        long savedStart = current.positionMs;
+                        long savedEnd = current.durationMs;
+                        boolean savedFlag = current.completed;
                         // The values match when the flags agree and both bounds agree after
                         // integer division by 1000. Example: remote e=12 gives 12000, and a saved
                         // f of 12400 also divides to 12, so they match and the saved 12400 is
@@ -725,8 +725,8 @@ public abstract class AppHelpers {
                     // The saved values replace the remote ones when there is no remote entry for
                     // the key, when saved o is at least remote h, or when the two match. Only a
                     // strictly newer remote entry that differs keeps its own values.
-                    if (remote == null || current.o >= remote.h || matches) {
-                        result.put(key, new sc.o0_2(current.f, current.g, current.i));
+                    if (remote == null || current.lastWatchedAt >= remote.updatedAtMillis || matches) {
+                        result.put(key, new app.series2.SeriesEpisodeProgress(current.positionMs, current.durationMs, current.completed));
                     }
                 }
             }
@@ -798,7 +798,7 @@ public abstract class AppHelpers {
         return error;
     }
 
-    public static final void screenContainer(y_2 controller, y9.a_2 onBack, u0.a_2 content, m0.p_2 composer, int changed) {
+    public static final void screenContainer(StoreAction controller, y9.a_2 onBack, u0.a_2 content, m0.p_2 composer, int changed) {
         composer.S(1810103180);
         // Slots in dirty: controller at 0x70, onBack at 0x380 and content at 0x1c00, each given
         // its higher value when composer.h reports true. The 0x493 test equals 1170 only when the
@@ -818,7 +818,7 @@ public abstract class AppHelpers {
         }
         n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new l0_2(controller, onBack, content, changed, 4);
+            scope.d = new LambdaDispatcher(controller, onBack, content, changed, 4);
         }
     }
 
@@ -1021,7 +1021,7 @@ public abstract class AppHelpers {
 
     /**
      * Emits one layout node. Semantics are added to the modifier only when contentDescription is
-     * non-null, through e2.m_2.a with a u0_2, and the chain always ends with a
+     * non-null, through e2.m_2.a with a LabelSemantics, and the chain always ends with a
      * ContentPainterElement holding painter, alignment and contentScale.
      */
     public static final void imageContent(y0.q_2 modifier, f7.l_2 painter, String contentDescription, y0.d_2 alignment, v1.j_2 contentScale,
@@ -1057,7 +1057,7 @@ public abstract class AppHelpers {
             composer.K();
         } else {
             ka.t_2 requestDefaults = g7.c_2.a;
-            y0.q_2 content = qd.b_2.q(contentDescription != null ? e2.m_2.a(modifier, false, new u0_2(contentDescription, 2)) : modifier)
+            y0.q_2 content = qd.b_2.q(contentDescription != null ? e2.m_2.a(modifier, false, new LabelSemantics(contentDescription, 2)) : modifier)
                     .l(new ContentPainterElement(painter, alignment, contentScale));
             // The measure policy f7.b_2.a is stored on first composition and read back on later
             // passes.
@@ -1115,9 +1115,9 @@ public abstract class AppHelpers {
             resultModifier = modifier;
         } else {
             // Selection swaps the roles of v_2.d and v_2.b. A selected chip uses v_2.d behind
-            // v_2.b content with a v_2.d border. An unselected chip uses rc.a_2.c behind v_2.d
+            // v_2.b content with a v_2.d border. An unselected chip uses app.ui.theme.ColorPalette.Surface behind v_2.d
             // content, with a border from v_2.b(v_2.d, 0.06f).
-            long background = selected ? v_2.d : rc.a_2.c;
+            long background = selected ? v_2.d : app.ui.theme.ColorPalette.Surface;
             long contentColor = selected ? v_2.b : v_2.d;
             long borderColor = selected ? v_2.d : v_2.b(v_2.d, 0.06f);
             y0.h_2 verticalAlignment = y0.b_2.s;
@@ -1127,7 +1127,7 @@ public abstract class AppHelpers {
             z.d_2 borderShape = z.e_2.a();
             r0_2 borderBrush = new r0_2(borderColor);
             // The chip's modifier chain starts from y0.n_2.b rather than from the modifier
-            // argument, and that same base value is what tb.l_2 records after drawing.
+            // argument, and that same base value is what ToggleContent records after drawing.
             y0.q_2 chipModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(filled.l(androidx.compose.foundation.BorderKt.border(androidx.compose.ui.Modifier.Companion, widgets.LayoutsKt.borderStroke(1,
                     borderBrush.real), borderShape)), false, null, null, onClick, 7), 12, 8);
             g1_2 rowPolicy = f1_2.b(t.i_2.a, verticalAlignment, composer, 48);
@@ -1213,7 +1213,7 @@ public abstract class AppHelpers {
         }
         n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new tb.l_2(label, selected, onClick, onClear, resultModifier, changed);
+            scope.d = new app.ui.filter.ToggleContent(label, selected, onClick, onClear, resultModifier, changed);
         }
     }
 
@@ -1277,15 +1277,15 @@ public abstract class AppHelpers {
         }
         n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ce.o_2(text, startColor, endColor, modifier, changed);
+            scope.d = new app.ui.detail.TitleTextLambda(text, startColor, endColor, modifier, changed);
         }
     }
 
     /**
-     * Resolves the i1_2 view model and observes its h state. An effect keyed on the state's event
-     * runs the authenticated callback, and bound handlers are passed on to c1_2.c.
+     * Resolves the CaptchaViewModel view model and observes its uiState. An effect keyed on the state's event
+     * runs the authenticated callback, and bound handlers are passed on to LoginScreen.LoginRoot.
      */
-    public static final void loginScreen(y9.a_2 onAuthenticated, y9.a_2 onSecondaryAction, i1_2 viewModel, m0.p_2 composer, int changed) {
+    public static final void loginScreen(y9.a_2 onAuthenticated, y9.a_2 onSecondaryAction, CaptchaViewModel viewModel, m0.p_2 composer, int changed) {
         z9.k_2.f(onAuthenticated, "onAuthenticated");
         composer.S(-1011922418);
         int dirty;
@@ -1302,7 +1302,7 @@ public abstract class AppHelpers {
         if ((changed & 0x180) == 0) {
             dirty |= 0x80;
         }
-        i1_2 resolvedViewModel;
+        CaptchaViewModel resolvedViewModel;
         if ((dirty & 0x93) == 146 && composer.x()) {
             composer.K();
             resolvedViewModel = viewModel;
@@ -1327,16 +1327,16 @@ public abstract class AppHelpers {
                 f9.f_2 factory = v.e_2.c(storeOwner, composer);
                 composer.R(1729797275);
                 c5.v_2 extras = storeOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) storeOwner).e() : z3.a_2.j;
-                t0_2 model = a.a_2.X(i1_2.class, storeOwner, factory, extras, composer);
+                t0_2 model = a.a_2.X(CaptchaViewModel.class, storeOwner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
-                resolvedViewModel = (i1_2) model;
+                resolvedViewModel = (CaptchaViewModel) model;
                 finalDirty = dirty & ~0x380;
             }
             composer.q();
-            m0.k2_2 state = u6.c_2.d(resolvedViewModel.h, composer);
+            m0.k2_2 state = u6.c_2.d(resolvedViewModel.getUiState(), composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-            cc.s0_2 event = ((d1_2) state.getValue()).c;
+            app.session.SubmitPhase event = ((LoginState) state.getValue()).phase;
             composer.Q(721147982);
             // The effect is recreated when onAuthenticated's slot holds 4, meaning composer.h
             // returned true for it, or when state differs. m0.d_2.g runs it keyed on event, the c
@@ -1355,7 +1355,7 @@ public abstract class AppHelpers {
             // The extra action is chosen in order. It is an ae.t_2 on the view model when the
             // state's e is set; otherwise an ab.r joining the view model and onSecondaryAction
             // when that callback exists; otherwise null.
-            if (((d1_2) state.getValue()).e != null) {
+            if (((LoginState) state.getValue()).deviceLimit != null) {
                 composer.Q(880874592);
                 composer.Q(721151970);
                 boolean viewModelChanged = composer.h(resolvedViewModel);
@@ -1382,7 +1382,7 @@ public abstract class AppHelpers {
                 }
                 composer.p(false);
             }
-            d1_2 value = (d1_2) state.getValue();
+            LoginState value = (LoginState) state.getValue();
             composer.Q(721156566);
             boolean loginChanged = composer.h(resolvedViewModel);
             Object loginReference = composer.G();
@@ -1390,7 +1390,7 @@ public abstract class AppHelpers {
                 // updateLogin, updatePassword and submit are bound to the current view model as
                 // function references. They are recreated only when a different view model
                 // instance arrives.
-                n2_2 reference = new n2_2(1, resolvedViewModel, i1_2.class, "updateLogin", "updateLogin(Ljava/lang/String;)V", 0, 0, 8);
+                n2_2 reference = new n2_2(1, resolvedViewModel, CaptchaViewModel.class, "updateLogin", "updateLogin(Ljava/lang/String;)V", 0, 0, 8);
                 composer.a0(reference);
                 loginReference = reference;
             }
@@ -1401,7 +1401,7 @@ public abstract class AppHelpers {
             boolean passwordChanged = composer.h(resolvedViewModel);
             Object passwordReference = composer.G();
             if (passwordChanged || passwordReference == empty) {
-                passwordReference = new n2_2(1, resolvedViewModel, i1_2.class, "updatePassword", "updatePassword(Ljava/lang/String;)V", 0, 0, 9);
+                passwordReference = new n2_2(1, resolvedViewModel, CaptchaViewModel.class, "updatePassword", "updatePassword(Ljava/lang/String;)V", 0, 0, 9);
                 composer.a0(passwordReference);
             }
             z9.i_2 passwordFunction = (z9.i_2) passwordReference;
@@ -1411,7 +1411,7 @@ public abstract class AppHelpers {
             boolean submitChanged = composer.h(resolvedViewModel);
             Object submitReference = composer.G();
             if (submitChanged || submitReference == empty) {
-                b.d0_2 reference = new b.d0_2(0, resolvedViewModel, i1_2.class, "submit", "submit()V", 0, 0, 10);
+                b.d0_2 reference = new b.d0_2(0, resolvedViewModel, CaptchaViewModel.class, "submit", "submit()V", 0, 0, 10);
                 composer.a0(reference);
                 submitReference = reference;
             }
@@ -1419,16 +1419,16 @@ public abstract class AppHelpers {
             composer.p(false);
             y9.a_2 onSubmit = (y9.a_2) submitFunction;
             composer.Q(721159075);
-            // The link handler q0_2 depends only on context and is rebuilt when context changes.
+            // The link handler UrlActionHandler depends only on context and is rebuilt when context changes.
             boolean contextChanged = composer.h(context);
             Object linkHandler = composer.G();
             if (contextChanged || linkHandler == empty) {
-                linkHandler = new q0_2(context, 0);
+                linkHandler = new UrlActionHandler(context, 0);
                 composer.a0(linkHandler);
             }
             y9.c_2 onOpenLink = (y9.c_2) linkHandler;
             composer.p(false);
-            c1_2.c(value, onLoginChange, onPasswordChange, onSubmit, onOpenLink, extraAction, composer, 0);
+            LoginScreen.LoginRoot(value, onLoginChange, onPasswordChange, onSubmit, onOpenLink, extraAction, composer, 0);
         }
         n1_2 scope = composer.r();
         if (scope != null) {
@@ -1497,45 +1497,45 @@ public abstract class AppHelpers {
         return new e2.p_2(rootNode, mergingEnabled, layoutNode, configuration);
     }
 
-    public static final void primaryBadge(n0_2 item, y0.q_2 modifier, m0.p_2 composer, int changed) {
+    public static final void primaryBadge(HdrFormat item, y0.q_2 modifier, m0.p_2 composer, int changed) {
         composer.S(-802343281);
         if ((((composer.f(item) ? 4 : 2) | changed | 0x30) & 0x13) == 18 && composer.x()) {
             composer.K();
         } else {
-            String text = item.i;
-            long startColor = rc.a_2.f;
-            long endColor = rc.a_2.g;
+            String text = item.code;
+            long startColor = app.ui.theme.ColorPalette.Amber;
+            long endColor = app.ui.theme.ColorPalette.Orange;
             y0.n_2 base = y0.n_2.b;
             // Passing 3072 fills gradientBadge's modifier slot 0xc00, so gradientBadge skips its
             // own modifier comparison. The badge always gets y0.n_2.b, and that base value, not
-            // the argument, is what ce.n_2 records after drawing.
+            // the argument, is what SwitchedActionLambda records after drawing.
             gradientBadge(text, startColor, endColor, base, composer, 3072);
             modifier = base;
         }
         n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ce.n_2(item, modifier, changed, 1);
+            scope.d = new app.ui.detail.SwitchedActionLambda(item, modifier, changed, 1);
         }
     }
 
-    public static final void secondaryBadge(n0_2 item, y0.q_2 modifier, m0.p_2 composer, int changed) {
+    public static final void secondaryBadge(HdrFormat item, y0.q_2 modifier, m0.p_2 composer, int changed) {
         composer.S(118416167);
         int dirty = (composer.f(item) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.x()) {
             composer.K();
         } else {
-            // Same colors as primaryBadge, but shows item.j and uses the modifier argument. dirty
+            // Same colors as primaryBadge, but shows item.displayName and uses the modifier argument. dirty
             // << 6 & 0x1c00 moves modifier's flags from 0x70 into gradientBadge's modifier slot:
             // 32 << 6 = 2048 and 16 << 6 = 1024.
-            gradientBadge(item.j, rc.a_2.f, rc.a_2.g, modifier, composer, dirty << 6 & 0x1c00);
+            gradientBadge(item.displayName, app.ui.theme.ColorPalette.Amber, app.ui.theme.ColorPalette.Orange, modifier, composer, dirty << 6 & 0x1c00);
         }
         n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ce.n_2(item, modifier, changed, 0);
+            scope.d = new app.ui.detail.SwitchedActionLambda(item, modifier, changed, 0);
         }
     }
 
-    public static final void qualityBadge(bd.q0_2 quality, y0.q_2 modifier, m0.p_2 composer, int changed, int defaults) {
+    public static final void qualityBadge(VideoQuality2 quality, y0.q_2 modifier, m0.p_2 composer, int changed, int defaults) {
         z9.k_2.f(quality, "quality");
         composer.S(877836790);
         int dirty = (composer.f(quality) ? 4 : 2) | changed;
@@ -1554,8 +1554,8 @@ public abstract class AppHelpers {
             resultModifier = modifier;
         } else {
             resultModifier = modifierDefault != 0 ? y0.n_2.b : modifier;
-            // Each of the three ordinals picks its own pair of rc.a_2 colors: h and i for 0, j and
-            // k for 1, l and m for 2. Any other ordinal throws a7.c_2(0). The pair travels in a
+            // Each of the three ordinals picks its own pair of ColorPalette colors: Violet and Indigo for 0, Emerald and
+            // Teal for 1, Slate and SlateDark for 2. Any other ordinal throws a7.c_2(0). The pair travels in a
             // k9.j_2 whose i and j fields are then unpacked.
             int ordinal = quality.ordinal();
             k9.j_2 colors;
@@ -1564,34 +1564,34 @@ public abstract class AppHelpers {
                     if (ordinal != 2) {
                         throw new a7.c_2(0);
                     }
-                    long start = rc.a_2.l;
+                    long start = app.ui.theme.ColorPalette.Slate;
                     v_2 startColor = new v_2(start);
-                    long end = rc.a_2.m;
+                    long end = app.ui.theme.ColorPalette.SlateDark;
                     v_2 endColor = new v_2(end);
                     colors = new k9.j_2(startColor, endColor);
                 } else {
-                    long start = rc.a_2.j;
+                    long start = app.ui.theme.ColorPalette.Emerald;
                     v_2 startColor = new v_2(start);
-                    long end = rc.a_2.k;
+                    long end = app.ui.theme.ColorPalette.Teal;
                     v_2 endColor = new v_2(end);
                     colors = new k9.j_2(startColor, endColor);
                 }
             } else {
-                long start = rc.a_2.h;
+                long start = app.ui.theme.ColorPalette.Violet;
                 v_2 startColor = new v_2(start);
-                long end = rc.a_2.i;
+                long end = app.ui.theme.ColorPalette.Indigo;
                 v_2 endColor = new v_2(end);
                 colors = new k9.j_2(startColor, endColor);
             }
             long first = ((v_2) colors.i).a;
             long second = ((v_2) colors.j).a;
-            // quality.i is the badge text, and the modifier flags move from 0x70 into 0x1c00 by
+            // quality.label is the badge text, and the modifier flags move from 0x70 into 0x1c00 by
             // the shift of 6, as in secondaryBadge.
-            gradientBadge(quality.i, first, second, resultModifier, composer, finalDirty << 6 & 0x1c00);
+            gradientBadge(quality.label, first, second, resultModifier, composer, finalDirty << 6 & 0x1c00);
         }
         n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ce.m_2(quality, resultModifier, changed, defaults, 0);
+            scope.d = new app.ui.detail.MultiKindComposable(quality, resultModifier, changed, defaults, 0);
         }
     }
 

@@ -6,7 +6,9 @@
  */
 package player.preload;
 
-import app.cache.limit.BufferStrategy;
+import app.cache.limit.CacheBudget;
+import app.cache.limit.DiskCacheConfig;
+import app.cache.limit.MemoryCacheConfig;
 import app.cache.limit.CacheLimitState;
 import app.cache.limit.ClaimStatus;
 import app.cache.limit.PeerSource;
@@ -79,10 +81,10 @@ public final class DownloadMonitor {
          long bytesPerSecond = rate;
          if (cacheLimit != null) {
             long windowBytes = cacheLimit.windowBytes;
-            BufferStrategy strategy = cacheLimit.strategy;
+            CacheBudget strategy = cacheLimit.strategy;
             long remaining;
-            if (strategy instanceof BufferStrategy.InMemory) {
-               int pieceLength = ((BufferStrategy.InMemory)strategy).pieceLengthBytes;
+            if (strategy instanceof MemoryCacheConfig) {
+               int pieceLength = ((MemoryCacheConfig)strategy).pieceLengthBytes;
                // The window is reduced by one piece and then by another piece plus 64 KiB; e.g.
                // window 10,000,000 and piece 1,048,576 leave 10,000,000 - 1,048,576 - 1,114,112 =
                // 7,837,312.
@@ -91,14 +93,14 @@ public final class DownloadMonitor {
                   remaining = 0L;
                }
             } else {
-               if (!(strategy instanceof BufferStrategy.OnDisk)) {
+               if (!(strategy instanceof DiskCacheConfig)) {
                   // Any strategy other than InMemory or OnDisk ends in an a7.c_2 exception.
                   throw new a7.c_2(0);
                }
 
                // On disk the rate math only runs when the window has stopped ahead and no claim is
                // in progress; otherwise 120 s, capped, is returned at once.
-               if (!cacheLimit.stoppedAhead || ((BufferStrategy.OnDisk)strategy).claim == ClaimStatus.Claiming) {
+               if (!cacheLimit.stoppedAhead || ((DiskCacheConfig)strategy).claim == ClaimStatus.Claiming) {
                   return Math.min(120000L, cap);
                }
 
@@ -117,7 +119,7 @@ public final class DownloadMonitor {
             long minDelay;
             // The lower bound is 10 s on disk and 1 ms in memory; the upper bound is 120 s for
             // both.
-            if (strategy instanceof BufferStrategy.OnDisk) {
+            if (strategy instanceof DiskCacheConfig) {
                minDelay = 10000L;
             } else {
                minDelay = 1L;

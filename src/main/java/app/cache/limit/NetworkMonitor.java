@@ -2,7 +2,7 @@
  * Keeps the current default network and a download route in two observable state holders. The
  * constructor looks up ConnectivityManager, records whether the device runs API 29 or later, seeds
  * the network state with null and the route with an initial PhoneDownloadRoute, and registers a
- * NetworkKindCallback bound to this monitor. If registration throws, a warning is logged and
+ * NetworkStateCallback bound to this monitor. If registration throws, a warning is logged and
  * construction still completes. updateNetwork stores every snapshot but logs only changes of the
  * effective kind; updateStats bumps a revision counter only on real changes.
  */
@@ -12,7 +12,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Build;
 
-import app.session.NetworkKindCallback;
+import app.session.NetworkStateCallback;
 
 import k9.Result;
 import k9.ResultKt;
@@ -51,7 +51,7 @@ public final class NetworkMonitor {
         this.networkState = na.q0_2.c(null);
         this.stats = na.q0_2.c(new PhoneDownloadRoute(null, null, 15));
         if (this.connectivityManager != null) {
-            NetworkKindCallback callback = new NetworkKindCallback(1, this);
+            NetworkStateCallback callback = new NetworkStateCallback(1, this);
             Object registration;
             // Any Throwable from registration becomes a failed result instead of escaping the
             // constructor.

@@ -14,14 +14,14 @@ public abstract class DefaultStyles {
 	public static final ComposableLambdaImpl accentStyle;
 	static {
 		// Field names do not follow the wrapped source: compactStyle wraps settingsBackLabel, and
-		// accentStyle wraps AboutScreenLambdas.cancelButtonLabel.
-		CacheSettingsLambdas settingsBackLabel = CacheSettingsLambdas.settingsBackLabel;
+		// accentStyle wraps AboutScreenLambdas.CancelButtonLabel.
+		CacheSettingsLambdas settingsBackLabel = CacheSettingsLambdas.SettingsBackLabel;
 		compactStyle = new ComposableLambdaImpl(-1449260914, false, settingsBackLabel);
-		CacheSettingsLambdas priorityLabel = CacheSettingsLambdas.priorityLabel;
+		CacheSettingsLambdas priorityLabel = CacheSettingsLambdas.PriorityLabel;
 		bodyStyle = new ComposableLambdaImpl(2079899098, false, priorityLabel);
-		CacheSettingsLambdas waitingLabel = CacheSettingsLambdas.waitingLabel;
+		CacheSettingsLambdas waitingLabel = CacheSettingsLambdas.WaitingLabel;
 		titleStyle = new ComposableLambdaImpl(1006659537, false, waitingLabel);
-		AboutScreenLambdas cancelButtonLabel = AboutScreenLambdas.cancelButtonLabel;
+		AboutScreenLambdas cancelButtonLabel = AboutScreenLambdas.CancelButtonLabel;
 		accentStyle = new ComposableLambdaImpl(-430561234, false, cancelButtonLabel);
 	}
 }

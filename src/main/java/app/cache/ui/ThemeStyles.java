@@ -1,6 +1,6 @@
 /*
  * Creates two composable lambdas at class load, and only the one wrapping
- * CacheSettingsLambdas.cacheVideoButton is kept, as defaultStyle.
+ * CacheSettingsLambdas.CacheVideoButton is kept, as defaultStyle.
  */
 package app.cache.ui;
 
@@ -10,9 +10,9 @@ public abstract class ThemeStyles {
 
 	public static final ComposableLambdaImpl defaultStyle;
 	static {
-		AboutScreenLambdas contentItemSlot = AboutScreenLambdas.contentItemSlot;
+		AboutScreenLambdas contentItemSlot = AboutScreenLambdas.ContentItemSlot;
 		new ComposableLambdaImpl(-1166017634, false, contentItemSlot);
-		CacheSettingsLambdas cacheVideoButton = CacheSettingsLambdas.cacheVideoButton;
+		CacheSettingsLambdas cacheVideoButton = CacheSettingsLambdas.CacheVideoButton;
 		defaultStyle = new ComposableLambdaImpl(1944413865, false, cacheVideoButton);
 	}
 }

@@ -15,7 +15,7 @@ import app.playback.PausedState;
 import app.playback.PlaybackScreensKt;
 import app.series.AppUtilsKt;
 import update.AppUtils;
-import util.AppHelpers;
+import app.util.AppHelpers;
 import app.playback.util.PlaybackUtilKt;
 
 import java.util.List;
@@ -81,7 +81,7 @@ public final class MultiKindComposable implements y9.e_2 {
         switch (this.kind) {
             case 0:
                 ((Integer) changedArg).getClass();
-                AppHelpers.renderQualityLabel((VideoQuality2) this.value, (y0.q_2) this.modifier, (m0.p_2) composerArg, m0.d_2.X(1), this.flags);
+                AppHelpers.qualityBadge((VideoQuality2) this.value, (y0.q_2) this.modifier, (m0.p_2) composerArg, m0.d_2.X(1), this.flags);
                 return z_2.a;
             case 1:
                 ((Integer) changedArg).getClass();

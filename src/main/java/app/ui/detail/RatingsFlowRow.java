@@ -76,12 +76,12 @@ public final class RatingsFlowRow implements f_2 {
                 // emitted outside any pair.
                 comp2.Q(1402921810);
                 if (quality != null) {
-                    AppHelpers.QualityBadge(quality, null, comp2, 0, 2);
+                    AppHelpers.qualityBadge(quality, null, comp2, 0, 2);
                 }
                 comp2.p(false);
                 HdrFormat hdr = DetailsUtils.hdrFormatOf(item);
                 if (hdr != null) {
-                    AppHelpers.HdrBadge(hdr, null, comp2, 0);
+                    AppHelpers.secondaryBadge(hdr, null, comp2, 0);
                 }
                 return z_2.a;
             default:
@@ -120,13 +120,13 @@ public final class RatingsFlowRow implements f_2 {
                         VideoQuality2 quality_1 = item.c();
                         comp2.Q(-1256329074);
                         if (quality_1 != null) {
-                            AppHelpers.QualityBadge(quality_1, null, comp2, 0, 2);
+                            AppHelpers.qualityBadge(quality_1, null, comp2, 0, 2);
                         }
                         comp2.p(false);
                         HdrFormat hdr_1 = DetailsUtils.hdrFormatOf(item);
                         comp2.Q(-1256326423);
                         if (hdr_1 != null) {
-                            AppHelpers.HdrBadge(hdr_1, null, comp2, 0);
+                            AppHelpers.secondaryBadge(hdr_1, null, comp2, 0);
                         }
                         comp2.p(false);
                     } }

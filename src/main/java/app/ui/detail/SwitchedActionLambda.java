@@ -1,11 +1,11 @@
 /*
- * Holds an HdrFormat and a modifier and renders either AppHelpers.renderDetail or
- * AppHelpers.renderSubtitle for it, chosen by kind.
+ * Holds an HdrFormat and a modifier and renders either AppHelpers.secondaryBadge or
+ * AppHelpers.primaryBadge for it, chosen by kind.
  */
 package app.ui.detail;
 
 import app.model.HdrFormat;
-import util.AppHelpers;
+import app.util.AppHelpers;
 
 import k9.z_2;
 
@@ -29,11 +29,11 @@ public final class SwitchedActionLambda implements y9.e_2 {
         ((Integer) changedArg).getClass();
         switch (this.kind) {
             case 0:
-                AppHelpers.renderDetail(this.item, this.modifier, composer, m0.d_2.X(1));
+                AppHelpers.secondaryBadge(this.item, this.modifier, composer, m0.d_2.X(1));
                 return z_2.a;
             // Any kind other than 0, including negative values, renders the subtitle.
             default:
-                AppHelpers.renderSubtitle(this.item, this.modifier, composer, m0.d_2.X(1));
+                AppHelpers.primaryBadge(this.item, this.modifier, composer, m0.d_2.X(1));
                 return z_2.a;
         }
     }

@@ -1,10 +1,10 @@
 /*
  * Stores a title, two color longs and a modifier, and forwards them unchanged to
- * AppHelpers.renderGradientText.
+ * AppHelpers.gradientBadge.
  */
 package app.ui.detail;
 
-import util.AppHelpers;
+import app.util.AppHelpers;
 
 import k9.z_2;
 
@@ -34,7 +34,7 @@ public final class TitleTextLambda implements y9.e_2 {
         // Only the stored changed value, with bit 1 set, reaches the renderer; the incoming
         // changedArg is type-checked and then dropped.
         int updatedChanged = m0.d_2.X(this.changed | 1);
-        AppHelpers.renderGradientText(this.title, this.tint, this.background, this.modifier, composer, updatedChanged);
+        AppHelpers.gradientBadge(this.title, this.tint, this.background, this.modifier, composer, updatedChanged);
         return z_2.a;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Builds the filter chip bar for a catalog section inside a Compose composition. FilterSectionBar
  * walks filterTypes in order and fetches each type's options with itemsFor. It resolves each
- * chip's label from the current selection and emits the chip through AppHelpers.renderFilterChip
+ * chip's label from the current selection and emits the chip through AppHelpers.filterChip
  * with remembered ClickAction callbacks. A final sort chip comes from sortOptions and is judged
  * against section.defaultSort. The method ends by storing a FilterSectionContent, so the bar can
  * be rerun with identical arguments.
@@ -204,7 +204,7 @@ public abstract class FilterSection {
                 composer.Q(982869603);
                 Function0 onClear = null;
                 // A clear action is remembered only for a chip with a selection; otherwise onClear
-                // reaches renderFilterChip as null.
+                // reaches filterChip as null.
                 if (selected != null) {
                     composer.Q(982870305);
                     boolean clearInvalid = (dirty & 0x70000000) == 536870912 | composer.f(type);
@@ -219,7 +219,7 @@ public abstract class FilterSection {
                 composer.p(false);
                 // The null sits in the modifier position (compare ToggleContent) and 0 in the
                 // flags, so every chip gets the same defaults.
-                AppHelpers.renderFilterChip(label, isSelected, onClick, onClear, null, composer, 0);
+                AppHelpers.filterChip(label, isSelected, onClick, onClear, null, composer, 0);
                 composer.p(false);
             }
             composer.p(false);
@@ -280,7 +280,7 @@ public abstract class FilterSection {
                     composer.p(false);
                 }
                 composer.p(false);
-                AppHelpers.renderFilterChip(label, isSorted, onClick, onClear, null, composer, 0);
+                AppHelpers.filterChip(label, isSorted, onClick, onClear, null, composer, 0);
             }
             composer.p(false);
             composer.p(true);

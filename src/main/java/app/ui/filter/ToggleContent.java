@@ -1,5 +1,5 @@
 /*
- * Replays one AppHelpers.renderFilterChip call with the captured label, selected state, click and
+ * Replays one AppHelpers.filterChip call with the captured label, selected state, click and
  * clear actions and modifier, using whatever composer is given to invoke.
  */
 package app.ui.filter;
@@ -34,7 +34,7 @@ public final class ToggleContent implements Function2 {
         ((Number) obj2).intValue();
         // The flags are always m0.d_2.X(1), whatever integer invoke receives, and the captured
         // modifier fills the slot that FilterSectionBar leaves null.
-        AppHelpers.renderFilterChip(this.$label, this.$selected, this.$onClick, this.$onClear, this.$modifier, composer,
+        AppHelpers.filterChip(this.$label, this.$selected, this.$onClick, this.$onClear, this.$modifier, composer,
                 m0.d_2.X(1));
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 /*
  * Holds the app's color constants as long values, each made by passing a 32-bit literal to q_2.d
- * once when the class loads. Inline initializers and the static block run in textual order, so the
+ * once when the class loads; a few more names are aliases of those, under the names screens read. Inline initializers and the static block run in textual order, so the
  * static block sees the fields above it already set.
  */
 package app.ui.theme;
@@ -27,8 +27,13 @@ public abstract class ColorPalette {
     // The screen background and the divider/border tone under the names the screens read
     public static final long PrimaryVariant = Background;
     public static final long SecondaryVariant = SurfaceHigh;
+    // The same colours under the lower-case names other screens read (accent is the Primary)
+    public static final long background = Background;
+    public static final long surface = Surface;
+    public static final long accent = Primary;
+    public static final long PRIMARY = Primary;
     /**
-     * These twelve are blank finals, so each must be assigned exactly once in the static block or the
+     * These thirteen are blank finals, so each must be assigned exactly once in the static block or the
      * class fails to compile.
      */
     public static final long Slate;
@@ -43,6 +48,7 @@ public abstract class ColorPalette {
     public static final long Divider;
     public static final long Error;
     public static final long Primary_Dark;
+    public static final long outline;
 
     static {
         Outline = q_2.d(0xFF3B82F6L);
@@ -53,6 +59,7 @@ public abstract class ColorPalette {
         Divider = q_2.d(0xFF475569L);
         Error = q_2.d(0xFFDC2626L);
         Primary_Dark = q_2.d(0xFFE11D48L);
+        outline = Outline;
         OrangeLight = q_2.d(0xFFFB923CL);
         Yellow = q_2.d(0xFFEAB308L);
         Sky = q_2.d(0xFF38BDF8L);

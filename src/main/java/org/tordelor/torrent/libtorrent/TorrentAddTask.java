@@ -303,7 +303,7 @@ public final class TorrentAddTask implements Function0 {
 
                         // The filter is built from params, saveDir and the declared files. Only
                         // the indices for which its test returns false are measured below.
-                        MissingFileFilter fileFilter = AppHelpers.createTorrentParams(params, saveDir, expected);
+                        MissingFileFilter fileFilter = AppHelpers.readFileState(params, saveDir, expected);
                         IntRange fileIndices = CollectionsKt.getIndices(expected);
                         ArrayList presentIndices = new ArrayList();
                         Iterator it = fileIndices.iterator();

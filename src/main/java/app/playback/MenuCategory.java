@@ -1,0 +1,23 @@
+/*
+ * The sections of the player's track menu: video quality, audio tracks and subtitles, each with the
+ * media3 track type its rows select (C.TRACK_TYPE_VIDEO 2, AUDIO 1, TEXT 3). ordered is the order
+ * the menu lists them in. LazyContentBuilder lists a chosen category's rows; PlaybackStarter
+ * applies a row's choice to the player for the category's track type.
+ */
+package app.playback;
+
+import java.util.List;
+
+public enum MenuCategory {
+    Quality(2),
+    Audio(1),
+    Subtitles(3);
+
+    public static final List ordered = List.of(values());
+
+    public final int trackType;
+
+    MenuCategory(int trackType) {
+        this.trackType = trackType;
+    }
+}

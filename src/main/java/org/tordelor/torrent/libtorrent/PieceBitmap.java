@@ -1,0 +1,54 @@
+/*
+ * Which pieces of a stream's window are on disk: one flag per piece from firstPiece on, read and
+ * written under lock. A piece outside the window counts as not set.
+ */
+package org.tordelor.torrent.libtorrent;
+
+import app.cache.PieceRange;
+import java.util.concurrent.locks.ReentrantLock;
+
+public final class PieceBitmap {
+    public final ReentrantLock lock = new ReentrantLock();
+    public final int firstPiece;
+    public final boolean[] bits;
+
+    public PieceBitmap(int firstPiece, int count) {
+        this.firstPiece = firstPiece;
+        this.bits = new boolean[count];
+    }
+
+    public boolean isSet(int piece) {
+        lock.lock();
+        try {
+            int i = piece - firstPiece;
+            return i >= 0 && i < bits.length && bits[i];
+        } finally {
+            lock.unlock();
+        }
+    }
+
+    /** Whether every piece of the range is set. */
+    public boolean isRangeSet(PieceRange range) {
+        for (int p = range.first; p <= range.last; p++) {
+            if (!isSet(p)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Sets the piece; true when it was not set before (false for a piece outside the window). */
+    public boolean markSet(int piece) {
+        lock.lock();
+        try {
+            int i = piece - firstPiece;
+            if (i < 0 || i >= bits.length || bits[i]) {
+                return false;
+            }
+            bits[i] = true;
+            return true;
+        } finally {
+            lock.unlock();
+        }
+    }
+}
