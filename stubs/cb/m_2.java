@@ -9,8 +9,9 @@ import okhttp3.Handshake;
 public final class m_2 {
     public final Handshake real;
 
+    @SuppressWarnings({"rawtypes", "unchecked"})
     public m_2(i0_2 tlsVersion, h_2 cipherSuite, List<? extends Certificate> localCertificates,
-            Function0<? extends List<? extends Certificate>> peerCertificates) {
+            Function0 peerCertificates) {
         this.real = new Handshake(tlsVersion.real, cipherSuite.real, localCertificates, peerCertificates);
     }
 

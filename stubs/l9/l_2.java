@@ -60,9 +60,9 @@ public final class l_2 {
                 (defaults & 4) != 0 ? "" : postfix, -1, "...", (defaults & 16) != 0 ? null : transform);
     }
 
-    /** last(List) */
+    /** lastOrNull(List) */
     public static Object A0(List list) {
-        return CollectionsKt.last(list);
+        return CollectionsKt.lastOrNull(list);
     }
 
     /** maxOrNull */

@@ -6,4 +6,9 @@ public interface e_2 extends kotlin.reflect.KClass<Object> {
     default String c() {
         return getSimpleName();
     }
+
+    /** qualifiedName under its minified name (null for local and anonymous classes) */
+    default String b() {
+        return getQualifiedName();
+    }
 }

@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.sp
 import app.update.AppUtils
 import app.update3.DownloadingUpdate
 import app.update3.UpdatePermissionContent
+import app.update3.asFunction0
 import org.tordelor.tordelor_app.R
 
 @Composable
@@ -64,11 +65,4 @@ fun NoUpdateContent(onDismiss: () -> Unit) {
 @Composable
 private fun Title(text: String) {
     Text(text, color = Color.White, fontSize = 20.sp)
-}
-
-private fun (() -> Unit).asFunction0(): y9.a_2 = object : y9.a_2 {
-    override fun invoke(): Any {
-        this@asFunction0()
-        return Unit
-    }
 }

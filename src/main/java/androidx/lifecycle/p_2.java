@@ -614,7 +614,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                     ResultKt.throwOnFailure(obj);
                     // Case 10 is true once the session is closing, even when the range is missing;
                     // otherwise it is true only when pieceStatus contains the range.
-                    return Boolean.valueOf(((TorrentSession) this.input).closing || ((TorrentSession) this.input).pieceStatus.contains((PieceRange) obj2));
+                    return Boolean.valueOf(((TorrentSession) this.input).closing || ((TorrentSession) this.input).pieceStatus.isRangeSet((PieceRange) obj2));
                 case 11: {
                     ResultKt.throwOnFailure(obj);
                     CacheShareController cacheShareController = (CacheShareController) this.input;

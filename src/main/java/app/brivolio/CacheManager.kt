@@ -9,11 +9,13 @@ package app.brivolio
 import android.util.Log
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -31,6 +33,54 @@ class CacheManager(
     val lastPlayed: MutableMap<String, Long> = ConcurrentHashMap()
     /** Torrents in use by a session: never evicted. */
     val inUse: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    /** The `torrent_cache` rows, by key (kept in memory while the database is not built). */
+    val records: MutableMap<BrivoLioKey, BrivoLioRecord> = ConcurrentHashMap()
+    /** Cache reports (usage or failure), handled one at a time by [onEvent]. */
+    val events = Events()
+    /** Bumped by each new poll; a poll only publishes its [stalledClaim] while its generation holds. */
+    val claimGeneration = AtomicLong()
+    @Volatile var stalledClaim: StalledClaim? = null
+
+    class Events { val flow = MutableSharedFlow<CacheEvent>(extraBufferCapacity = 16) }
+
+    suspend fun loadEntries(): List<BrivoLioRecord> = withContext(ioDispatcher) { records.values.toList() }
+
+    suspend fun loadRecords(): List<BrivoLioRecord> = loadEntries()
+
+    fun saveCacheInfo(record: BrivoLioRecord) { records[record.toCacheKey()] = record }
+
+    /** Makes the cache root ready before the first job touches it. */
+    fun warmUp() { cacheRoot.mkdirs() }
+
+    /** The cache's usage now: total bytes and bytes per torrent, or the failure to measure them. */
+    suspend fun currentState(): CacheEvent = withContext(ioDispatcher) {
+        try { sizes().let { BytesUsage(it.values.sum(), it) } } catch (e: Exception) { FailedResult(e.toString()) }
+    }
+
+    /** Usage over the budget starts eviction; a failure is logged. */
+    suspend fun onEvent(event: CacheEvent) {
+        when (event) {
+            is BytesUsage -> if (event.totalBytes > budgetBytes()) enforceLimit()
+            is FailedResult -> Log.w(TAG, "cache state failed: ${event.reason}")
+        }
+    }
+
+    /** The torrents (directory names) now in the cache. */
+    fun currentKeys(): Set<String> = sizes().keys
+
+    /**
+     * Writes the measured [liveBytes] (by save path) onto their rows, then evicts down to
+     * [budget] (the configured budget when null), keeping [keep].
+     */
+    suspend fun reconcile(budget: Long?, minAgeMs: Long, liveBytes: Map<String, Long>, graceMs: Long, keep: Set<String>?) {
+        for (record in records.values) {
+            val bytes = liveBytes[record.savePath] ?: continue
+            saveCacheInfo(BrivoLioRecord.copy(record, bytes, 0L, 0L, 0x48))
+        }
+        evictIfNeeded(budget, keep, "reconcile", false, null)
+    }
+
+    suspend fun runCleanup(reason: String): List<String> = evictIfNeeded(null, null, reason, false, null)
 
     suspend fun load(): List<File> = withContext(ioDispatcher) {
         cacheRoot.listFiles { f: File -> f.isDirectory }?.toList() ?: emptyList()
@@ -48,7 +98,7 @@ class CacheManager(
         if (key == null || key in inUse) return false
         val dir = File(cacheRoot, key)
         val removed = withContext(ioDispatcher) { !dir.exists() || dir.deleteRecursively() }
-        if (removed) lastPlayed.remove(key)
+        if (removed) { lastPlayed.remove(key); records.values.removeIf { File(it.savePath) == dir } }
         Log.i(TAG, "remove $key ($reason): $removed")
         return removed
     }

@@ -47,8 +47,8 @@ internal fun deferredPruneTask(manager: BrivoLioManager): suspend CoroutineScope
 // Sums cached bytes per group of save path and file name.
 internal fun bytesByGroupTask(manager: BrivoLioManager): suspend CoroutineScope.() -> Map<String, Long> = {
     manager.loadEntries()
-        .groupingBy { groupKey(it.savePath, File(it.path).name) }
-        .fold(0L) { total, record -> total + record.bytes }
+        .groupingBy { groupKey(it.savePath, File(it.savePath).name) }
+        .fold(0L) { total, record -> total + record.bytesOnDisk }
 }
 
 /**

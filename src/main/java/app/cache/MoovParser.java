@@ -80,7 +80,7 @@ public final class MoovParser {
             }
             pieceHolder.i = i < 0 ? null : i;
             String b = "offset=" + offset + " length=" + length + " piece=" + i
-                    + " finished=" + (i >= 0 && torrentSession.pieceStatus.isFinished(i));
+                    + " finished=" + (i >= 0 && torrentSession.pieceStatus.isSet(i));
             tierHolder.i = b;
         }
         // Every miss, including a zero length, ends in PlaybackException with Unavailable, so

@@ -8,7 +8,7 @@
  */
 package app.dispatch;
 
-import app.AppUtils;
+import app.update.AppUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

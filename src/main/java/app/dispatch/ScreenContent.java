@@ -41,7 +41,7 @@ import app.reset.ResetUiState;
 import app.reset.ResetViewModel;
 import app.session.ArgumentCallback;
 import app.session.EmailVerificationState;
-import app.session.EmailVerificationViewModel;
+import app.session.SessionViewModel2;
 import app.session.ScopedContent;
 import app.ui.brush.BrushUtils;
 import app.ui.detail.CardOverlayContent;
@@ -181,7 +181,7 @@ public final class ScreenContent implements y9.f_2 {
                 }
             case 1:
                 {
-                    EmailVerificationViewModel viewModel = (EmailVerificationViewModel) first;
+                    SessionViewModel2 viewModel = (SessionViewModel2) first;
                     t.r scope = (t.r) arg1;
                     m0.p_2 composer = (m0.p_2) arg2;
                     int flags = ((Number) arg3).intValue();
@@ -202,7 +202,7 @@ public final class ScreenContent implements y9.f_2 {
                         boolean changedResend = composer.h(viewModel);
                         Object onResend = composer.G();
                         if (changedResend || onResend == empty) {
-                            onResend = new BoundFunctionReference(0, viewModel, EmailVerificationViewModel.class,
+                            onResend = new BoundFunctionReference(0, viewModel, SessionViewModel2.class,
                                     "resend", "resend()V", 0, 0, 8);
                             composer.a0(onResend);
                         }
@@ -213,7 +213,7 @@ public final class ScreenContent implements y9.f_2 {
                         boolean changedDismiss = composer.h(viewModel);
                         Object onDismiss = composer.G();
                         if (changedDismiss || onDismiss == empty) {
-                            onDismiss = new BoundFunctionReference(0, viewModel, EmailVerificationViewModel.class,
+                            onDismiss = new BoundFunctionReference(0, viewModel, SessionViewModel2.class,
                                     "dismiss", "dismiss()V", 0, 0, 9);
                             composer.a0(onDismiss);
                         }

@@ -23,7 +23,7 @@ import app.reset.WatchlistItems;
 import app.reset.WatchlistState;
 import app.reset.WatchlistTask;
 import app.reset.WatchlistText;
-import app.session.SessionActions;
+import app.session.MobileAuthState;
 import app.session.SessionViewModel;
 import app.support.AppUtils;
 import app.ui.theme.ColorPalette;
@@ -77,7 +77,7 @@ public final class ScreenContent2 implements y9.f_2 {
      */
     public final Object onAction;
     /**
-     * Holds SessionActions for kinds 0 and 1, the d2.h_2 passed to the item grid content for kind
+     * Holds MobileAuthState for kinds 0 and 1, the d2.h_2 passed to the item grid content for kind
      * 2, and the action run after a selection for the default kind.
      */
     public final Object actions;
@@ -154,7 +154,7 @@ public final class ScreenContent2 implements y9.f_2 {
                         }
                         y9.a_2 action = (y9.a_2) remembered;
                         composer.p(false);
-                        SessionActions sessionActions = (SessionActions) actions;
+                        MobileAuthState sessionActions = (MobileAuthState) actions;
                         UserProfile profile = (UserProfile) state;
                         // Content lambda capturing the actions, profile, session and controller,
                         // wrapped by u0.f_2.b under its own fixed key.
@@ -201,7 +201,7 @@ public final class ScreenContent2 implements y9.f_2 {
                         composer.p(false);
                         n6.e0_2 hostController = (n6.e0_2) navController;
                         SessionViewModel session = (SessionViewModel) viewModel;
-                        SessionActions sessionActions = (SessionActions) actions;
+                        MobileAuthState sessionActions = (MobileAuthState) actions;
                         UserProfile profile = (UserProfile) state;
                         UpdateViewModel updateViewModel = (UpdateViewModel) callbacks;
                         k2_2 holder = (k2_2) stateHolder;
@@ -598,7 +598,7 @@ public final class ScreenContent2 implements y9.f_2 {
      * Typed constructor with the destination first. It fixes kind to 1 and takes stateHolder as a
      * y0_2.
      */
-    public ScreenContent2(n6.x_2 onAction, n6.e0_2 navController, SessionViewModel viewModel, SessionActions actions, UserProfile state, UpdateViewModel callbacks, y0_2 stateHolder) {
+    public ScreenContent2(n6.x_2 onAction, n6.e0_2 navController, SessionViewModel viewModel, MobileAuthState actions, UserProfile state, UpdateViewModel callbacks, y0_2 stateHolder) {
         this.kind = 1;
         this.onAction = onAction;
         this.navController = navController;

@@ -27,7 +27,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import player.preload.InfoChip
-import player.preload.PlayerInfo
+import player.preload.DownloadInfo as PlayerInfo
 import player.preload.ToneLevel
 
 val warningColor = Color(0xFFFFC46B)
@@ -41,8 +41,8 @@ fun IconChip(iconRes: Int, info: InfoChip) {
     val tone =
         when (info.tone) {
             ToneLevel.Normal -> Color.White
-            ToneLevel.Warning -> warningColor
-            ToneLevel.Error -> errorColor
+            ToneLevel.Short -> warningColor
+            ToneLevel.Gone -> errorColor
         }
     // Normal chips get a faint white outline, others a stronger outline in their tone colour
     val borderColor =
@@ -72,12 +72,12 @@ fun IconChip(iconRes: Int, info: InfoChip) {
             tint = tone,
         )
         Text(
-            text = info.label,
+            text = info.text,
             style = TextStyle(color = tone, fontSize = 12.sp),
         )
-        // Copying detail into a local lets the null check smart-cast it, and when detail is null
-        // the chip shows only its icon and label.
-        val detail = info.detail
+        // Copying the note into a local lets the null check smart-cast it, and when it is null
+        // the chip shows only its icon and text.
+        val detail = info.note
         if (detail != null) {
             Text(
                 text = detail,

@@ -122,7 +122,7 @@ public final class TorrentVerifier implements a_2 {
                             if (firstPiece <= piece) {
                                 while (true) {
                                     if ((Boolean) tester.a(piece)) {
-                                        expected = Math.min(fileLayout.pieceStart(piece) + fileLayout.pieceLength, fileLength);
+                                        expected = Math.min(fileLayout.offsetOfPiece(piece) + fileLayout.pieceLength, fileLength);
                                         break search;
                                     }
                                     // Stops after testing `firstPiece`, so pieces below the file's

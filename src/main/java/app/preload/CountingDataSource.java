@@ -42,8 +42,8 @@ public final class CountingDataSource implements ByteSource {
     }
 
     @Override
-    public final void reset() {
-        delegate.reset();
+    public final void release() {
+        delegate.release();
     }
 
 }

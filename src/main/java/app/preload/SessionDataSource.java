@@ -191,7 +191,7 @@ public final class SessionDataSource extends h4.c_2 {
             if (progressListener != null) {
                 // The listener gets the count and the position the read started at, not the new
                 // position.
-                progressListener.onBytesRead(read, position);
+                progressListener.logFirstByte(read, position);
             }
         }
         return read;
@@ -214,7 +214,7 @@ public final class SessionDataSource extends h4.c_2 {
             generation++;
         }
         // The source is reset on every close, even one that was not opened.
-        sessionLoader.source.reset();
+        sessionLoader.source.release();
         if (wasOpened) {
             // h() runs only if the source was open, so calling close() twice reports the end of a
             // transfer once.

@@ -1416,13 +1416,13 @@ fun EpisodeRow(episode: Episode, progress: SeriesEpisodeProgress?, onClick: Func
         composer.Q(-720567977)
         if (progress != null) {
             composer.Q(-720565849)
-            // (dirty and 0x70) == 32 means progress reported changed (4 << 3). The ae.t_2 provider
+            // (dirty and 0x70) == 32 means progress reported changed (4 << 3). The SwitchTask provider
             // is rebuilt only then, or when nothing is stored yet, so the bar keeps one provider
             // object across unrelated recompositions.
             val progressChanged = (dirty and 0x70) == 32
             var progressProvider = composer.G()
             if (progressChanged || progressProvider === m0.l_2.a) {
-                progressProvider = ae.t_2(24, progress)
+                progressProvider = app.core.tasks.SwitchTask(24, progress)
                 composer.a0(progressProvider)
             }
             composer.p(false)

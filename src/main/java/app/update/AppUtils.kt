@@ -70,7 +70,7 @@ import androidx.media3.common.util.Log
 import androidx.media3.common.util.ParsableByteArray
 import androidx.media3.common.util.Util
 import androidx.navigation.compose.rememberNavController
-import catalog.ContentState
+import app.model.UserProfile as ContentState
 import app.model.Movie as MovieTitle
 import app.model.SeriesStatus
 import app.model.Series as SeriesTitle
@@ -88,10 +88,10 @@ import org.tordelor.torrent.libtorrent.ErrorInfo
 import org.tordelor.torrent.libtorrent.TorrentFileEntry
 import session.AppNavHost
 import session.AuthOverlay
-import session.AuthViewModel
+import app.session.SessionViewModel2 as AuthViewModel
 import session.MainTopBar
-import session.MainUiState
-import session.MainViewModel
+import app.session.MobileAuthState as MainUiState
+import app.session.SessionViewModel as MainViewModel
 import session.VerificationBannerContent
 import app.session.EmailVerificationState as VerificationState
 import shell.AppScaffold
@@ -698,8 +698,8 @@ abstract class AppUtils {
             val updateViewModel: UpdateViewModel = hiltViewModel()
             // Both flows are collected with lifecycle awareness, so collection pauses while the
             // screen is below the started state.
-            val uiState = mainViewModel.uiState.collectAsStateWithLifecycle()
-            val contentState = mainViewModel.contentState.collectAsStateWithLifecycle()
+            val uiState = mainViewModel.stateView.collectAsStateWithLifecycle()
+            val contentState = mainViewModel.userState.collectAsStateWithLifecycle()
             // The top bar and content lambdas read the state values when they run, so they
             // recompose with the latest values instead of capturing a snapshot.
             AppScaffold(
@@ -739,10 +739,11 @@ abstract class AppUtils {
 
         @JvmStatic
         @Composable
+        @JvmName("AppContent")
         fun MainContent(
             mainViewModel: MainViewModel,
             uiState: MainUiState,
-            contentState: ContentState,
+            contentState: ContentState?,
             authViewModel: AuthViewModel,
             updateViewModel: UpdateViewModel,
         ) {
@@ -791,17 +792,17 @@ abstract class AppUtils {
             onLoginRequired: () -> Unit,
             content: @Composable (@Composable () -> Unit) -> Unit,
         ) {
-            val authState = authViewModel.authState.collectAsStateWithLifecycle()
+            val authState = authViewModel.captchaStateFlow.collectAsStateWithLifecycle()
             // Keeping the handler in updated state lets the single long-running collection below
             // call the newest lambda without restarting whenever the caller passes a new one.
             val currentOnLoginRequired = rememberUpdatedState(onLoginRequired)
-            // Every resume of the lifecycle owner calls onResume on the auth view model, including
-            // the first one.
-            LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { authViewModel.onResume() }
+            // Every resume of the lifecycle owner runs the auth view model's resume step (SwitchTask
+            // 1: a profile refresh while a captcha is pending), including the first one.
+            LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { app.core.tasks.SwitchTask(1, authViewModel).compute() }
             // The effect is keyed only on the view model, so it restarts only if a different
             // AuthViewModel instance is passed.
             LaunchedEffect(authViewModel) {
-                authViewModel.loginRequired.collect { currentOnLoginRequired.value() }
+                authViewModel.eventFlow.collect { currentOnLoginRequired.value() }
             }
             content { AuthOverlay(authState.value, authViewModel) }
         }

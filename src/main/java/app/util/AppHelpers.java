@@ -91,7 +91,7 @@ import javax.net.ssl.SSLSession;
 
 import app.playback.k2_2;
 import app.playback.l1_2;
-import app.playback.u3_2;
+import app.playback.ConstantResultAction;
 
 import app.download.m1_2;
 
@@ -1167,12 +1167,12 @@ public abstract class AppHelpers {
                         0.0f, 0.0f, 0.0f, 14), 16);
                 composer.Q(-2119904799);
                 // onClear's slot holds 2048 exactly when composer.h(onClear) returned true. In
-                // that case the u3_2 click action is recreated; otherwise the stored one is
+                // that case the ConstantResultAction click action is recreated; otherwise the stored one is
                 // reused.
                 int clearChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
                 Object remembered = composer.G();
                 if (clearChanged != 0 || remembered == m0.l_2.a) {
-                    remembered = new u3_2(onClear, 2);
+                    remembered = new ConstantResultAction(onClear, 2);
                     composer.a0(remembered);
                 }
                 y9.a_2 clearAction = (y9.a_2) remembered;
@@ -1327,7 +1327,7 @@ public abstract class AppHelpers {
                 f9.f_2 factory = v.e_2.c(storeOwner, composer);
                 composer.R(1729797275);
                 c5.v_2 extras = storeOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) storeOwner).e() : z3.a_2.j;
-                t0_2 model = a.a_2.X(CaptchaViewModel.class, storeOwner, factory, extras, composer);
+                androidx.lifecycle.ViewModel model = a.a_2.X(CaptchaViewModel.class, storeOwner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
                 resolvedViewModel = (CaptchaViewModel) model;
@@ -1352,7 +1352,7 @@ public abstract class AppHelpers {
             y9.e_2 effectBlock = (y9.e_2) effect;
             composer.p(false);
             m0.d_2.g(event, composer, effectBlock);
-            // The extra action is chosen in order. It is an ae.t_2 on the view model when the
+            // The extra action is chosen in order. It is a SwitchTask on the view model when the
             // state's e is set; otherwise an ab.r joining the view model and onSecondaryAction
             // when that callback exists; otherwise null.
             if (((LoginState) state.getValue()).deviceLimit != null) {
@@ -1361,7 +1361,7 @@ public abstract class AppHelpers {
                 boolean viewModelChanged = composer.h(resolvedViewModel);
                 Object action = composer.G();
                 if (viewModelChanged || action == empty) {
-                    action = new ae.t_2(2, resolvedViewModel);
+                    action = new app.core.tasks.SwitchTask(2, resolvedViewModel);
                     composer.a0(action);
                 }
                 extraAction = (y9.a_2) action;
@@ -1823,10 +1823,10 @@ public abstract class AppHelpers {
             throw e;
         }
         x4.j_2 sourceHandle = sourceFactory.k();
-        // After success, the thread is handed to jd.r and to the ae.t_2(9, thread) action. l1_2
+        // After success, the thread is handed to jd.r and to the SwitchTask(9, thread) action. l1_2
         // bundles the player, trackController, the source handle, the session and that action.
         jd.r session = new jd.r(context, renderersFactory, thread, trackController, 1);
-        ae.t_2 releaseThread = new ae.t_2(9, thread);
+        app.core.tasks.SwitchTask releaseThread = new app.core.tasks.SwitchTask(9, thread);
         return new l1_2(player, trackController, sourceHandle, session, releaseThread);
     }
 

@@ -397,7 +397,7 @@ public abstract class HomeSlideshowKt {
             Object resumeHandler = composer.G();
             s0_2 empty = m0.l_2.a;
             if (resumeChanged || resumeHandler == empty) {
-                resumeHandler = new ae.t_2(28, usedViewModel);
+                resumeHandler = new app.core.tasks.SwitchTask(28, usedViewModel);
                 composer.a0(resumeHandler);
             }
             y9.a_2 onResume = (y9.a_2) resumeHandler;

@@ -14,13 +14,13 @@ import y9.Function2;
 public final class ToggleContent implements Function2 {
     public final String $label;
     public final boolean $selected;
-    public final Function0 $onClick;
-    public final Function0 $onClear;
+    public final y9.a_2 $onClick;
+    public final y9.a_2 $onClear;
     public final q_2 $modifier;
 
     public ToggleContent(
-                String label, boolean selected, Function0 onClick,
-                Function0 onClear, q_2 modifier, int changed) {
+                String label, boolean selected, y9.a_2 onClick,
+                y9.a_2 onClear, q_2 modifier, int changed) {
         this.$label = label;
         this.$selected = selected;
         this.$onClick = onClick;

@@ -99,7 +99,7 @@ public final class TorrentCallbackAdapter extends z9.i_2 implements y9.c_2 {
         int piece = ((Number) o1).intValue();
         TorrentSession session = (TorrentSession) this.j;
         synchronized (session.deadlineLock) {
-            if (session.pieceStatus.isFinished(piece)) {
+            if (session.pieceStatus.isSet(piece)) {
                 session.clearDeadline(piece);
             }
         }

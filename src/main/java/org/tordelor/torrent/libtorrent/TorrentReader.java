@@ -348,12 +348,12 @@ public final class TorrentReader implements ByteSource {
                 torrentSession.rateLimiter = end <= Long.MIN_VALUE ? ea.g_2.l : new ea.g_2(position, end - 1L);
                 torrentSession.lastPieceMs = position;
                 torrentSession.availability.record(position, System.nanoTime() / nanosPerMs, torrentSession.activeFiles.contains(pieceIndex));
-                Long waitStart = torrentSession.headTailReader != null && !torrentSession.pieceStatus.has(pieceIndex) ? System.nanoTime() : null;
+                Long waitStart = torrentSession.headTailReader != null && !torrentSession.pieceStatus.isSet(pieceIndex) ? System.nanoTime() : null;
                 long acquireNanos;
                 // The active piece is only moved when this piece is not yet present and is either
                 // not active or the session is backpressured. Under stateLock the step is skipped
                 // entirely if either generation has changed.
-                if ((pieceIndex != torrentSession.activeIndex || torrentSession.backpressured) && !torrentSession.pieceStatus.has(pieceIndex)) {
+                if ((pieceIndex != torrentSession.activeIndex || torrentSession.backpressured) && !torrentSession.pieceStatus.isSet(pieceIndex)) {
                     long acquireStart = System.nanoTime();
                     ReentrantLock stateLock = torrentSession.stateLock;
                     stateLock.lock();
@@ -457,7 +457,7 @@ public final class TorrentReader implements ByteSource {
                 // Bytes to the end of the position's piece, capped by totalLength and by 64 KiB.
                 // Example: pieceLength 262144 and position 300000 in piece 1 at offset 262144 give
                 // 524288 - 300000 = 224288, which is capped to 65536.
-                int length = (int) Math.min(Math.min(fileLayout.offsetOfPiece(fileLayout.pieceIndexOf(position)) + fileLayout.pieceLength, fileLayout.totalLength) - position, maxChunk);
+                int length = (int) Math.min(Math.min(fileLayout.offsetOfPiece(fileLayout.pieceIndexOf(position)) + fileLayout.pieceLength, fileLayout.fileLength) - position, maxChunk);
                 RequestTracker requestTracker = this.session.headTailReader;
                 // The wait time is reported only through a head-tail tracker that exists and is
                 // not cancelled.
@@ -568,13 +568,13 @@ public final class TorrentReader implements ByteSource {
                 // On failure the read is still recorded, with zero bytes read, so the rate tracker
                 // sees the time spent before the exception is rethrown.
                 rateTracker.record(readId, started, nanoTime - started, lockedAt - nanoTime,
-                        System.nanoTime() - lockedAt, 0, bytesFromFile, layout.pieceAt(position));
+                        System.nanoTime() - lockedAt, 0, bytesFromFile, layout.pieceIndexOf(position));
                 throw e;
             }
             // Arguments are queue time, lock wait, time under lock, bytes read (a negative result
             // counts as 0), bytes not from the pool, and the first piece.
             rateTracker.record(readId, started, nanoTime - started, lockedAt - nanoTime,
-                    System.nanoTime() - lockedAt, read < 0 ? 0 : read, bytesFromFile, layout.pieceAt(position));
+                    System.nanoTime() - lockedAt, read < 0 ? 0 : read, bytesFromFile, layout.pieceIndexOf(position));
             return read;
         } catch (Throwable undeclared) {
             // Rethrows checked IOExceptions unchanged even though the method declares none.
@@ -589,12 +589,12 @@ public final class TorrentReader implements ByteSource {
                 throw new InterruptedIOException("\u0442\u043e\u0440\u0440\u0435\u043d\u0442-\u0441\u0435\u0441\u0441\u0438\u044f \u0437\u0430\u043a\u0440\u044b\u0442\u0430");
             }
             if (length > 0) {
-                // Last byte of the request, clipped to the file end: with layout.length 1000,
+                // Last byte of the request, clipped to the file end: with layout.fileLength 1000,
                 // position 900 and length 200, last is 999.
-                long last = Math.min(length + position, layout.length) - 1L;
+                long last = Math.min(length + position, layout.fileLength) - 1L;
                 PieceAmnesty gate = this.gate;
-                int firstPiece = layout.pieceAt(position);
-                int lastPiece = layout.pieceAt(last);
+                int firstPiece = layout.pieceIndexOf(position);
+                int lastPiece = layout.pieceIndexOf(last);
                 // The whole piece range is checked once before any chunk is read.
                 if (!(Boolean) gate.invoke(new PieceRange(firstPiece, lastPiece))) {
                     return 0;
@@ -604,17 +604,17 @@ public final class TorrentReader implements ByteSource {
             while (total < length) {
                 // Reads past the end of the file stop the loop, so a request overlapping the end
                 // returns only the bytes that exist.
-                if (position >= layout.length) {
+                if (position >= layout.fileLength) {
                     break;
                 }
-                int piece = layout.pieceAt(position);
+                int piece = layout.pieceIndexOf(position);
                 // не дальше конца piece и конца файла
                 int chunk = (int) Math.min(
-                        Math.min(layout.pieceStart(layout.pieceAt(position)) + layout.pieceLength, layout.length)
+                        Math.min(layout.offsetOfPiece(layout.pieceIndexOf(position)) + layout.pieceLength, layout.fileLength)
                                 - position,
                         length - total);
                 // Offset inside the piece; for the example above, 20000 - 16384 = 3616.
-                int pieceOffset = (int) (position - layout.pieceStart(piece));
+                int pieceOffset = (int) (position - layout.offsetOfPiece(piece));
                 long readStart = System.nanoTime();
                 ActiveTorrent torrent = pipeScout.torrent;
                 MemoryPool pool = torrent.engine.memoryPool;

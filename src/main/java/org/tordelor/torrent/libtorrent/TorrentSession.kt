@@ -9,6 +9,7 @@ import app.cache.FileLayout
 import app.torrent2.HandleHolder
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
+import java.util.concurrent.locks.ReentrantLock
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -30,6 +31,23 @@ class TorrentSession(
     @JvmField val fileLayout = FileLayout(pieceLength, fileOffset, fileLength)
     @JvmField val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
+    /** The file's pieces known to be on disk; a piece is marked when the engine first reports it. */
+    @JvmField val pieceStatus = PieceBitmap(fileLayout.firstPieceIndex(), fileLayout.lastPieceIndex() - fileLayout.firstPieceIndex() + 1)
+    /** End of the readable stream in file bytes: reads at or past it give -1. */
+    @JvmField val indexTimeoutMs: Long = fileLength
+    /** Guards the steering state below (activeIndex, the read window); readers take it briefly. */
+    @JvmField val stateLock = ReentrantLock()
+    /** Bumped on every seek-like change, so reads started earlier can tell they were overtaken. */
+    @JvmField @Volatile var generation: Long = 0L
+    /** The piece reads currently steer the download towards (-1 before the first read). */
+    @JvmField @Volatile var activeIndex: Int = -1
+    @JvmField @Volatile var backpressured = false
+    /** Position of the last read and the byte range it asked for. */
+    @JvmField @Volatile var lastPieceMs: Long = 0L
+    @JvmField @Volatile var rateLimiter: LongProgression = LongRange.EMPTY
+    /** Pieces of the files being played. */
+    @JvmField val activeFiles: MutableSet<Int> = ConcurrentHashMap.newKeySet()
+
     /** Pieces a reader holds: they stay wanted until released. */
     val heldPieces: MutableSet<Int> = ConcurrentHashMap.newKeySet()
     val ready = CompletableDeferred<Unit>()
@@ -44,7 +62,12 @@ class TorrentSession(
 
     private val native: torrent_handle? get() = handle?.i as torrent_handle?
 
-    fun hasPiece(index: Int): Boolean = native?.have_piece(index) ?: false
+    fun hasPiece(index: Int): Boolean {
+        if (pieceStatus.isSet(index)) return true
+        val has = native?.have_piece(index) ?: false
+        if (has) pieceStatus.markSet(index)
+        return has
+    }
 
     fun isPieceHeld(index: Int): Boolean = index in heldPieces
 

@@ -1,0 +1,20 @@
+// Stand-in for R8's merged no-argument lambdas a0.y_2 (a kotlin Function0): kind 8 is okhttp3.Handshake's `{ peerCertificates }` (hands back the list it holds); the other kinds' bodies are not written.
+package a0;
+
+public final class y_2 implements y9.a_2 {
+    public final int kind;
+    public final Object value;
+
+    public y_2(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 8) {
+            return value;
+        }
+        throw new UnsupportedOperationException("a0.y_2 kind " + kind + " is not written");
+    }
+}
