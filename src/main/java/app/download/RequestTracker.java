@@ -3,7 +3,7 @@
  * each request's key. A generation counter stamps requests: every reset bumps it, and
  * isRequestValid rejects any request whose stamp differs, then checks one of two tokens depending
  * on whether the chunk counts as video. setSuspended changes suspension only on a real change, and
- * always resets first. When suspending, it re-queues active requests flagged restartOnResume with
+ * always resets first. When suspending, it re-queues the active requests still flagged isActive with
  * a fresh clock time and the new generation. cancelRequest and setSuspended share the
  * tracker's monitor lock.
  */

@@ -69,7 +69,7 @@ public final class ChunkRequestDispatcher {
         } while (!mutableState.j(value, intValue + 1));
         // For example, positionMs 95000 with durationMs 90000 becomes 90000, and -5 becomes 0. All
         // other fields are copied unchanged.
-        PlaybackPoint clamped = new PlaybackPoint(point.content, point.episode, point.season, point.sourceId, PlaybackUtilKt.coerceInLongRange(point.positionMs, 0L, point.durationMs), point.durationMs, point.flushNow);
+        PlaybackPoint clamped = new PlaybackPoint(point.id, point.episodes, point.seasons, point.sourceId, PlaybackUtilKt.coerceInLongRange(point.positionMs, 0L, point.durationMs), point.durationMs, point.flushNow);
         if (!(this.requestChannel.k(clamped) instanceof SendFailed)) {
             return;
         }

@@ -1,5 +1,5 @@
 /*
- * Suspension frame for `NextPageLoader.load`. It keeps the resumed value, a counter and the label
+ * Suspension frame for `NextPageLoader.loadNextPage`. It keeps the resumed value, a counter and the label
  * between suspensions.
  */
 package app.playback;
@@ -20,9 +20,9 @@ public final class ReplayContinuation extends c_2 {
     @Override
     public final Object s(Object result) {
         this.result = result;
-        // Before re-entering `load`, the sign bit is set in `label`; `load` is called with null
+        // Before re-entering `loadNextPage`, the sign bit is set in `label`; it is called with null
         // and false arguments and this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.holder.load(null, null, null, false, this);
+        return this.holder.loadNextPage(null, null, null, false, this);
     }
 }

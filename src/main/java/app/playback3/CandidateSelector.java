@@ -68,9 +68,9 @@ public final class CandidateSelector {
             PlatformProvider.getPlatform().log(LogLevel.Info, "SourceSelector", message, null);
             ChannelValue channelValue2 = this.source;
             if (channelValue2 instanceof TimeLimit) {
-                // limitMs sizes the lease; its supplier is SourceSupplier kind 0, which calls this
+                // The limit (ms) sizes the lease; its supplier is SourceSupplier kind 0, which calls this
                 // selector's current supplier.
-                Lease pendingProbe = new Lease(((TimeLimit) channelValue2).limitMs, new SourceSupplier(0, this));
+                Lease pendingProbe = new Lease(((TimeLimit) channelValue2).ms, new SourceSupplier(0, this));
                 this.pendingProbe = pendingProbe;
                 this.job = ka.a0_2.e(this.scope, null, new CacheLimitBlock(6, pendingProbe, null), 3);
             }

@@ -89,8 +89,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 
-import app.playback.k2_2;
-import app.playback.l1_2;
+import app.playback.ScreenContentLambda2;
+import app.playback.PlayerSession;
 import app.playback.ConstantResultAction;
 
 import app.download.m1_2;
@@ -813,7 +813,7 @@ public abstract class AppHelpers {
             // >> 3 = 32 and 128 >> 3 = 16. controller's bits already sit there.
             y9.a_2 currentOnBack = u6.b_2.d(onBack, composer, dirty >> 3 & 0x70);
             y9.a_2 currentController = u6.b_2.d(controller, composer, dirty & 0x70);
-            t.b_2.a(androidx.compose.foundation.layout.c_2.c, null, u0.f_2.b(884115042, new k2_2(content, currentOnBack, currentController, 2), composer),
+            t.b_2.a(androidx.compose.foundation.layout.c_2.c, null, u0.f_2.b(884115042, new ScreenContentLambda2(content, currentOnBack, currentController, 2), composer),
                     composer, 3078, 6);
         }
         n1_2 scope = composer.r();
@@ -1775,7 +1775,7 @@ public abstract class AppHelpers {
     }
 
     // Builds the player and its helpers on a dedicated playback thread.
-    public static l1_2 createPlayer(Context context) {
+    public static PlayerSession createPlayer(Context context) {
         y4.e_2 bandwidthMeter = new y4.e_2();
         HashMap limits = new HashMap<>();
         k4.m_2 limitKey = k4.m_2.c;
@@ -1823,11 +1823,11 @@ public abstract class AppHelpers {
             throw e;
         }
         x4.j_2 sourceHandle = sourceFactory.k();
-        // After success, the thread is handed to jd.r and to the SwitchTask(9, thread) action. l1_2
+        // After success, the thread is handed to jd.r and to the SwitchTask(9, thread) action. PlayerSession
         // bundles the player, trackController, the source handle, the session and that action.
         jd.r session = new jd.r(context, renderersFactory, thread, trackController, 1);
         app.core.tasks.SwitchTask releaseThread = new app.core.tasks.SwitchTask(9, thread);
-        return new l1_2(player, trackController, sourceHandle, session, releaseThread);
+        return new PlayerSession(player, trackController, sourceHandle, session, releaseThread);
     }
 
     /**

@@ -45,6 +45,8 @@ class TorrentSession(
     /** Position of the last read and the byte range it asked for. */
     @JvmField @Volatile var lastPieceMs: Long = 0L
     @JvmField @Volatile var rateLimiter: LongProgression = LongRange.EMPTY
+    /** Reads waiting for their window (DeferredTask): the session is not idle while any is here. */
+    @JvmField val activeKeys: MutableSet<Any> = ConcurrentHashMap.newKeySet()
     /** Pieces of the files being played. */
     @JvmField val activeFiles: MutableSet<Int> = ConcurrentHashMap.newKeySet()
 
