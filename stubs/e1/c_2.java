@@ -2,10 +2,10 @@
 package e1;
 
 public final class c_2 {
-    private c_2() {}
+    /** The boxed packed value (Offset.packedValue); boxing is Offset.box-impl. */
+    public final long a;
 
-    /** Offset.Zero */
-    public static final long a = pack(0f, 0f);
+    public c_2(long packedValue) { this.a = packedValue; }
 
     static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);

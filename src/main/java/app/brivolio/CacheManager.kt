@@ -27,7 +27,7 @@ class CacheManager(
     val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) {
     @JvmField val scope = CoroutineScope(SupervisorJob() + ioDispatcher)
-    val state = ioDispatcher
+    @JvmField val state = ioDispatcher
     val mutex = Mutex()
     /** Last-played time per cached torrent (directory name). */
     val lastPlayed: MutableMap<String, Long> = ConcurrentHashMap()

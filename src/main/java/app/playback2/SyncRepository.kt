@@ -70,10 +70,10 @@ class SyncRepository(
         val key = if (episodeId != null) "$contentId:$episodeId" else contentId
         // Milliseconds are truncated to whole seconds, so a position of 65999 becomes 65.
         val payload = PendingPayload(
-            watchedSeconds = (position / 1000).toInt(),
-            totalSeconds = (duration / 1000).toInt(),
-            contentId = contentId,
-            episodeId = episodeId
+            (position / 1000).toInt(),
+            (duration / 1000).toInt(),
+            contentId,
+            episodeId
         )
         clearMutex.lock()
         try {

@@ -38,9 +38,9 @@ internal suspend fun CaptchaViewModel.retryCaptcha(input: LoginState) {
             break
         }
         when (val result = lastResult) {
-            is Success -> state.update { it.copy(phase = SubmitPhase.Success, password = "", showCaptchaHint = false) }
+            is Success -> state.update { LoginState.copy(it, null, "", SubmitPhase.Success, null, null, false, 25) }
             is Failure -> setFailure(result.reason)
-            is DeviceLimit -> state.update { it.copy(phase = SubmitPhase.Editing, deviceLimit = result) }
+            is DeviceLimit -> state.update { LoginState.copy(it, null, null, SubmitPhase.Editing, null, result, false, 43) }
             null -> setFailure(LoginFailureReason.Contract)
         }
     } catch (e: CancellationException) {

@@ -300,7 +300,7 @@ public final class OffsetInput implements ExtractorInput, ExtractorOutput {
     }
 
     /** Reads lines into a header block until an empty line, charging each line against the remaining byte limit. */
-    public final cb.o_2 readHeaders() throws EOFException {
+    public final cb.o_2 readHeaders() throws java.io.IOException {
         cb.n_2 builder = new cb.n_2(0);
         while (true) {
             String line = ((qb.j_2) this.target).X(this.value);

@@ -27,7 +27,7 @@ public final class RetryBackoff {
         long jLongValue;
         if (remaining <= 0 && !suppressed) {
             List list = backoffDelays;
-            if (this.attempts < list.size() && ((Boolean) taskCall.call()).booleanValue()) {
+            if (this.attempts < list.size() && ((Boolean) taskCall.invoke()).booleanValue()) {
                 Long firstFailure = this.firstFailureTime;
                 if (firstFailure != null) {
                     jLongValue = firstFailure.longValue();

@@ -22,14 +22,14 @@ public final class SegmentReleaseCell {
 
     /** Label of the range. */
     public final String getLabel() {
-        return this.range.label;
+        return this.range.payloadName;
     }
 
     /** Piece span of the range. */
     public final IndexRange getSpan() {
-        // Builds a new IndexRange with step 1 from startPiece to endPiece on each call; nothing is
+        // Builds a new IndexRange with step 1 from firstPiece to lastPiece on each call; nothing is
         // cached.
-        return new IndexRange(this.range.startPiece, this.range.endPiece, 1);
+        return new IndexRange(this.range.firstPiece, this.range.lastPiece, 1);
     }
 
     @Override

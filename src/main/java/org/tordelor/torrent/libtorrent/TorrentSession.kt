@@ -8,6 +8,9 @@ package org.tordelor.torrent.libtorrent
 import app.cache.FileLayout
 import app.torrent2.HandleHolder
 import java.util.concurrent.ConcurrentHashMap
+import java.io.File
+import java.io.IOException
+import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.locks.ReentrantLock
 import kotlinx.coroutines.CompletableDeferred
@@ -47,6 +50,20 @@ class TorrentSession(
     @JvmField @Volatile var rateLimiter: LongProgression = LongRange.EMPTY
     /** Reads waiting for their window (DeferredTask): the session is not idle while any is here. */
     @JvmField val activeKeys: MutableSet<Any> = ConcurrentHashMap.newKeySet()
+    /** Readers waiting on the session (a lease counts one up while it is handed to the player). */
+    @JvmField val retryCount = AtomicInteger()
+    /** Index of the streamed file inside the torrent. */
+    @JvmField var fileIndex: Int = 0
+    /** Set once every piece of the file is on disk. */
+    @JvmField @Volatile var finished = false
+    /** Guards the pieces' deadlines. */
+    @JvmField val deadlineLock = Any()
+    /** Pieces that stay on disk whatever the cache decides (e.g. the container's index). */
+    @JvmField val protectedPieces: MutableSet<Int> = ConcurrentHashMap.newKeySet()
+    /** The torrent's save folder, where the engine writes the checked pieces. */
+    @JvmField val saveDir: File? = handle?.let { File(TorrentStatusUtil.savePathOf(it)) }
+    /** When set, reads record the piece each one waits on (see Listener); null leaves reads untracked. */
+    @JvmField @Volatile var deadlineHandler: Listener? = null
     /** Pieces of the files being played. */
     @JvmField val activeFiles: MutableSet<Int> = ConcurrentHashMap.newKeySet()
 
@@ -69,6 +86,13 @@ class TorrentSession(
         val has = native?.have_piece(index) ?: false
         if (has) pieceStatus.markSet(index)
         return has
+    }
+
+    /** Fails when the save folder the pieces are read from has gone (card removed, folder deleted). */
+    @Throws(IOException::class)
+    fun checkStorageAvailable() {
+        val dir = saveDir ?: return
+        if (!dir.isDirectory) throw IOException("хранилище недоступно: $dir")
     }
 
     fun isPieceHeld(index: Int): Boolean = index in heldPieces
