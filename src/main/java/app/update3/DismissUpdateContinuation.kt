@@ -5,7 +5,7 @@
 package app.update3
 
 import androidx.datastore.preferences.core.edit
-import fe.ApkFile
+import manifest.ApkFile
 import settings.PreferencesRepository
 
 /**
