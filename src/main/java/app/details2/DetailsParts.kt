@@ -1,42 +1,24 @@
 /*
- * The details screen's pieces under the names the Java screens call on app.details2.DetailsKt:
- * DetailsKt.kt draws the same header, actions and back button as MovieHeader, MovieActions and
- * BackButton, but against model fields this tree's Movie, Episode and WatchProgress don't have.
- * Here they take this tree's models: the play action is the (contentId, slug, resume) callback
- * that the navigation's ScreenAction is.
+ * The details screen's pieces under the names the compiled Java screens call on
+ * app.details2.DetailsKt: DetailsKt.kt draws the same header as MovieHeader, but against model
+ * fields this tree's Movie and Episode don't have. Drop these once DetailsKt.kt compiles.
  */
 @file:JvmName("DetailsKt")
 
 package app.details2
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.Check
-import androidx.compose.material.icons.filled.PlayArrow
-import androidx.compose.material3.Button
-import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -45,10 +27,8 @@ import app.model.AvailabilityStatus
 import app.model.Episode
 import app.model.Genre
 import app.model.Movie
-import app.model.WatchProgress
 import app.playback.util.AsyncImageWithLoader
 import app.ui.theme.ColorPalette
-import java.util.concurrent.TimeUnit
 
 /** The logout icon, built on first use by the account section and kept for later calls. */
 @JvmField
@@ -117,79 +97,5 @@ fun HeaderInfo(movie: Movie, horizontalPadding: Float, modifier: Modifier) {
                 )
             }
         }
-    }
-}
-
-/**
- * MovieActions for this tree's Movie: watch (or resume from the saved position), start over while
- * a watch is unfinished, and the watchlist toggle. onPlay takes the movie's id, slug and whether to
- * resume.
- */
-@Composable
-fun WatchButton(
-    movie: Movie,
-    progress: WatchProgress?,
-    inWatchlist: Boolean,
-    onWatchlistClick: () -> Any?,
-    onPlay: (Any?, Any?, Any?) -> Any?,
-    modifier: Modifier,
-) {
-    val canResume = progress != null && !progress.completed
-    Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        val watchText = if (canResume) {
-            val totalSeconds = TimeUnit.MILLISECONDS.toSeconds(progress!!.positionMs)
-            val hours = totalSeconds / 3600
-            val minutes = totalSeconds % 3600 / 60
-            val seconds = totalSeconds % 60
-            "Продолжить с " + if (hours > 0L) {
-                "%d:%02d:%02d".format(hours, minutes, seconds)
-            } else {
-                "%d:%02d".format(minutes, seconds)
-            }
-        } else {
-            "Смотреть"
-        }
-        DetailsActionButton(watchText, { onPlay(movie.id, movie.slug, canResume) })
-        if (canResume) {
-            DetailsActionButton("Сначала", { onPlay(movie.id, movie.slug, false) }, Color.White.copy(alpha = 0.15f))
-        }
-        DetailsActionButton(
-            if (inWatchlist) "В моём списке" else "В мой список",
-            { onWatchlistClick() },
-            Color.White.copy(alpha = 0.15f),
-            if (inWatchlist) Icons.Filled.Check else Icons.Filled.Add,
-        )
-    }
-}
-
-@Composable
-private fun DetailsActionButton(
-    text: String,
-    onClick: () -> Unit,
-    containerColor: Color = Color(ColorPalette.Primary.toULong()),
-    icon: ImageVector = Icons.Filled.PlayArrow,
-) {
-    Button(
-        onClick = onClick,
-        modifier = Modifier.fillMaxWidth().heightIn(min = 52.dp),
-        shape = RoundedCornerShape(8.dp),
-        colors = ButtonDefaults.buttonColors(containerColor = containerColor, contentColor = Color.White),
-    ) {
-        Icon(imageVector = icon, contentDescription = null)
-        Spacer(Modifier.width(8.dp))
-        Text(text = text)
-    }
-}
-
-/** BackButton: a 48 dp circle of 45 % black behind the white back arrow. */
-@Composable
-fun PlayButton(onClick: () -> Any?, modifier: Modifier = Modifier) {
-    IconButton(
-        onClick = { onClick() },
-        modifier = modifier
-            .size(48.dp)
-            .background(Color.Black.copy(alpha = 0.45f), CircleShape),
-    ) {
-        Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null, tint = Color.White)
     }
 }
