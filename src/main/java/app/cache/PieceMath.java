@@ -9,7 +9,7 @@ package app.cache;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.tordelor.torrent.libtorrent.Continuation;
+import org.tordelor.torrent.libtorrent.LambdaSwitch;
 
 /**
  * Чистый piece-range math для download pipeline.
@@ -102,15 +102,15 @@ public final class PieceMath {
         if (startPiece > endPiece) {
             return ea.d_2.l;
         }
-        FileProgress progress = fileIndex.progress;
-        if (progress.complete) {
+        PackWatchRecord progress = fileIndex.record;
+        if (progress.completed) {
             return new ea.d_2(startPiece, endPiece, 1);
         }
-        // An incomplete file also starts after progress.lastPiece and ends at the last whole piece
-        // below downloadedBytes - currentBytes. Downloaded 90000 and currentBytes 10000 give
+        // An incomplete file also starts after progress.headLastPiece and ends at the last whole
+        // piece below exitBytes - currentBytes. exitBytes 90000 and currentBytes 10000 give
         // (40000 + 80000) / 16384 - 1 = 6.
-        long safeBytes = progress.downloadedBytes - currentBytes;
-        int healthyPieceStart = Math.max(startPiece, progress.lastPiece + 1);
+        long safeBytes = progress.exitBytes - currentBytes;
+        int healthyPieceStart = Math.max(startPiece, progress.headLastPiece + 1);
         int healthyEndPiece = Math.min(endPiece, (int) ((fileOffset + safeBytes) / pieceLength) - 1);
         if (healthyPieceStart > healthyEndPiece) {
             return ea.d_2.l;
@@ -124,7 +124,7 @@ public final class PieceMath {
      */
     public static Selection selectPieces(
         ArrayList<WatchedFile> fileIndices,
-        Continuation piecePresencePredicate,
+        LambdaSwitch piecePresencePredicate,
         long currentDownloadReadyTime,
         long droppingWindowBytes,
         long currentBytes

@@ -1,7 +1,7 @@
 /*
  * Plans which torrent pieces to fetch for a file being read: a head range grown from the read
  * position, an optional tail range, and a near window of Top pieces with deadlines. Head and tail
- * travel together in ScheduleRanges and are replaced, never changed in place. updateHead and
+ * travel together in HeadTailPlan and are replaced, never changed in place. updateHead and
  * extendHead move the head's end, applyTail moves or drops the tail, and mergeRanges collapses
  * both into one whole-file range once they meet. planWindow turns a read offset into
  * PiecePriorityChange and PieceDeadline lists, with every threshold read from the shared
@@ -41,16 +41,16 @@ public final class ReadAheadPlanner {
     }
 
     // Once the tail touches the head, the whole file is scheduled as one range.
-    public static ScheduleRanges mergeRanges(PieceRange head, PieceRange tail, FileLayout fileLayout) {
+    public static HeadTailPlan mergeRanges(PieceRange head, PieceRange tail, FileLayout fileLayout) {
         // Example: a head of 0..9 merges with a tail of 10..20 or 8..20, but a tail of 11..20
         // leaves a one-piece gap and both ranges stay.
         if (tail.first <= head.last + 1) {
-            return new ScheduleRanges(new PieceRange(fileLayout.firstPieceIndex(), fileLayout.lastPieceIndex()), null);
+            return new HeadTailPlan(new PieceRange(fileLayout.firstPieceIndex(), fileLayout.lastPieceIndex()), null);
         }
-        return new ScheduleRanges(head, tail);
+        return new HeadTailPlan(head, tail);
     }
 
-    public static ScheduleRanges extendHead(ScheduleRanges scheduleRanges, FileLayout fileLayout, long endOffset) {
+    public static HeadTailPlan extendHead(HeadTailPlan scheduleRanges, FileLayout fileLayout, long endOffset) {
         z9.k_2.f(scheduleRanges, "current");
         z9.k_2.f(fileLayout, "layout");
         // Takes the piece of the byte before endOffset, with qd.b_2.v given 1 and fileLength as
@@ -65,7 +65,7 @@ public final class ReadAheadPlanner {
         PieceRange extendedHead = new PieceRange(head.first, pieceIndexOf);
         PieceRange tail = scheduleRanges.tail;
         if (tail == null) {
-            return new ScheduleRanges(extendedHead, null);
+            return new HeadTailPlan(extendedHead, null);
         }
         return mergeRanges(extendedHead, tail, fileLayout);
     }
@@ -129,7 +129,7 @@ public final class ReadAheadPlanner {
         return new WindowPlan(priorityChanges, deadlines, pieceRange2);
     }
 
-    public ScheduleRanges updateHead(ScheduleRanges scheduleRanges, FileLayout fileLayout, long readOffset) {
+    public HeadTailPlan updateHead(HeadTailPlan scheduleRanges, FileLayout fileLayout, long readOffset) {
         z9.k_2.f(scheduleRanges, "current");
         PieceRange pieceRange = scheduleRanges.tail;
         z9.k_2.f(fileLayout, "layout");
@@ -144,10 +144,10 @@ public final class ReadAheadPlanner {
         }
         // With a tail present, a target before head.last shrinks the head to end there, so head
         // 0..5 with target 3 becomes 0..3; without a tail the head is never shrunk.
-        return (pieceIndexOf == pieceRange2.last || pieceRange == null) ? scheduleRanges : new ScheduleRanges(new PieceRange(pieceRange2.first, pieceIndexOf), pieceRange);
+        return (pieceIndexOf == pieceRange2.last || pieceRange == null) ? scheduleRanges : new HeadTailPlan(new PieceRange(pieceRange2.first, pieceIndexOf), pieceRange);
     }
 
-    public ScheduleRanges applyTail(ScheduleRanges scheduleRanges, FileLayout fileLayout, TailState tailState) {
+    public HeadTailPlan applyTail(HeadTailPlan scheduleRanges, FileLayout fileLayout, TailState tailState) {
         z9.k_2.f(scheduleRanges, "current");
         PieceRange pieceRange = scheduleRanges.head;
         z9.k_2.f(fileLayout, "layout");
@@ -160,7 +160,7 @@ public final class ReadAheadPlanner {
             if (!tailState.equals(TailUnknown.INSTANCE)) {
                 // TailAtEnd drops the tail and keeps the head.
                 if (tailState.equals(TailAtEnd.INSTANCE)) {
-                    return new ScheduleRanges(pieceRange, null);
+                    return new HeadTailPlan(pieceRange, null);
                 }
                 // Any TailState other than StartOffset throws.
                 if (!(tailState instanceof StartOffset)) {
@@ -174,13 +174,13 @@ public final class ReadAheadPlanner {
                     // A later start trims the tail's front; PieceRange throws if that start passes
                     // tailLast.
                     if (pieceIndexOf > tailFirst) {
-                        return new ScheduleRanges(pieceRange, new PieceRange(pieceIndexOf, tailLast));
+                        return new HeadTailPlan(pieceRange, new PieceRange(pieceIndexOf, tailLast));
                     }
                     // An earlier start widens the tail only if the bytes from that piece to the
                     // file's end fit in maxResolvedTailBytes, and it never reaches into the head:
                     // with head 0..9 and start piece 7, the tail begins at 10.
                     if (fileLength - fileLayout.offsetOfPiece(pieceIndexOf) <= this.config.maxResolvedTailBytes) {
-                        return new ScheduleRanges(pieceRange, new PieceRange(Math.max(pieceIndexOf, pieceRange.last + 1), tailLast));
+                        return new HeadTailPlan(pieceRange, new PieceRange(Math.max(pieceIndexOf, pieceRange.last + 1), tailLast));
                     }
                 }
             }

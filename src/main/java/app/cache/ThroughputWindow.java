@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import org.tordelor.torrent.libtorrent.Continuation;
+import org.tordelor.torrent.libtorrent.LambdaSwitch;
 
 public final class ThroughputWindow {
     public final int windowMs;
@@ -102,7 +102,7 @@ public final class ThroughputWindow {
         if (current != null) {
             this.hasCurrent = true;
         }
-        l9.r.g0(this.samples, new Continuation(14, this));
+        l9.r.g0(this.samples, new LambdaSwitch(14, this));
         // Past four entries the current sample is excluded, so at least four candidates remain.
         // The one with the smallest stamp (the first on ties) is removed.
         if (this.samples.size() > 4) {
@@ -133,7 +133,7 @@ public final class ThroughputWindow {
         }
     }
 
-    public final synchronized WindowSnapshot snapshot() {
+    public final synchronized CursorBounds snapshot() {
         final ArrayList candidates = new ArrayList();
         // Only the current sample and samples spanning at least 1048576 bytes set the minimum.
         // Example: A ends at 3 MiB spanning 2 MiB, current B ends at 10 MiB, short C ends at 6
@@ -169,6 +169,6 @@ public final class ThroughputWindow {
                 later.add(element);
             }
         }
-        return new WindowSnapshot(lastTime, oldestEnd, hasCurrent, later);
+        return new CursorBounds(lastTime, oldestEnd, hasCurrent, later);
     }
 }

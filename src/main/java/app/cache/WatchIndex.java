@@ -18,7 +18,7 @@ import kotlin.collections.EmptySet;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgression;
-import org.tordelor.torrent.libtorrent.IndexedLambda;
+import org.tordelor.torrent.libtorrent.LambdaSwitch;
 import org.tordelor.torrent.libtorrent.PieceWindowPredicate;
 
 /**
@@ -121,7 +121,7 @@ public final class WatchIndex {
             IntIterator iterator = range.iterator();
             while (iterator.hasNext()) {
                 Object pieceIndex = iterator.next();
-                boolean predicate = (Boolean) moved.test(pieceIndex);
+                boolean predicate = (Boolean) moved.invoke(pieceIndex);
                 if (predicate) {
                     matching.add(pieceIndex);
                 }
@@ -134,6 +134,6 @@ public final class WatchIndex {
     public final synchronized Selection spanFor(long offset_ep, long need) {
         // Runs under this object's lock, so addPieces and retainPieces cannot replace pieces while
         // selection runs.
-        return PieceMath.selectPieces(this.records, new IndexedLambda(13, this), offset_ep, need, this.totalBytes);
+        return PieceMath.selectPieces(this.records, new LambdaSwitch(13, this), offset_ep, need, this.totalBytes);
     }
 }

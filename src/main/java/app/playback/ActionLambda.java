@@ -63,12 +63,12 @@ public final class ActionLambda implements y9.e_2 {
             case 2:
                 {
                     BackdropProvider backdropProvider = (BackdropProvider) this.first;
-                    Tab info = (Tab) this.second;
+                    PlaybackViewModel info = (PlaybackViewModel) this.second;
                     na.j0_2 screen = (na.j0_2) o;
                     na.j0_2 playerState = (na.j0_2) o1;
                     z9.k_2.f(screen, "screen");
                     z9.k_2.f(playerState, "player");
-                    // Wraps the captured Tab through androidx.lifecycle.o0_2.j before passing it
+                    // Wraps the captured PlaybackViewModel through androidx.lifecycle.o0_2.j before passing it
                     // with the two state objects, then casts the provider's result to
                     // BackdropState.
                     return (BackdropState) backdropProvider.create(androidx.lifecycle.o0_2.j(info), screen, playerState);

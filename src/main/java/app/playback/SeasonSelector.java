@@ -24,9 +24,9 @@ import java.util.Iterator;
 
 public final class SeasonSelector implements h_2 {
     public final int switchingField;
-    public final Tab tab;
+    public final PlaybackViewModel tab;
 
-    public SeasonSelector(Tab tab, int switchingField) {
+    public SeasonSelector(PlaybackViewModel tab, int switchingField) {
         this.switchingField = switchingField;
         this.tab = tab;
     }
@@ -101,12 +101,12 @@ public final class SeasonSelector implements h_2 {
                 return z_2.a;
             default:
                 Movie movie = (Movie) obj;
-                Tab tab = this.tab;
+                PlaybackViewModel tab = this.tab;
                 // A null movie only resets the session.
                 if (movie == null) {
-                    tab.playbackSession.reset();
+                    tab.session.reset();
                 } else {
-                    PlaybackSession session = tab.playbackSession;
+                    PlaybackSession session = tab.session;
                     session.reset();
                     session.currentItem = movie;
                     session.finished = false;

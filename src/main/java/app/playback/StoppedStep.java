@@ -4,6 +4,8 @@
  */
 package app.playback;
 
+import app.playback3.Step;
+
 public final class StoppedStep implements StepStatus {
     public final Step step;
 

@@ -71,7 +71,7 @@ import org.tordelor.torrent.libtorrent.TorrentSession;
 import org.tordelor.torrent.libtorrent.TorrentTask;
 import org.tordelor.torrent.libtorrent.UnprovenState;
 import org.tordelor.torrent.libtorrent.Unreadable;
-import org.tordelor.torrent.libtorrent.Verified;
+import org.tordelor.torrent.libtorrent.Intact;
 import org.libtorrent4j.swig.add_torrent_params;
 import org.libtorrent4j.swig.bitfield;
 import org.libtorrent4j.swig.byte_vector;
@@ -314,11 +314,11 @@ public final class TorrentDelegate implements ke.f_2,
                             1);
                     u6.c_2.e();
                     SessionEvent sessionEvent = (SessionEvent) verifier.c();
-                    // Maps the verifier's event to keep or drop: Verified keeps, SizeMismatch
+                    // Maps the verifier's event to keep or drop: Intact keeps, SizeMismatch
                     // drops with a reason such as "file#2 required=100 actual=40 length=100",
                     // Unreadable drops with its own reason, and any other event throws a7.c_2.
                     Object decision;
-                    if (sessionEvent.equals(Verified.INSTANCE)) {
+                    if (sessionEvent.equals(Intact.INSTANCE)) {
                         decision = KeepDecision.INSTANCE;
                     } else if (sessionEvent instanceof SizeMismatch) {
                         SizeMismatch mismatch = (SizeMismatch) sessionEvent;
@@ -328,7 +328,7 @@ public final class TorrentDelegate implements ke.f_2,
                         if (!(sessionEvent instanceof Unreadable)) {
                             throw new a7.c_2(0);
                         }
-                        decision = new DropDecision("unreadable: ".concat(((Unreadable) sessionEvent).reason));
+                        decision = new DropDecision("unreadable: ".concat(((Unreadable) sessionEvent).message));
                     }
                     if (decision.equals(KeepDecision.INSTANCE)) {
                         TorrentTask task = new TorrentTask(

@@ -9,7 +9,7 @@ package app.cache.limit;
 
 import java.io.Closeable;
 
-import telemetry.Telemetry;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.cache.ContainerFormat;
 
@@ -55,7 +55,7 @@ public interface PeerSource extends Closeable {
 
     MoovScan moovScan();
 
-    Telemetry telemetry();
+    StateFlow<TorrentStatus> statusFlow();
 
     void flush();
 

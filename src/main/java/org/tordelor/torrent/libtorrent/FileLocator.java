@@ -14,18 +14,18 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 public final class FileLocator {
-    public final FileEntry root;
+    public final PackFile root;
     public final ArrayList others;
 
-    public FileLocator(FileEntry root, ArrayList others) {
+    public FileLocator(PackFile root, ArrayList others) {
         this.root = root;
         this.others = others;
     }
 
-    public final LocatedSpan findFile(int pieceIndex) {
-        FileEntry entrySup = root;
+    public final PunchTarget findFile(int pieceIndex) {
+        PackFile entrySup = root;
         int i = entrySup.layout.firstPieceIndex();
-        FileEntry entry2;
+        PackFile entry2;
 
         // Piece ranges are inclusive at both ends: index 10 matches a file covering pieces 10..20
         // as well as one covering 0..10.
@@ -41,7 +41,7 @@ public final class FileLocator {
                     entry2 = null;
                     break;
                 }
-                entry2 = (FileEntry) it.next();
+                entry2 = (PackFile) it.next();
             } while (
                     (pieceIndex > entry2.layout.lastPieceIndex()) ||
                     (entry2.layout.firstPieceIndex() > pieceIndex)
@@ -54,16 +54,16 @@ public final class FileLocator {
         } else {
             entry2 = entrySup;
         }
-        FileEntry file = entry2;
+        PackFile file = entry2;
 
         // A file can cover the piece yet yield no span; `findFile` then returns null too, without
         // trying the other files.
         ByteSpan slice = PieceMath.pageSpanForPiece(file.layout, pieceIndex);
         if (slice != null) {
-            String path = file.file.getAbsolutePath();
+            String path = file.path.getAbsolutePath();
             k_2.e(path, "getAbsolutePath(...)");
             // The last argument is true only when the root entry matched.
-            return new LocatedSpan(path, slice, entry2 == root);
+            return new PunchTarget(path, slice, entry2 == root);
         } else {
             return null;
         }

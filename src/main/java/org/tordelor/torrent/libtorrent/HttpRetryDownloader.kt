@@ -7,10 +7,13 @@
  */
 package org.tordelor.torrent.libtorrent
 
+import java.io.ByteArrayOutputStream
 import java.io.IOException
+import java.net.HttpURLConnection
 import java.net.URI
 import java.net.URISyntaxException
 import java.net.URL
+import java.net.URLConnection
 import java.security.cert.CertificateException
 import javax.net.ssl.SSLHandshakeException
 import javax.net.ssl.SSLPeerUnverifiedException
@@ -27,8 +30,8 @@ import kotlinx.coroutines.withTimeoutOrNull
  * GET с короткой цепочкой повторов и общим бюджетом по времени.
  */
 class HttpRetryDownloader(
-    private val client: CoroutineDispatcher,
-    private val logger: Logger2,
+    val dispatcher: CoroutineDispatcher,
+    private val logger: (String) -> Any?,
     private val budgetMs: Long = 30_000,
     private val connectTimeoutMs: Int = 10_000,
     private val pausesMs: List<Long> = retryPausesMs,
@@ -67,7 +70,7 @@ class HttpRetryDownloader(
         // carrying the last attempt's failure, if there was one.
         if (body == null) {
             val message = "$label: бюджет $budgetMs мс исчерпан на попытке ${attempt.code}/$maxAttempts"
-            logger.log(message)
+            logger(message)
             throw IOException(message, attempt.cause)
         }
         return body
@@ -88,8 +91,8 @@ class HttpRetryDownloader(
                 connection.readTimeout = connectTimeoutMs
                 // The body is read on the client dispatcher, so blocking I/O stays off the
                 // caller's thread.
-                val body = coroutineScope { withContext(client) { fetchBytes(connection, maxBytes) } }
-                logger.log("$label: попытка ${attempt.code}/$maxAttempts — ${body.size} Б за ${(System.nanoTime() - startNs) / 1_000_000} мс")
+                val body = coroutineScope { withContext(dispatcher) { readBytes(connection, maxBytes) } }
+                logger("$label: попытка ${attempt.code}/$maxAttempts — ${body.size} Б за ${(System.nanoTime() - startNs) / 1_000_000} мс")
                 return body
             } catch (e: IOException) {
                 // If the budget timeout cancelled this coroutine, this rethrows the cancellation
@@ -108,10 +111,32 @@ class HttpRetryDownloader(
                     } else {
                         listOfNotNull(e.javaClass.simpleName, e.message).joinToString(": ")
                     }
-                logger.log("$label: попытка ${attempt.code}/$maxAttempts — $err за ${(System.nanoTime() - startNs) / 1_000_000} мс, $what")
+                logger("$label: попытка ${attempt.code}/$maxAttempts — $err за ${(System.nanoTime() - startNs) / 1_000_000} мс, $what")
                 if (delayMs == null) throw e
                 delay(delayMs)
                 attempt.code++
+            }
+        }
+    }
+
+    /**
+     * Reads the body of one opened connection (on [dispatcher]): an HTTP status outside
+     * [successStatusCodes] throws HttpStatusException, a body longer than [maxBytes] throws
+     * BodyLimitException.
+     */
+    fun readBytes(connection: URLConnection, maxBytes: Int): ByteArray {
+        if (connection is HttpURLConnection) {
+            val status = connection.responseCode
+            if (status !in successStatusCodes) throw HttpStatusException(status)
+        }
+        connection.getInputStream().use { input ->
+            val body = ByteArrayOutputStream()
+            val buffer = ByteArray(8_192)
+            while (true) {
+                val n = input.read(buffer)
+                if (n < 0) return body.toByteArray()
+                if (body.size() + n > maxBytes) throw BodyLimitException()
+                body.write(buffer, 0, n)
             }
         }
     }
