@@ -369,7 +369,7 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                             if (failedUpdate.retryAction == null) {
                                 na.b1_2 state = updateInstaller.state;
                                 Object value;
-                                while (!state.j(value = state.getValue(), PhoneUpdateUiState.copy$default((PhoneUpdateUiState) value, null, UpdateStatus.Idle, 1))) {}
+                                while (!state.j(value = state.getValue(), PhoneUpdateUiState.copy((PhoneUpdateUiState) value, null, UpdateStatus.Idle, 1))) {}
                             }
                             retryAction = failedUpdate.retryAction;
                         }
@@ -409,7 +409,7 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                                     updateInstaller.pendingDownload = ((AvailableUpdate) dialog).manifest;
                                     na.b1_2 state = updateInstaller.state;
                                     Object value;
-                                    while (!state.j(value = state.getValue(), PhoneUpdateUiState.copy$default((PhoneUpdateUiState) value, null, UpdateStatus.Idle, 1))) {}
+                                    while (!state.j(value = state.getValue(), PhoneUpdateUiState.copy((PhoneUpdateUiState) value, null, UpdateStatus.Idle, 1))) {}
                                 }
                                 break pending;
                             }
@@ -492,7 +492,7 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                         // If state.j returns false, the copy is rebuilt from a freshly read value,
                         // so an edit that races another writer is redone on the newer state.
                         while (!state.j(value = state.getValue(),
-                                LoginState.copy$default((LoginState) value, text, null, null, null, null, false, 54))) {}
+                                LoginState.copy((LoginState) value, text, null, null, null, null, false, 54))) {}
                     }
                     return k9.z_2.a;
                 }
@@ -506,7 +506,7 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                         na.b1_2 state = captchaViewModel.state;
                         Object value;
                         while (!state.j(value = state.getValue(),
-                                LoginState.copy$default((LoginState) value, null, text, null, null, null, false, 53))) {}
+                                LoginState.copy((LoginState) value, null, text, null, null, null, false, 53))) {}
                     }
                     return k9.z_2.a;
                 }
@@ -884,9 +884,9 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                                 // host is not cleared.
                                 if (streamLoader.pendingItems.isEmpty()) {
                                     torrentPlayerController.clear(null);
-                                    onFinished.c();
+                                    onFinished.invoke();
                                 } else if ((streamLoader.savedState = torrentPlayerController.prepare(null)) == null) {
-                                    onFinished.c();
+                                    onFinished.invoke();
                                 } else {
                                     // Otherwise a g2_2 job and an InstallCoroutine job are started
                                     // on the scope; retryCount is incremented first, so when it

@@ -462,11 +462,11 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                     WatchProgress watchProgress = (WatchProgress) this.input;
                     // Case 5 is true when the received progress's id equals arg. A null progress
                     // compares null with arg, so it is true only when arg is null as well.
-                    return Boolean.valueOf(Intrinsics.areEqual(watchProgress != null ? watchProgress.id : null, obj2));
+                    return Boolean.valueOf(Intrinsics.areEqual(watchProgress != null ? watchProgress.contentId : null, obj2));
                 }
                 case 6:
                     ResultKt.throwOnFailure(obj);
-                    ((Function1) this.input).invoke(((Failed) ((PlaybackState) obj2)).error);
+                    ((Function1) this.input).invoke(((Failed) ((PlaybackState) obj2)).kind);
                     return Unit.INSTANCE;
                 case 7: {
                     ResultKt.throwOnFailure(obj);
@@ -503,7 +503,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                         // For example, a current state of Failed with PlaybackError.Network goes
                         // on to restart. Failed with any other error, or a state that is not
                         // Failed, returns and leaves the running request alone.
-                        if ((failed != null ? failed.error : null) != PlaybackError.Network) {
+                        if ((failed != null ? failed.kind : null) != PlaybackError.Network) {
                             return Unit.INSTANCE;
                         }
                     }

@@ -305,7 +305,7 @@ public final class BackgroundTask implements Runnable {
                                                     .get_external_address().to_string();
                                         }
                                     } catch (Throwable t) {
-                                        TorrentLog.logger.log(
+                                        TorrentLog.LOG.log(
                                                 Level.SEVERE,
                                                 "Error saving reported external ip",
                                                 t);
@@ -386,7 +386,7 @@ public final class BackgroundTask implements Runnable {
                                         // Any failure while inspecting the listen socket is
                                         // logged, and the alert is still passed on to listeners
                                         // below.
-                                        TorrentLog.logger.log(
+                                        TorrentLog.LOG.log(
                                                 Level.SEVERE,
                                                 "Error adding listen endpoint to internal list",
                                                 t);

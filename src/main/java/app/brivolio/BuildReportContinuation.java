@@ -6,7 +6,7 @@ package app.brivolio;
 
 import java.util.LinkedHashSet;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import port.ObjectPool;
+import app.pool.ObjectPool;
 
 public final class BuildReportContinuation extends ContinuationImpl {
     public BytesUsage usage;

@@ -19,8 +19,8 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.tordelor.torrent.libtorrent.FileStateMapper;
-import org.tordelor.torrent.libtorrent.SelectorLambda;
-import port.ObjectPool;
+import org.tordelor.torrent.libtorrent.LambdaSwitch;
+import app.pool.ObjectPool;
 
 public final class CacheWatch {
     public static final ObjectPool DEFAULT_CONFIG = new ObjectPool(29);
@@ -65,11 +65,11 @@ public final class CacheWatch {
         // poll starts a fresh record.
         this.peakRecord = null;
         this.reportedExcess = 0L;
-        long windowStart = time.limit;
+        long windowStart = time.windowStart;
         String info = (String) time.data;
         // Time since the poll that opened the episode; for example, opened at 10000 and closed at
         // 25000 gives overMs=15000.
-        long overMs = now - time.startTime;
+        long overMs = now - time.deadline;
         long everPeak = this.peakExcessEver;
         StringBuilder sb = new StringBuilder("; episode: peakExcess=");
         sb.append(windowStart);
@@ -174,14 +174,14 @@ public final class CacheWatch {
         ArrayList diagnoses = new ArrayList(CollectionsKt.collectionSizeOrDefault(sessions, 10));
         // Classify why each session is still over budget, using only recent snapshots for this budget.
         for (SessionView sv : sessions) {
-            SessionReleaseView rel = sv.snapshot;
+            ReleaseView rel = sv.release;
             CutReason diagnosis = CutReason.Unknown;
             if (rel != null) {
                 Long bytes = bytesByKey.get(sv.key);
                 long held = bytes != null ? bytes.longValue() : 0L;
                 // A snapshot older than 3000 ms, taken for a different budget, or with a negative
                 // windowBytes leaves the diagnosis Unknown.
-                if (currentTime - rel.occurredAt <= 3000L) {
+                if (currentTime - rel.atMs <= 3000L) {
                     Long relBudget = rel.budgetBytes;
                     if (relBudget != null && relBudget.longValue() == occupied3) {
                         long window = rel.windowBytes;
@@ -221,7 +221,7 @@ public final class CacheWatch {
         // Always positive on this path; for example, 12 GiB occupied under a 10 GiB budget gives 2
         // GiB.
         long excess = current - occupied3;
-        String peakPaths = l9.l_2.y0(diagnoses, ",", null, null, new SelectorLambda(5, this), 30);
+        String peakPaths = l9.l_2.y0(diagnoses, ",", null, null, new LambdaSwitch(5, this), 30);
         // An empty result is logged as "none".
         if (peakPaths.length() == 0) {
             peakPaths = "none";
@@ -235,8 +235,8 @@ public final class CacheWatch {
         }
         // The record keeps the largest excess and the paths at that moment; smaller later excesses
         // do not replace it.
-        if (excess > pollLog.limit) {
-            pollLog.limit = excess;
+        if (excess > pollLog.windowStart) {
+            pollLog.windowStart = excess;
             pollLog.data = peakPaths;
         }
         this.peakExcessEver = Math.max(this.peakExcessEver, excess);

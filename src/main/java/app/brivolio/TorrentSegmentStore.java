@@ -183,7 +183,7 @@ public final class TorrentSegmentStore {
         for (Object o : stateFiles) {
             File file = (File) o;
             // A state entry is known if it is a reserved name, or a release- file whose id (with
-            // an optional .tmp removed) matches ReleaseStore.ID_PATTERN, in both cases as a
+            // an optional .tmp removed) matches ReleaseStore.filePattern, in both cases as a
             // regular file. It is also known if it is the metadata subdirectory holding only
             // regular files that match METADATA_PATTERN.
             boolean known;
@@ -191,9 +191,9 @@ public final class TorrentSegmentStore {
             if (RESERVED_NAMES.contains(name)) {
                 known = isRegularFile(file);
             } else {
-                Regex releasePattern = ReleaseStore.ID_PATTERN;
+                ha.j_2 releasePattern = ReleaseStore.filePattern;
                 if (StringsKt.startsWith(name, "release-", false)
-                        && ReleaseStore.ID_PATTERN.matches(StringsKt.removeSuffix(StringsKt.removePrefix(name, "release-"), ".tmp"))) {
+                        && ReleaseStore.filePattern.b(StringsKt.removeSuffix(StringsKt.removePrefix(name, "release-"), ".tmp"))) {
                     known = isRegularFile(file);
                 } else {
                     known = false;

@@ -39,15 +39,15 @@ public final class SeekWindow {
         long clearGap = state.clearGap;
 
         // size is how far currentLimit exceeds fileLength, floored at 0; position and limit come
-        // from HomeSlideshowKt.limitFor with the same l and bounds.
+        // from HomeSlideshowKt.minRemaining with the same l and bounds.
         long newClearGap = currentLimit - fileLength;
         if (newClearGap < 0)
             newClearGap = 0;
 
         return new SeekWindow(
             newClearGap,
-            HomeSlideshowKt.limitFor(l, minClearGap, maxClearGap, clearGap, newClearGap),
-            HomeSlideshowKt.limitFor(l, minClearGap, maxClearGap, clearGap, currentLimit),
+            HomeSlideshowKt.minRemaining(l, minClearGap, maxClearGap, clearGap, newClearGap),
+            HomeSlideshowKt.minRemaining(l, minClearGap, maxClearGap, clearGap, currentLimit),
             Math.max(0L, segmentEnd - segmentStart),
             Math.max(0L, currentLimit - segmentEnd - (fileLength - segmentStart)),
             new WindowState(currentLimit, fileLength, minClearGap, maxClearGap, segmentEnd, segmentStart, clearGap)

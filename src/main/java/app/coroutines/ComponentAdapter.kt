@@ -32,7 +32,7 @@ import app.stream.HlsStream
 import app.stream.StreamEventListener
 import app.stream.StreamState
 import app.transfer.TransferListener
-import org.tordelor.torrent.libtorrent.ViewModelLookup
+import org.tordelor.torrent.libtorrent.aa_2 as ViewModelLookup
 import java.util.ArrayList
 import java.util.Collections
 import java.util.LinkedHashSet

@@ -37,7 +37,7 @@ import app.logging.PlatformProvider;
 import app.manifest.ApkFile;
 import app.model.MediaItem;
 import app.model.MediaType;
-import app.model.PageInfo;
+import app.model.Pagination;
 import app.series2.SeriesLoadTask;
 import app.series2.SeriesViewModel;
 import app.tasks.ViewModelTask;
@@ -235,10 +235,10 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             // The current version code, build type and release flag come from the installer's
             // config and drive the version and certificate checks at the end.
             PhoneUpdateConfig config = installer.cache;
-            int currentVersionCode = config.getCurrentVersionCode();
-            String buildType = config.getBuildType();
-            boolean releaseVersion = config.getReleaseVersion();
-            String expectedPackageName = config.getExpectedPackageName();
+            int currentVersionCode = config.currentVersionCode;
+            String buildType = config.buildType;
+            boolean releaseVersion = config.releaseVersion;
+            String expectedPackageName = config.expectedPackageName;
             Intrinsics.checkNotNullParameter(expectedPackageName, "packageName");
             // Pinned signing certificate digest for each known package
             String pinnedCertificate;
@@ -325,7 +325,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                  throw new IllegalStateError(0);
                               }
 
-                              String signerHash = ((SignatureDigest) signature).getSha256Hex();
+                              String signerHash = ((SignatureDigest) signature).sha256Hex;
                               String installedPackageName = context.getPackageName();
                               // Both the parsed archive and the manifest must name the running
                               // app's own package, so only a package for this same app passes.
@@ -436,8 +436,8 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             }
 
             if (success != null && (Boolean) ((State) second).getValue()) {
-               PageInfo pageInfo = success.pageInfo;
-               if (pageInfo != null && pageInfo.page < pageInfo.totalPages && !success.isLoadingMore && success.loadMoreError == null) {
+               Pagination pageInfo = success.pagination;
+               if (pageInfo != null && pageInfo.page < pageInfo.totalPages && !success.isLoadingMore && success.paginationError == null) {
                   SearchViewModel viewModel = (SearchViewModel) subject;
                   // Re-reads the view model's own state and checks its load-more error again, so
                   // loadNextPage gets the latest SuccessState rather than the screen's copy.
@@ -446,7 +446,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                      nextState = (SuccessState) current;
                   }
 
-                  if (nextState != null && nextState.loadMoreError == null) {
+                  if (nextState != null && nextState.paginationError == null) {
                      viewModel.loadNextPage(nextState);
                   }
                }
@@ -521,7 +521,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                Throwable error = k9.m_2.a(state);
                if (error != null) {
                   Platform.Companion.getClass();
-                  PlatformProvider.getLogger()
+                  PlatformProvider.getPlatform()
                         .log(warn, "LibTorrentSession",
                         "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0441\u043d\u044f\u0442\u044c \u0441\u043e\u0441\u0442\u043e\u044f\u043d\u0438\u0435 \u0441\u0435\u0441\u0441\u0438\u0438",
                         error);
@@ -560,7 +560,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 
                   if (!saved) {
                      Platform.Companion.getClass();
-                     PlatformProvider.getLogger()
+                     PlatformProvider.getPlatform()
                            .log(warn, "LibTorrentSession",
                            "\u0421\u043e\u0441\u0442\u043e\u044f\u043d\u0438\u0435 \u0441\u0435\u0441\u0441\u0438\u0438 \u043d\u0435 \u0437\u0430\u043f\u0438\u0441\u0430\u043d\u043e \u043d\u0430 \u0434\u0438\u0441\u043a",
                            null);
@@ -578,12 +578,12 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             // totalPages and is neither loading nor loading more. The view model's own state is
             // checked again just before loadMore(false).
             if ((Boolean) ((State) first).getValue()) {
-               PageInfo pageInfo = ((SectionCatalogUiState) uiState.getValue()).pageInfo;
+               Pagination pageInfo = ((SectionCatalogUiState) uiState.getValue()).pagination;
                if (pageInfo != null && pageInfo.page < pageInfo.totalPages && !((SectionCatalogUiState) uiState.getValue()).isLoading
                      && !((SectionCatalogUiState) uiState.getValue()).isLoadingMore) {
                   SectionCatalogViewModel viewModel = (SectionCatalogViewModel) subject;
                   SectionCatalogUiState value = (SectionCatalogUiState) viewModel.uiState.getValue();
-                  PageInfo currentPage = value.pageInfo;
+                  Pagination currentPage = value.pagination;
                   if (currentPage != null && !value.isLoadingMore && currentPage.page < currentPage.totalPages) {
                      viewModel.loadMore(false);
                   }

@@ -74,7 +74,7 @@ public final class NavTabsContent implements y9.Function2 {
                 boolean selected = this.selectedTab == tab;
                 // Width is the tab's own Dp from tabWidths plus indicatorOffset; a 72 dp tab with
                 // an offset of 10 becomes 82 dp. Only the selected tab gets the highlight colour.
-                y0.Modifier background = androidx.compose.foundation.a_2.b(app.playback.util.PlaybackUtilKt.p(SizeModifiers.a(((s2.Dp) app.series.AppUtilsKt.getOrThrow(tab, this.tabWidths)).i + this.indicatorOffset),
+                y0.Modifier background = androidx.compose.foundation.a_2.b(app.playback.util.PlaybackUtilKt.clip(SizeModifiers.a(((s2.Dp) app.series.AppUtilsKt.getOrThrow(tab, this.tabWidths)).i + this.indicatorOffset),
                         z.RoundedCorners.b(30)), selected ? app.ui.theme.AppColors.d : f1.ColorValues.g, f1.Shapes.a_3);
                 e2.Role role = new e2.Role(4);
                 composer.Q(-145935420);

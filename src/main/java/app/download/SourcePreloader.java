@@ -4,7 +4,7 @@
  * rules allow. It links a LiveTimelineHolder, a PieceScheduler and an event channel, attaches a
  * SourcePreloadListener for load errors, and builds a player on the playback looper. That player
  * uses the track selector, the renderer values and the shared CeilingLoadControl. The result is
- * wrapped in a PreloadSession, and postToMain delivers events on the main looper.
+ * wrapped in an app.download.PreloadController session, and postToMain delivers events on the main looper.
  */
 package app.download;
 
@@ -77,12 +77,12 @@ public final class SourcePreloader {
         this.trackRenderers = k9.a_2.d(new ValueSupplier(this, 2));
     }
 
-    public static final void postToMain(SourcePreloader preloader, ma.l_2 channel, PreloadEvent event) {
+    public static final void postToMain(SourcePreloader preloader, ma.l_2 channel, Observer event) {
         // The posted task runs on the main looper's thread, whatever thread calls this.
         preloader.mainHandler.post(new a1.c_2(channel, 20, event));
     }
 
-    public final PreloadSession prepare(t4.a_2 mediaSource, long j, PreloadBufferAllowance preloadBufferAllowance) {
+    public final app.download.PreloadController prepare(t4.a_2 mediaSource, long j, PreloadBufferAllowance preloadBufferAllowance) {
         PreloadBufferAllowance grantedAllowance = preloadBufferAllowance;
         z9.k_2.f(mediaSource, "mediaSource");
         if (this.released) {
@@ -135,7 +135,7 @@ public final class SourcePreloader {
         }
         ma.h_2 channel = AndroidUtils.createChannel(Integer.MAX_VALUE, 6, null);
         LiveTimelineHolder liveTimelineHolder = new LiveTimelineHolder(mediaSource);
-        // The same AtomicLong instance goes to both PieceScheduler and PreloadSession.
+        // The same AtomicLong instance goes to both PieceScheduler and the session.
         AtomicLong atomicLong = new AtomicLong(-9223372036854775807L);
         PieceScheduler pieceScheduler = new PieceScheduler(progressLogger, liveTimelineHolder, this, channel, preloadController, atomicLong, 3500000L);
         // Preload start on the monotonic clock, which the listener uses to report how long after
@@ -168,7 +168,7 @@ public final class SourcePreloader {
         // The session receives the player, the channel, the start position j, the shared
         // AtomicLong, a call reading LiveTimelineHolder.durationMs, the selector, the playback
         // handler, the granted allowance or null, and the controller.
-        PreloadSession preloadSession = new PreloadSession(player, channel, j, atomicLong,
+        app.download.PreloadController preloadSession = new app.download.PreloadController(player, channel, j, atomicLong,
                 new TaskCall(0, liveTimelineHolder, LiveTimelineHolder.class, "durationMs", "durationMs()Ljava/lang/Long;", 0, 0, 6),
                 o_2Var, this.playbackHandler, grantedAllowance, preloadController, new ab.b_2(13, this));
         // Every session is recorded in activeSessions before it is returned.

@@ -2,6 +2,8 @@
  * Labels a track by b, else d's display language, else "Track N" counting from one; languageName
  * names d in Russian and returns null for a blank or "und" code.
  */
+@file:JvmName("TrackLabels")
+
 package app.download
 
 import c4.t_2

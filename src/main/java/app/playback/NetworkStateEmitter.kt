@@ -8,14 +8,16 @@
 package app.playback
 
 import app.cache.NetworkType
+import app.catalog.SectionCatalogUiState
 import app.catalog.SectionCatalogViewModel
 import app.model.MediaItem
 import app.model.Pagination
-import app.result.Error
-import app.result.Loading
+import app.result.ResultFailure as Error
+import app.result.LoadingResult as Loading
 import app.result.ResultState
-import app.result.Success
+import app.result.ResultSuccess as Success
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import prefs.MobileNetworkMode as SettingsMode
 
@@ -58,23 +60,23 @@ class NetworkStateEmitter(
             else -> {
                 val viewModel = first as SectionCatalogViewModel
                 val results = second as List<Any?>
-                val state = viewModel.mutableState
+                val state = viewModel.mutableState as MutableStateFlow<SectionCatalogUiState>
                 // Loading is ignored and leaves the current loading flags as they are.
                 when (val result = value as ResultState) {
                     is Loading -> Unit
                     is Success -> {
                         // State changes only while the active filters still equal those the
                         // request used; a response for outdated filters leaves state untouched.
-                        val (items, pagination) = result.value as Pair<List<MediaItem>, Pagination>
+                        val (items, pagination) = result.data as Pair<List<MediaItem>, Pagination>
                         state.update { current ->
-                            if (viewModel.activeFilters(current) == results) {
+                            if (SectionCatalogViewModel.requestKey(viewModel, current) == results) {
                                 // When enabled, the new page replaces the items; otherwise it is
                                 // appended and duplicates by slug are dropped, keeping the first,
                                 // so [a,b] plus [b,c] gives [a,b,c].
                                 current.copy(
                                     isLoading = false,
                                     isLoadingMore = false,
-                                    items = if (enabled) items else (current.items + items).distinctBy { it.slug },
+                                    items = if (enabled) items else (current.items as List<MediaItem> + items).distinctBy { it.slug },
                                     pagination = pagination,
                                     error = null,
                                 )
@@ -84,13 +86,13 @@ class NetworkStateEmitter(
                         }
                     }
                     is Error -> state.update { current ->
-                        if (viewModel.activeFilters(current) == results) {
+                        if (SectionCatalogViewModel.requestKey(viewModel, current) == results) {
                             // Errors keep the existing items and pagination, and a throwable
                             // without a message shows fixed fallback text.
                             current.copy(
                                 isLoading = false,
                                 isLoadingMore = false,
-                                error = result.throwable.message ?: "Unknown error",
+                                error = result.error.message ?: "Unknown error",
                             )
                         } else {
                             current

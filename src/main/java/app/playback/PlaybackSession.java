@@ -18,7 +18,7 @@ public final class PlaybackSession {
     public ka.t1_2 job;
     public boolean pending;
     public Movie currentItem;
-    public boolean started;
+    public boolean loading;
     public boolean finished;
     public boolean ended;
     public final PlaybackRepository store;
@@ -42,7 +42,7 @@ public final class PlaybackSession {
     }
 
     public final void reset() {
-        // generation counts resets; started is the one flag that reset leaves untouched.
+        // generation counts resets; loading is the one flag that reset leaves untouched.
         generation++;
         pending = true;
         clearSession();

@@ -2,7 +2,7 @@
  * Builds a TorrentPlayerController from a coroutine scope and two na.j0_2 values, the screen and
  * player passed as invoke's arguments, plus dependencies fixed at construction. Each call makes a
  * new controller and new helpers: torrentStats wrapped in an a0.o1_2, a candidate source from
- * scraper.buildCandidates(true), an InstallerProvider over the context, and a MovieListLoader over
+ * scraper.observe(true), an InstallerProvider over the context, and a MovieListLoader over
  * the settings. ra.d_2.k goes into the controller's ioDispatcher slot.
  */
 package app.playback;
@@ -52,7 +52,7 @@ public final class PlayerScreenFactory implements Function3 {
         na.j0_2 player = (na.j0_2) third;
         Set ids = PlayerDefaults.ids;
         a0.o1_2 adapter = new a0.o1_2(this.torrentStats);
-        na.g_2 candidates = this.scraper.buildCandidates(true);
+        na.g_2 candidates = this.scraper.observe(true);
         ra.e_2 defaultScheduler = ka.j0_2.a;
         ra.d_2 ioDispatcher = ra.d_2.k;
         // Wraps statusProvider together with the name and signature of its current() method, so

@@ -20,6 +20,6 @@ public final class PrepareContinuation extends q9.c_2 {
     public final Object s(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return TorrentPlayerController.loadSourceList(this.host, null, this);
+        return this.host.loadSourceList(null, this);
     }
 }

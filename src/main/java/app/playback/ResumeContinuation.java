@@ -1,5 +1,5 @@
 /*
- * Keeps the locals and the resume label of a suspended PlaybackController.resolveContentSource
+ * Keeps the locals and the resume label of a suspended PlaybackController.resolveEpisode
  * call, so that call can be re-entered from s once its awaited result arrives.
  */
 package app.playback;
@@ -25,6 +25,6 @@ public final class ResumeContinuation extends q9.c_2 {
         // Старший бит отмечает возобновление после приостановки
         label |= Integer.MIN_VALUE;
         // Only this continuation is passed; the other arguments are null.
-        return PlaybackController.resolveContentSource(owner, null, null, null, this);
+        return owner.resolveEpisode(null, null, null, this);
     }
 }

@@ -15,8 +15,8 @@ public final class ResumeContinuation2 extends ContinuationImpl {
     public Object result;
 
     public ResumeContinuation2(final PlaybackController host, final ContinuationImpl continuation) {
-        this.host = host;
         super(continuation);
+        this.host = host;
     }
 
     @Override

@@ -1,6 +1,6 @@
 /*
- * Continuation frame for PlaybackController.fetchTrackList. Each resume records the result and
- * sets the sign bit of label. It then calls the static fetchTrackList with the host, null and this
+ * Continuation frame for PlaybackController.fetchTorrents. Each resume records the result and
+ * sets the sign bit of label. It then calls fetchTorrents on the host with null and this
  * frame to continue the suspended call.
  */
 package app.playback;
@@ -14,14 +14,14 @@ public final class StartContinuation extends ContinuationImpl {
     public Object result;
 
     public StartContinuation(final PlaybackController host, final ContinuationImpl continuation) {
-        this.host = host;
         super(continuation);
+        this.host = host;
     }
 
     @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return PlaybackController.fetchTrackList(this.host, null, this);
+        return this.host.fetchTorrents(null, this);
     }
 }

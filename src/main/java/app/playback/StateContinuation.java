@@ -1,5 +1,5 @@
 /*
- * Suspension frame for `PlaybackController.resolveSourceAndStart`. It holds the resumed value, the
+ * Suspension frame for `PlaybackController.loadSources`. It holds the resumed value, the
  * label and the item, key and controller that the call keeps between suspensions.
  */
 package app.playback;
@@ -26,6 +26,6 @@ public final class StateContinuation extends c_2 {
         // The sign bit is set in `label` before `resolveSourceAndStart` is re-entered with null
         // arguments. The call then gets its state through this frame.
         this.label |= Integer.MIN_VALUE;
-        return PlaybackController.resolveSourceAndStart(this.owner, null, null, this);
+        return this.owner.loadSources(null, null, this);
     }
 }

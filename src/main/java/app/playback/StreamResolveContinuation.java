@@ -1,6 +1,6 @@
 /*
- * Resumption object for PlaybackController.loadStreams. s records the delivered value in result,
- * ORs Integer.MIN_VALUE into resultState, then calls loadStreams again with three nulls and this
+ * Resumption object for PlaybackController.tryTorrentSources. s records the delivered value in result,
+ * ORs Integer.MIN_VALUE into resultState, then calls tryTorrentSources again with three nulls and this
  * object, returning its result.
  */
 package app.playback;
@@ -37,6 +37,6 @@ public final class StreamResolveContinuation extends q9.c_2 {
     public final Object s(Object obj) {
         this.result = obj;
         this.resultState |= Integer.MIN_VALUE;
-        return this.owner.loadStreams(null, null, null, this);
+        return this.owner.tryTorrentSources(null, null, null, this);
     }
 }

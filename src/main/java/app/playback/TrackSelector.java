@@ -122,10 +122,10 @@ public final class TrackSelector {
         x4.i_2 builder = new x4.i_2(params);
         if (handlesTrackType(1)) {
             applyAudioPreferences(builder, prefs);
-            // The audio override search uses selectedAudio, the saved audioLabel, and the resume
+            // The audio override search uses selectedAudio, the saved audioTrack, and the resume
             // state's owner as the fallback format.
             c4.z0_2 result = findBestTrack(tracks, 1, this.selectedAudio,
-                    this.preferences != null ? this.preferences.audioLabel : null,
+                    this.preferences != null ? this.preferences.audioTrack : null,
                     this.resumeState != null ? (c4.t_2) this.resumeState.owner : null);
             if (result != null) builder.f(result);
         }
@@ -143,7 +143,7 @@ public final class TrackSelector {
                 Marker selectedId = this.selectedText;
                 if (selectedId instanceof TrackKey) id = (TrackKey) selectedId;
                 PlayerPreferences prefs2 = this.preferences;
-                String name = prefs2 != null ? prefs2.textLabel : null;
+                String name = prefs2 != null ? prefs2.subtitleTrack : null;
                 textOverride = findBestTrack(tracks, 3, id, name, textFormat);
             }
             // Type 3 gets true when text is NONE, or when auto text is on, auto audio is off and
@@ -219,7 +219,7 @@ public final class TrackSelector {
     public final c4.z0_2 findBestTrack(c4.e1_2 tracks, int trackType, TrackKey trackOverride, String trackName, c4.t_2 format) {
         // An override's own label takes priority over the saved name. The method returns null only
         // when no name and no format are left.
-        if (trackOverride != null && trackOverride.label != null) trackName = trackOverride.label;
+        if (trackOverride != null && trackOverride.key != null) trackName = trackOverride.key;
         if (trackName == null && format == null) return null;
 
         z7.c0_2 groups = tracks.a;
@@ -277,7 +277,7 @@ public final class TrackSelector {
             }
         }
         if (best == null) {
-            best = trackOverride != null ? findBestTrack(entries, trackOverride.format) : null;
+            best = trackOverride != null ? findBestTrack(entries, (c4.t_2) trackOverride.format) : null;
         }
         if (best == null) {
             best = format != null ? findBestTrack(entries, format) : null;

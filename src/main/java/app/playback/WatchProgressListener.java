@@ -48,7 +48,7 @@ public final class WatchProgressListener implements y9.f_2 {
                 long position = (Long) positionArg;
                 long duration = (Long) durationArg;
                 z9.k_2.f(movie, "movie");
-                PlaybackSession playbackSession = this.owner.sessionManager;
+                PlaybackSession playbackSession = this.owner.session;
                 playbackSession.getClass();
                 // These are the same checks as case 0, made on the movie session. Here finished
                 // plays the part of isStarted, and pending and ended must both be clear.

@@ -1,6 +1,6 @@
 /*
- * Carries state for calls into TorrentSourceSelector.check. s saves the incoming value, marks
- * flags and calls check again with itself.
+ * Carries state for calls into TorrentSourceSelector.awaitPeers. s saves the incoming value, marks
+ * flags and calls awaitPeers again with itself.
  */
 package app.playback3;
 
@@ -22,6 +22,6 @@ public final class CheckContinuation extends q9.c_2 {
         // OR with Integer.MIN_VALUE sets only the top bit, so flags 3 becomes 0x80000003 and the
         // low bits are kept.
         this.flags |= Integer.MIN_VALUE;
-        return TorrentSourceSelector.check(selector, null, this);
+        return selector.awaitPeers(null, this);
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Carries state for calls into TorrentSourceSelector.fetch. s stores the value it receives, sets
- * the top bit of label, then calls fetch again with itself as the last argument.
+ * Carries state for calls into TorrentSourceSelector.awaitDownloaded. s stores the value it receives, sets
+ * the top bit of label, then calls awaitDownloaded again with itself as the last argument.
  */
 package app.playback3;
 
@@ -21,6 +21,6 @@ public final class FetchContinuation extends q9.c_2 {
     public final Object s(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return TorrentSourceSelector.fetch(this.owner, null, 0L, this);
+        return this.owner.awaitDownloaded(null, 0L, this);
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Holds state for TorrentSourceFinder.recheck. s records the value it receives, sets the top bit
- * of label and calls recheck on the checker it was built with, passing itself.
+ * Holds state for TorrentSourceFinder.refreshSources. s records the value it receives, sets the top bit
+ * of label and calls refreshSources on the checker it was built with, passing itself.
  */
 package app.playback3;
 
@@ -22,6 +22,6 @@ public final class RecheckContinuation extends q9.c_2 {
     public final Object s(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.checker.recheck(null, this);
+        return this.checker.refreshSources(null, this);
     }
 }

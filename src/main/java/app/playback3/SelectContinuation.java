@@ -1,6 +1,6 @@
 /*
- * Carries state for calls into TorrentSourceSelector.select. s keeps the value it receives, sets
- * the top bit of label, then calls select again with this object last.
+ * Carries state for calls into TorrentSourceSelector.nextViewerPick. s keeps the value it receives, sets
+ * the top bit of label, then calls nextViewerPick again with this object last.
  */
 package app.playback3;
 
@@ -20,6 +20,6 @@ public final class SelectContinuation extends q9.c_2 {
     public final Object s(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return TorrentSourceSelector.select(selector, null, null, this);
+        return selector.nextViewerPick(null, null, this);
     }
 }

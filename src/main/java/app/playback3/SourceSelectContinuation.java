@@ -32,6 +32,6 @@ public final class SourceSelectContinuation extends ContinuationImpl {
         // Marks resumption through the sign bit; all other arguments are null or false, so
         // probeSource reads them back from these fields.
         this.stage |= Integer.MIN_VALUE;
-        return TorrentSourceSelector.probeSource(this.selector, null, null, null, null, null, null, false, this);
+        return this.selector.probeSource(null, null, null, null, null, null, false, this);
     }
 }

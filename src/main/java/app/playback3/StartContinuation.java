@@ -57,6 +57,6 @@ public final class StartContinuation extends ContinuationImpl {
         // Marks resumption with the sign bit; only nulls and false are passed, so selectCandidate
         // reloads every value from this frame.
         this.state |= Integer.MIN_VALUE;
-        return TorrentSourceSelector.selectCandidate(this.owner, null, null, false, false, null, null, null, null, null, null, null, this);
+        return this.owner.selectCandidate(null, null, false, false, null, null, null, null, null, null, null, this);
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Carries state, including a PeerSource, for calls into TorrentSourceSelector.openStatus. s stores
- * the value it receives, marks the top bit of label and calls openStatus again with itself.
+ * Carries state, including a PeerSource, for calls into TorrentSourceSelector.tailMissing. s stores
+ * the value it receives, marks the top bit of label and calls tailMissing again with itself.
  */
 package app.playback3;
 
@@ -21,6 +21,6 @@ public final class StatusContinuation extends q9.c_2 {
     public final Object s(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return TorrentSourceSelector.openStatus(owner, null, null, null, this);
+        return owner.tailMissing(null, null, null, this);
     }
 }

@@ -46,7 +46,7 @@ public final class ProgressLogger {
         StringFormat.m(params, " aim=", aim, " start=");
         params.append(start);
         this.description = params.toString();
-        z0_2 stateFlow = source.I();
+        kotlinx.coroutines.flow.StateFlow stateFlow = source.statusFlow();
         TorrentStatus currentState = (TorrentStatus) stateFlow.getValue();
         this.initialState = currentState;
         this.positionLogged = new AtomicBoolean();
@@ -65,7 +65,7 @@ public final class ProgressLogger {
         if (!this.positionLogged.compareAndSet(false, true)) {
             return;
         }
-        z0_2 stateFlow = this.session.I();
+        kotlinx.coroutines.flow.StateFlow stateFlow = this.session.statusFlow();
         TorrentStatus currentState = (TorrentStatus) stateFlow.getValue();
         long currentPayload = currentState.payloadDownloadedBytes;
         // Example: 1000 payload bytes in the snapshot and 5096 now gives payloadDelta 4096.

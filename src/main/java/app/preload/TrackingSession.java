@@ -1,6 +1,6 @@
 /*
  * Wraps another PeerSource and forwards every call to it unchanged, with one exception: the
- * ByteSource returned by t() is wrapped in a CountingDataSource that also receives this object.
+ * ByteSource returned by byteSource() is wrapped in a CountingDataSource that also receives this object.
  * Each calling thread gets its own RequestMarker, which getOrCreateEntry creates on that thread's
  * first request and returns on later calls. Nothing here removes a marker, so it stays for as long
  * as the thread or this object exists. Closing this object closes the wrapped session.
@@ -43,84 +43,84 @@ public final class TrackingSession implements PeerSource {
     }
 
     @Override
-    public final void A() {
-        this.session.A();
+    public final void reclaim() {
+        this.session.reclaim();
     }
 
     @Override
-    public final void A0(long first, long second, long third) {
-        this.session.A0(first, second, third);
+    public final void setWindow(long first, long second, long third) {
+        this.session.setWindow(first, second, third);
     }
 
     @Override
-    public final boolean B() {
-        return this.session.B();
+    public final boolean isOpen() {
+        return this.session.isOpen();
     }
 
     @Override
-    public final void D(long value) {
-        this.session.D(value);
+    public final void setPlaybackPosition(long value) {
+        this.session.setPlaybackPosition(value);
     }
 
     @Override
-    public final long F() {
-        return this.session.F();
+    public final long getCacheBytes() {
+        return this.session.getCacheBytes();
     }
 
     @Override
-    public final z0_2 I() {
-        return this.session.I();
+    public final kotlinx.coroutines.flow.StateFlow<app.cache.limit.TorrentStatus> statusFlow() {
+        return this.session.statusFlow();
     }
 
     @Override
-    public final ContainerFormat J() {
-        return this.session.J();
+    public final ContainerFormat containerFormat() {
+        return this.session.containerFormat();
     }
 
     @Override
-    public final Long O() {
-        return this.session.O();
+    public final Long lastReadAtNs() {
+        return this.session.lastReadAtNs();
     }
 
     @Override
-    public final void P() {
-        this.session.P();
+    public final void tick() {
+        this.session.tick();
     }
 
     @Override
-    public final void Q() {
-        this.session.Q();
+    public final void reset() {
+        this.session.reset();
     }
 
     @Override
-    public final Object U(SuspendTask suspendTask) {
-        return this.session.U(suspendTask);
+    public final Object execute(SuspendTask suspendTask) {
+        return this.session.execute(suspendTask);
     }
 
     @Override
-    public final void V(QueueCounts queueCounts) {
+    public final void setQueueCounts(QueueCounts queueCounts) {
         z9.k_2.f(queueCounts, "queues");
-        this.session.V(queueCounts);
+        this.session.setQueueCounts(queueCounts);
     }
 
     @Override
-    public final Integer Z() {
-        return this.session.Z();
+    public final Integer priority() {
+        return this.session.priority();
     }
 
     @Override
-    public final void a0() {
-        this.session.a0();
+    public final void flush() {
+        this.session.flush();
     }
 
     @Override
-    public final long b0() {
-        return this.session.b0();
+    public final long bufferedBytes() {
+        return this.session.bufferedBytes();
     }
 
     @Override
-    public final Object c0(SuspendTask suspendTask) {
-        return this.session.c0(suspendTask);
+    public final Object runTask(SuspendTask suspendTask) {
+        return this.session.runTask(suspendTask);
     }
 
     /**
@@ -132,76 +132,76 @@ public final class TrackingSession implements PeerSource {
     }
 
     @Override
-    public final String f() {
-        return this.session.f();
+    public final String name() {
+        return this.session.name();
     }
 
     @Override
-    public final void h(boolean flag) {
-        this.session.h(flag);
+    public final void setStreaming(boolean flag) {
+        this.session.setStreaming(flag);
     }
 
     @Override
-    public final Long i() {
-        return this.session.i();
+    public final Long pollAtNs() {
+        return this.session.pollAtNs();
     }
 
     @Override
-    public final void i0(long value) {
-        this.session.i0(value);
+    public final void touch(long value) {
+        this.session.touch(value);
     }
 
     @Override
-    public final boolean j() {
-        return this.session.j();
+    public final boolean isActive() {
+        return this.session.isActive();
     }
 
     @Override
-    public final void j0(boolean flag) {
-        this.session.j0(flag);
+    public final void setEnabled(boolean flag) {
+        this.session.setEnabled(flag);
     }
 
     @Override
-    public final void m(PlayerSample playerSample) {
-        this.session.m(playerSample);
+    public final void update(PlayerSample playerSample) {
+        this.session.update(playerSample);
     }
 
     @Override
-    public final void o0() {
-        this.session.o0();
+    public final void clearCache() {
+        this.session.clearCache();
     }
 
     @Override
-    public final CacheTarget p() {
-        return this.session.p();
+    public final CacheTarget target() {
+        return this.session.target();
     }
 
     @Override
-    public final Long r() {
-        return this.session.r();
+    public final Long getLastPollAt() {
+        return this.session.getLastPollAt();
     }
 
     @Override
-    public final void r0() {
-        this.session.r0();
+    public final void recycle() {
+        this.session.recycle();
     }
 
     @Override
-    public final ByteSource t() {
-        // A new CountingDataSource is built on every call around whatever session.t() returns at
+    public final ByteSource byteSource() {
+        // A new CountingDataSource is built on every call around whatever session.byteSource() returns at
         // that moment, so callers never share one wrapper.
-        return new CountingDataSource(this.session.t(), this);
+        return new CountingDataSource(this.session.byteSource(), this);
     }
 
     @Override
-    public final Callback u(y9.a_2 used) {
+    public final Callback openCallback(kotlin.jvm.functions.Function0 used) {
         z9.k_2.f(used, "used");
-        return this.session.u(used);
+        return this.session.openCallback(used);
     }
 
     @Override
-    public final MoovScan x() {
-        return this.session.x();
+    public final MoovScan moovScan() {
+        return this.session.moovScan();
     }
 
     /**

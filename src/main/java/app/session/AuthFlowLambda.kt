@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import app.content.AuthRepository
 import app.model.AuthState
 import app.model.TokenStatus
-import app.state.StateCollector
+import app.textinput.DispatchCallback as StateCollector
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -49,7 +49,7 @@ class AuthFlowLambda(
                 // refresh is launched in its own viewModelScope coroutine, so this body does not
                 // wait for it.
                 if (status != TokenStatus.InvalidToken) {
-                    state.value = MobileAuthState(AuthStage.Ready, false)
+                    state.value = MobileAuthState(AuthStage.Ready, false, false)
                     viewModel.viewModelScope.launch {
                         AuthFlowLambda(viewModel, 0).invoke(this)
                     }
@@ -57,14 +57,14 @@ class AuthFlowLambda(
                     // syncAll finishes before Login is published, so stored data is already reset
                     // when observers see Login.
                     viewModel.syncAll()
-                    state.value = MobileAuthState(AuthStage.Login)
+                    state.value = MobileAuthState(AuthStage.Login, 2)
                 }
                 auth.tokenState.collect(StateCollector(2, viewModel))
             }
             else -> {
                 val state = viewModel.stateFlow
                 try {
-                    state.update { it.copy(stage = AuthStage.Loading) }
+                    state.update { MobileAuthState.`copy$default`(it as MobileAuthState, AuthStage.Loading, false, false, 6) }
                     viewModel.resources.secondary.handle.release()
                     viewModel.pendingJob?.awaitIdle()
                     try {
@@ -78,9 +78,9 @@ class AuthFlowLambda(
                     }
                     (viewModel.auth as AuthRepository).logout()
                     viewModel.syncAll()
-                    state.value = MobileAuthState(AuthStage.Login)
+                    state.value = MobileAuthState(AuthStage.Login, 2)
                 } finally {
-                    state.update { it.copy(loggingOut = false) }
+                    state.update { MobileAuthState.`copy$default`(it as MobileAuthState, null, false, false, 3) }
                 }
             }
         }

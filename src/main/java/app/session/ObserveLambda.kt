@@ -6,7 +6,7 @@
 package app.session
 
 import app.content.AuthRepository
-import app.state.StateCollector
+import app.textinput.DispatchCallback as StateCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 
@@ -23,12 +23,12 @@ class ObserveLambda(
     suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
             0 -> {
-                val profileState = viewModel.users.profileFlow
+                val profileState = viewModel.users.profileState
                 val authState = (viewModel.auth as AuthRepository).tokenState
                 // combine emits only after both flows have produced a value, then again on each
                 // change of either.
                 combine(profileState, authState) { profile, auth ->
-                    SessionStateData(profile, auth)
+                    k9.j_2(profile, auth)
                 }.collect(StateCollector(1, viewModel))
             }
             else -> {

@@ -14,9 +14,6 @@ import app.content.ProfileRepository
 import app.content.WatchProgressRepository
 import app.content.WatchlistRepository
 import app.playback.ChunkRequestDispatcher
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -31,11 +28,12 @@ class SessionViewModel(
     val pendingJob: ChunkRequestDispatcher?,
 ) : ViewModel() {
 
-    val stateFlow = MutableStateFlow(
-        MobileAuthState(),
+    // Java readers (StateActionRunner, DispatchCallback) take these as na.b1_2 / na.l0_2.
+    @JvmField val stateFlow: na.b1_2 = na.q0_2.c(
+        MobileAuthState(AuthStage.Loading, 3),
     )
-    val stateView: StateFlow<MobileAuthState> = stateFlow.asStateFlow()
-    val userState = users.profileFlow
+    @JvmField val stateView = na.l0_2(stateFlow)
+    val userState = users.profileState
     var loadStarted = false
     val resources = DisposableSet(10)
 
@@ -50,10 +48,12 @@ class SessionViewModel(
         resources.secondary.handle.release()
     }
 
-    fun requestLoad(block: () -> Unit) {
+    // Java callers (ScheduledAction) post a StoreAction, a Function0<Object>.
+    @JvmName("post")
+    fun requestLoad(block: () -> Any?) {
         // loadStarted is set before launch and is never cleared here, so later calls do nothing
         // even after the block ends.
-        if (!loadStarted && !stateFlow.value.loggingOut) {
+        if (!loadStarted && !(stateFlow.value as MobileAuthState).loggingOut) {
             loadStarted = true
             viewModelScope.launch { block() }
         }

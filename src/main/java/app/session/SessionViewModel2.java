@@ -1,5 +1,5 @@
 /*
- * Builds a captcha state flow seeded with a new Alerts and exposes it through a read wrapper.
+ * Builds a captcha state flow seeded with a new EmailVerificationState and exposes it through a read wrapper.
  * Turns an event channel into a flow through three wrappers. Starts ObserveLambda through
  * ka.a0_2.w on the scope from androidx.lifecycle.o0_2.j(this).
  */
@@ -33,7 +33,7 @@ public final class SessionViewModel2 extends androidx.lifecycle.t0_2 {
         this.auth = auth;
         this.users = users;
         this.loginRequest = loginRequest;
-        na.b1_2 stateFlow = na.q0_2.c(new Alerts());
+        na.b1_2 stateFlow = na.q0_2.c(new EmailVerificationState());
         this.captchaState = stateFlow;
         this.captchaStateFlow = new na.l0_2(stateFlow);
         ma.h_2 channel = AndroidUtils.createChannel(-1, 6, null);

@@ -19,6 +19,6 @@ public final class SuspendStateWrapper extends q9.c_2 {
    public final Object s(Object var1) {
       this.result = var1;
       this.label |= Integer.MIN_VALUE;
-      return SessionViewModel.syncAll(this.this$0, this);
+      return this.this$0.syncAll(this);
    }
 }

@@ -107,7 +107,7 @@ import na.b1_2;
                             // The holder's store is cleared before the state change, so whatever
                             // it kept is gone before the Ready stage is written.
                             SessionViewModel sessionViewModel = (SessionViewModel) this.j;
-                            ((ViewModelStoreHolder) sessionViewModel.resources.holder).store.clear();
+                            ((ViewModelStoreHolder) sessionViewModel.resources.holder).viewModelStore.clear();
                             b1_2 stateFlow = sessionViewModel.stateFlow;
                             Object value;
                             // Retry loop: each pass reads the current value, builds a copy from it
@@ -149,7 +149,7 @@ import na.b1_2;
                                             // Mask 1 keeps the first value of the UI state and
                                             // replaces only the dialog, here with NoUpdateDialog,
                                             // using the same retry loop.
-                                            while (!stateFlow.j(value = stateFlow.getValue(), PhoneUpdateUiState.copy$default((PhoneUpdateUiState) value, null, NoUpdateDialog.INSTANCE, 1))) {}
+                                            while (!stateFlow.j(value = stateFlow.getValue(), PhoneUpdateUiState.copy((PhoneUpdateUiState) value, null, NoUpdateDialog.INSTANCE, 1))) {}
                                         }
                                     }
                                 }
@@ -196,7 +196,7 @@ import na.b1_2;
                                         b1_2 stateFlow = updateInstaller2.state;
                                         Object value;
                                         while (!stateFlow.j(value = stateFlow.getValue(),
-                                                PhoneUpdateUiState.copy$default((PhoneUpdateUiState) value, null, new AvailableUpdate(((UpdateAvailable) aboutStatus).manifest, false), 1))) {}
+                                                PhoneUpdateUiState.copy((PhoneUpdateUiState) value, null, new AvailableUpdate(((UpdateAvailable) aboutStatus).manifest, false), 1))) {}
                                     }
                                 }
                             } else if (!z9.k_2.a(aboutStatus, CheckingStatus.INSTANCE)) {
@@ -245,7 +245,7 @@ import na.b1_2;
                                 Object value;
                                 // Mask 1 keeps the first value, sets the second to true and the
                                 // third to null; this happens before StateWorker is launched.
-                                while (!state.j(value = state.getValue(), EmailVerificationState.copy$default((EmailVerificationState) value, null, true, null, 1))) {}
+                                while (!state.j(value = state.getValue(), EmailVerificationState.copy((EmailVerificationState) value, null, true, null, 1))) {}
                                 ka.a0_2.w(androidx.lifecycle.o0_2.j(sessionViewModel22), null, null, new StateWorker(sessionViewModel22, job, lastRefreshTime, null, 1), 3);
                             }
                             return k9.z_2.a;
@@ -279,7 +279,7 @@ import na.b1_2;
                                     b1_2 loginState = captchaViewModel.state;
                                     Object value;
                                     while (!loginState.j(value = loginState.getValue(),
-                                            LoginState.copy$default((LoginState) value, null, null, SubmitPhase.Submitting, null, null, false, 35))) {}
+                                            LoginState.copy((LoginState) value, null, null, SubmitPhase.Submitting, null, null, false, 35))) {}
                                     // The coroutine receives the snapshot taken before the phase
                                     // change, not the updated value. The returned job is kept in
                                     // pendingJob.

@@ -152,7 +152,7 @@ public final class DispatchCallback implements FlowCollector {
                     // An email is kept only when an identity exists, the profile is not verified
                     // and no load is running; in every other case str is null and the loop below
                     // installs a fresh state.
-                    if (pair22 == null || userProfile.verified || bypasswithcache.isLoading) {
+                    if (pair22 == null || userProfile.isVerified || bypasswithcache.isLoading) {
                         userProfile = null;
                     }
                     str = userProfile != null ? userProfile.email : null;
@@ -177,7 +177,7 @@ public final class DispatchCallback implements FlowCollector {
                 // Only the authenticated flag of MobileAuthState changes, set to whether the
                 // emitted state is Authenticated.
                 while (!state.j(value2 = state.getValue(),
-                        MobileAuthState.copy((MobileAuthState) value2, null, authState2 == AuthState.Authenticated, false, 5))) {}
+                        MobileAuthState.copy$default((MobileAuthState) value2, null, authState2 == AuthState.Authenticated, false, 5))) {}
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -12,7 +12,7 @@ import android.os.CancellationSignal;
 import android.view.inputmethod.HandwritingGesture;
 import android.view.inputmethod.PreviewableHandwritingGesture;
 
-import app.sync.g1_2;
+import e0.g1_2;
 
 import java.util.concurrent.Executor;
 import java.util.function.IntConsumer;

@@ -120,7 +120,7 @@ public final class PrepareController implements t4.q_2 {
          Long readyMs = threshold == -9223372036854775807L ? null
                : threshold / 1000L;
          if (readyMs == null) {
-            SourcePreloader.postResult(sp, channel, Outcome.EMPTY);
+            SourcePreloader.postToMain(sp, channel, Outcome.EMPTY);
          } else {
             ProgressLogger progressLogger = (ProgressLogger) scheduler.handle;
             // Logging happens only when the scheduler has a handle; bytes prints as null when no
@@ -132,7 +132,7 @@ public final class PrepareController implements t4.q_2 {
                      "ready eof bufferedMs=" + readyMs + " bytes=" + bytes);
             }
 
-            SourcePreloader.postResult(sp, channel, new ReadyResult(
+            SourcePreloader.postToMain(sp, channel, new ReadyResult(
                   true, readyMs));
          }
 

@@ -4,7 +4,7 @@
  */
 package app.cache.ui;
 
-import app.session.SessionRunner;
+import app.playback3.SessionRunner;
 import o9.Continuation;
 import q9.ContinuationImpl;
 

@@ -48,7 +48,7 @@ public final class BootIds {
             md = MessageDigest.getInstance("SHA-256");
             byte[] digest = md.digest(data);
 
-            String result = l9.k_2.l0(digest, "", new Logger2(23), 30);
+            String result = l9.k_2.l0(digest, "", new TorrentLogMapper(23), 30);
             return prefix + " " + result;
         } catch (Throwable thrown) {
             // Any throwable is rethrown unchanged, including checked ones, so callers see the

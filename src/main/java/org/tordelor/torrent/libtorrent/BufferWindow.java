@@ -112,20 +112,20 @@ public final class BufferWindow {
                 break;
             }
 
-            SessionRef ref = ((PreparationLoanCoordinator) retry.loans).acquire((Owner) retry.owner, (PlacementChange) retry.change);
+            SessionRef ref = ((PreparationLoanCoordinator) retry.holder).acquire((Owner) retry.owner, (PlacementChange) retry.extra);
             boolean applied;
             synchronized (this) {
                 // The result is committed only if no `apply` ran since planning and, for a
                 // `FutureBase` change, `k_2.a` holds between the pool's current reserved ticket
                 // and the planned owner.
-                applied = (retry.version == currentReservationVersion) && ((((PlacementChange) retry.change).term != Term.FutureBase) || k_2.a(this.cache.findReservedTicket(pieceIndex), (Owner) retry.owner));
+                applied = (retry.count == currentReservationVersion) && ((((PlacementChange) retry.extra).term != BudgetKind.FutureBase) || k_2.a(this.cache.findReservedTicket(pieceIndex), (Owner) retry.owner));
 
                 if (applied) {
-                    apply((PlacementBudgetHolder) retry.holder);
+                    apply((PlacementBudgetHolder) retry.payload);
                 }
             }
             if (ref != null) {
-                ((PreparationLoanCoordinator) retry.loans).release(ref, applied);
+                ((PreparationLoanCoordinator) retry.holder).release(ref, applied);
             }
             if (applied) {
                 break;
@@ -162,7 +162,7 @@ public final class BufferWindow {
 
         if (loans != null && (limit != null || currentReservation != null)) {
             Owner owner;
-            Term term;
+            BudgetKind term;
 
             long max = Math.max(budget.budgetBytes, budget.minimumBytes);
             long base = currentReservationByReaderPosition;
@@ -186,9 +186,9 @@ public final class BufferWindow {
             // A reservation built from `ownerPosition` is `Base`; one reusing the pool's existing
             // ticket is `FutureBase`, which `refresh` checks again before committing.
             if (currentReservation == null) {
-                term = Term.Base;
+                term = BudgetKind.Base;
             } else {
-                term = Term.FutureBase;
+                term = BudgetKind.FutureBase;
             }
 
             PlacementChange change = new PlacementChange(term, limitted);

@@ -80,10 +80,10 @@ public final class DirectorySync implements y9.c_2 {
                 // the writes update.
                 boolean resumeDeleted = !resumeFile2.exists() || resumeFile2.delete();
                 boolean bootDeleted = !bootFile.exists() || bootFile.delete();
-                Map writes = fastResumeStore.writes;
+                Map writes = fastResumeStore.sizeCache;
                 z9.k_2.e(writes, "writes");
                 synchronized (writes) {
-                    Iterable keys = (Iterable) fastResumeStore.writes.keySet();
+                    Iterable keys = (Iterable) fastResumeStore.sizeCache.keySet();
                     // Matching keys are collected first and merged afterwards, so the map is not
                     // changed while its key set is being iterated.
                     ArrayList arrayList = new ArrayList();
@@ -99,7 +99,7 @@ public final class DirectorySync implements y9.c_2 {
                         // Each collected key is already present, so BinaryOpAdapter(2) combines
                         // its current value with 1L; a null current value is simply replaced by
                         // 1L.
-                        fastResumeStore.writes.merge(receipt, 1L, new BinaryOpAdapter(2));
+                        fastResumeStore.sizeCache.merge(receipt, 1L, new BinaryOpAdapter(2));
                     }
                     return Boolean.valueOf(resumeDeleted && bootDeleted);
                 }

@@ -9,6 +9,7 @@ package org.tordelor.torrent.libtorrent;
 import bridge.NativeTorrentHandle;
 import app.logging.LogLevel;
 import app.logging.PlatformProvider;
+import app.torrent2.HandleHolder;
 import org.tordelor.common.platform.Platform;
 import org.libtorrent4j.swig.torrent_handle;
 
@@ -57,7 +58,7 @@ public final class DownloadLimiter {
                 String message = sb.toString();
                 z9.k_2.f(message, "msg");
                 Platform.Companion.getClass();
-                PlatformProvider.current().log(LogLevel.Info, "TorrentSession", message, null);
+                PlatformProvider.getPlatform().log(LogLevel.Info, "TorrentSession", message, null);
             }
             this.appliedLimit = Integer.valueOf(limit);
         }

@@ -21,7 +21,7 @@ import app.core.tasks.CacheEntry;
 import app.core.tasks.Deletion;
 import app.core.tasks.Receipt;
 import app.core.tasks.ReleaseKind;
-import store.SizeLookup;
+import app.core.tasks.FunctionBridge;
 import app.core.tasks.BrivoLio;
 
 /**
@@ -37,7 +37,7 @@ public final class FastResumeStore {
     public FastResumeStore(BrivoLio sidecars) {
         Intrinsics.checkNotNullParameter(sidecars, "sidecars");
         // Provider bound to BootIds.currentBootId, created once per store.
-        ActionDispatcher actionDispatcher = new ActionDispatcher(0, BootIds.INSTANCE, BootIds.class,
+        ActionDispatcher actionDispatcher = new ActionDispatcher(0, BootIds.instance, BootIds.class,
                 "currentBootId", "currentBootId()Ljava/lang/String;", 0, 0, 3);
         this.sidecars = sidecars;
         this.bootIdProvider = actionDispatcher;
@@ -125,10 +125,10 @@ public final class FastResumeStore {
 
     /** Cached size for the receipt, computed once per receipt. */
     public final long sizeOf(Receipt receipt) {
-        // A new Logger2 and SizeLookup are built on every call, even when the size is already
+        // A new TorrentLogMapper and FunctionBridge are built on every call, even when the size is already
         // cached.
-        Logger2 logger2 = new Logger2(24);
-        SizeLookup sizeLookup = new SizeLookup(logger2, 6);
+        TorrentLogMapper logger2 = new TorrentLogMapper(24);
+        FunctionBridge sizeLookup = new FunctionBridge(logger2, 6);
         // computeIfAbsent on the synchronized wrapper holds the map lock during the lookup. A null
         // result is not stored, and it fails the check below with an exception.
         Object size = this.sizeCache.computeIfAbsent(receipt, sizeLookup);

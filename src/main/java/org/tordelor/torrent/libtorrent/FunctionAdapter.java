@@ -79,7 +79,7 @@ public final class FunctionAdapter extends z9.i_2 implements Function1 {
                 // Compares the distance from firstPiece with the distance to lastPiece, and ties
                 // go to head. With firstPiece 10 and lastPiece 20, piece 15 gives 5 <= 5 and is
                 // head; piece 16 gives 6 > 4 and is tail.
-                if (intValue - ((TorrentSession) obj2).fileLayout.firstPiece() <= ((TorrentSession) obj2).fileLayout.lastPiece() - intValue) {
+                if (intValue - ((TorrentSession) obj2).fileLayout.firstPieceIndex() <= ((TorrentSession) obj2).fileLayout.lastPieceIndex() - intValue) {
                     return "head";
                 }
                 return "tail";
@@ -177,7 +177,7 @@ public final class FunctionAdapter extends z9.i_2 implements Function1 {
                             // The new session, or null, is stored before recalculate runs, so the
                             // recalculation sees it.
                             memoryPoolManager.session = torrentDelegate;
-                            Logger2 logger2 = memoryPoolManager.logger;
+                            TorrentLogMapper logger2 = memoryPoolManager.logger;
                             StringBuilder sb2 = new StringBuilder("Preparation loan: playback=");
                             Owner owner = slotState.playback;
                             sb2.append(owner.id);
@@ -198,7 +198,7 @@ public final class FunctionAdapter extends z9.i_2 implements Function1 {
                             sb2.append(slotState.inFlight);
                             sb2.append(" reason=");
                             sb2.append(slotState.reason);
-                            logger2.log(sb2.toString());
+                            logger2.invoke(sb2.toString());
                             // Recalculation is skipped when the pool has neither streams nor a
                             // reservation.
                             if (!memoryPoolManager.streams.isEmpty() || memoryPoolManager.reservation != null) {

@@ -17,7 +17,7 @@ public final class HolePunchProbe {
     public final TorrentCallbackAdapter adapter;
 
     public HolePunchProbe(File file, TorrentCallbackAdapter defaultStorageAdapter) {
-        HolePuncher instance = HolePuncher.INSTANCE;
+        HolePuncher instance = HolePuncher.instance;
         this.dir = file;
         this.adapter = defaultStorageAdapter;
     }
@@ -45,7 +45,7 @@ public final class HolePunchProbe {
             }
             randomAccessFile.close();
             long longValue = ((Number) this.adapter.invoke(file)).longValue();
-            HolePuncher instance = HolePuncher.INSTANCE;
+            HolePuncher instance = HolePuncher.instance;
             String absolutePath = file.getAbsolutePath();
             Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
             int punchHole = instance.punchHole(262144L, 524288L, absolutePath);

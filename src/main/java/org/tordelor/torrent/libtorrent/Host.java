@@ -231,7 +231,7 @@ public final class Host {
                 for (Object element$iv : $this$filterNotTo$iv) {
                     // For example, input {3, 5, 9}, band 5..6 and piece 9 finished give
                     // closeReason {3, 9} and a single Low change for piece 3.
-                    if (!pieceBitmap.isFinished(((Number) element$iv).intValue())) {
+                    if (!pieceBitmap.isSet(((Number) element$iv).intValue())) {
                         destination$iv.add(element$iv);
                     }
                 }
@@ -349,7 +349,7 @@ public final class Host {
                 ga.n_2 mapped =
                         ga.m_2.R(
                                 filter3,
-                                new Logger2(
+                                new TorrentLogMapper(
                                         16));
                 List changes = ga.m_2.U(mapped);
                 if (sess.deadlineHandler != null) {

@@ -142,7 +142,7 @@ public final class Interceptor extends z9.i_2 implements Function3 {
                                 } else if (atomHead instanceof ConfigHolder) {
                                     // An outcome carried by the reader's reply is returned at
                                     // once, which abandons the scan.
-                                    return ((ConfigHolder) atomHead).outcome;
+                                    return ((ConfigHolder) atomHead).config;
                                 } else {
                                     throw new IllegalStateError(0);
                                 }
@@ -155,7 +155,7 @@ public final class Interceptor extends z9.i_2 implements Function3 {
                                 rawRem = ((RawBytes) rem);
                             } else {
                                 if (rem instanceof ConfigHolder) {
-                                    return ((ConfigHolder) rem).outcome;
+                                    return ((ConfigHolder) rem).config;
                                 }
                                 throw new IllegalStateError(0);
                             }
@@ -260,7 +260,7 @@ public final class Interceptor extends z9.i_2 implements Function3 {
                                                                     seekHeadRaw = ((RawBytes) seekHeadRes);
                                                                 } else {
                                                                     if (seekHeadRes instanceof ConfigHolder) {
-                                                                        return ((ConfigHolder) seekHeadRes).outcome;
+                                                                        return ((ConfigHolder) seekHeadRes).config;
                                                                     }
                                                                     throw new IllegalStateError(0);
                                                                 }
@@ -384,7 +384,7 @@ public final class Interceptor extends z9.i_2 implements Function3 {
                                                     if (!(cBlock instanceof ConfigHolder)) {
                                                         throw new IllegalStateError(0);
                                                     }
-                                                    return ((ConfigHolder) cBlock).outcome;
+                                                    return ((ConfigHolder) cBlock).config;
                                                 }
                                                 // Once a Segment has been handled, with or without a
                                                 // Cluster, the outer walk ends, so only one Segment
@@ -405,7 +405,7 @@ public final class Interceptor extends z9.i_2 implements Function3 {
                                         if (!(elRead instanceof ConfigHolder)) {
                                             throw new IllegalStateError(0);
                                         }
-                                        return ((ConfigHolder) elRead).outcome;
+                                        return ((ConfigHolder) elRead).config;
                                     }
                                 }
                             }
@@ -414,7 +414,7 @@ public final class Interceptor extends z9.i_2 implements Function3 {
                         // id mismatch, reports EmptyOutcome.
                         result = EmptyOutcome.INSTANCE;
                     } else if (header instanceof ConfigHolder) {
-                        result = ((ConfigHolder) header).outcome;
+                        result = ((ConfigHolder) header).config;
                     } else {
                         throw new IllegalStateError(0);
                     }

@@ -429,7 +429,7 @@ internal class LibTorrentSession(
                 val token = released.token.toLong()
                 val result = released.result
                 val value = ErrorCode(released.error).value
-                val outcome = SegmentReleaseResult(result, value)
+                val outcome = SegmentAnswer(result, value)
                 val pending = registry.pending
                 val request = pending[token]
                 // remove(token, request) drops the entry only if it still maps to this request, so
@@ -492,7 +492,7 @@ internal class LibTorrentSession(
                     // The failure is timestamped when the alert is handled, not when it was
                     // raised.
                     val now = Platform.runtime.nowMillis()
-                    sink.onFileError(FileFailure(value, message, operation, filename, now))
+                    sink.onFileError(DiskFailure(value, message, operation, filename, now))
                 }
             }
             is TorrentErrorAlert -> {
@@ -500,7 +500,7 @@ internal class LibTorrentSession(
                 if (sink != null) {
                     val value = alert.error().value
                     val now = Platform.runtime.nowMillis()
-                    sink.onTorrentError(TorrentFailure(value, now))
+                    sink.onTorrentError(TorrentErrorHeard(value, now))
                 }
             }
             is TrackerReplyAlert -> {

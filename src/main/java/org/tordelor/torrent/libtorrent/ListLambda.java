@@ -79,7 +79,7 @@ public final class ListLambda implements Function1 {
                             // offset 1000000 with length 100000 overlaps the span above, so the
                             // piece is not complete.
                             if (!(Boolean) missingFileFilter.invoke(i)) {
-                                long fileOffset = fileLayout.fileOffset;
+                                long fileOffset = fileLayout.fileOffsetBytes;
                                 if (fileOffset < pieceEnd && fileOffset + fileLayout.fileLength > pieceStart) {
                                     return false;
                                 }

@@ -637,7 +637,7 @@ public final class Listener2 {
                         // returns with 20480, so syncComplete stays true and errno is null.
                         if (permitOwnedBySession.equals(Boolean.FALSE)) {
                             HolePunchProbe probe = this.volume;
-                            probe.state = new BrokenPermitState("resume на томе " + probe.directory.getAbsolutePath() + " не сбрасывается на носитель: пробивать небезопасно");
+                            probe.cached = new BrokenPermitState("resume на томе " + probe.dir.getAbsolutePath() + " не сбрасывается на носитель: пробивать небезопасно");
                             synchronized (this.entriesLock) {
                                 this.entries.clear();
                             }
@@ -752,7 +752,7 @@ public final class Listener2 {
                                 }
                                 if (tolerated == null || code != tolerated.intValue()) {
                                     HolePunchProbe probe = this.volume;
-                                    probe.state = new BrokenPermitState("пробивка на томе " + probe.directory.getAbsolutePath() + " отказала после успешной пробы: errno=" + code);
+                                    probe.cached = new BrokenPermitState("пробивка на томе " + probe.dir.getAbsolutePath() + " отказала после успешной пробы: errno=" + code);
                                     synchronized (this.entriesLock) {
                                         this.entries.clear();
                                     }

@@ -46,7 +46,7 @@ public final class MemoryPoolManager {
      */
     public long entryCount;
     public TorrentDelegate session;
-    public volatile PiecePriorityListener listener;
+    public volatile PreparationLoanCoordinator listener;
     /**
      * The single preparation reservation; tryReserve creates it only when there is no session, no
      * held bytes and no stream.
@@ -205,7 +205,7 @@ public final class MemoryPoolManager {
      * last-seen owner runs after the lock is released.
      */
     public final void closeStream(int index) {
-        PiecePriorityListener current;
+        PreparationLoanCoordinator current;
         Long lastSeen;
         synchronized (this) {
             WorkState closed = streams.remove(index);
@@ -295,14 +295,14 @@ public final class MemoryPoolManager {
             if (retry == null) {
                 break;
             }
-            SessionRef token = ((PiecePriorityListener) retry.coordinator).acquire((Owner) retry.owner,
-                    (PlacementChange) retry.change);
+            SessionRef token = ((PreparationLoanCoordinator) retry.holder).acquire((Owner) retry.owner,
+                    (PlacementChange) retry.extra);
             boolean applied;
             synchronized (this) {
                 WorkState stream = streams.get(mediaIndex);
                 // A stream closed or replaced during acquire, or a plan with nonzero delay, is not
                 // applied.
-                if (stream == null || stream != retry.stream || 0L != retry.delay) {
+                if (stream == null || stream != retry.payload || 0L != retry.count) {
                     stream = null;
                 }
                 applied = stream != null;
@@ -316,7 +316,7 @@ public final class MemoryPoolManager {
                 }
             }
             if (token != null) {
-                ((PiecePriorityListener) retry.coordinator).release(token, applied);
+                ((PreparationLoanCoordinator) retry.holder).release(token, applied);
             }
             if (applied) {
                 break;
@@ -637,11 +637,11 @@ public final class MemoryPoolManager {
     public final RetryPlan prepareRetry(int index, long amount) {
         WorkState stream = streams.get(index);
         if (stream != null && stream.bytesRecv != amount) {
-            PiecePriorityListener current = listener;
+            PreparationLoanCoordinator current = listener;
             Long lastSeen = stream.lastSeen;
             if (current != null && lastSeen != null) {
                 Owner owner = new Owner(index, lastSeen);
-                PlacementChange change = new PlacementChange(PlacementTerm.Extra, amount);
+                PlacementChange change = new PlacementChange(BudgetKind.Extra, amount);
                 return new RetryPlan(current, owner, 0L, stream, change);
             }
             boolean grew = amount > stream.bytesRecv;
@@ -782,7 +782,7 @@ public final class MemoryPoolManager {
      * when the session slot's owner equals this stream's owner and has obligations.
      */
     public final synchronized MultiTypeHolder describeStream(int index) {
-        PiecePriorityListener current = listener;
+        PreparationLoanCoordinator current = listener;
         Long committedTotal = null;
         if (current == null) {
             return null;

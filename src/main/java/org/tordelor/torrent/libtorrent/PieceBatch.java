@@ -15,7 +15,7 @@ public final class PieceBatch {
     public final long offset;
     public final long length;
 
-    public PieceBatch(HandleHolder handleHolder, Set pieces, long offset, long length, ChannelBase2 channelBase2) {
+    public PieceBatch(HandleHolder handleHolder, Set pieces, long offset, long length, ChannelBase channelBase2) {
         Intrinsics.checkNotNullParameter(pieces, "pieces");
         this.handle = handleHolder;
         this.pieces = pieces;

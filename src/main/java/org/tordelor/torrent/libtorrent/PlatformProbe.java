@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import debug.DebugFlag;
 import app.cache.limit.TorrentStreamRequest;
-import logging.ElapsedRealtimeClock;
+import app.download.ElapsedRealtimeClock;
 import org.libtorrent4j.swig.libtorrent_ext;
 import app.playback.TaskCall;
 

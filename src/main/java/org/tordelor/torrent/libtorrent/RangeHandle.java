@@ -11,14 +11,14 @@ import z9.k_2;
 public final class RangeHandle {
     public final AlertHolder owner;
     public final PieceRange range;
-    public final Reader reader;
+    public final PieceAccess reader;
     public final o_2 buffer;
 
-    public final Reader getReader() {
+    public final PieceAccess getReader() {
         return reader;
     }
 
-    public RangeHandle(AlertHolder owner, PieceRange range, Reader reader) {
+    public RangeHandle(AlertHolder owner, PieceRange range, PieceAccess reader) {
         // Owner and range are checked with `k_2.f` before storing; the reader is passed through
         // unchecked.
         k_2.f(owner, "owner");

@@ -65,7 +65,7 @@ public final class RangeTask implements Function0 {
                     // Pieces still to add: the budget in whole pieces minus the current window,
                     // e.g. 8 MiB ahead at 1 MiB pieces with 3 pieces held leaves 5; a negative
                     // result is clamped to 0 just below.
-                    int remaining = ((int) (bytesAhead / s.fileLayout.pieceSize)) - window.size();
+                    int remaining = ((int) (bytesAhead / s.fileLayout.pieceLength)) - window.size();
                     PieceRange range = s.bindingWindow;
                     List<Integer> added;
                     if (range != null) {
@@ -99,8 +99,8 @@ public final class RangeTask implements Function0 {
                                 Math.min(readWindow.wEnd, lastAdded), null);
                     }
                     pieceFilter2.window = narrowed;
-                    int firstPiece = s.fileLayout.firstPiece();
-                    int lastPiece = s.fileLayout.lastPiece();
+                    int firstPiece = s.fileLayout.firstPieceIndex();
+                    int lastPiece = s.fileLayout.lastPieceIndex();
                     // An empty layout, with first greater than last, fails here, after the window
                     // fields have already been changed.
                     if (firstPiece > lastPiece) {

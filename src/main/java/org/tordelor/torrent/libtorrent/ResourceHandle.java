@@ -55,7 +55,7 @@ public final class ResourceHandle implements AutoCloseable {
 
                 // key.peers is filtered with l9.r.f0 before the emptiness check, so whatever that
                 // predicate removes no longer counts as a reference.
-                l9.r.f0(key.peers, new Logger2(19));
+                l9.r.f0(key.peers, new TorrentLogMapper(19));
 
                 // Retire the handle once no other resource references it.
                 if (key.peers.isEmpty() && registry.isValid(key, value)) {

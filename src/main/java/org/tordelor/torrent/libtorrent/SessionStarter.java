@@ -157,7 +157,7 @@ public final class SessionStarter implements NullaryFunction {
                 // Logs the disk backend description together with the linked libtorrent version
                 // before any params are built.
                 String str2 = "Disk backend: memory pool (pass-through until a memory claim) libtorrent=" + libtorrent.version();
-                Platform platformK = PlatformProvider.get();
+                Platform platformK = PlatformProvider.getPlatform();
                 LogLevel logLevel = LogLevel.Info;
                 platformK.log(logLevel, "LibTorrentSession", str2, null);
                 ThreadLocal threadLocal2 = AbstractRuntime.threadContext;
@@ -191,7 +191,7 @@ public final class SessionStarter implements NullaryFunction {
                     }
                     Throwable thA = ResultBox.exceptionOrNull(parsed);
                     if (thA != null) {
-                        PlatformProvider.get().log(LogLevel.Warn, "LibTorrentSession", "Состояние сессии не разобрано, старт холодный", thA);
+                        PlatformProvider.getPlatform().log(LogLevel.Warn, "LibTorrentSession", "Состояние сессии не разобрано, старт холодный", thA);
                     }
                     // A Failure maps to null here, so the fresh-params branch below takes over.
                     params = (SessionParams) (parsed instanceof Failure ? null : parsed);
@@ -242,7 +242,7 @@ public final class SessionStarter implements NullaryFunction {
                     int[] iArr3 = LibTorrentSession.LISTENED_ALERTS;
                     dht_state dht_state = ((session_params) params.raw).getDht_state();
                     String str5 = "Session state at start: bytes=" + (bArrU != null ? bArrU.length : 0) + " dhtNodes=" + (dht_state.getNodes().size() + dht_state.getNodes6().size());
-                    PlatformProvider.get().log(logLevel, "LibTorrentSession", str5, null);
+                    PlatformProvider.getPlatform().log(logLevel, "LibTorrentSession", str5, null);
                 } catch (Throwable th) {
                     ResultSupport.failure(th);
                 }

@@ -117,7 +117,7 @@ public final class SessionThunk implements y9.a_2 {
                 String message = StringFormat.build(torrent.sessionId, pieces.length, "Unfinished to file: owner=", " pieces=", " infoHash=").append(torrent.infoHash).toString();
                 z9.k_2.f(message, "msg");
                 Platform.Companion.getClass();
-                PlatformProvider.current().log(LogLevel.Info, "TorrentSession", message, null);
+                PlatformProvider.getPlatform().log(LogLevel.Info, "TorrentSession", message, null);
                 return k9.z_2.a;
             case 4:
                 // Raises downloadedBytes by exactly one and then flushes the clock source; kind 13

@@ -6,10 +6,10 @@ package org.tordelor.torrent.libtorrent;
 import app.torrent2.HandleHolder;
 
 public final class SinkBinding {
-   public final Sink sink;
+   public final TorrentEventSink sink;
    public HandleHolder handle;
 
-   public SinkBinding(Sink sink, HandleHolder handle) {
+   public SinkBinding(TorrentEventSink sink, HandleHolder handle) {
       this.sink = sink;
       this.handle = handle;
    }

@@ -322,7 +322,7 @@ public final class TorrentCallbackAdapter extends z9.i_2 implements y9.c_2 {
             case 6:
                 {
                     int piece = ((Number) o1).intValue();
-                    return ((PieceBitmap) this.j).isFinished(piece);
+                    return ((PieceBitmap) this.j).isSet(piece);
                 }
             case 7:
                 {
@@ -342,7 +342,7 @@ public final class TorrentCallbackAdapter extends z9.i_2 implements y9.c_2 {
             case 10:
                 {
                     int piece = ((Number) o1).intValue();
-                    return ((PieceBitmap) this.j).isFinished(piece);
+                    return ((PieceBitmap) this.j).isSet(piece);
                 }
             case 11:
                 {
@@ -362,22 +362,22 @@ public final class TorrentCallbackAdapter extends z9.i_2 implements y9.c_2 {
             case 14:
                 {
                     int piece = ((Number) o1).intValue();
-                    return ((PieceBitmap) this.j).isFinished(piece);
+                    return ((PieceBitmap) this.j).isSet(piece);
                 }
             case 15:
                 {
                     int piece = ((Number) o1).intValue();
-                    return ((PieceBitmap) this.j).isFinished(piece);
+                    return ((PieceBitmap) this.j).isSet(piece);
                 }
             case 16:
                 {
                     int piece = ((Number) o1).intValue();
-                    return ((PieceBitmap) this.j).isFinished(piece);
+                    return ((PieceBitmap) this.j).isSet(piece);
                 }
             case 17:
                 {
                     int piece = ((Number) o1).intValue();
-                    return ((PieceBitmap) this.j).isFinished(piece);
+                    return ((PieceBitmap) this.j).isSet(piece);
                 }
             case 18:
                 {
@@ -438,7 +438,7 @@ public final class TorrentCallbackAdapter extends z9.i_2 implements y9.c_2 {
                         // `added` is computed from the new plan and `session.headTailPlan` before
                         // that field is replaced two lines later; doing it after the swap would
                         // compare the plan with itself.
-                        List added = l9.l_2.L0((Iterable) l9.a0_2.V(plan.pieces(), session.headTailPlan.pieces()));
+                        List added = l9.l_2.L0((Iterable) l9.a0_2.V(plan.pieceIndexes(), session.headTailPlan.pieceIndexes()));
                         // Opens a batch update over the added pieces. On success it is closed with
                         // `removeEvents(state, true)`; on a throw it is closed with `false` and
                         // the exception is thrown again.
@@ -492,7 +492,7 @@ public final class TorrentCallbackAdapter extends z9.i_2 implements y9.c_2 {
                     try {
                         // The set passed to `releasePieces` is computed from the old plan and the
                         // new plan before the field is overwritten.
-                        Set released = l9.a0_2.V(session.headTailPlan.pieces(), plan.pieces());
+                        Set released = l9.a0_2.V(session.headTailPlan.pieceIndexes(), plan.pieceIndexes());
                         session.headTailPlan = plan;
                         session.releasePieces(released);
                         // `DeadlinePlanner` gets the piece size and an adapter bound to
@@ -552,7 +552,7 @@ public final class TorrentCallbackAdapter extends z9.i_2 implements y9.c_2 {
                         // The wanted set is updated against the old plan first, then the plan is
                         // replaced; this branch sets no priority or deadline.
                         session.setWantedPieces(l9.a0_2.X(session.wantedPieces,
-                                (Iterable) l9.a0_2.V(plan.pieces(), session.headTailPlan.pieces())));
+                                (Iterable) l9.a0_2.V(plan.pieceIndexes(), session.headTailPlan.pieceIndexes())));
                         session.headTailPlan = plan;
                     } finally {
                         lock.unlock();
@@ -576,12 +576,12 @@ public final class TorrentCallbackAdapter extends z9.i_2 implements y9.c_2 {
             case 28:
                 {
                     int piece = ((Number) o1).intValue();
-                    return ((PieceBitmap) this.j).isFinished(piece);
+                    return ((PieceBitmap) this.j).isSet(piece);
                 }
             default:
                 {
                     int piece = ((Number) o1).intValue();
-                    return ((PieceBitmap) this.j).isFinished(piece);
+                    return ((PieceBitmap) this.j).isSet(piece);
                 }
         }
     }

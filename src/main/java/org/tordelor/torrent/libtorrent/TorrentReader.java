@@ -160,7 +160,7 @@ public final class TorrentReader implements ByteSource {
             // before the piece wait resume and hit the stop check.
             synchronized (this.lock) {
                 ReadSession readSession = this.state;
-                WaitGate gate = (WaitGate) readSession.gate;
+                WaitGate gate = (WaitGate) readSession.state;
                 ReentrantLock gateLock = gate.lock;
                 gateLock.lock();
                 try {
@@ -203,7 +203,7 @@ public final class TorrentReader implements ByteSource {
     public final void onDataAvailable() {
         synchronized (this.lock) {
             ReadSession readSession = this.state;
-            WaitGate gate = (WaitGate) readSession.gate;
+            WaitGate gate = (WaitGate) readSession.state;
             ReentrantLock gateLock = gate.lock;
             gateLock.lock();
             try {
@@ -285,7 +285,7 @@ public final class TorrentReader implements ByteSource {
             // session moved on while this read waited.
             long generation = torrentSession.generation;
             int pieceIndex = this.session.fileLayout.pieceIndexOf(position);
-            boolean primary = (Boolean) ((WaitGate) this.state.gate).primary.get(pieceIndex);
+            boolean primary = (Boolean) ((WaitGate) this.state.state).primary.get(pieceIndex);
             ka.d1_2 waiter;
             long readGeneration;
             synchronized (this.lock) {
@@ -302,7 +302,7 @@ public final class TorrentReader implements ByteSource {
                 } else {
                     waiter = null;
                 }
-                WaitGate gate = (WaitGate) this.state.gate;
+                WaitGate gate = (WaitGate) this.state.state;
                 ReentrantLock gateLock = gate.lock;
                 gateLock.lock();
                 try {
@@ -389,7 +389,7 @@ public final class TorrentReader implements ByteSource {
                         if (!this.state.isCurrent(readGeneration) || generation != torrentSession.generation) {
                             throw new InterruptedIOException("чтение прервано перемоткой");
                         }
-                        Reservation reservation = cacheSink.open(alertHolder, new PieceRange(pieceIndex, pieceIndex), PieceAccess.Read);
+                        RangeHandle reservation = cacheSink.open(alertHolder, new PieceRange(pieceIndex, pieceIndex), PieceAccess.Read);
                         scopedRelease = new ScopedRelease(cacheSink, reservation);
                         int lastPieceIndex = torrentSession.fileLayout.lastPieceIndex();
                         // keep the next few pieces in the cache window as well

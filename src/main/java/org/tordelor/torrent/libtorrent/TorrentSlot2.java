@@ -15,7 +15,7 @@ public final class TorrentSlot2 {
         this.owner = owner;
         this.index = index;
         this.size = size;
-        this.limit = owner.handleOwner.limit;
+        this.limit = owner.owner.limit;
         this.buffer = new ka.o_2();
     }
 
@@ -24,7 +24,7 @@ public final class TorrentSlot2 {
     }
 
     public final AlertHolder getTorrent() {
-        return this.owner.handleOwner;
+        return this.owner.owner;
     }
 
     public final long getSize() {

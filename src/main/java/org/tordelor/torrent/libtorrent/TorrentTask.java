@@ -154,12 +154,12 @@ public final class TorrentTask implements y9.a_2 {
                 if (via == checkState) {
                     String message = "Resume claims unchecked: " + summary + " path=" + resumeCheck.path + " — trusted by length only, checked again on the next open";
                     z9.k_2.f(message, "msg");
-                    Platform.INSTANCE.getClass();
+                    Platform.Companion.getClass();
                     Logs.logger().log(LogLevel.Warn, "TorrentEngine", message, null);
                 } else {
                     String message = "Resume claims checked: ".concat(summary);
                     z9.k_2.f(message, "msg");
-                    Platform.INSTANCE.getClass();
+                    Platform.Companion.getClass();
                     Logs.logger().log(LogLevel.Info, "TorrentEngine", message, null);
                 }
                 return resumeCheck;
