@@ -24,7 +24,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import app.apk.ApkFile;
+import manifest.ApkFile;
 import app.model.EpisodeTarget;
 import app.catalog.SelectionPriority;
 import app.catalog.SourceCandidate;

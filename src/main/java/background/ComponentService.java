@@ -9,6 +9,7 @@ package background;
 import android.app.Service;
 
 import app.dispatch.AppComponent;
+import app.dispatch.BaseScreenHost;
 
 import app.dispatch.ScopedHolder;
 

@@ -6,7 +6,7 @@
 package licenses;
 
 import app.brivolio.BrivoLioRecord;
-import app.update.AppUtils;
+import ordering.AppUtils;
 
 import holders.Holder;
 

@@ -9,7 +9,7 @@ package licenses;
 import app.download.SourceRow;
 import app.model.TorrentCandidate;
 import app.series.AppUtilsKt;
-import app.update.AppUtils;
+import ordering.AppUtils;
 
 import java.util.Comparator;
 import java.util.LinkedHashMap;

@@ -26,7 +26,7 @@ import app.update3.UpdateInstaller;
 import jobs.JobSlot;
 
 import app.logging.LogLevel;
-import logging.Logs;
+import app.logging.Logs;
 
 import metrics.PlaybackMetrics;
 
@@ -66,7 +66,7 @@ import app.core.tasks.ContextHolder;
 import app.cache.limit.PeerSource;
 import app.cache.limit.TorrentStatus;
 
-import storage.CacheManager;
+import app.brivolio.CacheManager;
 import app.brivolio.StorageProbe;
 import app.brivolio.StorageVolume;
 

@@ -69,7 +69,7 @@ import recycler.ChangeInfo;
 import recycler.PendingChange;
 import recycler.AnimatedView;
 
-import invalidation.InvalidationTracker;
+import app.persistence.InvalidationTracker;
 import invalidation.Observer;
 
 import sqlite.OpenHelper;

@@ -6,6 +6,8 @@
 package app.common;
 
 public final class DisposableSet {
+    /** A ViewModelStore owner whose store SessionViewModel clears on authentication (StateActionRunner 2). */
+    public final Object holder = new app.session.ViewModelStoreHolder();
     public final Slot primary = new Slot();
     public final Slot secondary = new Slot();
 

@@ -34,7 +34,7 @@ import app.history.HistoryState;
 import app.history.HistoryViewModel;
 import app.logging.LogLevel;
 import app.logging.PlatformProvider;
-import app.manifest.ApkFile;
+import manifest.ApkFile;
 import app.model.MediaItem;
 import app.model.MediaType;
 import app.model.Pagination;
@@ -253,8 +253,8 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             Context context = verifier.context;
             Intrinsics.checkNotNullParameter(apkFile, "apkFile");
             Intrinsics.checkNotNullParameter(manifest, "manifest");
-            int expectedVersionCode = manifest.getVersionCode();
-            String expectedSha256 = manifest.getSha256();
+            int expectedVersionCode = manifest.versionCode;
+            String expectedSha256 = manifest.sha256;
             Intrinsics.checkNotNullParameter(buildType, "buildType");
             Object verification;
             // Checks run in a fixed order and stop at the first failure: file presence, declared
@@ -263,7 +263,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             if (!apkFile.isFile()) {
                verification = new InvalidVerification(VerificationFailure.FILE_MISSING);
             } else {
-               long expectedSize = manifest.getSizeBytes();
+               long expectedSize = manifest.sizeBytes;
                // The declared size must be 1 to 157286400 bytes inclusive and equal the file
                // length on disk. Zero, negative or larger values fail as SIZE_MISMATCH before any
                // hashing.
@@ -330,7 +330,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                               // Both the parsed archive and the manifest must name the running
                               // app's own package, so only a package for this same app passes.
                               if (Intrinsics.areEqual(archiveInfo.packageName, installedPackageName)
-                                    && manifest.getPackageName().equals(installedPackageName)) {
+                                    && manifest.packageName.equals(installedPackageName)) {
                                  // Example: with installed version 120, a manifest version of 121
                                  // passes, while 120 or lower fails as VERSION_NOT_NEWER.
                                  if (expectedVersionCode <= currentVersionCode) {
@@ -349,7 +349,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 
                                     if (archiveVersionCode != expectedVersionCode) {
                                        verification = new InvalidVerification(VerificationFailure.VERSION_CODE_MISMATCH);
-                                    } else if (!Intrinsics.areEqual(archiveInfo.versionName, manifest.getVersionName())) {
+                                    } else if (!Intrinsics.areEqual(archiveInfo.versionName, manifest.version)) {
                                        verification = new InvalidVerification(VerificationFailure.VERSION_NAME_MISMATCH);
                                     } else {
                                        // Release builds must match both the pinned certificate and the installed app

@@ -71,9 +71,9 @@ public final class ActionLambda implements Function2 {
                 m0.p_2 composer2 = (m0.p_2) obj;
                 LoginState loginState = (LoginState) this.first;
                 y9.c_2 function1 = (y9.c_2) this.third;
-                Function0 function0 = (Function0) this.fourth;
+                y9.a_2 function0 = (y9.a_2) this.fourth;
                 y9.c_2 function12 = (y9.c_2) this.fifth;
-                Function0 function02 = (Function0) this.sixth;
+                y9.a_2 function02 = (y9.a_2) this.sixth;
                 LoginScreen.LoginRoot(loginState, (y9.c_2) this.second, function1, function0, function12, function02, composer2, m0.d_2.X(1));
                 break;
             case 2:

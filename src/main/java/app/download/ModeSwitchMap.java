@@ -9,8 +9,8 @@ public abstract class ModeSwitchMap {
     public static final int[] $SwitchMap$app$download$Mode;
 
     static {
-        // Cases 1 to 5 go to Mode ordinals 1, 2, 3, 0 and 4, in that order.
-        int[] modeMap = new int[Mode.values().length];
+        // Cases 1 to 5 go to SeekPhase (Mode) ordinals 1, 2, 3, 0 and 4, in that order.
+        int[] modeMap = new int[SeekPhase.values().length];
         try {
             modeMap[1] = 1;
         } catch (NoSuchFieldError e) {}

@@ -10,4 +10,9 @@ public final class Logs {
     public static Platform current() {
         return PlatformProvider.getPlatform();
     }
+
+    /** The same logger under the name SessionUpdateJob and androidx.lifecycle.p_2 call. */
+    public static Platform get() {
+        return current();
+    }
 }

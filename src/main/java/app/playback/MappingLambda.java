@@ -105,13 +105,13 @@ public final class MappingLambda implements y9.c_2 {
                             Integer height = ha.r.X((String) ((ha.i_2) resolution.s()).get(2));
                             if (height != null) {
                                 cb.t_2 codecsMatch = ha.j_2.a(HlsCodecs.CODECS_PATTERN, attributes);
-                                // CODECS, FRAME_RATE and AUDIO are optional: a missing attribute
+                                // CODECS, SUPPLEMENTAL-CODECS and VIDEO-RANGE are optional: a missing attribute
                                 // leaves that value null in the rung rather than rejecting the
                                 // line.
                                 String codecs = codecsMatch != null ? (String) ((ha.i_2) codecsMatch.s()).get(1) : null;
-                                cb.t_2 frameRateMatch = ha.j_2.a(HlsCodecs.FRAME_RATE_PATTERN, attributes);
+                                cb.t_2 frameRateMatch = ha.j_2.a(HlsCodecs.SUPPLEMENTAL_CODECS_PATTERN, attributes);
                                 String frameRate = frameRateMatch != null ? (String) ((ha.i_2) frameRateMatch.s()).get(1) : null;
-                                cb.t_2 audioMatch = ha.j_2.a(HlsCodecs.AUDIO_PATTERN, attributes);
+                                cb.t_2 audioMatch = ha.j_2.a(HlsCodecs.VIDEO_RANGE_PATTERN, attributes);
                                 String audio = null;
                                 if (audioMatch != null) {
                                     audio = (String) ((ha.i_2) audioMatch.s()).get(1);

@@ -8,7 +8,7 @@ package app.playback
 
 import app.core.tasks.Deletion
 import app.model.TorrentCandidate
-import app.playback.util.InitialSelectionResult
+import app.playback3.Terminal as InitialSelectionResult
 import app.playback3.SelectMode
 import app.playback3.Selected
 import app.playback3.TimeLimit

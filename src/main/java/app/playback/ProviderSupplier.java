@@ -19,11 +19,11 @@ public final class ProviderSupplier implements y9.a_2 {
             case 0:
                 PlayerSession playerSession = this.owner;
                 // Hands eventListener.a a kind-1 supplier and casts the result to SourcePreloader.
-                // Calling c on that supplier yields preloadSource, or throws while preloadSource
+                // Calling c on that supplier yields pendingTrackParams, or throws while pendingTrackParams
                 // is still null.
                 return (app.download.SourcePreloader) playerSession.eventListener.a(new ProviderSupplier(playerSession, 1));
             default:
-                x4.j_2 source = this.owner.preloadSource;
+                x4.j_2 source = this.owner.pendingTrackParams;
                 if (source == null) {
                     throw new IllegalStateException("Required value was null.");
                 }

@@ -6,7 +6,7 @@
 package app.playback
 
 import app.model.TorrentCandidate
-import app.playback.util.InitialSelectionResult
+import app.playback3.Terminal as InitialSelectionResult
 import app.playback3.SelectMode
 import app.playback3.Selected
 import app.playback3.TimeLimit

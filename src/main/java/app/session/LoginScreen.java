@@ -1,6 +1,7 @@
 /*
  * Draws the login screen through composer calls. LoginRoot hands a LoginRootContent to
- * AppTheme.provide, and LoginSurface wraps the content it is given in an outer layout.
+ * LightThemeColors.ForceLightTheme (the app theme), and LoginSurface wraps the content it is given
+ * in an outer layout.
  * LoginContent emits a fixed title, a heading, the identifier and password fields, a top link, an
  * optional failure message, the submit call, an optional captcha hint and a bottom link.
  * LoginContent reads its values from a LoginState and reports edits, submission and link taps only
@@ -15,10 +16,9 @@ import app.coroutines.t1_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.model.LoginFailureReason;
-import app.common.ScreenRestart;
 import app.input.KeyboardActionHandler;
 import app.support.AppUtils;
-import app.ui.theme.AppTheme;
+import app.ui.theme.LightThemeColors;
 import app.ui.theme.ColorPalette;
 
 import j0.a4_2;
@@ -89,14 +89,14 @@ public abstract class LoginScreen {
 		} else {
 			SubmitPhase phase = state.phase;
 			LoginFailureReason failure = state.failure;
-			// submitting feeds SubmitAction and SubmitButtonContent, and its negation becomes the
+			// submitting feeds SearchGate and ButtonLabelContent, and its negation becomes the
 			// enabled argument of both fields, both links and the submit call.
 			boolean submitting = phase == SubmitPhase.Submitting;
 			d1.g_2 focusManager = (d1.g_2) composer.k(y1.f1_2.g);
 			composer.Q(13352108);
 			// Both focus objects are created on the pass where composer.G() returns the sentinel
 			// m0.l_2.a, then stored with composer.a0 and returned unchanged on later passes, so
-			// SubmitAction and the two field modifiers always receive the same pair.
+			// SearchGate and the two field modifiers always receive the same pair.
 			Object loginFocusCached = composer.G();
 			m0.s0_2 empty = m0.l_2.a;
 			if (loginFocusCached == empty) {
@@ -123,7 +123,7 @@ public abstract class LoginScreen {
 			if (submitChanged || submitCached == empty) {
 				// This one submit object backs both the password field's Done handler and the
 				// submit call, so both paths share a single action.
-				submitCached = new SubmitAction(submitting, state, loginFocus, passwordFocus, focusManager, onSubmit);
+				submitCached = new SearchGate(submitting, state, loginFocus, passwordFocus, focusManager, onSubmit);
 				composer.a0(submitCached);
 			}
 			y9.a_2 submit = (y9.a_2) submitCached;
@@ -186,7 +186,7 @@ public abstract class LoginScreen {
 			// holding 256 becomes 256 >> 3 = 32, and below, onPasswordChange holding 2048 becomes
 			// 2048 >> 6 = 32. AutofillElement gets false here and true for the password field.
 			j3_2.a(login, onLoginChange, y0.a_2.a(loginField, new AutofillElement(onLoginChange, false)), enabled, null,
-				LoginSingletons.identifierFieldLabel, null, null, invalidCredentials, null, loginKeyboard, loginActions,
+				FieldComposables.secondFieldLambda, null, null, invalidCredentials, null, loginKeyboard, loginActions,
 				true, 0, 0, loginShape, fieldColors, composer, flags >> 3 & 0x70 | 0xc00000, 12779520, 1859440);
 			float gap = 12;
 			t.b_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
@@ -219,7 +219,7 @@ public abstract class LoginScreen {
 			z9.k_2.f(passwordField, "<this>");
 			z9.k_2.f(onPasswordChange, "onFill");
 			j3_2.a(password, onPasswordChange, y0.a_2.a(passwordField, new AutofillElement(onPasswordChange, true)),
-				enabled, null, LoginSingletons.passwordFieldLabel, null, null, invalidCredentials, passwordMask,
+				enabled, null, FieldComposables.thirdFieldLambda, null, null, invalidCredentials, passwordMask,
 				passwordKeyboard, passwordActions, true, 0, 0, passwordShape, fieldColors, composer,
 				flags >> 6 & 0x70 | 0xc00000, 12779520, 1843056);
 			// The top link is positioned through scope.a with y0.b_2.w, so its placement depends
@@ -227,7 +227,7 @@ public abstract class LoginScreen {
 			y0.q_2 topLinkModifier = scope.a(modifier, y0.b_2.w);
 			composer.Q(13440699);
 			// Computed once and reused for both links: 131072 means the onWebLink slot holds its
-			// higher value, which rebuilds both WebLinkAction objects; any other value keeps the
+			// higher value, which rebuilds both NavigateCallback objects; any other value keeps the
 			// cached ones.
 			int webLinkBits = flags & 0x70000;
 			boolean webLinkChanged = webLinkBits == 131072;
@@ -235,12 +235,12 @@ public abstract class LoginScreen {
 			if (webLinkChanged || topLinkCached == empty) {
 				// Both links call the same onWebLink and differ only in their kind, 1 for this top
 				// link and 2 for the bottom one.
-				topLinkCached = new WebLinkAction(onWebLink, 1);
+				topLinkCached = new NavigateCallback(onWebLink, 1);
 				composer.a0(topLinkCached);
 			}
 			y9.a_2 openTopLink = (y9.a_2) topLinkCached;
 			composer.p(false);
-			a4_2.h(openTopLink, topLinkModifier, enabled, null, null, null, LoginSingletons.topLinkLabel, composer,
+			a4_2.h(openTopLink, topLinkModifier, enabled, null, null, null, FieldComposables.fourthFieldLambda, composer,
 				805306368, 504);
 			y0.q_2 boxModifier = androidx.compose.foundation.layout.c_2.f(
 				androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 64, 0.0F, 2);
@@ -301,7 +301,7 @@ public abstract class LoginScreen {
 			a4_2.b(submit,
 				androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 48,
 					0.0F, 2), enabled, buttonShape, buttonColors, null, null, null,
-				u0.f_2.b(-1200227617, new SubmitButtonContent(0, submitting), composer), composer, 805306416, 480);
+				u0.f_2.b(-1200227617, new ButtonLabelContent(0, submitting), composer), composer, 805306416, 480);
 			composer.Q(13476843);
 			// Emitted only when showCaptchaHint is true, in accent color at size 12.
 			if (state.showCaptchaHint) {
@@ -321,27 +321,27 @@ public abstract class LoginScreen {
 			boolean webLinkChangedAgain = webLinkBits == 131072;
 			Object bottomLinkCached = composer.G();
 			if (webLinkChangedAgain || bottomLinkCached == empty) {
-				bottomLinkCached = new WebLinkAction(onWebLink, 2);
+				bottomLinkCached = new NavigateCallback(onWebLink, 2);
 				composer.a0(bottomLinkCached);
 			}
 			y9.a_2 openBottomLink = (y9.a_2) bottomLinkCached;
 			composer.p(false);
-			a4_2.h(openBottomLink, bottomLinkModifier, enabled, null, null, null, LoginSingletons.bottomLinkLabel,
+			a4_2.h(openBottomLink, bottomLinkModifier, enabled, null, null, null, FieldComposables.fifthFieldLambda,
 				composer, 805306416, 504);
 		}
 		// The restart object gets the caller's original changed value, not the flags computed
 		// above.
 		n1_2 restartScope = composer.r();
 		if (restartScope != null) {
-			restartScope.d = new LoginContentRestart(scope, state, onLoginChange, onPasswordChange, onSubmit, onWebLink,
+			restartScope.d = new ScreenContentWrapper(scope, state, onLoginChange, onPasswordChange, onSubmit, onWebLink,
 				changed);
 		}
 	}
 
 	/**
 	 * The body is skipped through composer.K() only when the content slot (changed & 3) equals 2
-	 * and composer.x() returns true. The content is wrapped in SurfaceContent, and the restart
-	 * uses SurfaceRestart with kind 0.
+	 * and composer.x() returns true. The content is wrapped in ComposeLambdaWrapper, and the restart
+	 * uses ComposableAction with kind 0.
 	 */
 	public static final void LoginSurface(u0.a_2 content, m0.p_2 composer, int changed) {
 		composer.S(-197135257);
@@ -350,11 +350,11 @@ public abstract class LoginScreen {
 		} else {
 			t.b_2.a(y0.a_2.a(t.b_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
 				textColor, f1.q_2.a_3)), new t.m0_2(3, 3)), y0.b_2.j,
-				u0.f_2.b(1203432253, new SurfaceContent(content, 0), composer), composer, 3120, 4);
+				u0.f_2.b(1203432253, new ComposeLambdaWrapper(content, 0), composer), composer, 3120, 4);
 		}
 		n1_2 restartScope = composer.r();
 		if (restartScope != null) {
-			restartScope.d = new SurfaceRestart(content, changed, 0);
+			restartScope.d = new ComposableAction(content, changed, 0);
 		}
 	}
 
@@ -375,13 +375,13 @@ public abstract class LoginScreen {
 			& 0x12493) == 74898 && composer.x()) {
 			composer.K();
 		} else {
-			AppTheme.provide(u0.f_2.b(397186809,
+			LightThemeColors.ForceLightTheme(u0.f_2.b(397186809,
 				new LoginRootContent(onClose, state, onSubmit, onWebLink, onLoginChange, onPasswordChange), composer),
 				composer, 6);
 		}
 		n1_2 restartScope = composer.r();
 		if (restartScope != null) {
-			restartScope.d = new ScreenRestart(state, onLoginChange, onPasswordChange, onSubmit, onWebLink, onClose,
+			restartScope.d = new app.dispatch.ActionLambda(state, onLoginChange, onPasswordChange, onSubmit, onWebLink, onClose,
 				changed, 1);
 		}
 	}

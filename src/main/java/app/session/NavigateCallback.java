@@ -10,13 +10,12 @@ import app.model.FilterType;
 import app.playback.StartMode;
 import k9.Unit;
 import y9.Function0;
-import y9.Function1;
 
 public final class NavigateCallback implements Function0 {
     public final int variant;
-    public final Function1 isVip;
+    public final y9.c_2 isVip;
 
-    public NavigateCallback(Function1 function1, int i10) {
+    public NavigateCallback(y9.c_2 function1, int i10) {
         this.variant = i10;
         this.isVip = function1;
     }
@@ -24,7 +23,7 @@ public final class NavigateCallback implements Function0 {
     @Override
     public final Object invoke() {
         int i9 = this.variant;
-        Function1 function1 = this.isVip;
+        y9.c_2 function1 = this.isVip;
         // Variants 3 and 4 both send StartMode.Share, so the receiver cannot tell them apart. The
         // stored Function1 must accept the value type that its variant sends.
         switch (i9) {

@@ -61,7 +61,7 @@ public final class RecomposeLambda implements Function2 {
                 p_2 composer = (p_2) obj;
                 ((Number) obj2).intValue();
                 int iUpdateChangedFlags = d_2.updateChangedFlags(this.value | 1);
-                AppUtils.SessionContent((App) obj3, (Function0) obj4, (a_2) this.low, composer, iUpdateChangedFlags);
+                AppUtils.SessionContent((SessionViewModel2) obj3, (Function0) obj4, (a_2) this.low, composer, iUpdateChangedFlags);
                 break;
             }
             case 1: {

@@ -1,6 +1,6 @@
 /*
  * A two-argument composable callback that calls one of three composables with values captured at
- * construction. Kind 0 calls LoginScreen.LoginForm, kind 1 calls d4.g_2.c, and any other kind
+ * construction. Kind 0 calls LoginScreen.LoginContent (its restart), kind 1 calls d4.g_2.c, and any other kind
  * calls SharedUi.StateContent. Each constructor sets kind and fills the shared slots in its own
  * way, and invoke casts them back to the matching types, so a constructor and its branch must stay
  * in step. The composer is the first argument. The flags passed on are m0.d_2.X applied to changed
@@ -28,7 +28,7 @@ public final class ScreenContentWrapper implements Function2 {
     public final Object second;
     public final Object third;
     public final Object fourth;
-    public final Function1 callback;
+    public final y9.c_2 callback;
     public final Object fifth;
     public final int changed;
 
@@ -52,15 +52,15 @@ public final class ScreenContentWrapper implements Function2 {
                     t.v_2 scope = (t.v_2) this.first;
                     LoginState state = (LoginState) this.second;
                     // For kind 0, third and fourth are both Function1, so swapping them in the
-                    // constructor would not fail a cast. It would silently hand LoginForm the
+                    // constructor would not fail a cast. It would silently hand LoginContent the
                     // wrong callbacks.
-                    Function1 third = (Function1) this.third;
-                    Function0 fifth = (Function0) this.fifth;
-                    Function1 fourth = (Function1) this.fourth;
+                    y9.c_2 third = (y9.c_2) this.third;
+                    y9.a_2 fifth = (y9.a_2) this.fifth;
+                    y9.c_2 fourth = (y9.c_2) this.fourth;
                     m0.p_2 composer = (m0.p_2) o;
                     ((Integer) o1).intValue();
                     int flags = m0.d_2.X(changed | 1);
-                    LoginScreen.LoginForm(scope, state, callback, third, fifth, fourth, composer, flags);
+                    LoginScreen.LoginContent(scope, state, callback, third, fifth, fourth, composer, flags);
                     break;
                 }
             case 1:
@@ -109,10 +109,10 @@ public final class ScreenContentWrapper implements Function2 {
     }
 
     /**
-     * Sets kind 0. LoginForm receives callback, third, fifth and fourth in that order.
+     * Sets kind 0. LoginContent receives callback, third, fifth and fourth in that order.
      */
-    public ScreenContentWrapper(t.v_2 first, LoginState second, Function1 callback, Function1 third,
-            Function0 fifth, Function1 fourth, int changed) {
+    public ScreenContentWrapper(t.v_2 first, LoginState second, y9.c_2 callback, y9.c_2 third,
+            y9.a_2 fifth, y9.c_2 fourth, int changed) {
         kind = 0;
         this.first = first;
         this.second = second;

@@ -14,7 +14,7 @@ import y9.Function2;
 
 public final class ScreenLambda implements Function2 {
     public final int variant;
-    public final Alerts isVip;
+    public final EmailVerificationState isVip;
     public final Function0 low;
     public final Function0 route;
     public final Modifier value;
@@ -23,7 +23,7 @@ public final class ScreenLambda implements Function2 {
      * function0 is stored as route and function02 as low, and invoke passes route before low, so
      * showResendDialog receives the callbacks in this constructor's order.
      */
-    public ScreenLambda(Alerts alerts, Function0 function0, Function0 function02, Modifier modifier, int i9, int i10) {
+    public ScreenLambda(EmailVerificationState alerts, Function0 function0, Function0 function02, Modifier modifier, int i9, int i10) {
         this.variant = i10;
         this.isVip = alerts;
         this.route = function0;

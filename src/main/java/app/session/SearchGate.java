@@ -14,10 +14,10 @@ public final class SearchGate implements Function0 {
     public final d1.p_2 loginFocus;
     public final d1.p_2 passwordFocus;
     public final d1.g_2 focusManager;
-    public final Function0 onLogin;
+    public final y9.a_2 onLogin;
 
     public SearchGate(boolean loading, LoginState login, d1.p_2 loginFocus, d1.p_2 passwordFocus,
-            d1.g_2 focusManager, Function0 onLogin) {
+            d1.g_2 focusManager, y9.a_2 onLogin) {
         this.loading = loading;
         this.login = login;
         this.loginFocus = loginFocus;

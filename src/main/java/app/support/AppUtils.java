@@ -193,7 +193,7 @@ import pairs.Pair2;
 
 import platform.CompositionLocals;
 
-import playback.HlsItem;
+import player.preload.HlsItem;
 import player.preload.HlsQualityChoice;
 import playback.PlaybackItem;
 import player.preload.TorrentItem;

@@ -20,9 +20,9 @@ import android.os.Build;
 
 import androidx.lifecycle.o0_2;
 
-import apk.ApkFile;
+import manifest.ApkFile;
 
-import cache.CacheManager;
+import app.brivolio.CacheManager;
 
 import app.catalog.SectionCatalogUiState;
 import app.catalog.SectionCatalogViewModel;
@@ -60,10 +60,10 @@ import app.playback.PlaybackSession;
 import app.playback.StreamController;
 import playback.StreamStopped;
 
-import result.ResultFailure;
-import result.ResultLoading;
-import result.ResultState;
-import result.ResultSuccess;
+import app.result.ResultFailure;
+import app.result.ResultLoading;
+import app.result.ResultState;
+import app.result.ResultSuccess;
 
 import search.SearchState;
 import search.SearchViewModel;

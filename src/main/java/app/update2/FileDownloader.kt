@@ -10,6 +10,8 @@
 package app.update2
 
 import manifest.ApkFile
+import app.update2.DownloadState as ProbeResult
+import app.update2.WrappedIoException as StorageException
 import java.io.File
 import java.io.IOException
 import java.io.OutputStream
@@ -36,8 +38,8 @@ class FileDownloader(
      * Called once per download, before any request is made; a result below the manifest size
      * aborts with InsufficientSpaceException.
      */
-    private val usableSpace: (File) -> Long = UsableSpaceReference
-    private val fileOpener: (File) -> OutputStream = FileOutputStreamReference
+    private val usableSpace: (File) -> Long = UsableSpaceReference.USABLE_SPACE as (File) -> Long
+    private val fileOpener: (File) -> OutputStream = FileOutputStreamReference.FILE_OUTPUT_STREAM as (File) -> OutputStream
 
     fun download(manifest: ApkFile): Flow<ProbeResult> = flow {
         // The hash becomes the file name, and toHex produces lowercase digits, so the pattern
@@ -140,8 +142,8 @@ class FileDownloader(
                         // Emits only when progressPercent rises above the last emitted value, and
                         // always when the final byte arrives; totalBytesRead is updated after the
                         // emit.
-                        if (progress.progressPercent > lastPercent || newTotal == expectedSize) {
-                            lastPercent = progress.progressPercent
+                        if (progress.progressPercent() > lastPercent || newTotal == expectedSize) {
+                            lastPercent = progress.progressPercent()
                             emit(progress)
                         }
                         totalBytesRead = newTotal
@@ -213,11 +215,7 @@ class FileDownloader(
                 throw StorageException(error)
             }
             emit(
-                ProbeRunner.Completed(
-                    file = finalFile,
-                    sha256 = actualSha256,
-                    sizeBytes = totalBytesRead,
-                ),
+                CompletedDownload(finalFile, actualSha256, totalBytesRead),
             )
             return true
         } catch (error: CancellationException) {

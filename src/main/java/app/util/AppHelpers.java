@@ -1058,7 +1058,7 @@ public abstract class AppHelpers {
         } else {
             ka.t_2 requestDefaults = g7.c_2.a;
             y0.q_2 content = qd.b_2.q(contentDescription != null ? e2.m_2.a(modifier, false, new LabelSemantics(contentDescription, 2)) : modifier)
-                    .l(new ContentPainterElement(painter, alignment, contentScale));
+                    .l(new ContentPainterElement(painter, alignment, contentScale, 1.0f, null));
             // The measure policy f7.b_2.a is stored on first composition and read back on later
             // passes.
             Object remembered = composer.G();

@@ -2,7 +2,7 @@
  * Function object over one FastResumeStore that takes a directory, with $r8$classId choosing its
  * behaviour. Id 0 flushes the directory's resume file and then the directory itself to storage,
  * giving TRUE, or FALSE on any IOException. Every other id deletes the resume file and
- * resume.boot, merges 1L into the store's writes map for each Receipt tied to that directory, and
+ * resume.boot, merges 1L into the store's per-receipt counter (sizeCache) for each Receipt tied to that directory, and
  * gives TRUE only when both files are gone afterwards.
  */
 package org.tordelor.torrent.libtorrent;

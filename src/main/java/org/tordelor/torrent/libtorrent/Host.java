@@ -160,7 +160,7 @@ public final class Host {
                 DeferredTask p = (DeferredTask) it.next();
                 // A task is live only while its guard accepts its token and its deadline has not
                 // passed; a dead task, or one from an older generation, is removed.
-                boolean live = p.guard.isValid(p.token) && System.nanoTime() < p.deadlineNanos;
+                boolean live = p.guard.isCurrent(p.token) && System.nanoTime() < p.deadlineNanos;
                 if (!live || p.epoch != sess.generation) {
                     sess.activeKeys.remove(p);
                     continue;

@@ -407,7 +407,7 @@ public final class MemoryPoolManager {
         }
         streams.put(index, state);
         recalculate();
-        long handleSequence = owner.sequence;
+        long handleSequence = owner.generation;
         // The returned d_2 carries this manager, the index and the new key's sequence.
         d_2 handle = new d_2();
         handle.c = this;

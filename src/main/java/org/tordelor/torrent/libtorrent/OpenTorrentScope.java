@@ -21,9 +21,9 @@ public final class OpenTorrentScope extends q9.i_2 implements y9.e_2 {
     public final InfoHash $infoHash;
     public final File $saveDir;
     public final TorrentManager this$0;
-    public final TorrentRef this$0$1;
+    public final TorrentSlot this$0$1;
 
-    public OpenTorrentScope(TorrentRef torrentRef, TorrentManager torrentManager, InfoHash infoHash, File file, String str, CacheTarget cacheTarget, o9.c_2 continuation) {
+    public OpenTorrentScope(TorrentSlot torrentRef, TorrentManager torrentManager, InfoHash infoHash, File file, String str, CacheTarget cacheTarget, o9.c_2 continuation) {
         super(2, continuation);
         this.this$0$1 = torrentRef;
         this.this$0 = torrentManager;
@@ -47,7 +47,7 @@ public final class OpenTorrentScope extends q9.i_2 implements y9.e_2 {
     @Override
     public final Object s(Object obj) {
         try {
-            TorrentRef torrentRef = this.this$0$1;
+            TorrentSlot torrentRef = this.this$0$1;
             k9.a_2.e(obj);
             try {
                 // Never taken; lets the IOException handler below compile, as the callee may throw it undeclared.

@@ -35,12 +35,12 @@ public final class PermitHandle implements AutoCloseable {
             LeaseKey key = ownerStamp.owner;
             // A stream found by id counts only if its shareInfo equals the lease key; a stream
             // using the same id under another key is treated as gone.
-            WorkState workState = (WorkState) memoryPoolManager.streams.get(key.streamId);
+            WorkState workState = (WorkState) memoryPoolManager.streams.get(key.owner);
             if (workState != null && !Intrinsics.areEqual(workState.shareInfo, key)) {
                 workState = null;
             }
             ReadSlot readSlot = memoryPoolManager.reservation;
-            ReadSlot readSlot2 = (readSlot == null || !Intrinsics.areEqual(readSlot.key, key)) ? null : readSlot;
+            ReadSlot readSlot2 = (readSlot == null || !Intrinsics.areEqual(readSlot.buffer, key)) ? null : readSlot;
             // refresh runs before the liveness test, so it is called even when the lease is about
             // to be refused.
             memoryPoolManager.refresh();
@@ -96,7 +96,7 @@ public final class PermitHandle implements AutoCloseable {
                 // With no streams and no reservation left, the limit drops straight to 0;
                 // otherwise the pool recalculates.
                 if (memoryPoolManager.streams.isEmpty() && memoryPoolManager.reservation == null) {
-                    memoryPoolManager.applyLimit(0L);
+                    memoryPoolManager.applyCeiling(0L);
                 } else {
                     memoryPoolManager.recalculate();
                 }
@@ -105,7 +105,7 @@ public final class PermitHandle implements AutoCloseable {
                 // lock.
                 PreparationLoanCoordinator preparationLoanCoordinator = memoryPoolManager.listener;
                 if (preparationLoanCoordinator != null) {
-                    pair = new Pair(preparationLoanCoordinator, ownerStamp.owner.streamId);
+                    pair = new Pair(preparationLoanCoordinator, ownerStamp.owner.owner);
                 } else {
                     pair = null;
                 }

@@ -12,7 +12,7 @@ public final class SessionResumeContinuation extends q9.c_2 {
     public int state;
 
     public TorrentManager manager;
-    public TorrentRef torrentRef;
+    public TorrentSlot torrentRef;
     public app.cache.limit.TorrentStreamRequest request;
     public ResourceHandle resource;
     public String name;

@@ -229,11 +229,11 @@ public final class SessionStarter implements NullaryFunction {
                 rawParams.setSettings(settings_pack2);
                 // The pool is held only while memoryPoolSetDiskIo wires it into the params; the
                 // finally block releases it even if that call throws.
-                long jA = memoryPool.acquire();
+                long jA = memoryPool.acquireHandle();
                 try {
                     libtorrent_ext.memoryPoolSetDiskIo(jA, rawParams);
                 } finally {
-                    memoryPool.release();
+                    memoryPool.releaseHandle();
                 }
                 try {
                     // Logs how many saved bytes were read and how many DHT nodes, IPv4 plus IPv6,

@@ -106,11 +106,11 @@ public final class SessionThunk implements y9.a_2 {
                 torrent_handle pooledHandle = (torrent_handle) handleWrapper.swig;
                 // acquire and release bracket the native persist call, and release sits in finally
                 // so a throwing persist still returns the pool handle.
-                long poolHandle = memoryPool.acquire();
+                long poolHandle = memoryPool.acquireHandle();
                 try {
                     libtorrent_ext.memoryPoolPersist(poolHandle, pooledHandle, copyOf);
                 } finally {
-                    memoryPool.release();
+                    memoryPool.releaseHandle();
                 }
                 // The log line carries the session id, the number of unfinished pieces just
                 // persisted, and the infoHash.

@@ -208,16 +208,16 @@ public final class TorrentAddTask implements Function0 {
 
                             if (placement != null) {
                                 verdict = "Segment resume inventory";
-                            } else if (resolveError.skipCheck) {
+                            } else if (resolveError.skip) {
                                 verdict = "File check skipped";
                             }
 
-                            int fileCount = ((List) resolveError.files).size();
+                            int fileCount = ((List) resolveError.measured).size();
                             long onDiskBytes = 0L;
 
                             // Sums allocatedBytes over the decided files: two files of 100 and 250
                             // log files=2 onDiskBytes=350.
-                            Iterator iterator_0 = ((Iterable) resolveError.files).iterator();
+                            Iterator iterator_0 = ((Iterable) resolveError.measured).iterator();
                             while (iterator_0.hasNext()) {
                                 DiskFile it = (DiskFile) iterator_0.next();
                                 onDiskBytes += it.allocatedBytes;
@@ -236,7 +236,7 @@ public final class TorrentAddTask implements Function0 {
                             // The file check is skipped only when the decision allowed it. The
                             // returned AddedTorrent supplies the announce and tracker lists for
                             // the log.
-                            AddedTorrent addedTorrent = RoomDatabaseUtils.attach(wat3, handle, resolveError.skipCheck, cacheTarget);
+                            AddedTorrent addedTorrent = RoomDatabaseUtils.attach(wat3, handle, resolveError.skip, cacheTarget);
                             ArrayList list = addedTorrent.announces;
 
                             // Only a torrent that was not active before this add gets a

@@ -67,7 +67,7 @@ public final class TorrentCallbackAdapter extends z9.i_2 implements y9.c_2 {
         HandleHolder holder = (HandleHolder) o1;
         TicketCache ticketCache = (TicketCache) this.j;
         synchronized (ticketCache.lock) {
-            Iterator iterator = ((Iterable) ticketCache.tickets.values()).iterator();
+            Iterator iterator = ((Iterable) ticketCache.ticketsByLookup.values()).iterator();
             ae.d0_2 job;
             Object match;
             TorrentHandle ticket;
@@ -286,7 +286,7 @@ public final class TorrentCallbackAdapter extends z9.i_2 implements y9.c_2 {
                     // its `done.V` is called. All of this happens while holding
                     // `ticketCache.lock`.
                     synchronized (ticketCache.lock) {
-                        Iterable iterable = (Iterable) ticketCache.tickets.values();
+                        Iterable iterable = (Iterable) ticketCache.ticketsByLookup.values();
                         ArrayList list = new ArrayList<>();
                         for (Object entry : iterable) {
                             if (Objects.equals(((TorrentHandle) entry).holder, holder)) {

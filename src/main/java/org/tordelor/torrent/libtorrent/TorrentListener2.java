@@ -12,7 +12,7 @@ public interface TorrentListener2 {
 
     void setPaused(boolean paused);
 
-    void onPieceData(events.PieceEvent event);
+    void onPieceData(org.libtorrent4j.alerts.Alert<?> event);
 
     void onError(String clientKey, String code, String message);
 

@@ -628,13 +628,13 @@ public final class TorrentReader implements ByteSource {
                 torrent_handle nativeHandle = (torrent_handle) handle.nativeHandle;
                 // The pool pointer is held only for the native read and always released in
                 // finally, even if the read throws.
-                long poolPointer = pool.acquire();
+                long poolPointer = pool.acquireHandle();
                 int pooled;
                 try {
                     pooled = libtorrent_ext.memoryPoolRead(poolPointer, nativeHandle, piece, pieceOffset, buffer,
                             total, chunk);
                 } finally {
-                    pool.release();
+                    pool.releaseHandle();
                 }
                 // Pool latency is recorded in microseconds on every chunk, hit or miss.
                 rateTracker.poolLatency.add((System.nanoTime() - readStart) / 1000);

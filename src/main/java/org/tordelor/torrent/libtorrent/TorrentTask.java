@@ -62,7 +62,7 @@ public final class TorrentTask implements y9.a_2 {
     public final Object c() {
         switch (this.$r8$classId) {
             case 0:
-                TorrentRef torrentRef = (TorrentRef) this.f$0;
+                TorrentSlot torrentRef = (TorrentSlot) this.f$0;
                 MagnetLink magnetLink = (MagnetLink) this.f$1;
                 InfoHash infoHash = (InfoHash) this.f$2;
                 TorrentAdder torrentAdder = (TorrentAdder) this.f$3;
