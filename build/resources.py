@@ -2,7 +2,8 @@
 """Build step: unpacks the AARs that Maven copied to BUILD/aars, makes R with Debian's aapt and writes
 Robolectric's test_config.properties.
 
-- each AAR's classes.jar (and libs/*.jar) is unpacked into BUILD/classes, where both compilers and the tests see it;
+- each AAR's classes.jar (and libs/*.jar) is unpacked into BUILD/classes, where both compilers and the tests see it,
+  and every other file there (classes of an earlier compile) is removed;
 - each AAR's res/ is copied to BUILD/aar-res, rewritten where aapt 1 can't read it (<id> tags, the
   android:lStar attribute that Debian's framework-res lacks);
 - aapt links src/main/res with those folders into BUILD/resources.ap_ and writes R for the app and,
@@ -21,7 +22,9 @@ r_out = os.path.join(build, 'generated-sources', 'r')
 stamp = os.path.join(build, 'aars.stamp')
 names = sorted(f for f in os.listdir(aars) if f.endswith('.aar')) if os.path.isdir(aars) else []
 listing = '\n'.join(['libs-too'] + names)
-fresh = not os.path.exists(stamp) or open(stamp).read() != listing
+kept = os.path.join(build, 'aars.classes')
+fresh = not os.path.exists(stamp) or open(stamp).read() != listing or not os.path.exists(kept)
+extracted = set()
 packages, res_dirs = [], []
 for name in names:
     with zipfile.ZipFile(os.path.join(aars, name)) as aar:
@@ -33,6 +36,7 @@ for name in names:
                 for e in jar.namelist():
                     if not e.endswith('/') and not re.match(r'META-INF/.*\.(SF|RSA|DSA)$', e):
                         jar.extract(e, classes)
+                        extracted.add(e)
         res = [e for e in entries if e.startswith('res/') and not e.endswith('/')]
         if not res:
             continue
@@ -52,8 +56,16 @@ for name in names:
         if 'R.txt' in entries and aar.read('R.txt').strip():
             packages.append(package)
 if fresh:
+    with open(kept, 'w') as f:
+        f.write('\n'.join(sorted(extracted)))
     with open(stamp, 'w') as f:
         f.write(listing)
+# Classes compiled by an earlier build go, so that a file taken off the build leaves none behind.
+extracted = set(open(kept).read().split('\n'))
+for d, _, files in os.walk(classes):
+    for f in files:
+        if os.path.relpath(os.path.join(d, f), classes) not in extracted:
+            os.remove(os.path.join(d, f))
 
 os.makedirs(r_out, exist_ok=True)
 apk = os.path.join(build, 'resources.ap_')

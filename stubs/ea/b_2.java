@@ -2,8 +2,14 @@
 package ea;
 
 public class b_2 extends kotlin.ranges.IntProgression {
+    // first and last, as the minified fields that callers read
+    public final int i;
+    public final int j;
+
     public b_2(int first, int last, int step) {
         super(first, last, step);
+        this.i = getFirst();
+        this.j = getLast();
     }
 
     @Override

@@ -5,5 +5,5 @@ package format;
 public final class MessageBuilder {
     private MessageBuilder() {}
 
-    public static String build(int value, String prefix, Object middle, String label, String suffix) { return prefix + middle + label + value + suffix; }
+    public static StringBuilder build(int value, String prefix, Object middle, String label, String suffix) { return new StringBuilder(prefix).append(middle).append(label).append(value).append(suffix); }
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.text.style.TextForegroundStyle
 import androidx.compose.ui.unit.TextUnit
 
 class a0_2(
@@ -23,6 +24,21 @@ class a0_2(
         TextUnit(h), i?.let { BaselineShift(it.a) }, j?.real, k?.real, Color(l.toULong()), m?.real, n?.real, p, o?.real,
     )
 
+    /** R8's outlined SpanStyle(color, fontSize, .., shadow) with a defaults mask: a set bit (1 color, 2 fontSize, .., 8192 shadow) leaves that value unspecified. */
+    constructor(
+        color: Long, fontSize: Long, fontWeight: l2.j_2?, fontStyle: l2.h_2?, fontSynthesis: l2.i_2?, fontFamily: l2.p_2?,
+        fontFeatureSettings: String?, letterSpacing: Long, baselineShift: r2.a_2?, textGeometricTransform: r2.l_2?,
+        localeList: n2.b_2?, background: Long, textDecoration: r2.h_2?, shadow: f1.o0_2?, mask: Int,
+    ) : this(
+        r2.k_2.of(TextForegroundStyle.from(if (mask and 1 != 0) Color.Unspecified else Color(color.toULong()))),
+        if (mask and 2 != 0) TextUnit.Unspecified.packedValue else fontSize, fontWeight.unless(mask, 4),
+        fontStyle.unless(mask, 8), fontSynthesis.unless(mask, 16), fontFamily.unless(mask, 32), fontFeatureSettings.unless(mask, 64),
+        if (mask and 128 != 0) TextUnit.Unspecified.packedValue else letterSpacing, baselineShift.unless(mask, 256),
+        textGeometricTransform.unless(mask, 512), localeList.unless(mask, 1024),
+        if (mask and 2048 != 0) Color.Unspecified.value.toLong() else background, textDecoration.unless(mask, 4096),
+        shadow.unless(mask, 8192), null, null,
+    )
+
     /** merge(other): other's set values win. */
     fun c(other: a0_2?): a0_2 = of(real.merge(other?.real))
 
@@ -31,6 +47,8 @@ class a0_2(
     override fun toString(): String = real.toString()
 
     companion object {
+        private fun <T> T?.unless(mask: Int, bit: Int): T? = if (mask and bit != 0) null else this
+
         /** The view of a real SpanStyle. */
         @JvmStatic fun of(s: SpanStyle): a0_2 = a0_2(
             r2.k_2.of(s.textForegroundStyle), s.fontSize.packedValue, s.fontWeight?.let { l2.j_2.of(it) },

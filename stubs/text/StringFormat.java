@@ -12,9 +12,9 @@ public final class StringFormat {
     public static void appendLong(StringBuilder builder, String label, int value, String next) { builder.append(label).append(value).append(next); }
     public static void appendLong(StringBuilder builder, String label, boolean value, String next) { builder.append(label).append(value).append(next); }
     public static void appendLong(StringBuilder builder, String label, Object value, String next) { builder.append(label).append(value).append(next); }
-    public static String build(long first, long second, String prefix, String middle, String suffix) { return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix).toString(); }
-    public static String build(int first, int second, String prefix, String middle, String suffix) { return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix).toString(); }
-    public static String build(Object first, Object second, String prefix, String middle, String suffix) { return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix).toString(); }
+    public static StringBuilder build(long first, long second, String prefix, String middle, String suffix) { return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix); }
+    public static StringBuilder build(int first, int second, String prefix, String middle, String suffix) { return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix); }
+    public static StringBuilder build(Object first, Object second, String prefix, String middle, String suffix) { return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix); }
     public static StringBuilder builderOf(long value, String prefix, String suffix) { return new StringBuilder(prefix).append(value).append(suffix); }
     public static StringBuilder builderOf(int value, String prefix, String suffix) { return new StringBuilder(prefix).append(value).append(suffix); }
     public static StringBuilder builderOf(Object value, String prefix, String suffix) { return new StringBuilder(prefix).append(value).append(suffix); }

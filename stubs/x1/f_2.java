@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.DelegatableNodeKt and its neighbours (R8-merged, minified name x1.f_2): b/f addLayoutNodeChildren/pop (the real ones, over y0.p_2 views), u requireLayoutCoordinates, x requireView, i currentValueOf, j findNearestAncestor.
+// Stand-in for androidx.compose.ui.node.DelegatableNodeKt and its neighbours (R8-merged, minified name x1.f_2): b/f addLayoutNodeChildren/pop (the real ones, over y0.p_2 views), u requireLayoutCoordinates, v requireLayoutNode (an x1.d0_2), x requireView, i currentValueOf, j findNearestAncestor.
 package x1;
 
 import androidx.compose.runtime.collection.MutableVector;
@@ -64,6 +64,11 @@ public final class f_2 {
     /** requireLayoutCoordinates */
     public static x0_2 u(Object node) {
         return x0_2.wrap(DelegatableNodeKt.requireLayoutCoordinates(real(node)));
+    }
+
+    /** requireLayoutNode, as an x1.d0_2 view */
+    public static d0_2 v(Object node) {
+        return d0_2.of(DelegatableNodeKt.requireLayoutNode(real(node)));
     }
 
     /** requireView */

@@ -23,7 +23,7 @@ import org.tordelor.torrent.libtorrent.MemoryPoolManager;
 import org.tordelor.torrent.libtorrent.MultiTypeHolder;
 import org.tordelor.torrent.libtorrent.PlacementChange;
 import org.tordelor.torrent.libtorrent.PreparationLoanCoordinator;
-import org.tordelor.torrent.libtorrent.ReservationKind;
+import org.tordelor.torrent.libtorrent.BudgetKind;
 import org.tordelor.torrent.libtorrent.SlotState;
 import org.tordelor.torrent.libtorrent.WorkState;
 
@@ -172,7 +172,7 @@ public final class QuotaManager {
                 pair = new Pair2(currentGeneration, 0L);
                 projected = total;
             }
-            PlacementChange placementChange = new PlacementChange(ReservationKind.Quota, projected);
+            PlacementChange placementChange = new PlacementChange(BudgetKind.Quota, projected);
             PreparationLoanCoordinator preparationLoanCoordinator = (PreparationLoanCoordinator) holder.tertiary;
             // acquire runs outside the lock and may return null, in which case nothing is
             // released.

@@ -20,7 +20,7 @@ import org.tordelor.torrent.libtorrent.LeaseManager;
 import org.tordelor.torrent.libtorrent.MemoryPoolManager;
 import org.tordelor.torrent.libtorrent.MultiTypeHolder;
 import org.tordelor.torrent.libtorrent.PlacementChange;
-import org.tordelor.torrent.libtorrent.PlacementKind;
+import org.tordelor.torrent.libtorrent.BudgetKind;
 
 public final class QuotaReservation implements Callback {
     public final QuotaManager owner;
@@ -127,7 +127,7 @@ public final class QuotaReservation implements Callback {
             }
             // The lease is acquired without the manager lock, asking for the projected total under
             // the Quota kind.
-            PlacementChange placementChange = new PlacementChange(PlacementKind.Quota, projectedTotal);
+            PlacementChange placementChange = new PlacementChange(BudgetKind.Quota, projectedTotal);
             LeaseManager leaseManager = (LeaseManager) holder.leases;
             SessionRef sessionRef = leaseManager.acquire((Owner) holder.owner, placementChange);
             BoundCallback boundCallback;

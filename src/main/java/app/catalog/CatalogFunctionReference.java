@@ -55,7 +55,7 @@ public final class CatalogFunctionReference extends z9.i_2 implements y9.c_2 {
 				CatalogCollection p0 = (CatalogCollection) obj;
 				k_2.f(p0, "p0");
 				CatalogRequest section = catalogViewModel.section;
-				b1_2 mutableState = catalogViewModel.state;
+				b1_2 mutableState = catalogViewModel.mutableState;
 				if (p0 != ((SectionCatalogUiState) mutableState.getValue()).collection) {
 					Object current;
 					SectionCatalogUiState uiState;
@@ -195,9 +195,9 @@ public final class CatalogFunctionReference extends z9.i_2 implements y9.c_2 {
 			case 14:
 				int index = ((Number) obj).intValue();
 				HomeViewModel featuredHomeViewModel = (HomeViewModel) this.j;
-				HomeState homeState = (HomeState) featuredHomeViewModel.state.getValue();
+				HomeState homeState = (HomeState) featuredHomeViewModel.homeState.getValue();
 				if (homeState instanceof SuccessState) {
-					Collection featured = ((SuccessState) homeState).featured;
+					Collection featured = ((SuccessState) homeState).featuredItems;
 					if (featured != null && index >= 0 && index < featured.size()) {
 						b1_2 featuredIndex = featuredHomeViewModel.featuredIndex;
 						Integer boxedIndex = index;

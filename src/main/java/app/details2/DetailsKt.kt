@@ -8,6 +8,8 @@
  * validateTorrentFiles. The paragraph helpers binary-search a list that must be sorted by
  * ascending, non-overlapping ranges.
  */
+@file:JvmName("DetailsKt")
+
 package app.details2
 
 import android.app.Application

@@ -155,7 +155,7 @@ public final class AppBindingProvider implements Provider {
             case 21:
                 // Key 14 is the engine: PlaybackViewModel takes it lazily as torrentEngine,
                 // ComponentService reads it as the StorageSession.
-                return new TorrentSettings((settings.PreferencesRepository) c.torrentApi.get(), (org.tordelor.torrent.libtorrent.TorrentEngine) c.navigationStack.get());
+                return new TorrentSettings((settings.PreferencesRepository) c.torrentApi.get(), (org.tordelor.torrent.libtorrent.StorageSession) c.navigationStack.get());
             case 22:
                 return new settings.PreferencesRepository((o3.f_2) c.provider23.get());
             case 23:

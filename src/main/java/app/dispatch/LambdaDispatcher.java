@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.Set;
 
 import org.tordelor.torrent.libtorrent.ChannelBase;
-import org.tordelor.torrent.libtorrent.PieceRange;
+import org.tordelor.torrent.libtorrent.PieceBatch;
 import org.tordelor.torrent.libtorrent.StorageSession;
 
 import t.WindowInsets;
@@ -78,13 +78,13 @@ public final class LambdaDispatcher implements y9.Function2 {
                 // The timestamp is taken before the lock, so waiting on the lock does not shift
                 // it.
                 long now = app.logging.PlatformProvider.getPlatform().elapsedRealtime();
-                PieceRange pieceRange;
+                PieceBatch pieceRange;
                 // The counter is incremented and the map is written under one lock. Two calls
                 // through here therefore get distinct numbers; with bits at 5, the new range gets
                 // 6 and bits is left at 6. A second call with the same key replaces the earlier
                 // entry.
                 synchronized ((HashMap) offsetInput.target) {
-                    pieceRange = new PieceRange(handleHolder, set, now, offsetInput.bits = 1L + offsetInput.bits, channelBase);
+                    pieceRange = new PieceBatch(handleHolder, set, now, offsetInput.bits = 1L + offsetInput.bits, channelBase);
                     ((HashMap) offsetInput.target).put(key, pieceRange);
                 }
                 // The coroutine receives the exact PieceRange just stored, so it can be matched

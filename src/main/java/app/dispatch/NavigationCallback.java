@@ -81,12 +81,12 @@ public final class NavigationCallback implements Function1 {
                 SeriesPlaybackLaunch target2 =
                         (SeriesPlaybackLaunch) target;
                 Intrinsics.checkNotNullParameter(target2, "target");
-                String id = target2.id;
-                String title = target2.title;
+                String id = target2.contentId;
+                String title = target2.slug;
                 // Position and duration come straight from the launch object, and the third
                 // ResumeTarget argument is null.
                 ResumeTarget resumeTarget = new ResumeTarget(target2.positionMs, target2.durationMs, null);
-                EpisodeTarget episodeTarget = new EpisodeTarget(target2.episodeId, target2.episodeNumber);
+                EpisodeTarget episodeTarget = new EpisodeTarget(target2.episodeId, target2.seasonNumber);
                 // PlaybackStart.Resume is always used here, and the final 32 is passed to
                 // PlaybackEntry unchanged.
                 PlaybackNavigator.open(navController, new PlaybackEntry(

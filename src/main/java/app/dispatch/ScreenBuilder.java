@@ -141,9 +141,9 @@ public final class ScreenBuilder implements Function2 {
                         j4.u_2.t(boxKey, iconComposer, boxKey, setKeyHash);
                     }
                     m0.d_2.T(boxMaterialized, iconComposer, setModifier);
-                    // avatarLabel is the only content in the box, and the p(true) right after it
+                    // The initial is the only content in the box, and the p(true) right after it
                     // closes the box before the column opens.
-                    j0.f6_2.b(getProfile.avatarLabel, null, 0L, l9.m_2.A(20), l2.j_2.n, null, 0L, null, 0L, 0,
+                    j0.f6_2.b(getProfile.initial, null, 0L, l9.m_2.A(20), l2.j_2.n, null, 0L, null, 0L, 0,
                             false, 0, 0, null, iconComposer, 199680, 0, 131030);
                     iconComposer.p(true);
 

@@ -51,7 +51,7 @@ import app.ui.res.ResourceUtils;
 import app.ui.theme.ColorPalette;
 import app.update3.PhoneUpdateUiState;
 import app.update3.UpdateStatusCardKt;
-import app.update3.UpdateUiState;
+import app.update3.AboutStatus;
 import app.update3.UpdateViewModel;
 import app.util.BorderStrokes;
 import app.util.ComposeUtils;
@@ -154,7 +154,7 @@ public final class ScreenContent implements y9.f_2 {
                     } else {
                         // Reads the current screen state from the holder in second on each pass,
                         // so the card reflects the latest PhoneUpdateUiState.
-                        UpdateUiState updateState = ((PhoneUpdateUiState) ((k2_2) second).getValue()).updateState;
+                        AboutStatus updateState = ((PhoneUpdateUiState) ((k2_2) second).getValue()).aboutStatus;
                         UpdateViewModel viewModel = (UpdateViewModel) first;
                         composer.Q(133021336);
                         // The bound reference to onAboutActionClick is rebuilt only when
@@ -706,9 +706,9 @@ public final class ScreenContent implements y9.f_2 {
                         // formatted by formatDuration, so the lengths of both versions appear in
                         // one sentence.
                         String explanation = Outlines.concat("\u0412\u044b \u0441\u043c\u043e\u0442\u0440\u0435\u043b\u0438 \u0432\u0435\u0440\u0441\u0438\u044e \u043d\u0430 ",
-                                PlaybackComposables.formatDuration(question.watchedDuration),
+                                PlaybackComposables.formatDuration(question.fromDurationMs),
                                 ", \u0441\u0435\u0439\u0447\u0430\u0441 \u043e\u0442\u043a\u0440\u044b\u0432\u0430\u0435\u0442\u0441\u044f \u0432\u0435\u0440\u0441\u0438\u044f \u043d\u0430 ",
-                                PlaybackComposables.formatDuration(question.openedDuration), ".");
+                                PlaybackComposables.formatDuration(question.toDurationMs), ".");
                         long mutedText = PlaybackComposables.mutedText;
                         long bodySize = ComposeUtils.sp(16);
                         float spacing = 16;
@@ -716,13 +716,13 @@ public final class ScreenContent implements y9.f_2 {
                         f6_2.b(explanation, androidx.compose.foundation.layout.a_2.m(base, 0.0F, spacing, 0.0F, 0.0F,
                                 13), mutedText, bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 3504, 0, 131056);
-                        long watchedDuration = question.watchedDuration;
-                        long openedDuration = question.openedDuration;
+                        long watchedDuration = question.fromDurationMs;
+                        long openedDuration = question.toDurationMs;
                         // CarryPolicy resolves the resume position from the current position and
                         // the two durations, with Double.MAX_VALUE as the last argument. Only the
                         // position field of the result is kept, for the continue button.
-                        long carriedPosition = ((Carry) CarryPolicy.resolveCarry(question.position, watchedDuration,
-                                openedDuration, Double.MAX_VALUE)).position;
+                        long carriedPosition = ((Carry) CarryPolicy.resolveCarry(question.positionMs, watchedDuration,
+                                openedDuration, Double.MAX_VALUE)).positionMs;
                         b1_2 buttonPadding = j0.t_2.a;
                         j0.s_2 continueColors = j0.t_2.a(ColorPalette.accent, 0L, 0L, 0L, composer, 14);
                         float corner = 8;
@@ -767,7 +767,7 @@ public final class ScreenContent implements y9.f_2 {
                                 OtherCutLambdas.declineLabel, composer, 805306416, 484);
                         // The timeout note is built by Outlines.wrap from timeoutSeconds placed
                         // between two constant text pieces.
-                        String timeoutNote = Outlines.wrap(question.timeoutSeconds,
+                        String timeoutNote = Outlines.wrap(question.secondsLeft,
                                 "\u0411\u0435\u0437 \u043e\u0442\u0432\u0435\u0442\u0430 \u0447\u0435\u0440\u0435\u0437 ",
                                 " \u0441 \u043f\u0440\u043e\u0434\u043e\u043b\u0436\u0438\u043c \u043f\u0440\u0438\u043c\u0435\u0440\u043d\u043e \u0441 \u0442\u043e\u0433\u043e \u0436\u0435 \u043c\u0435\u0441\u0442\u0430");
                         l2.j_2 noteWeight = l2.j_2.n;
@@ -794,7 +794,7 @@ public final class ScreenContent implements y9.f_2 {
                         // Title in white at 22 sp with a 28 sp line height and r2.g_2(3).
                         f6_2.b(title, null, white, titleSize, null, null, 0L, new r2.g_2(3), lineHeight, 0, false, 0,
                                 0, null, composer, 3456, 6, 129522);
-                        Number number = state.number;
+                        Number number = state.year;
                         composer.Q(2062977885);
                         // The number line appears only when number is non-null. It is printed
                         // through intValue, so a value of 3.7 shows as 3.

@@ -290,7 +290,7 @@ public final class ScreenContent2 implements y9.f_2 {
                         m0.d_2.T(headerNodeModifier, composer, setModifier);
                         // Back button running onBack, followed by the fixed title text styled from
                         // the f field of the j6_2.a value.
-                        a4_2.e(onBack, null, false, null, WatchlistComposables.backButtonContent, composer, 196608, 30);
+                        a4_2.e(onBack, null, false, null, WatchlistComposables.backButtonLambda, composer, 196608, 30);
                         f6_2.b("Мой список", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((i6_2) composer.k(j6_2.a)).f, composer, 6, 0, 65534);
                         // Closes the header row, so the following nodes are siblings inside the
                         // outer column.
@@ -482,7 +482,7 @@ public final class ScreenContent2 implements y9.f_2 {
                             // shape built from 8. Its border comes from l9.y_2.a of white and
                             // 0.35f.
                             a4_2.g(onBrowse, buttonModifier, false, buttonShape, j0.t_2.e(0L, white, 0L, composer, 13), l9.y_2.a(f1.v_2.b(white, 0.35f), 1),
-                                    null, WatchlistComposables.emptyStateButtonContent, composer, 806879280, 420);
+                                    null, WatchlistComposables.openFilesButtonLambda, composer, 806879280, 420);
                             // Closes the empty-state column, then its Q group.
                             composer.p(true);
                             composer.p(false);

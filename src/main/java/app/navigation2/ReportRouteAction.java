@@ -3,7 +3,7 @@
  * while navController.g() still equals that entry, so a late call from a screen that is no longer
  * current does nothing. Type 0 takes a PlaybackFailureReport and writes a bundle describing it
  * under "playback_failure" into the state handle of an earlier eligible entry, then calls
- * navController.p(). Any other type takes a ResumeTarget and passes it to
+ * navController.p(). Any other type takes a PlaybackEntry and passes it to
  * ScreenRouter.openPlayback.
  */
 package app.navigation2;
@@ -12,10 +12,9 @@ import android.os.Bundle;
 
 import androidx.lifecycle.l0_2;
 
-import app.carry.CarryState;
 import app.model.EpisodeTarget;
 import app.playback.PlaybackFailureReport;
-import app.playback.PlaybackPosition;
+import app.playback.PlaybackEntry;
 import app.playback.ResumeTarget;
 
 import ga.m_2;
@@ -82,31 +81,31 @@ public final class ReportRouteAction implements Function1 {
                             // The failure kind is stored by its enum name, as a string.
                             String kind = report.kind.name();
                             Pair kindPair = new Pair("kind", kind);
-                            ResumeTarget target = report.target;
+                            PlaybackEntry target = report.retry;
                             Bundle retryBundle;
                             // Without a target, "retry" holds null and the stored bundle carries
                             // only the kind and that null entry.
                             if (target != null) {
-                                PlaybackPosition position = target.position;
+                                ResumeTarget position = target.resumeAt;
                                 Pair contentIdPair = new Pair("contentId", target.contentId);
                                 Pair slugPair = new Pair("slug", target.slug);
-                                Pair startPair = new Pair("start", target.startMode.name());
+                                Pair startPair = new Pair("start", target.start.name());
                                 // Absent parts get fixed defaults. With no position, at is -1, cut
                                 // is 0 and src is null; with no episode, episode is null and
                                 // season is -1. A target with neither yields at=-1, cut=0,
                                 // season=-1.
-                                Long at = position != null ? position.startAt : -1L;
+                                Long at = position != null ? position.positionMs : -1L;
                                 Pair atPair = new Pair("at", at);
-                                Long cut = position != null ? position.cutoff : 0L;
+                                Long cut = position != null ? position.durationMs : 0L;
                                 Pair cutPair = new Pair("cut", cut);
-                                String source = position != null ? position.source : null;
+                                String source = position != null ? position.sourceId : null;
                                 Pair sourcePair = new Pair("src", source);
                                 EpisodeTarget episode = target.episode;
                                 String episodeId = episode != null ? episode.episodeId : null;
                                 Pair episodePair = new Pair("episode", episodeId);
-                                Integer season = episode != null ? episode.season : -1;
+                                Integer season = episode != null ? episode.seasonNumber : -1;
                                 Pair seasonPair = new Pair("season", season);
-                                CarryState carryState = target.carry;
+                                preload.CarriedState carryState = target.carried;
                                 // The carry state becomes a string through
                                 // ScreenRouter.encodeCarry only when present; otherwise "carry" is
                                 // null.
@@ -143,7 +142,7 @@ public final class ReportRouteAction implements Function1 {
                 return unit;
             }
             default: {
-                ResumeTarget target = (ResumeTarget) obj;
+                PlaybackEntry target = (PlaybackEntry) obj;
                 Intrinsics.checkNotNullParameter(target, "target");
                 if (Intrinsics.areEqual(navController.g(), entry)) {
                     // Nothing is written for this type; the target goes straight to openPlayback,

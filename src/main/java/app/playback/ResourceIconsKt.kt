@@ -4,6 +4,8 @@
  * an optional detail on a translucent black rounded pill. The chip's ToneLevel picks one colour
  * that tints the icon, the text and the outline, so warnings and errors stand out by colour alone.
  */
+@file:JvmName("ResourceIconsKt")
+
 package app.playback
 
 import androidx.compose.foundation.background

@@ -28,7 +28,6 @@ import app.series.l_2;
 
 import org.tordelor.torrent.libtorrent.ActionDispatcher;
 import org.tordelor.torrent.libtorrent.PredicateAdapter;
-import org.tordelor.torrent.libtorrent.SessionStateData;
 
 public final class PreloadController {
     public final CatalogFunctionReference primaryFactory;
@@ -89,7 +88,7 @@ public final class PreloadController {
         }
         final PreloadBufferAllowance preloadState = this.preloadState;
         if (preloadState != null) {
-            final SessionStateData torrentHandle;
+            final ActionDispatcher torrentHandle;
             // Only the period holding the allowance may release it.
             synchronized (preloadState) {
                 if (preloadState.handoverSource != periodState) {
@@ -101,10 +100,10 @@ public final class PreloadController {
                 torrentHandle = preloadState.torrentHandle;
             }
             if (torrentHandle != null) {
-                torrentHandle.release();
+                torrentHandle.invoke();
             }
             // The log line is written only when V reports true.
-            if (preloadState.session.V(z_2.a)) {
+            if (preloadState.playbackState.V(z_2.a)) {
                 Log.i("PreloadBufferAllowance", "Preload buffer allowance released");
             }
         }

@@ -89,7 +89,7 @@ public final class ContentUpdateCollector implements na.h_2 {
                         WatchProgress matching;
                         // Progress is cached only when it belongs to this series and nextUp is
                         // false; a null episodeId skips caching.
-                        if (z9.k_2.a(watchProgress.contentId, ((Series) content).id) && !watchProgress.nextUp) {
+                        if (z9.k_2.a(watchProgress.contentId, ((Series) content).id) && !watchProgress.isNextUp) {
                             matching = watchProgress;
                         } else {
                             matching = null;

@@ -114,7 +114,7 @@ public final class SeasonSelectorSheet implements y9.f_2 {
         }
         y9.a_2 onClose = (y9.a_2) rememberedValue;
         composer.p(false);
-        a4_2.e(onClose, null, false, null, TertiaryBackButtonLambdas.backButtonTertiary, composer, 196614, 30);
+        a4_2.e(onClose, null, false, null, TertiaryBackButtonLambdas.backButton, composer, 196614, 30);
         composer.p(true);
         y0.q_2 listModifier = androidx.compose.foundation.layout.a_2.k(u6.a_2.N(companion), horizontalPadding, 0.0F, 2);
         composer.Q(-1633978433);

@@ -308,7 +308,7 @@ public final class ComposeContent implements Function2 {
                     // A custom label for the section wins over its own title
                     String label = (String) catalogRequest.sectionLabels.get(section);
                     // The text style is field i of the i6_2 value read through composer.k(j6_2.a).
-                    f6_2.b(label == null ? section.title : label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((i6_2) composer.k(j6_2.a)).i, composer, 0, 0, 65534);
+                    f6_2.b(label == null ? section.label : label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((i6_2) composer.k(j6_2.a)).i, composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             }

@@ -326,8 +326,8 @@ public final class PlaybackStateMapper extends SuspendLambda implements Function
                         } else {
                             // The downloaded count is passed through CommonUtils.coerceIn with 0
                             // and fileLength as its bounds before formatting.
-                            String loaded = ListUtils2.formatBytes(CommonUtils.coerceIn(downloadedBytes, 0L, fileLength));
-                            String total = ListUtils2.formatBytes(fileLength);
+                            String loaded = formatting.FormattingKt.formatBytes(CommonUtils.coerceIn(downloadedBytes, 0L, fileLength));
+                            String total = formatting.FormattingKt.formatBytes(fileLength);
                             String totalUnit = ha.k_2.B0(total, ' ', total);
                             // The unit is shown only once when both sizes share it
                             loadedText = p1.a_2.n(ha.k_2.B0(loaded, ' ', loaded).equals(totalUnit)
@@ -378,7 +378,7 @@ public final class PlaybackStateMapper extends SuspendLambda implements Function
                         successResult = null;
                     }
                     if (successResult != null) {
-                        MediaItem item = successResult.item;
+                        MediaItem item = successResult.content;
                         if (item != null) {
                             id = item.getId();
                         }

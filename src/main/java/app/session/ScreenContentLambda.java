@@ -156,8 +156,8 @@ public final class ScreenContentLambda implements y9.e_2 {
                long primaryColor = f1.v_2.d;
                f6_2.b(title, titleModifier, primaryColor, l9.m_2.A(18), l2.j_2.n, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131024);
                // onIconClick, taken from fourth, drives this icon button, with
-               // LoginComposables.iconContent as its content.
-               a4_2.e(onIconClick, androidx.compose.foundation.layout.c_2.j(modifier, 48), false, null, LoginComposables.iconContent, composer, 196656, 28);
+               // LoginComposables.emailCloseLambda as its content.
+               a4_2.e(onIconClick, androidx.compose.foundation.layout.c_2.j(modifier, 48), false, null, LoginComposables.emailCloseLambda, composer, 196656, 28);
                composer.p(true);
                // The email is passed as the single format argument of the body string.
                String body = AppUtils.formatBody(R.string.email_verification_body, new Object[]{email}, composer);

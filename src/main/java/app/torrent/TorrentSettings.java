@@ -13,14 +13,14 @@ import kotlinx.coroutines.flow.Flow;
 
 import na.q0_2;
 
-import org.tordelor.torrent.libtorrent.TorrentEngine;
+import org.tordelor.torrent.libtorrent.StorageSession;
 
 public final class TorrentSettings {
     public final Flow settings;
 
     public TorrentSettings(
         final PreferencesRepository preferences,
-        final TorrentEngine engine
+        final StorageSession engine
     ) {
         IoContext store = preferences.store;
         Flow source = q0_2.i(new FlowWrapper(

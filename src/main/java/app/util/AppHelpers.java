@@ -447,12 +447,12 @@ public abstract class AppHelpers {
     }
 
     /**
-     * Counterpart of getElement. When the element's key matches, the result is o9.i_2.i, the same
-     * value plusContext checks for; otherwise the element is returned unchanged.
+     * Counterpart of getElement. When the element's key matches, the result is the empty context
+     * o9.i_2.i, seen as an o9.h_2; otherwise the element is returned unchanged.
      */
     public static o9.h_2 minusKey(o9.f_2 element, o9.g_2 key) {
         z9.k_2.f(key, "key");
-        return z9.k_2.a(element.getKey(), key) ? o9.i_2.i : element;
+        return z9.k_2.a(element.getKey(), key) ? o9.CoroutineContext.of((kotlin.coroutines.CoroutineContext) o9.i_2.i) : element;
     }
 
     /**

@@ -122,8 +122,8 @@ public final class LambdaSwitch implements y9.c_2 {
                 TorrentEngineConfig c2 = (TorrentEngineConfig) target;
                 ((BuildContext) p1).getClass();
                 z9.k_2.f(c2, "fromBuild");
-                return new TorrentEngineConfig(false, c2.b, c2.c, c2.d, c2.e, c2.f, c2.g, c2.h, c2.i, c2.j, c2.k, c2.l, c2.m, c2.n_3, c2.o, c2.p, c2.q, c2.r, c2.s, c2.t, c2.u, c2.v, c2.w, c2.x, c2.y, c2.z, c2.A, c2.B, c2.C, c2.D, c2.E, c2.F, c2.G, c2.H, c2.I, c2.J, c2.K, c2.L, c2.M, c2.N, c2.O, c2.P, c2.Q, c2.R, c2.S, false,
-                        c2.U, true, true, false, c2.Y, c2.Z, c2.a0_3, c2.b0, c2.c0, c2.d0, c2.e0, c2.f0, c2.g0);
+                return new TorrentEngineConfig(false, c2.diskWindowMode, c2.headBudgetBytes, c2.maxResolvedHeadBytes, c2.resolvedHeadMediaBytes, c2.tailBytes, c2.maxResolvedTailBytes, c2.readAheadMinBytes, c2.readAheadMaxBytes, c2.immediateDeadlinePieces, c2.nearDeadlinePieces, c2.nearDeadlineMs, c2.deadlineStepMs, c2.evictTricklingPeers, c2.seekDebounceMs, c2.readTimeoutMs, c2.metadataTimeoutMs, c2.emptySwarmTimeoutMs, c2.dhtWarmupGraceMs, c2.noProgressTimeoutMs, c2.selectionNoProgressTimeoutMs, c2.prefetchTimeoutMs, c2.selectionDeadlineMs, c2.candidateProbeTimeoutMs, c2.packPieceHoldMs, c2.manualProbeTimeoutMs, c2.recheckStallMs, c2.decisionTimeoutMs, c2.deadReopenPauseMinMs, c2.deadReopenPauseMaxMs, c2.freeSpaceAttemptTimeoutMs, c2.maxCandidatesTried, c2.sessionOpenPollIntervalMs, c2.playerBufferAheadBytes, c2.pollTickSummaryMs, c2.partialPiecesLineMs, c2.memoryLineMs, c2.readStallThresholdMs, c2.readSlowThresholdMsPerSec, c2.diskPaceBytesPerSec, c2.memoryPlayerBufferMs, c2.memoryQueueMs, c2.memoryHeadroomBytes, c2.preparationShrinkTimeoutMs, c2.nearWindowMs, false,
+                        c2.memoryReserveExtraBytes, true, true, false, c2.memoryCacheShareCapBytes, c2.memoryAvailableFloorBytes, c2.memorySwapLowPercent, c2.memoryEvictionPsiMs, c2.memoryEvictionRefaultPages, c2.resumeReadLines, c2.pieceRepeatLines, c2.poolCounterLines, c2.segmentedStorage);
             }
             case 9: {
                 ua.d_2 serializer = (ua.d_2) target;

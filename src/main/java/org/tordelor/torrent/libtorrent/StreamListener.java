@@ -71,7 +71,7 @@ public final class StreamListener implements TorrentListener2 {
    }
 
    @Override
-   public final void onStorageFailure(StorageFailure failure) {
+   public final void onStorageFailure(DiskFailure failure) {
       this.pausedSignal.m0(new TorrentUnavailableException(DenyReason.StorageUnavailable));
       PieceSetPair pendingCalls = this.pendingCalls;
       LambdaDispatcher call = new LambdaDispatcher(29, failure);
@@ -104,7 +104,7 @@ public final class StreamListener implements TorrentListener2 {
    }
 
    @Override
-   public final void onError(BackendError backendError) {
+   public final void onError(TorrentErrorHeard backendError) {
       this.pausedSignal.m0(new TorrentUnavailableException(DenyReason.StorageUnavailable));
       PieceSetPair pendingCalls = this.pendingCalls;
       // Uses the same queue-or-deliver path as onStorageFailure, with dispatcher tag 28 instead of
