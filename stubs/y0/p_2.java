@@ -44,10 +44,13 @@ public abstract class p_2 extends Modifier.Node implements x1.m_2 {
         this.u = false;
     }
 
-    /** The node itself when it is a p_2, else a view of it (an x1.n_2 for a delegating node). */
+    /** The node itself when it is a p_2, else a view of it (an x1.n_2 for a delegating node, an x1.k1_2 for a semantics node). */
     public static p_2 of(Modifier.Node node) {
         if (node == null || node instanceof p_2) {
             return (p_2) node;
+        }
+        if (node instanceof androidx.compose.ui.node.SemanticsModifierNode) {
+            return node instanceof DelegatingNode ? new x1.k1_2.DelegatingView((DelegatingNode) node) : new x1.k1_2.View(node);
         }
         return node instanceof DelegatingNode ? new x1.n_2.View((DelegatingNode) node) : new View(node);
     }

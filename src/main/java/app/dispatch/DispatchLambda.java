@@ -268,15 +268,15 @@ public final class DispatchLambda implements Function1 {
                                         target = null;
                                     }
                                     if (target != null) {
-                                        entry = PlaybackEntry.copy$default(cached, target, null, null, 55);
+                                        entry = PlaybackEntry.copy(cached, target, null, null, 55);
                                     } else {
-                                        entry = PlaybackEntry.copy$default(cached, controller.buildPlaybackState(), null, null, 55);
+                                        entry = PlaybackEntry.copy(cached, controller.buildPlaybackState(), null, null, 55);
                                     }
                                 } else {
-                                    entry = PlaybackEntry.copy$default(cached, controller.buildPlaybackState(), null, null, 55);
+                                    entry = PlaybackEntry.copy(cached, controller.buildPlaybackState(), null, null, 55);
                                 }
                             } else {
-                                entry = PlaybackEntry.copy$default(cached, controller.buildPlaybackState(), null, null, 55);
+                                entry = PlaybackEntry.copy(cached, controller.buildPlaybackState(), null, null, 55);
                             }
                         }
                     }

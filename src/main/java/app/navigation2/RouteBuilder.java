@@ -15,7 +15,7 @@ import app.dispatch.NavigationCallback;
 import app.dispatch.StoreAction;
 import app.dispatch2.SwitchFunction;
 import app.json.NavEntryAction;
-import app.playback.ResumeTarget;
+import app.playback.PlaybackEntry;
 import app.playback.util.PlaybackUtilKt;
 
 import kotlin.Unit;
@@ -55,7 +55,7 @@ public final class RouteBuilder implements Function4 {
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
                 composer.Q(-1549958981);
-                // The ResumeTarget is parsed from the entry's arguments only when f reports the
+                // The PlaybackEntry is parsed from the entry's arguments only when f reports the
                 // entry changed or the slot is empty. A later call with the same entry reuses the
                 // parsed target.
                 boolean entryChanged = composer.f(backStackEntry);
@@ -65,7 +65,7 @@ public final class RouteBuilder implements Function4 {
                     targetSlot = ScreenRouter.parseTarget(backStackEntry.c());
                     composer.a0(targetSlot);
                 }
-                ResumeTarget target = (ResumeTarget) targetSlot;
+                PlaybackEntry target = (PlaybackEntry) targetSlot;
                 composer.p(false);
                 composer.Q(-1549953958);
                 e0_2 navController = this.navController;
@@ -87,7 +87,7 @@ public final class RouteBuilder implements Function4 {
                 if (reportChanged || reportSlot == empty) {
                     // Report and play actions are both ReportRouteAction, with type 0 and type 1.
                     // Type 0 handles a PlaybackFailureReport and type 1 opens playback for a
-                    // ResumeTarget, and both act only while this entry is current.
+                    // PlaybackEntry, and both act only while this entry is current.
                     reportSlot = new ReportRouteAction(navController, backStackEntry, 0);
                     composer.a0(reportSlot);
                 }

@@ -145,7 +145,7 @@ public final class ScreenLambda2 implements y9.Function3 {
             // content.
             if (onBack != null) {
                 composer.Q(-1696787684);
-                a4_2.e(onBack, scope.a(emptyModifier, y0.b_2.u), false, null, LoginComposables.backIcon, composer, 196608, 28);
+                a4_2.e(onBack, scope.a(emptyModifier, y0.b_2.u), false, null, FieldComposables.firstFieldLambda, composer, 196608, 28);
                 composer.p(false);
             } else {
                 composer.Q(-1696546287);
@@ -162,7 +162,7 @@ public final class ScreenLambda2 implements y9.Function3 {
                 composer.Q(-1696344663);
                 // The form receives the same second and fourth callbacks plus fifth and sixth. It
                 // gets only changed & 0xe of the flags.
-                LoginFormKt.LoginForm(scope, loginState, (y9.Function1) this.fifth, (y9.Function1) this.sixth, (y9.Function0) this.second, (y9.Function1) this.fourth, composer, changed & 0xe);
+                LoginScreen.LoginContent(scope, loginState, (y9.Function1) this.fifth, (y9.Function1) this.sixth, (y9.Function0) this.second, (y9.Function1) this.fourth, composer, changed & 0xe);
                 composer.p(false);
             }
         }

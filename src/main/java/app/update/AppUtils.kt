@@ -808,6 +808,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
+        @JvmName("DownloadProgress")
         @Composable
         fun DownloadingDialog(state: UpdateDownloading, onCancel: () -> Unit) {
             // Percent is converted to a 0-1 fraction and clamped, so values below 0 or above 100

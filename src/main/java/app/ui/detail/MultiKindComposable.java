@@ -14,7 +14,7 @@ import app.playback.OtherCutQuestion;
 import app.playback.PausedState;
 import app.playback.PlaybackScreensKt;
 import app.series.AppUtilsKt;
-import update.AppUtils;
+import app.update.AppUtils;
 import app.util.AppHelpers;
 import app.playback.util.PlaybackUtilKt;
 

@@ -130,7 +130,7 @@ public final class RangeTask implements Function0 {
                         changes.add(new PiecePriorityChange(piece.intValue(), PiecePriority.Ignore));
                     }
                     // All the Ignore changes go as one batch tagged preparationNarrow.
-                    TorrentSession.applyPiecePriorities$default(s, "preparationNarrow", changes, false, null, 28);
+                    TorrentSession.applyPiecePriorities(s, "preparationNarrow", changes, false, null, 28);
                 } finally {
                     lock.unlock();
                 }

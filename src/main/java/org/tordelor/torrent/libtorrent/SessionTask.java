@@ -256,7 +256,7 @@ public final class SessionTask implements Function0 {
                             // The deadline is cleared under deadlineLock and only if the piece is
                             // still set when it is checked there.
                             synchronized (ts.deadlineLock) {
-                                if (ts.pieceStatus.isSet(p)) ts.clearDeadline(p);
+                                if (ts.pieceStatus.isSet(p)) ts.clearPieceDeadline(p);
                             }
                         }
                     } else if (removedFromBitmap) {

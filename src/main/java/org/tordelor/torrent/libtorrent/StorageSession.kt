@@ -7,6 +7,7 @@ package org.tordelor.torrent.libtorrent
 
 import app.torrent2.HandleHolder
 import java.io.File
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -16,8 +17,10 @@ import org.libtorrent4j.swig.session
 import org.libtorrent4j.swig.torrent_handle
 import org.libtorrent4j.swig.torrent_info
 
-class StorageSession(val native: session, val dir: File) {
+class StorageSession(val native: session, @JvmField val dir: File) {
     val mutex = Mutex()
+    /** Set once the session is shutting down: handles whose placement was withdrawn are refused from then on. */
+    @JvmField val stopping = AtomicBoolean()
     @Volatile var holder: HandleHolder? = null
 
     /** Adds the torrent ([metadata] bytes of a .torrent) to the session, saving under [target] (the session's directory when null). */

@@ -100,7 +100,7 @@ public final class TorrentCallbackAdapter extends z9.i_2 implements y9.c_2 {
         TorrentSession session = (TorrentSession) this.j;
         synchronized (session.deadlineLock) {
             if (session.pieceStatus.isSet(piece)) {
-                session.clearDeadline(piece);
+                session.clearPieceDeadline(piece);
             }
         }
         return k9.z_2.a;
@@ -457,7 +457,7 @@ public final class TorrentCallbackAdapter extends z9.i_2 implements y9.c_2 {
                                 }
                                 // Every added piece is raised to Top priority before any deadline
                                 // is set for it.
-                                TorrentSession.applyPriorities(session, "extendHead", changes, false, null, 28);
+                                TorrentSession.applyPiecePriorities(session, "extendHead", changes, false, null, 28);
                                 Iterator iterator1 = added.iterator();
                                 while (iterator1.hasNext()) {
                                     int piece = ((Number) iterator1.next()).intValue();
@@ -517,7 +517,7 @@ public final class TorrentCallbackAdapter extends z9.i_2 implements y9.c_2 {
                                     PieceDeadline deadline = (PieceDeadline) deadlines.get(i);
                                     changes.add(new PiecePriorityChange(deadline.piece, PiecePriority.Top));
                                 }
-                                TorrentSession.applyPriorities(session, "shrinkPlan", changes, false, null, 28);
+                                TorrentSession.applyPiecePriorities(session, "shrinkPlan", changes, false, null, 28);
                                 int size2 = deadlines.size();
                                 // Deadlines are set only after all priorities have been applied,
                                 // and each piece uses the value the planner gave it.

@@ -7,12 +7,15 @@ package org.tordelor.torrent.libtorrent
 
 import app.torrent2.HandleHolder
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class TorrentManager {
     val mutex = Mutex()
-    val sessions: MutableMap<String, TorrentSession> = ConcurrentHashMap()
+    @JvmField val sessions: MutableMap<String, TorrentSession> = ConcurrentHashMap()
+    /** Set once the manager shuts down; no stream is opened after that. */
+    @JvmField val closed = AtomicBoolean()
     val keyLocks: MutableMap<String, Mutex> = ConcurrentHashMap()
     /** Per-key flags set by updateFlag, e.g. whether a cached torrent is in use. */
     val flags: MutableMap<Any, Boolean> = ConcurrentHashMap()

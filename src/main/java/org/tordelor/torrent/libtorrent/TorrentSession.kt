@@ -6,6 +6,9 @@
 package org.tordelor.torrent.libtorrent
 
 import app.cache.FileLayout
+import app.cache.PiecePriority
+import app.cache.PiecePriorityChange
+import app.cache.PieceRange
 import app.torrent2.HandleHolder
 import java.util.concurrent.ConcurrentHashMap
 import java.io.File
@@ -19,6 +22,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
+import org.libtorrent4j.swig.int_byte_pair
+import org.libtorrent4j.swig.int_byte_pair_vector
+import org.libtorrent4j.swig.libtorrent_ext
 import org.libtorrent4j.swig.torrent_handle
 
 class TorrentSession(
@@ -67,6 +73,15 @@ class TorrentSession(
     /** Pieces of the files being played. */
     @JvmField val activeFiles: MutableSet<Int> = ConcurrentHashMap.newKeySet()
 
+    /** Pieces that have a read deadline; a piece leaves the set when its deadline is cleared. */
+    @JvmField val pendingPieces: ConcurrentHashMap.KeySetView<Int, Boolean> = ConcurrentHashMap.newKeySet()
+    /** The pieces the session is bound to fetch next (preparation window); RangeTask narrows it, null when none. */
+    @JvmField @Volatile var bindingWindow: PieceRange? = null
+    /** Ids of the playback leases open on the session; SessionLease adds and removes them under this set's lock. */
+    @JvmField val pendingPeers: MutableSet<Long> = LinkedHashSet()
+    /** Bumped on every change of pendingPeers, so pollers can tell the set changed. */
+    @JvmField val latestTimestamp = AtomicLong()
+
     /** Pieces a reader holds: they stay wanted until released. */
     val heldPieces: MutableSet<Int> = ConcurrentHashMap.newKeySet()
     val ready = CompletableDeferred<Unit>()
@@ -96,6 +111,51 @@ class TorrentSession(
     }
 
     fun isPieceHeld(index: Int): Boolean = index in heldPieces
+
+    /** Whether the piece stays on disk whatever the cache decides. */
+    fun isProtected(piece: Int): Boolean = piece in protectedPieces
+
+    fun isClosed(): Boolean = closed
+
+    /** Every piece of the file is on disk. */
+    fun isComplete(): Boolean = finished || firstGapOffset() >= fileLength
+
+    /** Marks reads started before now as overtaken (seek, flush). */
+    fun bumpGeneration() {
+        stateLock.lock()
+        try { generation++ } finally { stateLock.unlock() }
+    }
+
+    /** Pauses or resumes the torrent's download in the engine. */
+    fun setPaused(paused: Boolean) {
+        val h = native ?: return
+        if (!h.is_valid()) return
+        if (paused) h.pause() else h.resume()
+    }
+
+    /** Drops the read deadline of [piece] (it arrived, or left the read window). */
+    fun clearPieceDeadline(piece: Int) {
+        pendingPieces.remove(piece)
+    }
+
+    /**
+     * Sends one batch of piece priority changes to the engine; [reason] names the planner step that made it
+     * (e.g. "keeperBand", "preparationNarrow"), [band] the piece band it was planned for. Once the session is
+     * closing nothing is sent unless [force]. Pieces set to Ignore lose their deadline.
+     */
+    fun applyPiecePriorities(reason: String, changes: List<PiecePriorityChange>, force: Boolean, band: PieceRange?) {
+        if (changes.isEmpty()) return
+        if (closing3 && !force) return
+        val h = native ?: return
+        if (!h.is_valid()) return
+        val vector = int_byte_pair_vector()
+        for (change in changes) {
+            vector.add(int_byte_pair(change.piece, change.priority.level.swig))
+            if (change.priority == PiecePriority.Ignore) clearPieceDeadline(change.piece)
+        }
+        h.prioritize_pieces_ex(vector)
+        vector.delete()
+    }
 
     /** Offset in the file of the first byte whose piece is not yet on disk (the file length when complete). */
     fun firstGapOffset(): Long {
@@ -138,6 +198,48 @@ class TorrentSession(
         ready.await(); return true
     }
 
+    /** Clears the deadline of every piece [listener]'s reads wait on that is now on disk; true when none is left waiting. */
+    private fun settleWaits(listener: Listener): Boolean {
+        var waiting = false
+        for (piece in listener.pending.values) {
+            if (hasPiece(piece)) clearPieceDeadline(piece) else waiting = true
+        }
+        return !waiting
+    }
+
+    /**
+     * Tracks the read window through [listener] while the session is open: the listener becomes the
+     * deadline handler (reads register the piece each waits on), and every poll clears the deadlines of
+     * the pieces that arrived. The handler is removed when the loop ends.
+     */
+    suspend fun pollWindowLoop(listener: Listener?) {
+        val handler = listener ?: Listener()
+        deadlineHandler = handler
+        try {
+            while (!closing3) {
+                settleWaits(handler)
+                delay(if (handler.pending.isEmpty()) IDLE_POLL_MS else POLL_MS)
+            }
+        } finally {
+            if (deadlineHandler === handler) deadlineHandler = null
+        }
+    }
+
+    /** Polls until every piece of the file is on disk (or the session closes), settling [listener]'s waits on the way; sets finished. */
+    suspend fun pollDownloadState(listener: Listener?) {
+        while (!closing3) {
+            if (listener != null) settleWaits(listener)
+            if (firstGapOffset() >= fileLength) { finished = true; return }
+            delay(POLL_MS)
+        }
+    }
+
+    /** Waits until the session can serve the reads of the lease holding [token] (storage ready), or it closes. */
+    suspend fun awaitToken(token: TorrentJobs?) {
+        if (closing3) return
+        ready.await()
+    }
+
     /** Stops the session once: releases held pieces, cancels its jobs and, when asked, removes the torrent. */
     suspend fun closeSession(removeTorrent: Boolean, deleteFiles: Boolean, force: Boolean) {
         if (closed && !force) return
@@ -155,6 +257,35 @@ class TorrentSession(
         @JvmField val sessionCounter = AtomicLong()
         const val POLL_MS = 250L
         const val IDLE_POLL_MS = 1000L
+
+        /**
+         * applyPiecePriorities as the Java callers call it: [mask] bit 4 leaves [force] at false and bit 8
+         * [band] at null (Kotlin's default-argument mask).
+         */
+        @JvmStatic fun applyPiecePriorities(
+            session: TorrentSession, reason: String, changes: List<PiecePriorityChange>, force: Boolean, band: PieceRange?, mask: Int,
+        ) {
+            session.applyPiecePriorities(reason, changes, if (mask and 4 != 0) false else force, if (mask and 8 != 0) null else band)
+        }
+
+        /** The planner priority of an engine priority level (0..7): 0 Ignore, 1-3 Low, 4-6 Default, 7 Top. */
+        @JvmStatic fun fromPriorityValue(value: Int): PiecePriority = when {
+            value <= 0 -> PiecePriority.Ignore
+            value < 4 -> PiecePriority.Low
+            value < 7 -> PiecePriority.Default
+            else -> PiecePriority.Top
+        }
+
+        /** Lets the engine drop [piece]'s data (its storage space is reclaimed); the engine's answer code. */
+        @JvmStatic fun forgetPiece(session: TorrentSession, piece: Int): Int {
+            val h = session.native ?: return -1
+            session.clearPieceDeadline(piece)
+            return libtorrent_ext.forgetPiece(h, piece)
+        }
+
+        @JvmStatic suspend fun pollWindowLoop(session: TorrentSession, listener: Listener?) = session.pollWindowLoop(listener)
+
+        @JvmStatic suspend fun pollDownloadState(session: TorrentSession, listener: Listener?) = session.pollDownloadState(listener)
 
         @JvmStatic suspend fun awaitReady(session: TorrentSession) { session.ready.await() }
 
