@@ -4,7 +4,8 @@ package j0;
 import widgets.MaterialKt;
 
 public final class e1_2 {
-    public static final e1_2 a = new e1_2();
+    /** FilterChipDefaults.Height (in dp; R8 keeps the Dp's float). */
+    public static final float a = M3Defaults.filterChipHeight();
 
     private e1_2() {}
 

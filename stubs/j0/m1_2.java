@@ -5,7 +5,8 @@ import widgets.Bridge;
 import widgets.MaterialKt;
 
 public final class m1_2 {
-    public static final m1_2 a = new m1_2();
+    /** ListItemDefaults.Elevation (in dp; R8 keeps the Dp's float). */
+    public static final float a = M3Defaults.listItemElevation();
 
     private m1_2() {}
 

@@ -7,7 +7,7 @@ public final class f_2 {
         Object value = composer.rememberedValue();
         a_2 lambda;
         if (value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            lambda = new a_2(key, true, block);
+            lambda = new ComposableLambdaImpl(key, true, block);
             composer.updateRememberedValue(lambda);
         } else {
             lambda = (a_2) value;

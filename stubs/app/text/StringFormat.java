@@ -17,7 +17,7 @@ public final class StringFormat {
     public static StringBuilder withTwoValues(long first, long second, String prefix, String middle, String suffix) { return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix); }
     public static StringBuilder withTwoValues(int first, int second, String prefix, String middle, String suffix) { return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix); }
     public static StringBuilder withTwoValues(Object first, Object second, String prefix, String middle, String suffix) { return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix); }
-    public static String withValue(long value, String prefix, String suffix) { return new StringBuilder(prefix).append(value).append(suffix).toString(); }
+    public static StringBuilder withValue(long value, String prefix, String suffix) { return new StringBuilder(prefix).append(value).append(suffix); }
     public static String withValue(int value, String prefix, String suffix) { return new StringBuilder(prefix).append(value).append(suffix).toString(); }
     public static String withValue(Object value, String prefix, String suffix) { return new StringBuilder(prefix).append(value).append(suffix).toString(); }
     public static String wrap(long value, String prefix, String suffix) { return new StringBuilder(prefix).append(value).append(suffix).toString(); }

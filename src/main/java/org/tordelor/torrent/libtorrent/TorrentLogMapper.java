@@ -18,7 +18,7 @@ import org.libtorrent4j.swig.libtorrent;
 import app.cache.PieceDeadline;
 import app.cache.PiecePriority;
 import app.cache.PiecePriorityChange;
-import session.SessionRef;
+import sessions.SessionRef;
 
 /**
  * Small mapping and logging functions of the torrent engine, selected by [kind].

@@ -9,6 +9,8 @@ import app.cache.FileLayout
 import app.cache.PiecePriority
 import app.cache.PiecePriorityChange
 import app.cache.PieceRange
+import app.logging.LogLevel
+import app.logging.PlatformProvider
 import app.torrent2.HandleHolder
 import java.util.concurrent.ConcurrentHashMap
 import java.io.File
@@ -112,10 +114,18 @@ class TorrentSession(
 
     fun isPieceHeld(index: Int): Boolean = index in heldPieces
 
+    /** A reader is done with [piece]: it is no longer held wanted. */
+    fun releasePiece(piece: Int) { heldPieces.remove(piece) }
+
+    fun releasePieces(pieces: Set<Int>) { heldPieces.removeAll(pieces) }
+
     /** Whether the piece stays on disk whatever the cache decides. */
     fun isProtected(piece: Int): Boolean = piece in protectedPieces
 
     fun isClosed(): Boolean = closed
+
+    /** A reader of the session is handed to the player (see retryCount). */
+    fun isPlaying(): Boolean = retryCount.get() > 0
 
     /** Every piece of the file is on disk. */
     fun isComplete(): Boolean = finished || firstGapOffset() >= fileLength
@@ -131,6 +141,12 @@ class TorrentSession(
         val h = native ?: return
         if (!h.is_valid()) return
         if (paused) h.pause() else h.resume()
+    }
+
+    /** Asks the engine to write the torrent's fast-resume data; [reason] names the caller (e.g. "forget"). */
+    fun saveResumeData(reason: String) {
+        val h = native ?: return
+        if (h.is_valid()) h.save_resume_data()
     }
 
     /** Drops the read deadline of [piece] (it arrived, or left the read window). */
@@ -286,6 +302,11 @@ class TorrentSession(
         @JvmStatic suspend fun pollWindowLoop(session: TorrentSession, listener: Listener?) = session.pollWindowLoop(listener)
 
         @JvmStatic suspend fun pollDownloadState(session: TorrentSession, listener: Listener?) = session.pollDownloadState(listener)
+
+        /** Logs a status line of [session] (e.g. a failed quota tick) under the TorrentSession tag. */
+        @JvmStatic fun reportStatus(session: TorrentSession, message: String) {
+            PlatformProvider.getPlatform().log(LogLevel.Warn, "TorrentSession", "${session.infoHash}: $message", null)
+        }
 
         @JvmStatic suspend fun awaitReady(session: TorrentSession) { session.ready.await() }
 
