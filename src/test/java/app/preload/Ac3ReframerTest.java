@@ -3,13 +3,10 @@ package app.preload;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
-import androidx.media3.common.DataReader;
 import androidx.media3.common.Format;
 import androidx.media3.common.MimeTypes;
-import androidx.media3.common.util.ParsableByteArray;
 
 import java.io.ByteArrayOutputStream;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -22,30 +19,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class Ac3ReframerTest {
-    /** The downstream output: records sample bytes, sizes and times. */
-    static final class Recorder implements media.chunk.m0_2 {
-        final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        final List<Integer> sizes = new ArrayList<>();
-        final List<Long> times = new ArrayList<>();
-
-        @Override public void format(Format format) { }
-
-        @Override public int sampleData(DataReader input, int length, boolean allowEndOfInput, int part) {
-            throw new UnsupportedOperationException();
-        }
-
-        @Override public void sampleData(ParsableByteArray data, int length, int part) {
-            byte[] chunk = new byte[length];
-            data.readBytes(chunk, 0, length);
-            bytes.write(chunk, 0, length);
-        }
-
-        @Override public void sampleMetadata(long timeUs, int flags, int size, int offset, CryptoData cryptoData) {
-            sizes.add(size);
-            times.add(timeUs);
-        }
-    }
-
     /** A 48 kHz, 32 kbit/s AC-3 sync frame (fscod 0, frmsizecod 0: 64 words), filled with marker. */
     private static byte[] frame(int marker) {
         byte[] f = new byte[128];
@@ -70,7 +43,7 @@ public class Ac3ReframerTest {
 
     @Test
     public void ac3IsSplitIntoFramesTimedFromTheFirstSampleAndTheTailWaitsForMoreData() {
-        Recorder recorder = new Recorder();
+        FallbackTrackOutputTest.Recorder recorder = new FallbackTrackOutputTest.Recorder();
         Ac3Reframer track = new Ac3Reframer(recorder);
         track.b(new c4.t_2(new Format.Builder().setSampleMimeType(MimeTypes.AUDIO_AC3).setSampleRate(48000).build()));
         byte[] first = frame(1), second = frame(2), third = frame(3);
@@ -90,7 +63,7 @@ public class Ac3ReframerTest {
 
     @Test
     public void otherAudioPassesUnchanged() {
-        Recorder recorder = new Recorder();
+        FallbackTrackOutputTest.Recorder recorder = new FallbackTrackOutputTest.Recorder();
         Ac3Reframer track = new Ac3Reframer(recorder);
         track.b(new c4.t_2(new Format.Builder().setSampleMimeType(MimeTypes.AUDIO_AAC).setSampleRate(48000).build()));
         byte[] data = concat(frame(1), new byte[] {1, 2, 3});

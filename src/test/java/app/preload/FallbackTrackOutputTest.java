@@ -27,11 +27,12 @@ import app.playback3.DeviceCodecs;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class FallbackTrackOutputTest {
-    /** The wrapped output: records formats, sample bytes and sample sizes. */
+    /** The wrapped output: records formats, sample bytes, sample sizes and times. */
     static final class Recorder implements media.chunk.m0_2 {
         final List<Format> formats = new ArrayList<>();
         final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         final List<Integer> sizes = new ArrayList<>();
+        final List<Long> times = new ArrayList<>();
 
         @Override public void format(Format format) { formats.add(format); }
 
@@ -47,6 +48,7 @@ public class FallbackTrackOutputTest {
 
         @Override public void sampleMetadata(long timeUs, int flags, int size, int offset, CryptoData cryptoData) {
             sizes.add(size);
+            times.add(timeUs);
         }
     }
 

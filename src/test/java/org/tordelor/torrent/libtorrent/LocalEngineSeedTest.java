@@ -5,10 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.torrent2.HandleHolder;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
-import java.security.MessageDigest;
 import java.util.Random;
 import org.junit.Rule;
 import org.junit.Test;
@@ -31,20 +29,11 @@ public class LocalEngineSeedTest {
         new Random(1).nextBytes(data);
         File seed = tmp.newFolder("seed"), save = tmp.newFolder("save");
         Files.write(new File(seed, "film.mkv").toPath(), data);
-        int pieceLength = 16384;
-        ByteArrayOutputStream hashes = new ByteArrayOutputStream();
-        for (int i = 0; i < data.length; i += pieceLength) {
-            hashes.write(MessageDigest.getInstance("SHA-1").digest(java.util.Arrays.copyOfRange(data, i, Math.min(data.length, i + pieceLength))));
-        }
-        ByteArrayOutputStream t = new ByteArrayOutputStream();
-        t.write("d4:infod6:lengthi40000e4:name8:film.mkv12:piece lengthi16384e6:pieces60:".getBytes("US-ASCII"));
-        t.write(hashes.toByteArray());
-        t.write("ee".getBytes("US-ASCII"));
 
         session.setSeedFolder(seed);
         session s = new session();
         add_torrent_params p = new add_torrent_params();
-        p.set_ti(new torrent_info(t.toByteArray()));
+        p.set_ti(new torrent_info(FilmTorrent.filmTorrent(data)));
         p.setSave_path(save.getPath());
         HandleHolder holder = new HandleHolder(s.add_torrent(p, new error_code()));
 

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertSame;
 
 import app.core.tasks.SegmentByteRange;
 import app.torrent2.HandleHolder;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
-import java.security.MessageDigest;
 import java.util.HashMap;
 import java.util.Map;
 import org.junit.Rule;
@@ -31,14 +29,10 @@ public class SegmentRegistryTest {
         byte[] data = new byte[16384];
         File seed = tmp.newFolder("seed"), save = tmp.newFolder("save");
         Files.write(new File(seed, "film.mkv").toPath(), data);
-        ByteArrayOutputStream t = new ByteArrayOutputStream();
-        t.write("d4:infod6:lengthi16384e4:name8:film.mkv12:piece lengthi16384e6:pieces20:".getBytes("US-ASCII"));
-        t.write(MessageDigest.getInstance("SHA-1").digest(data));
-        t.write("ee".getBytes("US-ASCII"));
         session.setSeedFolder(seed);
         session s = new session();
         add_torrent_params p = new add_torrent_params();
-        p.set_ti(new torrent_info(t.toByteArray()));
+        p.set_ti(new torrent_info(FilmTorrent.filmTorrent(data)));
         p.setSave_path(save.getPath());
         HandleHolder holder = new HandleHolder(s.add_torrent(p, new error_code()));
 

@@ -1,18 +1,13 @@
 package org.tordelor.torrent.libtorrent
 
-import java.io.ByteArrayOutputStream
 import java.io.File
-import java.nio.file.Files
-import java.security.MessageDigest
 import kotlin.random.Random
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.libtorrent4j.swig.session
 
 /**
  * A torrent loaded through StorageSession is checked, then served piece by piece: the stream
@@ -21,22 +16,11 @@ import org.libtorrent4j.swig.session
  */
 class StorageSessionTest {
     @Test
-    fun loadedTorrentFillsTheStreamWindowToTheEnd() = runBlocking {
+    fun loadedTorrentFillsTheStreamWindowToTheEnd() {
         val data = Random(2).nextBytes(40000)
-        val seed = Files.createTempDirectory("seed").toFile()
-        val save = Files.createTempDirectory("save").toFile()
-        File(seed, "film.mkv").writeBytes(data)
-        val hashes = ByteArrayOutputStream()
-        for (i in data.indices step 16384) hashes.write(MessageDigest.getInstance("SHA-1").digest(data.copyOfRange(i, minOf(data.size, i + 16384))))
-        val torrent = ByteArrayOutputStream().apply {
-            write("d4:infod6:lengthi40000e4:name8:film.mkv12:piece lengthi16384e6:pieces60:".toByteArray())
-            write(hashes.toByteArray()); write("ee".toByteArray())
-        }.toByteArray()
-        session.setSeedFolder(seed)
-        val native = session()
-        try {
+        seededEngine(data) { native, save ->
             val storage = StorageSession(native, save)
-            val holder = storage.loadTorrent(torrent, null, null, true)!!
+            val holder = storage.loadTorrent(filmTorrent(data), null, null, true)!!
             StorageSession.resumePoll(storage, holder)
             val stream = TorrentSession("hash", holder, 0L, 16384, data.size.toLong())
             TorrentSession.evaluateSaveState(stream, setOf(0, 1), null)
@@ -47,9 +31,6 @@ class StorageSessionTest {
             assertTrue(stream.isPieceHeld(1))
             TorrentSession.evaluateSaveState(stream, null, setOf(1))
             assertTrue(!stream.isPieceHeld(1) && stream.isPieceHeld(0))
-        } finally {
-            native.delete(); session.setSeedFolder(null)
-            seed.deleteRecursively(); save.deleteRecursively()
         }
     }
 }

@@ -1,11 +1,9 @@
 package org.tordelor.torrent.libtorrent
 
-import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.RandomAccessFile
 import java.math.BigInteger
 import java.nio.file.Files
-import java.security.MessageDigest
 import kotlin.random.Random
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
@@ -27,19 +25,10 @@ import org.libtorrent4j.swig.torrent_handle
 class VerificationResumeTest {
     private val data = Random(3).nextBytes(40000)
 
-    private fun torrent(): ByteArray {
-        val hashes = ByteArrayOutputStream()
-        for (i in data.indices step 16384) hashes.write(MessageDigest.getInstance("SHA-1").digest(data.copyOfRange(i, minOf(data.size, i + 16384))))
-        return ByteArrayOutputStream().apply {
-            write("d4:infod6:lengthi40000e4:name8:film.mkv12:piece lengthi16384e6:pieces60:".toByteArray())
-            write(hashes.toByteArray()); write("ee".toByteArray())
-        }.toByteArray()
-    }
-
     /** Loads the torrent into [native] under [save] and waits until every piece is on disk. */
     private suspend fun download(native: session, save: File): StorageSession {
         val storage = StorageSession(native, save)
-        val holder = storage.loadTorrent(torrent(), null, null, true)!!
+        val holder = storage.loadTorrent(filmTorrent(data), null, null, true)!!
         StorageSession.resumePoll(storage, holder)
         val stream = TorrentSession("hash", holder, 0L, 16384, data.size.toLong())
         withTimeout(10_000) { while (stream.firstGapOffset() < data.size) delay(50) }
@@ -62,26 +51,16 @@ class VerificationResumeTest {
     }
 
     @Test
-    fun aPieceChangedOnDiskFailsVerification() = runBlocking {
-        val seed = Files.createTempDirectory("seed").toFile()
-        val save = Files.createTempDirectory("save").toFile()
-        File(seed, "film.mkv").writeBytes(data)
-        session.setSeedFolder(seed)
-        val native = session()
-        try {
-            val holder = download(native, save).holder!!
-            RandomAccessFile(File(save, "film.mkv"), "rw").use { it.seek(20000); it.write(data[20000].toInt() xor 0xff) }
+    fun aPieceChangedOnDiskFailsVerification() = seededEngine(data) { native, save ->
+        val holder = download(native, save).holder!!
+        RandomAccessFile(File(save, "film.mkv"), "rw").use { it.seek(20000); it.write(data[20000].toInt() xor 0xff) }
 
-            DiskPieceVerifier().invoke(holder, 0, 1L, 1L)
-            assertTrue(awaitAlert(native, AlertType.DISK_PIECE_VERIFIED).result)
-            DiskPieceVerifier().invoke(holder, 1, 2L, 1L)
-            val failed = awaitAlert(native, AlertType.DISK_PIECE_VERIFIED)
-            assertEquals(1, failed.piece_index)
-            assertTrue(!failed.result)
-        } finally {
-            native.delete(); session.setSeedFolder(null)
-            seed.deleteRecursively(); save.deleteRecursively()
-        }
+        DiskPieceVerifier().invoke(holder, 0, 1L, 1L)
+        assertTrue(awaitAlert(native, AlertType.DISK_PIECE_VERIFIED).result)
+        DiskPieceVerifier().invoke(holder, 1, 2L, 1L)
+        val failed = awaitAlert(native, AlertType.DISK_PIECE_VERIFIED)
+        assertEquals(1, failed.piece_index)
+        assertTrue(!failed.result)
     }
 
     @Test
