@@ -2,6 +2,8 @@
  * On each call, constructs a new LayoutNodeBuilder from the stored context, view block, state
  * holder, composition handle and depth, and returns that builder's layout node.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.layout
 
 import android.content.Context

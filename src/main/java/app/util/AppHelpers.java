@@ -93,7 +93,7 @@ import app.playback.ScreenContentLambda2;
 import app.playback.PlayerSession;
 import app.playback.ConstantResultAction;
 
-import app.download.m1_2;
+import app.download.FfmpegRendererFactory;
 
 import l1.h0;
 
@@ -1790,11 +1790,11 @@ public abstract class AppHelpers {
         // is started here because its looper is needed by the builder below.
         HandlerThread thread = new HandlerThread("PhonePlayback", -16);
         thread.start();
-        m1_2 extensionMode = kd.n1_2.C;
-        // The MIME types audio/ac3, audio/eac3 and audio/eac3-joc are handed to kd.n1_2 together
-        // with extensionMode kd.n1_2.C.
+        FfmpegRendererFactory extensionMode = app.download.FfmpegAudioRenderer.DEFAULT_RENDERER_FACTORY;
+        // The MIME types audio/ac3, audio/eac3 and audio/eac3-joc are handed to FfmpegAudioRenderer
+        // together with its DEFAULT_RENDERER_FACTORY.
         Set passthroughTypes = l9.a0_2.Z(new String[]{"audio/ac3", "audio/eac3", "audio/eac3-joc"});
-        kd.n1_2 renderersFactory = new kd.n1_2(context, extensionMode, passthroughTypes);
+        app.download.FfmpegAudioRenderer renderersFactory = new app.download.FfmpegAudioRenderer(context, extensionMode, passthroughTypes);
         x4.o_2 sourceFactory = new x4.o_2(context);
         j4.d0_2 player;
         try {
