@@ -82,6 +82,11 @@ class ResumeTask(
      */
     constructor(coordinator: PreparationLoanCoordinator, stage: Int) : this(26, coordinator, stage)
 
+    /** The compiled form that the Java callers name: a case id, a receiver and a completion. */
+    constructor(caseId: Int, receiver: Any?, completion: kotlin.coroutines.Continuation<*>?) : this(caseId, receiver)
+
+    constructor(coordinator: PreparationLoanCoordinator, stage: Int, completion: kotlin.coroutines.Continuation<*>?) : this(coordinator, stage)
+
     /**
      * The result depends on the branch: true after cases 9 and 21, the awaited value in 24, the
      * collect result in 5, 12 and 17, and Unit otherwise; any case id not listed falls to the else

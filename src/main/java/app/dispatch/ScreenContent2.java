@@ -1,6 +1,6 @@
 /*
  * Renders one of four composable bodies from a single callable. The body is chosen by kind, and
- * the seven untyped fields are reinterpreted per branch and cast on use. Kind 1 wraps MainScaffold
+ * the seven untyped fields are reinterpreted per branch and cast on use. Kind 1 wraps AppScaffold
  * around a new kind-0 instance built from its own fields, passing the p1 it receives into the
  * onAction slot; kind 0 then places AppUtils.navHost inside the inner padding it is given. Kind 2
  * lays out a list screen in a BoxWithConstraints scope: a header, a row of filter chips, then
@@ -208,7 +208,7 @@ public final class ScreenContent2 implements y9.f_2 {
                         // The scaffold content is a fresh kind-0 ScreenContent2 with every field
                         // copied from this one except onAction, which becomes reminder. Three
                         // nulls fill the middle parameters.
-                        MainScaffold.scaffold(destination, onNavigate, null, null, null,
+                        AppScaffold.Content(destination, onNavigate, null, null, null,
                                 u0.f_2.b(-125250155, new ScreenContent2(hostController, session, reminder, sessionActions, profile, updateViewModel, holder, 0), composer), composer, 196608);
                     }
                     return k9.z_2.a;
