@@ -71,14 +71,14 @@ class PhonePlayerView(context: Context, attrs: AttributeSet?) : c0_2(context, at
      */
     private var cues: List<b_2> = t_2.i
     /**
-     * This is a running product of scale factors, reset on every ACTION_DOWN; scaleStarted limits
+     * This is a running product of scale factors, reset on every ACTION_DOWN; pinchHandled limits
      * each gesture to a single toggle.
      */
-    private var pinchScale = 1f
+    @JvmField var pinchScale = 1f
     private var touchOnControl = false
-    private var scaleStarted = false
+    @JvmField var pinchHandled = false
     var onFrameChanged: (Boolean) -> Unit = {}
-    private val zoomLabel = TextView(context).apply {
+    @JvmField val zoomLabel = TextView(context).apply {
         setTextColor(Color.WHITE)
         setBackgroundColor(0xDD18181B.toInt())
         setPadding(dpToPx(16), dpToPx(10), dpToPx(16), dpToPx(10))
@@ -102,11 +102,11 @@ class PhonePlayerView(context: Context, attrs: AttributeSet?) : c0_2(context, at
 
             // For example, factors of 1.05 and then 1.04 give 1.092, which passes 1.08 and fills
             // once. Later scaling in the same gesture is ignored.
-            if (pinchScale > 1.08f && !scaleStarted) {
-                scaleStarted = true
+            if (pinchScale > 1.08f && !pinchHandled) {
+                pinchHandled = true
                 applyFillMode(true)
-            } else if (pinchScale < 0.92f && !scaleStarted) {
-                scaleStarted = true
+            } else if (pinchScale < 0.92f && !pinchHandled) {
+                pinchHandled = true
                 applyFillMode(false)
             }
 
@@ -143,7 +143,7 @@ class PhonePlayerView(context: Context, attrs: AttributeSet?) : c0_2(context, at
         // whole gesture skips pinch detection, so dragging the time bar is not interrupted.
         if (event.actionMasked == MotionEvent.ACTION_DOWN) {
             touchOnControl = hasControlAt(this, event.x.toInt(), event.y.toInt())
-            scaleStarted = false
+            pinchHandled = false
             pinchScale = 1f
         }
         if (!touchOnControl) {
@@ -249,6 +249,7 @@ class PhonePlayerView(context: Context, attrs: AttributeSet?) : c0_2(context, at
             }
     }
 
+    @JvmName("setZoomed")
     fun applyFillMode(fill: Boolean) {
         // This does nothing when the mode would not change, so the callback and the label fire
         // only on a real toggle.

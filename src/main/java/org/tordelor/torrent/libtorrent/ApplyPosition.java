@@ -4,7 +4,7 @@
  */
 package org.tordelor.torrent.libtorrent;
 
-public final class ApplyPosition implements PositionAction {
+public final class ApplyPosition implements PositionAction, SessionEvent {
     public final long positionInFile;
 
     public ApplyPosition(long positionInFile) {
