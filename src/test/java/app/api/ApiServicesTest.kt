@@ -10,7 +10,10 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
+import auth.AuthSessionEpoch
 import network.model.PasswordLoginRequest
+import network.model.PlayerPreferencesResponse
+import network.model.PlayerPreferencesUpdateRequest
 import network.model.PasswordLoginResponse
 import network.model.RefreshRequest
 import network.model.RefreshResponse
@@ -44,6 +47,14 @@ class ApiServicesTest {
             .connectionPool(ConnectionPool()).build()
         ke.Retrofit.Builder().baseUrl(ApiConfig.baseUrl()).client(client).json(Json { ignoreUnknownKeys = true }).build()
             .create(AuthService::class.java)
+    }
+
+    /** A service of the signed-in Retrofit (AppBindingProvider 29-30): the bearer header stands for TokenAuthInterceptor, still left out. */
+    private fun <T> authed(cls: Class<T>, token: String): T {
+        val client = OkHttpClient.Builder().addInterceptor { c ->
+            c.proceed(c.request().newBuilder().header("Authorization", "Bearer $token").build())
+        }.build()
+        return ke.Retrofit.Builder().baseUrl(ApiConfig.baseUrl()).client(client).json(Json { ignoreUnknownKeys = true }).build().create(cls)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -85,5 +96,22 @@ class ApiServicesTest {
         } finally {
             System.clearProperty("tordelor.api.captchaTtl")
         }
+    }
+
+    @Test
+    fun playerPreferencesAreKeptPerSeasonAndAccountCallsNeedASession() = runBlocking {
+        val token = login("demo12345", proof()).accessToken!!
+        val prefs = authed(PlayerPreferencesApi::class.java, token)
+        val epoch = AuthSessionEpoch(1)
+        val saved = call<PlayerPreferencesResponse> {
+            prefs.updatePlayerPreferences("c1", 2, PlayerPreferencesUpdateRequest("ru", "en"), epoch, it)
+        }
+        assertEquals(2, saved.seasonNumber)
+        assertEquals("ru", call<PlayerPreferencesResponse> { prefs.getPlayerPreferences("c1", 2, epoch, it) }.audioTrack)
+        // The season travels as a query value: the film-wide preferences are another entry.
+        assertEquals(null, call<PlayerPreferencesResponse> { prefs.getPlayerPreferences("c1", null, epoch, it) }.audioTrack)
+        val account = authed(AccountService::class.java, token)
+        call<Any?> { account.logout(it) }
+        assertEquals(401, status { call<Any?> { account.resendVerification(it) } })
     }
 }
