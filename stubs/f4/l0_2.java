@@ -19,6 +19,8 @@ public final class l0_2 {
     public static int o(int encoding) { return Util.getApiLevelThatAudioFormatIntroducedAudioEncoding(encoding); }
     /** getAudioTrackChannelConfig */
     public static int p(int channelCount) { return Util.getAudioTrackChannelConfig(channelCount); }
+    /** getCodecsOfType(codecs, trackType) */
+    public static String s(int trackType, String codecs) { return Util.getCodecsOfType(codecs, trackType); }
     /** usToMs */
     public static long X(long timeUs) { return Util.usToMs(timeUs); }
 }

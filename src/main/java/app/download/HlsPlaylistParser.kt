@@ -35,7 +35,7 @@ public class HlsPlaylistParser(
 
     suspend fun selectVariants(m: StreamInfo): List<HlsQualityChoice> {
         // Only the first node is fetched; with no node, or no text, the result is empty.
-        val url = m.nodes.firstOrNull() ?: return emptyList()
+        val url = m.nodes.firstOrNull() as String? ?: return emptyList()
         val text = withContext(ioDispatcher) { fetchPlaylistText(url, m.token) } ?: return emptyList()
 
         val rungs = text.lineSequence()
@@ -110,7 +110,7 @@ public class HlsPlaylistParser(
     private fun fetchPlaylistText(url: String, token: String?): String? {
         val ds = cache()
         token?.let { ds.b(mapOf("Cookie" to "hls_token=$it")) }
-        val stream = j_2(ds.h(), k_2(Uri.parse(url), 1, null, Collections.EMPTY_MAP, 0L, -1L, 0))
+        val stream = j_2(ds.h(), k_2(Uri.parse(url), 1, null, Collections.emptyMap(), 0L, -1L, 0))
         return stream.use { source ->
             val out = ByteArrayOutputStream(Math.max(8192, source.available()))
             source.copyTo(out)

@@ -23,6 +23,28 @@ public final class HlsRung {
         this.videoRange = videoRange;
     }
 
+    /**
+     * The rung of one playlist line: null unless the line is an #EXT-X-STREAM-INF: tag with a
+     * RESOLUTION; CODECS, SUPPLEMENTAL-CODECS and VIDEO-RANGE stay null when absent (the steps of
+     * MappingLambda 11 and 12).
+     */
+    public static HlsRung fromInf(String line) {
+        if (!ha.r.W(line, "#EXT-X-STREAM-INF:", false)) return null;
+        String attributes = ha.k_2.z0(line, ':', line);
+        cb.t_2 resolution = ha.j_2.a(HlsCodecs.RESOLUTION_PATTERN, attributes);
+        if (resolution == null) return null;
+        Integer width = ha.r.X((String) ((ha.i_2) resolution.s()).get(1));
+        Integer height = ha.r.X((String) ((ha.i_2) resolution.s()).get(2));
+        if (width == null || height == null) return null;
+        return new HlsRung(width, height, group(HlsCodecs.CODECS_PATTERN, attributes),
+                group(HlsCodecs.SUPPLEMENTAL_CODECS_PATTERN, attributes), group(HlsCodecs.VIDEO_RANGE_PATTERN, attributes));
+    }
+
+    private static String group(ha.j_2 pattern, String attributes) {
+        cb.t_2 match = ha.j_2.a(pattern, attributes);
+        return match != null ? (String) ((ha.i_2) match.s()).get(1) : null;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;
