@@ -8,7 +8,16 @@ import app.content.AuthSource
 import app.core.Dispatcher
 import app.media.TaggedHolder
 import app.model.CaptchaChallenge
+import app.model.DeviceLimit
+import app.model.Failure
+import app.model.LoginDevice
 import app.model.LoginFailureReason
+import app.model.LoginResult
+import app.model.SendOutcome
+import app.model.Success
+import app.model.TokenStatus
+import app.model.UserProfile
+import app.model.VerificationResult
 import app.pool.ObjectPool
 import app.session2.PrefsHolder
 import java.io.IOException
@@ -18,6 +27,8 @@ import java.util.Base64
 import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,8 +43,10 @@ import org.robolectric.shadows.ShadowSystemClock
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CaptchaViewModelTest {
-    private class Source(val failure: Exception? = null) : AuthSource {
+    private class Source(val failure: Exception? = null, vararg answers: VerificationResult) : AuthSource {
         var fetches = 0
+        val answers = ArrayDeque(answers.toList())
+        val sentProofs = mutableListOf<String>()
         override suspend fun refreshToken(): Result<CaptchaChallenge> {
             fetches++
             failure?.let { return Result.failure(it) }
@@ -43,6 +56,15 @@ class CaptchaViewModelTest {
                 .joinToString("") { "%02x".format(it) }
             return Result.success(CaptchaChallenge("SHA-256", target, 100, salt, "sig", SystemClock.elapsedRealtime() + 60_000))
         }
+
+        override suspend fun login(identifier: String, password: String, device: LoginDevice, captcha: String): LoginResult {
+            sentProofs += captcha
+            return answers.removeFirst()
+        }
+
+        override suspend fun logout(): Result<Unit> = throw UnsupportedOperationException()
+        override suspend fun checkTokenStatus(): TokenStatus = throw UnsupportedOperationException()
+        override suspend fun sendVerificationCode(): SendOutcome = throw UnsupportedOperationException()
     }
 
     private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("login", Context.MODE_PRIVATE)
@@ -51,6 +73,14 @@ class CaptchaViewModelTest {
         CaptchaViewModel(source, TaggedHolder(source), PrefsHolder(prefs), Dispatcher(null, ObjectPool(5)), ObjectPool(5))
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun CaptchaViewModel.submit(login: String, password: String) {
+        // As the form's submit does: the phase turns to Submitting, and the routine gets the form's values.
+        val input = LoginState(login, password, SubmitPhase.Submitting, null, null, false)
+        state.value = input
+        viewModelScope.async { retryCaptcha(input) }
+        idle()
+    }
 
     private fun CaptchaViewModel.proof(): Result<PreparedProof> {
         val wait = viewModelScope.async { runCatching { waitCaptcha() } }
@@ -88,6 +118,44 @@ class CaptchaViewModelTest {
         val state = vm.state.value
         assertEquals(SubmitPhase.Editing, state.phase)
         assertEquals(LoginFailureReason.InvalidCredentials, state.failure)
+    }
+
+    @Test
+    fun aRejectedCaptchaIsRetriedOnceWithAFreshProofAndSuccessClearsThePassword() {
+        val profile = UserProfile("ann", "ann@example.org", false, true)
+        val source = Source(null, Failure(LoginFailureReason.Captcha), Success(profile))
+        val vm = viewModel(source)
+        idle()
+        vm.submit("ann", "secret")
+
+        assertEquals(2, source.sentProofs.size)
+        assertNotEquals(source.sentProofs[0], source.sentProofs[1])
+        val state = vm.state.value
+        assertEquals(SubmitPhase.Success, state.phase)
+        assertEquals("ann", state.login)
+        assertEquals("", state.password)
+        assertNull(vm.verificationJob)
+    }
+
+    @Test
+    fun loginFailuresReachTheForm() {
+        // A second captcha rejection is not retried: two requests at most, then the reason shows.
+        val captcha = Source(null, Failure(LoginFailureReason.Captcha), Failure(LoginFailureReason.Captcha))
+        val vm = viewModel(captcha)
+        idle()
+        vm.submit("ann", "secret")
+        assertEquals(2, captcha.sentProofs.size)
+        assertEquals(SubmitPhase.Editing, vm.state.value.phase)
+        assertEquals(LoginFailureReason.Captcha, vm.state.value.failure)
+
+        // A device limit returns to editing with the limit and keeps the credentials.
+        val limit = DeviceLimit(3, listOf<Any>())
+        val limited = viewModel(Source(null, limit))
+        idle()
+        limited.submit("ann", "secret")
+        assertEquals(SubmitPhase.Editing, limited.state.value.phase)
+        assertSame(limit, limited.state.value.deviceLimit)
+        assertEquals("secret", limited.state.value.password)
     }
 
     @Test
