@@ -1,0 +1,68 @@
+/*
+ * The collector that a map { } over a flow hands upstream (R8 merged the collectors of several map
+ * lambdas into this one class, a kind per lambda): b (emit) maps each value and emits the result
+ * downstream. Kind 5 is TokenManager.refreshTokenSource over the refresh-token flow, so it tells
+ * whether a token is stored; kind 8 is AuthRepository's token state over that flag. Kinds 5 and 13
+ * keep their suspended state in a ChannelContinuation.
+ */
+package app.session;
+
+import app.model.AuthState;
+import app.session2.ChannelContinuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import na.h_2;
+
+public final class UiResult implements h_2 {
+    public final FlowCollector downstream;
+    public final int kind;
+
+    public UiResult(FlowCollector downstream, int kind) {
+        this.downstream = downstream;
+        this.kind = kind;
+    }
+
+    /** The map lambda of this kind. */
+    private Object map(Object value) {
+        switch (kind) {
+            case 5:
+                // The refresh token, or null once it is cleared: logged in while one is stored.
+                return value != null;
+            case 8:
+                return (Boolean) value ? AuthState.Authenticated : AuthState.Unauthenticated;
+            default:
+                throw new IllegalStateException("No map lambda of kind " + kind);
+        }
+    }
+
+    @Override
+    public Object b(Object value, o9.c_2 completion) {
+        if (kind != 5 && kind != 13) {
+            return downstream.emit(map(value), completion);
+        }
+        ChannelContinuation frame;
+        if (completion instanceof ChannelContinuation
+                && (((ChannelContinuation) completion).javaGoTransitionLabelState & Integer.MIN_VALUE) != 0) {
+            frame = (ChannelContinuation) completion;
+            frame.javaGoTransitionLabelState -= Integer.MIN_VALUE;
+        } else {
+            frame = new ChannelContinuation(this, completion);
+        }
+        switch (frame.javaGoTransitionLabelState) {
+            case 0:
+                k9.a_2.e(frame.thrownException);
+                frame.javaGoTransitionLabelState = 1;
+                if (downstream.emit(map(value), frame) == p9.a_2.COROUTINE_SUSPENDED) {
+                    return p9.a_2.COROUTINE_SUSPENDED;
+                }
+                break;
+            case 1:
+                k9.a_2.e(frame.thrownException);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
