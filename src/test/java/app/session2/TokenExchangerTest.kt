@@ -34,26 +34,9 @@ class TokenExchangerTest {
             .create(AuthService::class.java)
     )
 
-    /** A refresh token from a plain login (captcha solved here, outside the code under test). */
-    private fun refreshToken(): String {
-        val http = OkHttpClient()
-        fun get(path: String) = Json.parseToJsonElement(http.newCall(Request.Builder().url(base + path).build()).execute().body!!.string()).jsonObject
-        val c = get("api/auth/captcha-challenge")
-        fun s(o: JsonObject, k: String) = o[k]!!.jsonPrimitive.content
-        val sha = MessageDigest.getInstance("SHA-256")
-        val n = (0L..s(c, "maxNumber").toLong()).first { n ->
-            sha.digest((s(c, "salt") + n).toByteArray()).joinToString("") { "%02x".format(it) } == s(c, "challenge")
-        }
-        val proof = """{"algorithm":"SHA-256","challenge":"${s(c, "challenge")}","number":$n,"salt":"${s(c, "salt")}","signature":"${s(c, "signature")}"}"""
-        val body = """{"login":"demo","password":"demo12345","deviceId":"d","deviceType":"phone","deviceName":"T","deviceModel":"T"}"""
-        val r = http.newCall(Request.Builder().url(base + "api/auth/login").header("X-Captcha-Token", Base64.getEncoder().encodeToString(proof.toByteArray()))
-            .post(body.toRequestBody("application/json".toMediaType())).build()).execute()
-        return s(Json.parseToJsonElement(r.body!!.string()).jsonObject, "refreshToken")
-    }
-
     @Test
     fun rotatesThenRejectsASpentTokenAndCallsAnUnreachableServerTransient() = runBlocking {
-        val token = refreshToken()
+        val token = demoRefreshToken(base)
         val exchanger = exchanger(base)
         val fresh = exchanger.exchangeToken(token) as AuthSuccess
         assertNotEquals(token, fresh.refreshToken)
@@ -63,4 +46,21 @@ class TokenExchangerTest {
         assertSame(AuthResult.Transient, exchanger("http://127.0.0.1:1/").exchangeToken(fresh.refreshToken))
         Unit
     }
+}
+
+/** A refresh token from a plain login (captcha solved here, outside the code under test). */
+internal fun demoRefreshToken(base: String): String {
+    val http = OkHttpClient()
+    fun get(path: String) = Json.parseToJsonElement(http.newCall(Request.Builder().url(base + path).build()).execute().body!!.string()).jsonObject
+    val c = get("api/auth/captcha-challenge")
+    fun s(o: JsonObject, k: String) = o[k]!!.jsonPrimitive.content
+    val sha = MessageDigest.getInstance("SHA-256")
+    val n = (0L..s(c, "maxNumber").toLong()).first { n ->
+        sha.digest((s(c, "salt") + n).toByteArray()).joinToString("") { "%02x".format(it) } == s(c, "challenge")
+    }
+    val proof = """{"algorithm":"SHA-256","challenge":"${s(c, "challenge")}","number":$n,"salt":"${s(c, "salt")}","signature":"${s(c, "signature")}"}"""
+    val body = """{"login":"demo","password":"demo12345","deviceId":"d","deviceType":"phone","deviceName":"T","deviceModel":"T"}"""
+    val r = http.newCall(Request.Builder().url(base + "api/auth/login").header("X-Captcha-Token", Base64.getEncoder().encodeToString(proof.toByteArray()))
+        .post(body.toRequestBody("application/json".toMediaType())).build()).execute()
+    return s(Json.parseToJsonElement(r.body!!.string()).jsonObject, "refreshToken")
 }
