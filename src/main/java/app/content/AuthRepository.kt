@@ -21,6 +21,7 @@ import app.model.SendOutcome
 import app.model.Success
 import app.model.TokenStatus
 import app.model.UserProfile
+import app.pool.ObjectPool
 import app.session2.TokenManager
 import app.torrent.FlowWrapper
 import kotlinx.coroutines.CancellationException
@@ -45,7 +46,7 @@ class AuthRepository(
     private val authApi: AuthService,
     private val tokenManager: TokenManager,
     private val accountAuthApi: AccountService,
-    private val expiryClock: ExpiryClock
+    private val expiryClock: ObjectPool
 ) : AuthSource {
     companion object {
         /**
@@ -65,7 +66,7 @@ class AuthRepository(
      * the token write happen as one step.
      */
     private val mutex = Mutex()
-    val retryPolicy = FlowWrapper(tokenManager.refreshTokenSource, 5)
+    val tokenState = FlowWrapper(tokenManager.refreshTokenSource, 5)
 
     override suspend fun login(
         identifier: String,
@@ -106,7 +107,7 @@ class AuthRepository(
                 // so readers holding that lock see both or neither; the version bump marks a new
                 // session.
                 synchronized(tokenManager.lock) {
-                    tokenManager.persistTokens(accessToken, refreshToken)
+                    tokenManager.store(accessToken, refreshToken)
                     tokenManager.sessionVersion.value = tokenManager.sessionVersion.value + 1
                 }
                 Success(
@@ -188,7 +189,7 @@ class AuthRepository(
     override suspend fun logout(): Result<Unit> {
          // Captured before the call so the later steps clear it only if no new session replaced it
          // meanwhile.
-         val refreshToken = tokenManager.refreshTokenFlow.value
+         val refreshToken = tokenManager.refreshTokenFlow.value as String?
          // Bumping the counter makes any login still in flight return Superseded instead of
          // restoring a session after logout.
          requestCounter.incrementAndGet()
@@ -250,7 +251,7 @@ class AuthRepository(
                      challenge.maxNumber,
                      challenge.salt,
                      challenge.signature,
-                     Math.addExact(expiryClock.nowElapsedMillis(), 5L * 60 * 1_000)
+                     Math.addExact(expiryClock.now, 5L * 60 * 1_000)
                  )
              )
          } catch (exception: CancellationException) {
@@ -262,7 +263,7 @@ class AuthRepository(
      override suspend fun checkTokenStatus(): TokenStatus {
          // With no stored refresh token there is nothing to exchange, so InvalidToken is returned
          // without a network call.
-         val refreshToken = tokenManager.refreshTokenFlow.value ?: return TokenStatus.InvalidToken
+         val refreshToken = tokenManager.refreshTokenFlow.value as String? ?: return TokenStatus.InvalidToken
          return try {
              val response =
                  authApi.refreshToken(RefreshRequest(refreshToken))

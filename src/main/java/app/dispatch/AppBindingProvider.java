@@ -201,7 +201,7 @@ public final class AppBindingProvider implements Provider {
             case 39:
                 return ((ke.Retrofit) c.provider29.get()).create(WatchlistApi.class);
             case 40:
-                return new AuthRepository((AuthService) c.provider1.get(), (TokenManager) c.tokenStore.get(), (AccountService) c.provider41.get(), new app.content.ExpiryClock());
+                return new AuthRepository((AuthService) c.provider1.get(), (TokenManager) c.tokenStore.get(), (AccountService) c.provider41.get(), new app.pool.ObjectPool(5));
             case 41:
                 return ((ke.Retrofit) c.provider29.get()).create(AccountService.class);
             case 42:

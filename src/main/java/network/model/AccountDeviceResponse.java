@@ -14,6 +14,12 @@ import support.HashCodes;
 public final class AccountDeviceResponse {
 
   public static final AccountDeviceResponseCompanion Companion = new AccountDeviceResponseCompanion();
+
+  /** The serializer under the name Kotlin callers use, typed to this class. */
+  @SuppressWarnings("unchecked")
+  public static kotlinx.serialization.KSerializer<AccountDeviceResponse> serializer() {
+    return (kotlinx.serialization.KSerializer<AccountDeviceResponse>) (kotlinx.serialization.KSerializer<?>) Companion.serializer();
+  }
   public final String createdAt;
   public final String deviceId;
   public final String deviceModel;
