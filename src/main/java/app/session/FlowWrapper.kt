@@ -6,7 +6,7 @@
  */
 package app.session
 
-import app.common.ForwardingCollector
+import app.coroutines.StepRunner as ForwardingCollector
 import app.flow.CombineEmitter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
