@@ -4,7 +4,7 @@
  */
 package app.torrent2;
 
-import app.util.AppHelpers;
+import org.libtorrent4j.Hex;
 
 import media.chunk.v_2;
 
@@ -25,7 +25,7 @@ public final class Sha1Hash extends v_2 implements Comparable, Cloneable {
         int out_offset = 0;
 
         // Each pair of hex digits forms one byte, high digit first, so "a3" becomes 0xA3.
-        for(int i = 0; i < LENGTH; out[out_offset++] = (byte)(AppHelpers.hexDigitValue(chars[i], i) << 4 | AppHelpers.hexDigitValue(chars[i + 1], i + 1)), i += 2) {
+        for(int i = 0; i < LENGTH; out[out_offset++] = (byte)(Hex.toDigit(chars[i], i) << 4 | Hex.toDigit(chars[i + 1], i + 1)), i += 2) {
         }
 
         // The length is checked only after parsing, so any even length other than 40 is parsed
