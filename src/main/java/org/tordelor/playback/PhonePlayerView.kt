@@ -348,6 +348,9 @@ class PhonePlayerView(context: Context, attrs: AttributeSet?) : c0_2(context, at
     }
 
     private companion object {
+        /** The resize mode the view starts in and returns to when leaving fill mode. */
+        const val DEFAULT_RESIZE_MODE = AspectRatioFrameLayout.RESIZE_MODE_FIT
+
         // True when a visible button or time bar lies under the given point.
         fun hasControlAt(view: View, x: Int, y: Int): Boolean =
             view.isShown &&
