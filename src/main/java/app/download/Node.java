@@ -3,5 +3,5 @@
  */
 package app.download;
 
-public interface Node {
+public interface Node extends Decision {
 }

@@ -347,6 +347,9 @@ class PhonePlayerView(context: Context, attrs: AttributeSet?) : c0_2(context, at
     }
 
     private companion object {
+        /** The picture's mode outside fill mode (applyFilledLayout(false)). */
+        const val DEFAULT_RESIZE_MODE = AspectRatioFrameLayout.RESIZE_MODE_FIT
+
         // True when a visible button or time bar lies under the given point.
         fun hasControlAt(view: View, x: Int, y: Int): Boolean =
             view.isShown &&
