@@ -24,7 +24,6 @@ import app.series.t_2;
 
 import loading.LoadCatalogLambda;
 
-import app.core.tasks.ManifestCompanion;
 
 import app.model.CatalogRequest;
 import app.model.CatalogSection;
@@ -53,13 +52,13 @@ public final class SectionCatalogViewModel extends t0_2 {
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.repository = repository;
-        // A missing section value and a key that ManifestCompanion.fromKey does not recognise both
+        // A missing section value and a key that CatalogRequest.Companion.fromKey does not recognise both
         // end in MOVIES, so section is never null.
         String str = (String) savedStateHandle.b("section");
         CatalogRequest requested;
         if (str != null) {
             CatalogRequest.Companion.getClass();
-            requested = ManifestCompanion.fromKey(str);
+            requested = CatalogRequest.Companion.fromKey(str);
             if (requested == null) {
                 requested = CatalogRequest.MOVIES;
             }

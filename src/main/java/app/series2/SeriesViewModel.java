@@ -47,19 +47,19 @@ import tasks.StartupTask;
 import transforms.RefreshTransform;
 
 import app.sync2.ItemResolver;
-import usecase.SeasonFetcher;
-import usecase.SyncFetcher;
-import usecase.ToggleAction;
+import app.sync2.ContentFetcher;
+import app.sync2.RepositoryFetcher;
+import app.sync2.WatchlistFetcher;
 
 public final class SeriesViewModel extends androidx.lifecycle.t0_2 {
     public final String slug;
-    public final SyncFetcher toggleFavorite;
-    public final SeasonFetcher fetchSeries;
+    public final ContentFetcher toggleFavorite;
+    public final RepositoryFetcher fetchSeries;
     public final ItemResolver fetchSeasons;
-    public final ToggleAction fetchSeasonDetails;
-    public final ToggleAction fetchEpisodes;
-    public final SyncFetcher secondarySync;
-    public final SyncFetcher tertiarySync;
+    public final WatchlistFetcher fetchSeasonDetails;
+    public final WatchlistFetcher fetchEpisodes;
+    public final ContentFetcher secondarySync;
+    public final ContentFetcher tertiarySync;
     public final b1_2 pager;
     public final l0_2 item;
     public final b1_2 remoteMediator;
@@ -82,7 +82,7 @@ public final class SeriesViewModel extends androidx.lifecycle.t0_2 {
     public final TaggedHolder context;
     public boolean key;
 
-    public SeriesViewModel(androidx.lifecycle.l0_2 savedStateHandle, SyncFetcher toggleFavorite, SeasonFetcher fetchSeries, NextPageLoader nextPageLoader, ItemResolver fetchSeasons, ToggleAction fetchEpisodes, ToggleAction fetchSeasonDetails, SyncFetcher secondarySync, SyncFetcher tertiarySync) {
+    public SeriesViewModel(androidx.lifecycle.l0_2 savedStateHandle, ContentFetcher toggleFavorite, RepositoryFetcher fetchSeries, NextPageLoader nextPageLoader, ItemResolver fetchSeasons, WatchlistFetcher fetchEpisodes, WatchlistFetcher fetchSeasonDetails, ContentFetcher secondarySync, ContentFetcher tertiarySync) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.toggleFavorite = toggleFavorite;
         this.fetchSeries = fetchSeries;
