@@ -4,7 +4,10 @@ import android.os.Looper
 import app.content.EntrySource
 import app.content.ItemSource
 import app.core.Dispatcher
+import app.model.MediaType
+import app.model.Movie
 import app.model.Pagination
+import app.model.VideoQuality
 import app.result.NetworkError
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,6 +30,9 @@ class SearchViewModelTest {
         }
         override suspend fun popularContent(): List<Any?> = listOf("popular")
     }
+
+    private fun movie(id: String) = Movie(id, id, id, null, 2000, VideoQuality.HD_1080P, null, null, null, null, null,
+        null, null, null, null, null, emptyList<Any>(), MediaType.MOVIE, null, null, null, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), null)
 
     private fun viewModel(source: Source) = SearchViewModel(Dispatcher(source), source)
 
@@ -66,5 +72,38 @@ class SearchViewModelTest {
         val broken = viewModel(Source(IllegalStateException()))
         broken.onSearchQueryChange("matrix")
         assertEquals(ErrorState("Ошибка поиска"), broken.shown())
+    }
+
+    @Test
+    fun furtherPagesAppendWithoutRepeatsAndAFailedPageKeepsTheListUntilRetried() {
+        var failure: Exception? = null
+        val source = object : EntrySource, ItemSource {
+            override suspend fun search(query: String, page: Int): k9.Pair {
+                failure?.let { throw it }
+                return k9.Pair(listOf(movie("m$page"), movie("m${page + 1}")), Pagination(page, 3, 6))
+            }
+            override suspend fun popularContent(): List<Any?> = emptyList()
+        }
+        val vm = SearchViewModel(Dispatcher(source), source)
+        vm.onSearchQueryChange("matrix")
+        vm.loadNextPage(vm.shown() as SuccessState)
+        val two = vm.shown() as SuccessState
+        // m2 came on both pages and is shown once.
+        assertEquals(listOf("m1", "m2", "m3"), two.results.map { (it as Movie).id })
+        assertEquals(2, two.pagination.page)
+
+        failure = IllegalStateException("offline")
+        vm.loadNextPage(two)
+        val failed = vm.shown() as SuccessState
+        assertEquals(two.results, failed.results)
+        assertEquals(PaginationFailure("offline"), failed.paginationError)
+
+        failure = null
+        vm.retryNextPage()
+        val three = vm.shown() as SuccessState
+        assertEquals(listOf("m1", "m2", "m3", "m4"), three.results.map { (it as Movie).id })
+        // The last page is loaded: nothing more is asked for.
+        vm.loadNextPage(three)
+        assertEquals(three, vm.shown())
     }
 }
