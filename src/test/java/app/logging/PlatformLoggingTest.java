@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
+import android.util.Log;
+import java.util.List;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -40,5 +43,20 @@ public class PlatformLoggingTest {
         long now = Clock2.now();
         long after = platform.elapsedRealtime();
         assertTrue(before <= now && now <= after);
+    }
+
+    @Test
+    public void theRegisteredAndroidPlatformLogsInfoAndAboveToTheSystemLog() {
+        Platform platform = PlatformProvider.getPlatform();
+        IllegalStateException boom = new IllegalStateException("boom");
+        platform.log(LogLevel.Debug, "TorrentEngine", "tick", null);
+        platform.log(LogLevel.Info, "TorrentEngine", "started", null);
+        platform.log(LogLevel.Error, "TorrentEngine", "failed", boom);
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("TorrentEngine");
+        assertEquals(2, logs.size());
+        assertEquals(Log.INFO, logs.get(0).type);
+        assertEquals("started", logs.get(0).msg);
+        assertEquals(Log.ERROR, logs.get(1).type);
+        assertEquals(boom, logs.get(1).throwable);
     }
 }
