@@ -1,9 +1,11 @@
 /*
- * The collector that a map { } over a flow hands upstream (R8 merged the collectors of several map
- * lambdas into this one class, a kind per lambda): b (emit) maps each value and emits the result
- * downstream. Kind 5 is TokenManager.refreshTokenSource over the refresh-token flow, so it tells
- * whether a token is stored; kind 8 is AuthRepository's token state over that flag. Kinds 5 and 13
- * keep their suspended state in a ChannelContinuation.
+ * The collector that a flow operator such as map { } hands upstream (R8 merged the collectors of
+ * several operator lambdas into this one class, a kind per lambda): b (emit) hands each value on
+ * downstream as its kind says. The kinds written here are maps: kind 5 is
+ * TokenManager.refreshTokenSource over the refresh-token flow, so it tells whether a token is
+ * stored; kind 8 is AuthRepository's token state over that flag, and kind 21 DownloadViewModel's
+ * signed-in flag over that state. Kinds 5 and 13 keep their suspended state in a
+ * ChannelContinuation.
  */
 package app.session;
 
@@ -23,7 +25,7 @@ public final class UiResult implements h_2 {
         this.kind = kind;
     }
 
-    /** The map lambda of this kind. */
+    /** The map lambda of kinds 5, 8 and 21. */
     private Object map(Object value) {
         switch (kind) {
             case 5:
@@ -31,6 +33,9 @@ public final class UiResult implements h_2 {
                 return value != null;
             case 8:
                 return (Boolean) value ? AuthState.Authenticated : AuthState.Unauthenticated;
+            case 21:
+                // DownloadViewModel's signed-in flag over that token state.
+                return value == AuthState.Authenticated;
             default:
                 throw new IllegalStateException("No map lambda of kind " + kind);
         }
