@@ -1,6 +1,7 @@
 package app.session2
 
 import android.content.Context
+import android.content.SharedPreferences
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -12,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The logged-in flow over the stored refresh token, and the compare-then-act rules of a token rotation. */
+/** The logged-in flow over the stored refresh token, the compare-then-act rules of a token rotation, and preferences that no longer decrypt. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TokenManagerTest {
@@ -33,5 +34,15 @@ class TokenManagerTest {
         assertEquals(false, tokens.refreshTokenSource.first())
         assertNull(prefs.getString("refresh_token", null))
         assertNull(tokens.accessToken)
+    }
+
+    @Test
+    fun preferencesThatNoLongerDecryptReadAsSignedOutWithNothingPending() = runBlocking {
+        val unreadable = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SharedPreferences::class.java)) { _, _, _ ->
+            throw SecurityException("key lost")
+        } as SharedPreferences
+        val tokens = TokenManager(unreadable)
+        assertEquals(false, tokens.refreshTokenSource.first())
+        assertEquals(emptySet<String>(), tokens.loadPendingUnbindTokens())
     }
 }
