@@ -1,11 +1,11 @@
 /*
  * Captures the update screen's inputs in advance. The constructor stores two flags, a
  * PhoneUpdateUiState and nine callbacks. invoke later forwards them in the same order, along with
- * its first argument as the composer, to AppUtils.UpdateScreenContent.
+ * its first argument as the composer, to AppUtils.UpdateHost.
  */
 package app.dispatch;
 
-import app.AppUtils;
+import app.update.AppUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +33,7 @@ public final class SettingsContent implements Function2 {
 
     /**
      * Several parameters share the Function0 or Function1 type, so passing two of them in swapped
-     * order would still compile; the order must match what UpdateScreenContent expects.
+     * order would still compile; the order must match what UpdateHost expects.
      */
     public SettingsContent(boolean showHeader, boolean showFooter, PhoneUpdateUiState viewState,
                             Function1 onBack, Function1 onLogin, Function1 onRefresh,
@@ -59,9 +59,9 @@ public final class SettingsContent implements Function2 {
         ((Integer) paddingValues).getClass();
         Unit unit = Unit.INSTANCE;
         // The value returned by m0.d_2.X(1) is passed as the final argument of
-        // UpdateScreenContent.
+        // UpdateHost.
         int changed = m0.d_2.X(1);
-        AppUtils.UpdateScreenContent(showHeader, showFooter, viewState, onBack, onLogin, onRefresh,
+        AppUtils.UpdateHost(showHeader, showFooter, viewState, onBack, onLogin, onRefresh,
                 onSearch, onDismiss, onSelect, onRetry, onOpen, onClose, c, changed);
         return unit;
     }

@@ -5,10 +5,10 @@
  */
 package app.dispatch;
 
-import app.core.tasks.NavOptionsAction;
+import app.core.tasks.ValueMapper;
 import app.model.CatalogRequest;
 import n6.ContentStore;
-import ub.ErrorClassifier;
+import app.catalog.screen.ErrorClassifier;
 import y9.Function0;
 import z9.Intrinsics;
 
@@ -32,17 +32,17 @@ public final class StoreAction implements Function0 {
                 // Throws if the captured store is null before navigating.
                 Intrinsics.checkNotNullParameter(loginStore, "<this>");
                 // The same navigation options are built fresh on every call.
-                loginStore.navigate("mobile_login", new NavOptionsAction(6));
+                loginStore.navigate("mobile_login", new ValueMapper(6));
                 return k9.Unit.INSTANCE;
             case 1:
                 ContentStore loginStore2 = this.p$0;
                 Intrinsics.checkNotNullParameter(loginStore2, "<this>");
-                loginStore2.navigate("mobile_login", new NavOptionsAction(6));
+                loginStore2.navigate("mobile_login", new ValueMapper(6));
                 return k9.Unit.INSTANCE;
             case 2:
                 ContentStore loginStore3 = this.p$0;
                 Intrinsics.checkNotNullParameter(loginStore3, "<this>");
-                loginStore3.navigate("mobile_login", new NavOptionsAction(6));
+                loginStore3.navigate("mobile_login", new ValueMapper(6));
                 return k9.Unit.INSTANCE;
             case 3:
                 this.p$0.reload();
@@ -58,10 +58,10 @@ public final class StoreAction implements Function0 {
                 ContentStore.open$default(store, "watchlist", null, 4);
                 return k9.Unit.INSTANCE;
             case 6:
-                ErrorClassifier.classify(this.p$0, CatalogRequest.MOVIES);
+                ErrorClassifier.openSection(this.p$0, CatalogRequest.MOVIES);
                 return k9.Unit.INSTANCE;
             case 7:
-                ErrorClassifier.classify(this.p$0, CatalogRequest.MOVIES);
+                ErrorClassifier.openSection(this.p$0, CatalogRequest.MOVIES);
                 return k9.Unit.INSTANCE;
             case 8:
                 ContentStore store2 = this.p$0;

@@ -45,8 +45,8 @@ public final class ErrorClassifier {
         }
     }
 
-    public static void openSection(n6.e0_2 navController, CatalogRequest section) {
+    public static void openSection(n6.ContentStore navController, CatalogRequest section) {
         // SelectorFunction 2: popUpTo phone/catalog with saveState, launchSingleTop, restoreState.
-        navController.m(ub.Preconditions.route(section), new app.brivolio.SelectorFunction(2));
+        navController.navigate(ub.Preconditions.route(section), new app.brivolio.SelectorFunction(2));
     }
 }

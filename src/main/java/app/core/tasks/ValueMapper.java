@@ -27,7 +27,7 @@ import kotlin.sequences.Sequence;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
-public final class ValueMapper implements Function1 {
+public final class ValueMapper implements y9.c_2 {
     /**
      * Selects the case in invoke; any value outside 0 to 28 falls to the default, which reads the
      * content field like case 27.
