@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.DelegatableNodeKt and its neighbours (R8-merged, minified name x1.f_2): b/f addLayoutNodeChildren/pop (the real ones, over y0.p_2 views), u requireLayoutCoordinates, v requireLayoutNode (an x1.d0_2), x requireView, i currentValueOf, j findNearestAncestor.
+// Stand-in for androidx.compose.ui.node.DelegatableNodeKt and its neighbours (R8-merged, minified name x1.f_2): n invalidateDraw, o invalidateMeasurement, b/f addLayoutNodeChildren/pop (the real ones, over y0.p_2 views), u requireLayoutCoordinates, v requireLayoutNode (an x1.d0_2), x requireView, i currentValueOf, j findNearestAncestor.
 package x1;
 
 import androidx.compose.runtime.collection.MutableVector;
@@ -74,5 +74,15 @@ public final class f_2 {
     /** requireView */
     public static View x(Object node) {
         return DelegatableNode_androidKt.requireView(real(node));
+    }
+
+    /** invalidateDraw(node) */
+    public static void n(Object node) {
+        androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw((androidx.compose.ui.node.DrawModifierNode) real(node));
+    }
+
+    /** invalidateMeasurement(node) */
+    public static void o(Object node) {
+        androidx.compose.ui.node.LayoutModifierNodeKt.invalidateMeasurement((androidx.compose.ui.node.LayoutModifierNode) real(node));
     }
 }

@@ -24,7 +24,7 @@ import app.cache.NetworkType
 import app.cache.SizeTiers
 import app.cache.limit.NetworkMonitor
 import app.cache.limit.NetworkSnapshot
-import app.series.connectionType
+import app.series.getNetworkType as connectionType
 import app.content.WatchProgressRepository
 import entity.ItemRecord
 import app.metadata.MediaMappers.toEntity
@@ -37,6 +37,7 @@ import app.session.SessionViewModel2
 import app.session.SwitchSuspendLambda
 import app.brivolio.CacheBudgetOptions
 import app.brivolio.StorageProbe
+import app.content.AuthRepository
 import app.update2.PendingInstallConfirmation
 import app.update2.UpdateController
 import j0.h6_2
@@ -99,8 +100,8 @@ class StepRunner(
                 val viewModel = payload as SessionViewModel2
                 // first() suspends until authState has a value. Values are forwarded only while
                 // the state is Unauthenticated.
-                if (viewModel.authRepository.authState.first() == AuthState.Unauthenticated) {
-                    val user = viewModel.accounts.store.currentProfile.value
+                if ((viewModel.auth as AuthRepository).tokenState.first() == AuthState.Unauthenticated) {
+                    val user = viewModel.users.profileState.value
                     // Builds a username/email pair to compare with the incoming Pair by equality.
                     // With no profile this is null, which never equals the incoming pair.
                     val appliedName = user?.let { it.username to it.email }
@@ -131,13 +132,13 @@ class StepRunner(
                 val input2 = input as PendingInstallConfirmation?
                 if (input2 != null) {
                     val controller = delegate as UpdateController
-                    val goAsync = payload as Callback
+                    val goAsync = payload as (Any?) -> Any?
                     // Reading and clearing under the controller lock lets only one caller claim a
                     // pending confirmation. Later values then find null and launch nothing.
                     val item: PendingInstallConfirmation? = synchronized(controller.lock) {
                         val pending = controller.sessionFlow.value
                         if (pending != null) controller.sessionFlow.value = null
-                        pending
+                        pending as PendingInstallConfirmation?
                     }
                     if (item != null) {
                         // Only the two launch failures caught below are reported with the session
@@ -250,21 +251,21 @@ class StepRunner(
                 return Unit
             }
             8 -> {
-                val viewModel = delegate as Ref.IntRef
+                val viewModel = delegate as z9.t_2
                 // While element is below 1, the value is dropped and the count raised. Starting
                 // from 0, only the first value is dropped and every later one is forwarded.
-                if (viewModel.element >= 1) {
+                if (viewModel.i >= 1) {
                     val player = payload as FlowCollector<Any?>
                     player.emit(input)
                 } else {
-                    viewModel.element++
+                    viewModel.i++
                 }
                 return Unit
             }
             9 -> {
                 val invoke = delegate as SwitchSuspendLambda
                 // Values are forwarded only while the predicate holds.
-                val limit = invoke.invoke(input)
+                val limit = (invoke as suspend (Any?) -> Any?).invoke(input) as Boolean
                 if (limit) {
                     val session = payload as FlowCollector<Any?>
                     session.emit(input)
@@ -335,12 +336,12 @@ class StepRunner(
                 val probe = scope.probe as StorageProbe
                 // The probe runs on the dispatcher supplied by the storage context; null means the
                 // free space is unknown.
-                val current: Long? = withContext(f) { probe.availableBytes(file) }
+                val current: Long? = withContext(f) { StorageProbe.freeSpace(file) }
                 val limit: Long? = when (emit) {
                     ChoiceAuto -> {
                         // Never less than 8 GiB.
                         val minimum = 8589934592L
-                        val presets = SizeTiers.sizeSteps
+                        val presets = SizeTiers.sizeSteps as List<Long>
                         // Takes a quarter of free space and picks the last size step not above it,
                         // but never less than 8 GiB. With 40 GiB free the quarter is 10 GiB. With
                         // unknown space the quarter is 0, so the minimum wins unless some step is
@@ -355,8 +356,8 @@ class StepRunner(
                 // The option list is the tiers below free space plus the chosen limit,
                 // deduplicated and sorted ascending. null is appended last, so the chosen limit
                 // always appears even if it is not a tier.
-                val items = (SizeTiers.tiersBelow(current) + listOfNotNull(limit)).distinct().sorted() + listOf(null)
-                val current2 = CacheBudgetOptions(limit, items)
+                val items = (SizeTiers.tiersBelow(current) as List<Long> + listOfNotNull(limit)).distinct().sorted() + listOf(null)
+                val current2 = CacheBudgetOptions(limit, ArrayList(items))
                 player.emit(current2)
                 return Unit
             }
