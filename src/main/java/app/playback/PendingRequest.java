@@ -4,11 +4,11 @@
  */
 package app.playback;
 
-import app.data.Marker3;
-import app.data.ResumeRecord;
+import app.cache.RateEstimator;
+import app.cache.RateGrant;
 
 public final class PendingRequest {
-    public final ResumeRecord id;
+    public final RateEstimator id;
     public final boolean forceDownload;
     public final long startOffset;
     /**
@@ -19,9 +19,9 @@ public final class PendingRequest {
     public boolean started;
     public long position;
     public boolean completed;
-    public Marker3 state;
+    public RateGrant state;
 
-    public PendingRequest(ResumeRecord id, boolean forceDownload, long startOffset, Long endOffset) {
+    public PendingRequest(RateEstimator id, boolean forceDownload, long startOffset, Long endOffset) {
         this.id = id;
         this.forceDownload = forceDownload;
         this.startOffset = startOffset;
