@@ -224,10 +224,10 @@ public abstract class AppHelpersKt {
             case -1625304926:
                 if (str.equals("anime_series")) {
                     // toSeries always sets MediaType.SERIES, so the result is rebuilt field by
-                    // field with only the type changed to ANIME. seasonCount, episodeCount and
+                    // field with only the type changed to ANIME. totalSeasons, totalEpisodes and
                     // seasons keep the 0, 0 and empty list that toSeries puts in.
                     Series animeSeries = toSeries(contentItemResponse);
-                    return new Series(animeSeries.id, animeSeries.slug, animeSeries.title, animeSeries.originalTitle, animeSeries.year, animeSeries.quality, animeSeries.resolution, animeSeries.hdrFormat, animeSeries.description, animeSeries.tagline, animeSeries.posterUrl, animeSeries.rating, animeSeries.imdbRating, animeSeries.criticsRating, animeSeries.audienceRating, animeSeries.animeMeta, animeSeries.genres, anime, animeSeries.startYear, animeSeries.endYear, animeSeries.status, animeSeries.seasonCount, animeSeries.episodeCount, animeSeries.seasons, animeSeries.latestEpisode, animeSeries.sourceResolution);
+                    return new Series(animeSeries.id, animeSeries.slug, animeSeries.title, animeSeries.originalTitle, animeSeries.year, animeSeries.quality, animeSeries.streamQuality, animeSeries.streamHdr, animeSeries.poster, animeSeries.backdrop, animeSeries.description, animeSeries.ratingKp, animeSeries.ratingImdb, animeSeries.ratingShikimori, animeSeries.ratingMal, animeSeries.animeMeta, animeSeries.genres, anime, animeSeries.startYear, animeSeries.endYear, animeSeries.status, animeSeries.totalSeasons, animeSeries.totalEpisodes, animeSeries.seasons, animeSeries.featuredSeason, animeSeries.maxSourceQuality);
                 }
                 break;
             case -905838985:
@@ -245,19 +245,19 @@ public abstract class AppHelpersKt {
                     Movie animeMovie = toMovie(contentItemResponse);
                     // toMovie always reports MediaType.MOVIE, so Movie.withType applies ANIME
                     // here. The anime branch does the same, and the cartoon branch uses CARTOON.
-                    return Movie.withType(animeMovie, anime);
+                    return Movie.n(animeMovie, anime);
                 }
                 break;
             case 92962932:
                 if (str.equals("anime")) {
                     Movie animeItem = toMovie(contentItemResponse);
-                    return Movie.withType(animeItem, anime);
+                    return Movie.n(animeItem, anime);
                 }
                 break;
             case 554426222:
                 if (str.equals("cartoon")) {
                     Movie cartoon = toMovie(contentItemResponse);
-                    return Movie.withType(cartoon, MediaType.CARTOON);
+                    return Movie.n(cartoon, MediaType.CARTOON);
                 }
                 break;
             case 2084501204:
@@ -277,7 +277,7 @@ public abstract class AppHelpersKt {
         // The genre id is String.hashCode of the response id, so equal response ids always give
         // equal Genre ids. Genres parsed from the comma string in toMovie and toSeries are
         // numbered by position instead and do not follow this scheme.
-        return new Genre(genreResponse.id.hashCode(), genreResponse.name);
+        return new Genre(genreResponse.code.hashCode(), genreResponse.name);
     }
 
     /**
@@ -286,28 +286,28 @@ public abstract class AppHelpersKt {
      * it is non-null, and animeMeta is wrapped in AnimeMeta only when present.
      */
     public static final Movie toMovie(ContentItemResponse contentItemResponse) {
-        String str = contentItemResponse.id;
+        String str = contentItemResponse.contentId;
         String str2 = contentItemResponse.slug;
         String str3 = contentItemResponse.title;
         String str4 = contentItemResponse.originalTitle;
         int i = contentItemResponse.year;
         VideoQuality videoQualityParseQuality = parseQuality(contentItemResponse.quality);
-        VideoQuality2 videoQuality2_Render = parseResolution(contentItemResponse.resolution);
-        VideoQuality2 videoQuality2_Stream = parseResolution(contentItemResponse.sourceResolution);
-        HdrFormat hdrFormatParseHdrFormat = parseHdrFormat(contentItemResponse.hdrFormat);
-        String str5 = contentItemResponse.description;
-        String str6 = contentItemResponse.posterUrl;
-        String str7 = contentItemResponse.rating;
+        VideoQuality2 videoQuality2_Render = parseResolution(contentItemResponse.streamQuality);
+        VideoQuality2 videoQuality2_Stream = parseResolution(contentItemResponse.maxSourceQuality);
+        HdrFormat hdrFormatParseHdrFormat = parseHdrFormat(contentItemResponse.streamHdr);
+        String str5 = contentItemResponse.poster;
+        String str6 = contentItemResponse.description;
+        String str7 = contentItemResponse.ratingKP;
         Double dM = str7 != null ? ha.q_2.M(str7) : null;
-        String str8 = contentItemResponse.imdbRating;
+        String str8 = contentItemResponse.ratingIMDB;
         Double dM2 = str8 != null ? ha.q_2.M(str8) : null;
-        String str9 = contentItemResponse.criticsRating;
+        String str9 = contentItemResponse.ratingShikimori;
         Double dM3 = str9 != null ? ha.q_2.M(str9) : null;
-        String str10 = contentItemResponse.audienceRating;
+        String str10 = contentItemResponse.ratingMal;
         Double dM4 = str10 != null ? ha.q_2.M(str10) : null;
-        String str11 = contentItemResponse.animeMeta;
+        String str11 = contentItemResponse.animeType;
         AnimeMeta animeMeta = str11 != null ? new AnimeMeta(str11) : null;
-        String str12 = contentItemResponse.genres;
+        String str12 = contentItemResponse.genre;
         List list;
         if (str12 != null) {
             // The genres string goes through ha.k_2.x0 with the ", " separator, and each part gets
@@ -332,16 +332,16 @@ public abstract class AppHelpersKt {
             // A null genres string yields the shared empty list t_2.i rather than a new list.
             list = t_2.i;
         }
-        String str13 = contentItemResponse.country;
-        String str14 = contentItemResponse.ageRating;
-        // The tagline, duration, actor and director slots are null because this path never reads
-        // them. Country and ageRating are copied straight from the response.
+        String str13 = contentItemResponse.duration;
+        String str14 = contentItemResponse.size;
+        // The backdrop, durationMinutes, actor and director slots are null because this path never
+        // reads them. Duration and size are copied straight from the response.
         return new Movie(str, str2, str3, str4, i, videoQualityParseQuality, videoQuality2_Render, hdrFormatParseHdrFormat, str5, null, str6, dM, dM2, dM3, dM4, animeMeta, list, MediaType.MOVIE, str13, null, str14, null, null, videoQuality2_Stream, 15204864);
     }
 
     /**
-     * Maps the detail response into a Movie with the fuller field set. Tagline, duration, actors
-     * and directors are filled, genres come from structured entries through toGenre, and the type
+     * Maps the detail response into a Movie with the fuller field set. Backdrop, duration, directors
+     * and actors are filled, genres come from structured entries through toGenre, and the type
      * is read from the response instead of being fixed.
      */
     public static final Movie toMovieDetails(MovieDetailResponse movieDetailResponse) {
@@ -352,15 +352,15 @@ public abstract class AppHelpersKt {
         String str4 = movieDetailResponse.originalTitle;
         int i = movieDetailResponse.year;
         VideoQuality videoQualityParseQuality = parseQuality(movieDetailResponse.quality);
-        VideoQuality2 videoQuality2_Render = parseResolution(movieDetailResponse.resolution);
-        VideoQuality2 videoQuality2_Stream = parseResolution(movieDetailResponse.sourceResolution);
-        HdrFormat hdrFormatParseHdrFormat = parseHdrFormat(movieDetailResponse.hdrFormat);
-        String str5 = movieDetailResponse.description;
-        String str6 = movieDetailResponse.tagline;
-        String str7 = movieDetailResponse.posterUrl;
-        String str8 = movieDetailResponse.rating;
+        VideoQuality2 videoQuality2_Render = parseResolution(movieDetailResponse.streamQuality);
+        VideoQuality2 videoQuality2_Stream = parseResolution(movieDetailResponse.maxSourceQuality);
+        HdrFormat hdrFormatParseHdrFormat = parseHdrFormat(movieDetailResponse.streamHdr);
+        String str5 = movieDetailResponse.poster;
+        String str6 = movieDetailResponse.backdrop;
+        String str7 = movieDetailResponse.description;
+        String str8 = movieDetailResponse.ratingKP;
         Double dM = str8 != null ? ha.q_2.M(str8) : null;
-        String str9 = movieDetailResponse.imdbRating;
+        String str9 = movieDetailResponse.ratingIMDB;
         Double dM2 = str9 != null ? ha.q_2.M(str9) : null;
         Iterable<GenreResponse> iterable = movieDetailResponse.genres;
         ArrayList<Genre> destination = new ArrayList<>(l9.n_2.Z(iterable, 10));
@@ -375,16 +375,16 @@ public abstract class AppHelpersKt {
         } else {
             mediaType = z9.k_2.a(str10, "anime") ? MediaType.ANIME : MediaType.MOVIE;
         }
-        String str11 = movieDetailResponse.country;
-        Integer num = movieDetailResponse.duration;
-        String str12 = movieDetailResponse.ageRating;
-        Iterable<PersonResponse> iterable2 = movieDetailResponse.actors;
+        String str11 = movieDetailResponse.duration;
+        Integer num = movieDetailResponse.durationMinutes;
+        String str12 = movieDetailResponse.size;
+        Iterable<PersonResponse> iterable2 = movieDetailResponse.directors;
         ArrayList<Person> destination2 = new ArrayList<>(l9.n_2.Z(iterable2, 10));
         // Actors and directors are both mapped with toVoiceover, keeping the response order.
         for (PersonResponse personResponse : iterable2) {
             destination2.add(toVoiceover(personResponse));
         }
-        Iterable<PersonResponse> iterable3 = movieDetailResponse.directors;
+        Iterable<PersonResponse> iterable3 = movieDetailResponse.actors;
         ArrayList<Person> destination3 = new ArrayList<>(l9.n_2.Z(iterable3, 10));
         for (PersonResponse personResponse : iterable3) {
             destination3.add(toVoiceover(personResponse));
@@ -395,11 +395,11 @@ public abstract class AppHelpersKt {
     }
 
     /**
-     * Copies id, name and photoUrl one to one. Every person list in this class, actors and
+     * Copies id, name and photo one to one. Every person list in this class, actors and
      * directors alike, is built through here.
      */
     public static final Person toVoiceover(PersonResponse personResponse) {
-        return new Person(personResponse.id, personResponse.name, personResponse.photoUrl);
+        return new Person(personResponse.id, personResponse.name, personResponse.photo);
     }
 
     /**
@@ -428,25 +428,25 @@ public abstract class AppHelpersKt {
 
     /**
      * Maps one season and its episodes. Each episode gets a display duration and an availability
-     * status derived as traced below. The season keeps its number, year and the total and released
-     * episode counts from the response.
+     * status derived as traced below. The season keeps its number and the playable, downloadable
+     * and total episode counts from the response.
      */
     public static final Season toSeasonModel(SeasonResponse seasonResponse) {
-        int i = seasonResponse.number;
+        int i = seasonResponse.seasonNumber;
         Iterable<EpisodeResponse> iterable = seasonResponse.episodes;
         ArrayList<Episode> destination = new ArrayList<>(l9.n_2.Z(iterable, 10));
         for (EpisodeResponse episodeResponse : iterable) {
             String str = episodeResponse.id;
-            int i2 = episodeResponse.number;
+            int i2 = episodeResponse.episodeNumber;
             String str2 = episodeResponse.title;
             // Minutes take priority over the free text: durationMinutes 45 gives "45 мин".
-            // durationText is used only when minutes are null, and it may itself be null.
-            String string = episodeResponse.durationMinutes != null ? episodeResponse.durationMinutes.intValue() + " мин" : episodeResponse.durationText;
+            // duration is used only when minutes are null, and it may itself be null.
+            String string = episodeResponse.durationMinutes != null ? episodeResponse.durationMinutes.intValue() + " мин" : episodeResponse.duration;
             Integer num = episodeResponse.durationMinutes;
-            String str3 = episodeResponse.imageUrl;
-            String availability = episodeResponse.availability;
+            String str3 = episodeResponse.still;
+            String availability = episodeResponse.status;
             // The status starts as UNAVAILABLE. An explicit availability string wins when present.
-            // Only when it is null does the boolean available choose between PLAYABLE and the
+            // Only when it is null does the boolean isAvailable choose between PLAYABLE and the
             // UNAVAILABLE default.
             AvailabilityStatus availabilityStatus = AvailabilityStatus.UNAVAILABLE;
             AvailabilityStatus playable = AvailabilityStatus.PLAYABLE;
@@ -470,13 +470,13 @@ public abstract class AppHelpersKt {
                         availabilityStatus = AvailabilityStatus.UNKNOWN;
                         break;
                 }
-            } else if (episodeResponse.available) {
+            } else if (episodeResponse.isAvailable) {
                 availabilityStatus = playable;
             }
-            // streamUrl is copied as is, whatever availability was computed.
-            destination.add(new Episode(str, i2, str2, string, num, str3, availabilityStatus, episodeResponse.streamUrl));
+            // airDate is copied as is, whatever availability was computed.
+            destination.add(new Episode(str, i2, str2, string, num, str3, availabilityStatus, episodeResponse.airDate));
         }
-        return new Season(i, destination, seasonResponse.year, seasonResponse.totalEpisodes, seasonResponse.releasedEpisodes);
+        return new Season(i, destination, seasonResponse.episodesPlayable, seasonResponse.episodesDownloadable, seasonResponse.episodesTotal);
     }
 
     /**
@@ -485,28 +485,28 @@ public abstract class AppHelpersKt {
      * latestEpisode is carried over.
      */
     public static final Series toSeries(ContentItemResponse contentItemResponse) {
-        String str = contentItemResponse.id;
+        String str = contentItemResponse.contentId;
         String str2 = contentItemResponse.slug;
         String str3 = contentItemResponse.title;
         String str4 = contentItemResponse.originalTitle;
         int i = contentItemResponse.year;
         VideoQuality videoQualityParseQuality = parseQuality(contentItemResponse.quality);
-        VideoQuality2 videoQuality2_Render = parseResolution(contentItemResponse.resolution);
-        VideoQuality2 videoQuality2_Stream = parseResolution(contentItemResponse.sourceResolution);
-        HdrFormat hdrFormatParseHdrFormat = parseHdrFormat(contentItemResponse.hdrFormat);
-        String str5 = contentItemResponse.description;
-        String str6 = contentItemResponse.posterUrl;
-        String str7 = contentItemResponse.rating;
+        VideoQuality2 videoQuality2_Render = parseResolution(contentItemResponse.streamQuality);
+        VideoQuality2 videoQuality2_Stream = parseResolution(contentItemResponse.maxSourceQuality);
+        HdrFormat hdrFormatParseHdrFormat = parseHdrFormat(contentItemResponse.streamHdr);
+        String str5 = contentItemResponse.poster;
+        String str6 = contentItemResponse.description;
+        String str7 = contentItemResponse.ratingKP;
         Double dM = str7 != null ? ha.q_2.M(str7) : null;
-        String str8 = contentItemResponse.imdbRating;
+        String str8 = contentItemResponse.ratingIMDB;
         Double dM2 = str8 != null ? ha.q_2.M(str8) : null;
-        String str9 = contentItemResponse.criticsRating;
+        String str9 = contentItemResponse.ratingShikimori;
         Double dM3 = str9 != null ? ha.q_2.M(str9) : null;
-        String str10 = contentItemResponse.audienceRating;
+        String str10 = contentItemResponse.ratingMal;
         Double dM4 = str10 != null ? ha.q_2.M(str10) : null;
-        String str11 = contentItemResponse.animeMeta;
+        String str11 = contentItemResponse.animeType;
         AnimeMeta animeMeta = str11 != null ? new AnimeMeta(str11) : null;
-        String str12 = contentItemResponse.genres;
+        String str12 = contentItemResponse.genre;
         t_2 emptyList = t_2.i;
         List listEmptyList;
         if (str12 != null) {
@@ -535,15 +535,15 @@ public abstract class AppHelpersKt {
         // A null status counts as ONGOING, the same value parseSeriesStatus returns for unknown
         // text.
         SeriesStatus seriesStatus = str13 != null ? parseSeriesStatus(str13) : SeriesStatus.ONGOING;
-        Integer latestEpisode = contentItemResponse.latestEpisode;
-        // tagline is null and both counts are 0. emptyList fills the seasons slot, the same shared
+        Integer latestEpisode = contentItemResponse.featuredSeason;
+        // backdrop is null and both counts are 0. emptyList fills the seasons slot, the same shared
         // instance used for missing genres.
         return new Series(str, str2, str3, str4, i, videoQualityParseQuality, videoQuality2_Render, hdrFormatParseHdrFormat, str5, null, str6, dM, dM2, dM3, dM4, animeMeta, listEmptyList, MediaType.SERIES, iIntValue, num2, seriesStatus, 0, 0, emptyList, latestEpisode, videoQuality2_Stream, 512);
     }
 
     /**
      * Maps full series details. Genres go through toGenre and seasons through toSeasonModel in
-     * response order. seasonCount and episodeCount are taken as reported, not counted from the
+     * response order. totalSeasons and totalEpisodes are taken as reported, not counted from the
      * seasons list.
      */
     public static final Series toSeriesDetails(SeriesDetailResponse seriesDetailResponse) {
@@ -553,15 +553,15 @@ public abstract class AppHelpersKt {
         String str4 = seriesDetailResponse.originalTitle;
         int i = seriesDetailResponse.year;
         VideoQuality videoQualityParseQuality = parseQuality(seriesDetailResponse.quality);
-        VideoQuality2 videoQuality2_Render = parseResolution(seriesDetailResponse.resolution);
-        VideoQuality2 videoQuality2_Stream = parseResolution(seriesDetailResponse.sourceResolution);
-        HdrFormat hdrFormatParseHdrFormat = parseHdrFormat(seriesDetailResponse.hdrFormat);
-        String str5 = seriesDetailResponse.description;
-        String str6 = seriesDetailResponse.tagline;
-        String str7 = seriesDetailResponse.posterUrl;
-        String str8 = seriesDetailResponse.rating;
+        VideoQuality2 videoQuality2_Render = parseResolution(seriesDetailResponse.streamQuality);
+        VideoQuality2 videoQuality2_Stream = parseResolution(seriesDetailResponse.maxSourceQuality);
+        HdrFormat hdrFormatParseHdrFormat = parseHdrFormat(seriesDetailResponse.streamHdr);
+        String str5 = seriesDetailResponse.poster;
+        String str6 = seriesDetailResponse.backdrop;
+        String str7 = seriesDetailResponse.description;
+        String str8 = seriesDetailResponse.ratingKP;
         Double dM = str8 != null ? ha.q_2.M(str8) : null;
-        String str9 = seriesDetailResponse.imdbRating;
+        String str9 = seriesDetailResponse.ratingIMDB;
         Double dM2 = str9 != null ? ha.q_2.M(str9) : null;
         Iterable<GenreResponse> iterable = seriesDetailResponse.genres;
         ArrayList<Genre> destination = new ArrayList<>(l9.n_2.Z(iterable, 10));
@@ -574,8 +574,8 @@ public abstract class AppHelpersKt {
         Integer num2 = seriesDetailResponse.endYear;
         String str10 = seriesDetailResponse.status;
         SeriesStatus seriesStatusParseSeriesStatus = str10 != null ? parseSeriesStatus(str10) : SeriesStatus.ONGOING;
-        int i2 = seriesDetailResponse.seasonCount;
-        int i3 = seriesDetailResponse.episodeCount;
+        int i2 = seriesDetailResponse.totalSeasons;
+        int i3 = seriesDetailResponse.totalEpisodes;
         Iterable<SeasonResponse> iterable2 = seriesDetailResponse.seasons;
         ArrayList<Season> destination2 = new ArrayList<>(l9.n_2.Z(iterable2, 10));
         for (SeasonResponse seasonResponse : iterable2) {
