@@ -133,9 +133,9 @@ public final class n_2 extends z9.i_2 implements y9.e_2 {
             case 2:
                 StreamInfo streamInfo = (StreamInfo) first;
                 o9.c_2 continuation = (o9.c_2) second;
-                // The continuation is passed through, and whatever parse returns is returned
+                // The continuation is passed through, and whatever selectVariants returns is returned
                 // unchanged.
-                return ((HlsPlaylistParser) this.j).parse(streamInfo, continuation);
+                return ((HlsPlaylistParser) this.j).selectVariants(streamInfo, continuation);
             case 3:
                 TorrentSession torrentSession = (TorrentSession) first;
                 ((Number) second).longValue();

@@ -19,7 +19,6 @@ import java.util.Iterator;
 import kotlin.Pair;
 import model.SourceList;
 import player.preload.VideoQuality;
-import resolution.QualityFactory;
 import stream.GiveUp;
 import stream.RefreshSource;
 import stream.RetryAction;
@@ -501,7 +500,7 @@ public final class PlaybackListener implements c4.q0_2 {
                 if (format != null) {
                     int width = format.v;
                     int height = format.w;
-                    quality = QualityFactory.fromSize(width, height);
+                    quality = VideoQuality.fromSize(width, height);
                 } else {
                     // Without T, the quality comes from the tracks whose group e flag is set, each
                     // converted through fromSize and the list reduced through l9.l_2.n0 and K0.
@@ -530,7 +529,7 @@ public final class PlaybackListener implements c4.q0_2 {
                         c4.t_2 trackFormat = ((c4.d1_2) pair.getFirst()).a(((Number) pair.getSecond()).intValue());
                         int width = trackFormat.v;
                         int height = trackFormat.w;
-                        qualities.add(QualityFactory.fromSize(width, height));
+                        qualities.add(VideoQuality.fromSize(width, height));
                     }
                     quality = (VideoQuality) l9.l_2.K0(l9.l_2.n0(qualities));
                 }

@@ -28,7 +28,7 @@ import app.util.isSeeking
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import player.preload.ProgressInterval
-import player.preload.SpeedVerdict
+import player.preload.StepDownReason as SpeedVerdict
 import player.preload.StartupSample
 import player.preload.StepDownCheck
 import player.preload.StepDownReason
@@ -350,7 +350,7 @@ internal class StatusUpdateLoop(
                                     }
                                     // Only Slow starts a switch. With a Quality priority the
                                     // verdict is Quality instead, and the current torrent is kept.
-                                    if (check.verdict == SpeedVerdict.Slow) {
+                                    if (check.why == SpeedVerdict.Slow) {
                                         val currentId = session.torrentId
                                         val request = CandidateRequest(
                                             currentId,

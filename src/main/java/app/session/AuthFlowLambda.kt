@@ -37,9 +37,8 @@ class AuthFlowLambda(
             1 -> {
                 val state = viewModel.stateFlow
                 val auth = viewModel.auth as AuthRepository
-                // Suspends until tokenState emits Authenticated, so nothing below runs before
-                // that.
-                val authState = auth.tokenState.first { it == AuthState.Authenticated }
+                // Suspends until tokenState has left Loading, so nothing below runs before that.
+                val authState = auth.tokenState.first { it != AuthState.Loading }
                 val status = if (authState == AuthState.Authenticated) {
                     auth.checkTokenStatus()
                 } else {
