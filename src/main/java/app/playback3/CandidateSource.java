@@ -10,7 +10,7 @@ import app.device.ProviderFactory;
 import app.playback.ErrorMapper;
 import settings.PreferencesRepository;
 import app.session.PreferenceFlow;
-import app.torrent.FlowWrapper;
+import app.session.FlowWrapper;
 import app.session.IoContext;
 import kotlin.jvm.internal.Intrinsics;
 

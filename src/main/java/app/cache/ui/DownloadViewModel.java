@@ -27,7 +27,7 @@ public final class DownloadViewModel extends androidx.lifecycle.t0_2 {
         this.scope = episodeRepository;
         // dispatcher.target must be an AuthRepository, or the cast throws ClassCastException
         // before uiState is set.
-        FlowWrapper sort = ((AuthRepository) (AuthSource) dispatcher.target).sort;
+        FlowWrapper sort = ((AuthRepository) (AuthSource) dispatcher.target).tokenState;
         this.uiState = q0_2.p(new FlowWrapper(sort, 15), o0_2.j(this), na.t0_2.a(2), Boolean.FALSE);
         a0_2.w(o0_2.j(this), null, null, new SuspendBlock(dispatcher, this, null, 3), 3);
     }
