@@ -5,7 +5,7 @@
  */
 package app.update2
 
-import app.update.model.ArtifactMetadata
+import manifest.ApkFile as ArtifactMetadata
 import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.Call
 import okhttp3.Response

@@ -10,6 +10,7 @@
 package app.update2
 
 import manifest.ApkFile
+import matching.TextPattern
 import app.update2.DownloadState as ProbeResult
 import app.update2.WrappedIoException as StorageException
 import java.io.File
@@ -44,7 +45,7 @@ class FileDownloader(
     fun download(manifest: ApkFile): Flow<ProbeResult> = flow {
         // The hash becomes the file name, and toHex produces lowercase digits, so the pattern
         // keeps both the name and the later comparison consistent.
-        require(HASH_PATTERN.matches(manifest.sha256)) { "Manifest SHA-256 must be a lowercase hex string" }
+        require(HASH_PATTERN.real.matches(manifest.sha256)) { "Manifest SHA-256 must be a lowercase hex string" }
         require(manifest.sizeBytes > 0L) { "Manifest size must be positive" }
 
         // The expected hash is the final name, so a completed file is named after its verified
@@ -62,6 +63,24 @@ class FileDownloader(
             writeResponse(call, response, manifest, partialFile, finalFile) { emit(it) }
         }
     }.flowOn(dispatcher)
+
+    /**
+     * Writes one response as [download] does, through [tempDir] into [publicCache] (the same
+     * names, under those folders), handing on only the progress states; the outcome is returned.
+     */
+    suspend fun downloadToFile(
+        call: Call,
+        response: Response,
+        artifact: ApkFile,
+        publicCache: File,
+        tempDir: File,
+        onProgress: suspend (DownloadProgress) -> Unit,
+    ): Boolean {
+        val finalFile = File(publicCache, "${artifact.sha256}.apk")
+        return writeResponse(call, response, artifact, File(tempDir, "${finalFile.name}.part"), finalFile) {
+            if (it is DownloadProgress) onProgress(it)
+        }
+    }
 
     /**
      * Streams the response body into [partialFile], verifies size and SHA-256 against the manifest
@@ -253,12 +272,31 @@ class FileDownloader(
         }
     }
 
-    private companion object {
+    companion object {
+        /** The form DownloadContinuation re-enters (static, the downloader first). */
+        @JvmStatic
+        suspend fun downloadToFile(
+            owner: FileDownloader,
+            call: Call,
+            response: Response,
+            artifact: ApkFile,
+            publicCache: File,
+            tempDir: File,
+            onProgress: suspend (DownloadProgress) -> Unit,
+        ): Boolean = owner.downloadToFile(call, response, artifact, publicCache, tempDir, onProgress)
+
         /**
          * Each read fills up to 32 KiB, and progress is evaluated once per chunk.
          */
-        const val BUFFER_SIZE_BYTES = 32 * 1024
-        val HASH_PATTERN = "^[0-9a-f]{64}$".toRegex()
+        private const val BUFFER_SIZE_BYTES = 32 * 1024
+        @JvmField
+        val HASH_PATTERN = TextPattern("^[0-9a-f]{64}$")
+
+        /**
+         * Indexed by a nibble value from 0 to 15.
+         */
+        @JvmField
+        val HEX_DIGITS = "0123456789abcdef".toCharArray()
     }
 }
 
@@ -266,18 +304,4 @@ class FileDownloader(
  * Encodes each byte as two lowercase hex characters, high nibble first; byte -1 becomes 0xff,
  * giving "ff", and 0x0a gives "0a".
  */
-private fun ByteArray.toHex(): String {
-    val chars = CharArray(size * 2)
-    var index = 0
-    for (byte in this) {
-        val value = byte.toInt() and 0xff
-        chars[index++] = HEX_DIGITS[value ushr 4]
-        chars[index++] = HEX_DIGITS[value and 0x0f]
-    }
-    return String(chars)
-}
-
-/**
- * Indexed by a nibble value from 0 to 15.
- */
-private val HEX_DIGITS = "0123456789abcdef".toCharArray()
+private fun ByteArray.toHex(): String = HexCodec.encodeHex(this)

@@ -5,6 +5,7 @@ import java.nio.file.Files
 import java.security.MessageDigest
 import java.time.Instant
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -12,6 +13,7 @@ import manifest.ApkFile
 import manifest.Platform2
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
+import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertArrayEquals
@@ -63,5 +65,29 @@ class FileDownloaderTest {
         val apk = ByteArray(5_000) { 1 }
         val last = downloader(apk).download(manifest(hex(apk), 4_000)).toList().last()
         assertEquals(FailedWithError(ResponseTooLarge), last)
+    }
+
+    /** CachedDownloader: the body goes through the temp folder into the public cache; only progress reaches upstream. */
+    @Test
+    fun cachedDownloaderKeepsOutcomeAndForwardsProgress() = runBlocking {
+        val apk = ByteArray(70_000) { (it % 13).toByte() }
+        val client = OkHttpClient.Builder().addInterceptor { chain ->
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body(apk.toResponseBody()).build()
+        }.build()
+        val cache = File(dir, "public").apply { mkdirs() }
+        val temp = File(dir, "temp").apply { mkdirs() }
+        val seen = mutableListOf<DownloadState>()
+        val upstream = FlowCollector<DownloadState> { seen.add(it) }
+        for ((sha, expected) in listOf(hex(ByteArray(70_000)) to false, hex(apk) to true)) {
+            seen.clear()
+            val cached = CachedDownloader(downloader(apk), manifest(sha, apk.size.toLong()), cache, temp, upstream)
+            val call = client.newCall(Request.Builder().url(apkUrl).build())
+            cached.onResponse(call, call.execute(), null)
+            assertEquals(expected, cached.verified)
+            assertTrue(seen.isNotEmpty() && seen.all { it is InProgressDownload })
+            assertEquals(expected, File(cache, "$sha.apk").exists())
+            assertFalse(File(temp, "$sha.apk").exists())
+        }
     }
 }
