@@ -11,6 +11,16 @@ import app.json.Stats;
 
 import android.content.Context;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
+
+import app.executors.QueryExecutor;
+import app.persistence.TransactionExecutor;
+
+import java.util.concurrent.Executor;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -35,6 +45,24 @@ import app.opening.SessionRef;
 public final class TordelorDatabase_Impl extends TordelorDatabase {
     public volatile WatchProgressDao watchProgressDao;
     public volatile PieceHolder brivoLioDao;
+
+    /**
+     * What Room.databaseBuilder(context, TordelorDatabase.class, name).build() does for this copy,
+     * which has no builder or init(configuration): the configuration (Room's defaults: the
+     * framework helper factory, no migrations, the IO executor for queries and, serialised, for
+     * transactions), the open helper from createOpenHelper and the two executors. The file opens on
+     * first use.
+     */
+    public static TordelorDatabase_Impl open(Context context, String name) {
+        Executor io = ArchTaskExecutor.getIOThreadExecutor();
+        DatabaseConfiguration configuration = new DatabaseConfiguration(context, name, new FrameworkSQLiteOpenHelperFactory(),
+                new RoomDatabase.MigrationContainer(), null, false, RoomDatabase.JournalMode.TRUNCATE, io, io, false, false, false, null);
+        TordelorDatabase_Impl database = new TordelorDatabase_Impl();
+        database.internalOpenHelper = database.createOpenHelper(new Sentinel(configuration));
+        database.internalQueryExecutor = QueryExecutor.of(io);
+        database.callbacks = new TransactionExecutor(io);
+        return database;
+    }
 
     @Override
     public final InvalidationTracker createInvalidationTracker() {
