@@ -14,13 +14,10 @@ import kotlinx.serialization.json.Json
 import manifest.ApkUrlValidator
 import manifest.ManifestResult
 import okhttp3.Call
-import okhttp3.Callback
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import java.io.IOException
-import kotlin.coroutines.resume
-import kotlin.coroutines.resumeWithException
 
 private const val MAX_REDIRECTS = 5
 
@@ -94,10 +91,9 @@ class RedirectFollower(
     }
 }
 
+/** Cancelling the coroutine cancels the call (ToggleCallback); ContinuationCallback resumes it, closing a response that comes too late. */
+@Suppress("UNCHECKED_CAST", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 private suspend fun Call.await(): Response = suspendCancellableCoroutine { cont ->
-    cont.invokeOnCancellation { cancel() }
-    enqueue(object : Callback {
-        override fun onResponse(call: Call, response: Response) = cont.resume(response)
-        override fun onFailure(call: Call, e: IOException) = cont.resumeWithException(e)
-    })
+    cont.invokeOnCancellation(ToggleCallback(this) as (Throwable?) -> Unit)
+    enqueue(ContinuationCallback(cont as kotlinx.coroutines.CancellableContinuationImpl<Any?>, 0))
 }
