@@ -1,5 +1,11 @@
 package app.update2
 
+import java.io.IOException
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import manifest.ManifestResult
@@ -65,5 +71,22 @@ class RedirectFollowerTest {
         assertEquals(TryResult.Accepted("release", "https://stored.example/m.json"), r)
         // Every address answering 404 leaves the last status as the failure.
         assertEquals(TryResult.Failed(HttpStatusError(404)), f.tryUrls("https://cdn.example/a", emptyList(), emptyList(), verifier) { it })
+    }
+
+    /** Cancelling the fetch cancels the OkHttp call in flight (the await's cancellation handler). */
+    @Test
+    fun cancellingTheFetchCancelsTheCall() = runBlocking {
+        val entered = CountDownLatch(1)
+        val cancelled = CountDownLatch(1)
+        val client = OkHttpClient.Builder().addInterceptor { chain ->
+            entered.countDown()
+            while (!chain.call().isCanceled()) Thread.sleep(5)
+            cancelled.countDown()
+            throw IOException("Canceled")
+        }.build()
+        val job = launch(Dispatchers.IO) { RedirectFollower(client, Json).fetch("https://cdn.example/m.json") }
+        assertTrue(entered.await(5, TimeUnit.SECONDS))
+        job.cancelAndJoin()
+        assertTrue(cancelled.await(5, TimeUnit.SECONDS))
     }
 }
