@@ -9,14 +9,13 @@ import k9.Unit;
 import m0.y0_2;
 
 import y9.Function0;
-import y9.Function1;
 
 public final class ResetSelectionAction implements Function0 {
-    public final Function1<Integer, Unit> onSelect;
+    public final y9.c_2 onSelect;
     public final int index;
     public final y0_2 visibleState;
 
-    public ResetSelectionAction(int index, y0_2 visibleState, Function1 onSelect) {
+    public ResetSelectionAction(int index, y0_2 visibleState, y9.c_2 onSelect) {
         this.onSelect = onSelect;
         this.index = index;
         this.visibleState = visibleState;

@@ -1,7 +1,7 @@
 /*
  * Renders one row of the season list: it reads the season number at the given index, compares it
  * with selectedSeason, and builds a full-width rounded row whose background and text colors swap
- * when that season is selected. Clicking runs a cached SeasonClickAction built from the season
+ * when that season is selected. Clicking runs a cached ResetSelectionAction built from the season
  * number, the shared state and onSeasonClick. The row holds the formatted season label and, only
  * for the selected season, a check mark in the same color as the text.
  */
@@ -74,7 +74,7 @@ public final class SeasonItem extends z9.l_2 implements y9.g_2 {
         // The action is rebuilt when onClick or seasonNumber flags a change, or when the slot
         // holds m0.l_2.a as on the first pass; otherwise the stored action is reused.
         if (invalid || rememberedValue == m0.l_2.a) {
-            rememberedValue = new SeasonClickAction(seasonNumber, this.state, onClick);
+            rememberedValue = new ResetSelectionAction(seasonNumber, this.state, onClick);
             composer.a0(rememberedValue);
         }
         y9.a_2 onSelect = (y9.a_2) rememberedValue;
