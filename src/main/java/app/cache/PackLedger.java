@@ -17,9 +17,9 @@ public final class PackLedger {
 
     public static final PackLedger EMPTY = new PackLedger(kotlin.collections.MapsKt.emptyMap(), EmptySet.INSTANCE);
 
-    public final Map records;
+    public final Map<Integer, PackWatchRecord> records;
 
-    public final Set leftover;
+    public final Set<Integer> leftover;
 
     public PackLedger(Map records, Set leftover) {
         this.records = records;

@@ -4,7 +4,7 @@
  */
 package app.cache;
 
-public final class PieceRange {
+public final class PieceRange implements filters.IndexFilter {
     public final int first;
     public final int last;
 
@@ -30,6 +30,12 @@ public final class PieceRange {
      */
     public final boolean contains(int piece) {
         return piece <= this.last && this.first <= piece;
+    }
+
+    /** As an EventDispatcher's filter: the pieces of the range are delivered for. */
+    @Override
+    public final boolean accepts(int index) {
+        return contains(index);
     }
 
     public final boolean equals(Object obj) {
