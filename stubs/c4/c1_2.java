@@ -9,6 +9,9 @@ public class c1_2 {
     /** preferredAudioRoleFlags, preferredTextRoleFlags, disabledTrackTypes */
     public final int o, v;
     public final Set<Integer> z;
+    /** viewportWidth, viewportHeight, viewportOrientationMayChange */
+    public final int f, g;
+    public final boolean i;
     /** preferredAudioLanguages, preferredAudioLabels, preferredTextLanguages, preferredTextLabels (media3 1.8.0 has no labels: empty) */
     public final z7.x_2<String> m, n, t, u;
 
@@ -17,6 +20,9 @@ public class c1_2 {
         o = params.preferredAudioRoleFlags;
         v = params.preferredTextRoleFlags;
         z = params.disabledTrackTypes;
+        f = params.viewportWidth;
+        g = params.viewportHeight;
+        i = params.viewportOrientationMayChange;
         m = z7.c0_2.of(params.preferredAudioLanguages);
         n = z7.s0_2.m;
         t = z7.c0_2.of(params.preferredTextLanguages);

@@ -9,8 +9,13 @@ public class y0_2 {
     public final int a;
     public final String b;
     public final int c;
+    /** formats */
+    public final t_2[] d;
 
-    public y0_2(TrackGroup group) { real = group; a = group.length; b = group.id; c = group.type; }
+    public y0_2(TrackGroup group) { real = group; a = group.length; b = group.id; c = group.type;
+        d = new t_2[group.length];
+        for (int k = 0; k < group.length; k++) d[k] = new t_2(group.getFormat(k));
+    }
 
     public final t_2 a(int index) { return new t_2(real.getFormat(index)); }
 

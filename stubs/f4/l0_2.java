@@ -12,6 +12,8 @@ public final class l0_2 {
     /** binarySearchFloor, staying in bounds */
     public static int f(long[] array, long value, boolean inclusive) { return Util.binarySearchFloor(array, value, inclusive, true); }
     /** msToUs */
+    public static int g(int numerator, int denominator) { return Util.ceilDivide(numerator, denominator); }
+
     public static long L(long timeMs) { return Util.msToUs(timeMs); }
     /** normalizeLanguageCode */
     public static String M(String language) { return Util.normalizeLanguageCode(language); }
