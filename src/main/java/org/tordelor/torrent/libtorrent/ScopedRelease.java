@@ -7,7 +7,7 @@ package org.tordelor.torrent.libtorrent;
 /**
  * Releases a [RangeHandle] from its [CallbackRegistry] when closed.
  */
-public final class ScopedRelease implements AutoCloseable {
+public final class ScopedRelease implements java.io.Closeable {
    public final CallbackRegistry owner;
    public final RangeHandle token;
 

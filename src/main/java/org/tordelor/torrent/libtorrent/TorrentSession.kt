@@ -72,6 +72,9 @@ class TorrentSession(
     @JvmField val saveDir: File? = handle?.let { File(TorrentStatusUtil.savePathOf(it)) }
     /** When set, reads record the piece each one waits on (see Listener); null leaves reads untracked. */
     @JvmField @Volatile var deadlineHandler: Listener? = null
+    /** The owner of the piece ranges readers hold open in [cacheSink]; reads reserve their piece only while both are set. */
+    @JvmField @Volatile var alertHolder: AlertHolder? = null
+    @JvmField @Volatile var cacheSink: CallbackRegistry? = null
     /** Pieces of the files being played. */
     @JvmField val activeFiles: MutableSet<Int> = ConcurrentHashMap.newKeySet()
 
@@ -97,6 +100,17 @@ class TorrentSession(
     val transferred: MutableMap<Int, Long> = ConcurrentHashMap()
 
     private val native: torrent_handle? get() = handle?.i as torrent_handle?
+    private val openedAtNanos = System.nanoTime()
+
+    /** The torrent's download rate in bytes per second since the session opened; null while nothing is downloaded. */
+    fun computeRate(): Long? {
+        val h = native ?: return null
+        if (!h.is_valid()) return null
+        val done = h.status().getTotal_done()
+        val elapsed = System.nanoTime() - openedAtNanos
+        if (done <= 0L || elapsed <= 0L) return null
+        return (done.toDouble() * 1_000_000_000.0 / elapsed).toLong()
+    }
 
     fun hasPiece(index: Int): Boolean {
         if (pieceStatus.isSet(index)) return true
