@@ -150,6 +150,29 @@ class CacheManager(
 
     suspend fun refresh(): Map<String, Long> = mutex.withLock { sizes() }
 
+    /**
+     * Takes the torrents found under the cache root into the books: one without a last-played
+     * time gets its directory's modification time. Gives the torrents now in the cache.
+     */
+    suspend fun possess(): Set<String> = mutex.withLock {
+        withContext(ioDispatcher) {
+            for (dir in cacheRoot.listFiles { f: File -> f.isDirectory } ?: emptyArray()) lastPlayed.putIfAbsent(dir.name, dir.lastModified())
+        }
+        lastPlayed.keys.toSet()
+    }
+
+    /**
+     * Lets go of [sentinel]'s hold on the torrent at [path]: only the holder of that torrent (its
+     * directory's name) releases it, which makes it last played now. False when nothing was held.
+     */
+    suspend fun releasePath(path: String?, sentinel: Sentinel?, reason: String?): Boolean = mutex.withLock {
+        if (path == null || sentinel == null || File(path).name != sentinel.key || !inUse.remove(sentinel.key)) return@withLock false
+        lastPlayed[sentinel.key] = System.currentTimeMillis()
+        Log.i(TAG, "release ${sentinel.key} ($reason)")
+        true
+    }
+
+
     suspend fun runLocked(): List<String> = evictIfNeeded(null, null, "locked", false, null)
 
     /** Deletes directories under [root] that are neither known, in use nor in [keep]. */

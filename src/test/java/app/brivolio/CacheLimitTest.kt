@@ -4,6 +4,7 @@ import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +27,22 @@ class CacheLimitTest {
 
         assertEquals(listOf("d", "c"), evicted)
         assertTrue(File(root, "a").exists() && File(root, "b").exists())
+        root.deleteRecursively()
+    }
+
+    @Test
+    fun onlyTheHoldersSentinelReleasesATorrent(): Unit = runBlocking {
+        val root = Files.createTempDirectory("cache").toFile()
+        for (name in listOf("a", "b")) File(root, name).apply { mkdirs() }.resolve("data").writeBytes(ByteArray(100))
+        val manager = CacheManager(root, { 100L })
+        manager.store("a", 1L); manager.store("b", 2L)
+        manager.inUse += "a"
+
+        assertFalse(manager.releasePath(File(root, "b").path, Sentinel("a"), "test"))
+        assertTrue(manager.releasePath(File(root, "a").path, Sentinel("a"), "test"))
+
+        // Released, "a" was played just now, so "b" is the one that goes.
+        assertEquals(listOf("b"), manager.evictIfNeeded(null, null, "test", false, null))
         root.deleteRecursively()
     }
 }
