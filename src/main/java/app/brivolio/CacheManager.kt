@@ -68,16 +68,30 @@ class CacheManager(
     /** The torrents (directory names) now in the cache. */
     fun currentKeys(): Set<String> = sizes().keys
 
-    /**
-     * Writes the measured [liveBytes] (by save path) onto their rows, then evicts down to
-     * [budget] (the configured budget when null), keeping [keep].
-     */
+    /** [resolveAll] without force or strictness, under the reason "reconcile". */
     suspend fun reconcile(budget: Long?, minAgeMs: Long, liveBytes: Map<String, Long>, graceMs: Long, keep: Set<String>?) {
+        resolveAll(budget, minAgeMs, liveBytes, graceMs, false, keep, "reconcile", false)
+    }
+
+    /**
+     * Writes the measured [liveBytes] (by save path) onto their rows, then evicts down to [budget]
+     * (the configured budget when null). Kept are [keep], every torrent played within [minAgeMs]
+     * and every directory changed within [graceMs] (it may still be written). With [strict] the
+     * rows whose save path is gone are dropped first; with [force] every torrent not kept goes.
+     * Gives the evicted torrents.
+     */
+    suspend fun resolveAll(budget: Long?, minAgeMs: Long, liveBytes: Map<String, Long>?, graceMs: Long, force: Boolean, keep: Set<String>?, reason: String?, strict: Boolean): List<String> {
         for (record in records.values) {
-            val bytes = liveBytes[record.savePath] ?: continue
+            val bytes = liveBytes?.get(record.savePath) ?: continue
             saveCacheInfo(BrivoLioRecord.copy(record, bytes, 0L, 0L, 0x48))
         }
-        evictIfNeeded(budget, keep, "reconcile", false, null)
+        if (strict) withContext(ioDispatcher) { records.values.removeIf { !File(it.savePath).exists() } }
+        val now = System.currentTimeMillis()
+        val recent = currentKeys().filter {
+            val dir = File(cacheRoot, it)
+            now - (lastPlayed[it] ?: dir.lastModified()) < minAgeMs || now - dir.lastModified() < graceMs
+        }
+        return evictIfNeeded(budget, (keep ?: emptySet()) + recent, reason, force, null)
     }
 
     suspend fun runCleanup(reason: String): List<String> = evictIfNeeded(null, null, reason, false, null)

@@ -45,4 +45,18 @@ class CacheLimitTest {
         assertEquals(listOf("b"), manager.evictIfNeeded(null, null, "test", false, null))
         root.deleteRecursively()
     }
+
+    @Test
+    fun resolveAllKeepsRecentlyPlayedTorrentsAndStrictlyDropsRowsWhosePathIsGone(): Unit = runBlocking {
+        val root = Files.createTempDirectory("cache").toFile()
+        for (name in listOf("a", "b")) File(root, name).apply { mkdirs() }.resolve("data").writeBytes(ByteArray(100))
+        val manager = CacheManager(root, { 0L })
+        manager.store("a", System.currentTimeMillis() - 1_000L); manager.store("b", 1L)
+        manager.saveCacheInfo(BrivoLioRecord("h", File(root, "gone").path, 5, 0, 0, false, 0, "cache:1", "g"))
+
+        // Over a zero budget only "b" goes: "a" was played within the last minute.
+        assertEquals(listOf("b"), manager.resolveAll(null, 60_000L, null, 0L, false, null, "test", true))
+        assertTrue(manager.records.isEmpty())
+        root.deleteRecursively()
+    }
 }
