@@ -1,6 +1,6 @@
 /*
- * Holds two pieces of cache monitoring. CacheWatch runs a once-a-second loop that samples cache
- * state, size and sessions and hands them to a reporter, logging whatever line it returns. An
+ * Holds two pieces of cache monitoring. CacheMonitor runs a once-a-second loop that samples cache
+ * state, size and sessions and hands them to its reporter (CacheWatch), logging whatever line it returns. An
  * AtomicBoolean lets only one copy of that loop run. DeadTorrentDetector keeps start times for
  * three timeout windows under a lock, and each evaluate call turns one status snapshot into Dead,
  * Healthy or Waiting. observeSampleSize and reset change the same timers under that lock.
@@ -22,10 +22,10 @@ import kotlinx.coroutines.delay
 
 // Periodically measures the cache and logs what it finds. The loop keeps
 // ticking while any torrent session is still open.
-internal class CacheWatch(
+internal class CacheMonitor(
     val scope: pa.c_2,
-    private val reporter: CacheWatchReporter,
-    private val sample: () -> CacheState,
+    private val reporter: CacheWatch,
+    private val sample: () -> CacheEvent,
     private val measureSize: suspend () -> Long?,
     private val loadIndex: suspend () -> Map<BrivoLioKey, Long>,
     // Returns the torrent sessions; re-read on every tick.
@@ -67,7 +67,7 @@ internal class CacheWatch(
             anyOpen = sessions.any { !it.closed }
             val state = sample()
             val size = measureSize()
-            val line = reporter.describe(size, state, sessions, clock())
+            val line = reporter.buildReport(size, state, sessions, clock())
             when {
                 // A null line from the reporter means nothing is logged on this tick.
                 line == null -> null
@@ -82,8 +82,8 @@ internal class CacheWatch(
             val reason = describeError(e)
             val text = "Cache watch could not measure: $reason"
             // Only the first failure in a row is logged.
-            val alreadyFailed = reporter.status == "failed"
-            reporter.status = "failed"
+            val alreadyFailed = reporter.lastState == "failed"
+            reporter.lastState = "failed"
             if (alreadyFailed) null else text
         }
         if (message != null) {
@@ -95,7 +95,7 @@ internal class CacheWatch(
     private fun describeError(e: Exception): String = "${e.javaClass.simpleName}: ${e.message}"
 
     // Describes the cache index for the keys of the sessions that are not closed.
-    private suspend fun buildReport(
+    suspend fun buildReport(
         playing: CacheEvent,
         open: List<SessionView>,
     ): String {
@@ -104,12 +104,17 @@ internal class CacheWatch(
             // open.
             val openKeys = open.filter { !it.closed }.map { it.key }.toSet()
             val index = loadIndex()
-            CacheWatchReporter.describeIndex(playing, index, openKeys)
+            CacheWatch.describeIndex(playing, index, openKeys)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             " index=unavailable (${describeError(e)})"
         }
+    }
+
+    companion object {
+        /** The watch's loop ([pollLoop]) as its Java frame (MonitorLoopContinuation) enters it. */
+        @JvmStatic suspend fun monitorLoop(monitor: CacheMonitor) = monitor.pollLoop()
     }
 }
 

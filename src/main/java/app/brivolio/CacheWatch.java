@@ -12,6 +12,7 @@ package app.brivolio;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import app.cache.PlacementMode;
 import app.torrent2.PollStats;
@@ -302,6 +303,25 @@ public final class CacheWatch {
             this.reportedExcess = excess;
         }
         return out;
+    }
+
+    /**
+     * Describes the cache index for the open sessions' torrents (index keys whose infoHash is an
+     * open session's key): " index=" and their bytes, or "none", then, for a usage report, the
+     * bytes of the usage that those entries do not cover.
+     */
+    public static String describeIndex(CacheEvent playing, Map<BrivoLioKey, Long> index, Set<String> openKeys) {
+        StringBuilder sb = new StringBuilder(" index=");
+        long indexed = 0L;
+        int count = 0;
+        for (Map.Entry<BrivoLioKey, Long> entry : index.entrySet()) {
+            if (!openKeys.contains(entry.getKey().infoHash)) continue;
+            sb.append(count++ == 0 ? "" : ",").append(entry.getKey().infoHash).append('=').append(entry.getValue());
+            indexed += entry.getValue();
+        }
+        if (count == 0) sb.append("none");
+        if (playing instanceof BytesUsage) sb.append(" unindexed=").append(((BytesUsage) playing).totalBytes - indexed);
+        return sb.toString();
     }
 
     /**
