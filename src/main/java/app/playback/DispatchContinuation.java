@@ -1,10 +1,10 @@
 /*
- * Resumption object for ItemFlowCollector.a: s stores the delivered value and ORs the sign bit
- * into label before calling a with null and this object, discarding what a returns.
+ * Resumption object for ItemFlowCollector.collect: s stores the delivered value and ORs the sign bit
+ * into label before calling collect with null and this object, discarding what it returns.
  */
 package app.playback;
 
-/** Resumes {@link ItemFlowCollector#a}; that call never returns normally, so this always suspends. */
+/** Resumes {@link ItemFlowCollector#collect}; that call never returns normally, so this always suspends. */
 public final class DispatchContinuation extends q9.c_2 {
     public int label;
     public Object result;
@@ -22,7 +22,7 @@ public final class DispatchContinuation extends q9.c_2 {
     public final Object s(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        this.upstream.a(null, this);
+        this.upstream.collect(null, this);
         return p9.a_2.COROUTINE_SUSPENDED;
     }
 }
