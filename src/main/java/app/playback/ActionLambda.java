@@ -2,7 +2,7 @@
  * Two-argument function object whose kind field picks one of nine behaviors, with first and second
  * holding that behavior's captured values. Kinds 0, 1 and 3 to 6 call a composable with the two
  * captured values, the composer passed as the first argument, and m0.d_2.X(1) as flags. Kind 2
- * builds a BackdropState. Kind 7 and the last branch visit cache entries: one reports a match, the
+ * builds a TorrentPlayerController. Kind 7 and the last branch visit cache entries: one reports a match, the
  * other takes an entry out. Every cast assumes the constructor was given the types its kind
  * expects.
  */
@@ -62,7 +62,7 @@ public final class ActionLambda implements y9.e_2 {
                 }
             case 2:
                 {
-                    BackdropProvider backdropProvider = (BackdropProvider) this.first;
+                    PlayerScreenFactory backdropProvider = (PlayerScreenFactory) this.first;
                     PlaybackViewModel info = (PlaybackViewModel) this.second;
                     na.j0_2 screen = (na.j0_2) o;
                     na.j0_2 playerState = (na.j0_2) o1;
@@ -70,8 +70,8 @@ public final class ActionLambda implements y9.e_2 {
                     z9.k_2.f(playerState, "player");
                     // Wraps the captured PlaybackViewModel through androidx.lifecycle.o0_2.j before passing it
                     // with the two state objects, then casts the provider's result to
-                    // BackdropState.
-                    return (BackdropState) backdropProvider.create(androidx.lifecycle.o0_2.j(info), screen, playerState);
+                    // TorrentPlayerController (PlayerScreenFactory builds one).
+                    return (TorrentPlayerController) backdropProvider.invoke(androidx.lifecycle.o0_2.j(info), screen, playerState);
                 }
             case 3:
                 {

@@ -28,7 +28,7 @@ import app.episodes.EpisodeResolver
 import app.model.EpisodeRef
 import app.model.EpisodeStatus
 import app.model.Season
-import app.model.Show
+import app.model.Series as Show
 import app.model.StreamLinks
 import app.model.StreamMode
 import app.model.TrackLanguages
@@ -90,18 +90,18 @@ class PlaybackController(
     val playerConfig: PlayerConfig,
     val connectivity: ConnectivityMonitor,
     val episodeLookup: EpisodeLookup?,
-    val progressStore: ProgressStore?,
-    val episodeHistory: WatchHistory?,
-    val movieHistory: WatchHistory?,
+    val progressStore: ChunkRequestDispatcher?,
+    val episodeHistory: WatchProgressListener?,
+    val movieHistory: WatchProgressListener?,
     val analytics: Analytics?,
-    torrentControllerFactory: TorrentControllerFactory?,
+    torrentControllerFactory: ActionLambda?,
     val networkRefusals: Flow<*>,
     val settingsLoader: StreamSettingsLoader,
     val episodeResolver: EpisodeResolver,
     val trackMemory: TrackMemory?,
 ) {
 
-    var currentContent: PlaybackContent? = null
+    var currentContent: PlayableItem? = null
     var trackPreferences: TrackPreferences? = null
     var trackRestoreJob: Job? = null
     var trackSessionId: Long? = null
@@ -174,7 +174,7 @@ class PlaybackController(
      * The torrent controller receives the same mutable state and player flows, so it can publish
      * UI state and its own player directly.
      */
-    val torrentController: TorrentPlayerController? = torrentControllerFactory?.create(mutableUiState, mutablePlayer)
+    val torrentController: TorrentPlayerController? = torrentControllerFactory?.invoke(mutableUiState, mutablePlayer) as TorrentPlayerController?
     val mutableEpisode = MutableStateFlow<EpisodeInfo?>(null)
     val currentEpisode: StateFlow<EpisodeInfo?> = mutableEpisode.asStateFlow()
     val mutableTrackInfo = MutableStateFlow<Any?>(null)
@@ -310,7 +310,7 @@ class PlaybackController(
      * Settings are reloaded on every call, including reloads from handleRecovery. The torrent
      * fallback is cancelled and re-armed with the new request before any network work starts.
      */
-    suspend fun loadSources(key: ShowKey, content: PlaybackContent) {
+    suspend fun loadSources(key: ShowKey, content: PlayableItem) {
         settings = settingsLoader()
         val current = settings
         qualityMode = current.mode == StreamMode.Quality
@@ -337,7 +337,7 @@ class PlaybackController(
      * Upcoming episodes and an unknown episode id also yield NotFoundState. Unavailable episodes
      * are still returned, but an analytics event is logged first.
      */
-    suspend fun resolveEpisode(key: ShowKey, show: Show, ref: EpisodeRef): EpisodeContent? {
+    suspend fun resolveEpisode(key: ShowKey, show: Show, ref: EpisodeRef): SeriesEpisodeItem? {
         val lookup = episodeLookup
         if (lookup == null || show.seasons.none { it.number == ref.seasonNumber }) {
             mutableUiState.value = NotFoundState
@@ -359,7 +359,7 @@ class PlaybackController(
                                 tracker.scope.launch { tracker.log(event) }
                             }
                         }
-                        return EpisodeContent(EpisodeInfo(show, season, episode))
+                        return SeriesEpisodeItem(EpisodePlaybackContext(show, season, episode))
                     }
                 }
                 mutableUiState.value = NotFoundState
@@ -393,7 +393,7 @@ class PlaybackController(
      * becomes an empty result carrying the mapped failure. The search runs on the controller's own
      * dispatcher.
      */
-    suspend fun fetchTorrents(content: PlaybackContent): TorrentSearchResult {
+    suspend fun fetchTorrents(content: PlayableItem): TorrentSearchResult {
         return try {
             val controller = checkNotNull(torrentController)
             val torrents = withContext(controller.dispatcher) { controller.searchTorrents(content) }
@@ -406,7 +406,7 @@ class PlaybackController(
     }
 
     /** Starts torrent playback when the settings or the source rule ask for it; true when handled. */
-    suspend fun tryTorrentSources(key: ShowKey, content: PlaybackContent, streams: StreamLinks): Boolean {
+    suspend fun tryTorrentSources(key: ShowKey, content: PlayableItem, streams: StreamLinks): Boolean {
         val controller = torrentController ?: return false
         val rule = currentSourceRule()
         val qualityFirst = settings.mode == StreamMode.Quality
@@ -467,8 +467,8 @@ class PlaybackController(
      * Waits for the first non-Pending result. It returns null on a stale key or on failure, and
      * failures are routed through onFailure.
      */
-    suspend fun fetchStreams(key: ShowKey, content: PlaybackContent): StreamLinks? {
-        val result = content.streams(repository, episodeLookup).first { it !is Pending }
+    suspend fun fetchStreams(key: ShowKey, content: PlayableItem): StreamLinks? {
+        val result = content.createPlayer(repository, episodeLookup).first { it !is Pending }
         if (!isCurrent(key)) return null
         return when (result) {
             is Success -> result.data as StreamLinks
@@ -608,11 +608,11 @@ class PlaybackController(
         // stored progress is saved regardless.
         if (recordHistory && !isStopping && pendingStart == null) {
             when (content) {
-                is EpisodeContent -> {
+                is SeriesEpisodeItem -> {
                     sourceRule = DefaultRule
-                    episodeHistory?.record(content.episode, position, duration)
+                    episodeHistory?.invoke(content.context, position, duration)
                 }
-                is MovieContent -> movieHistory?.record(content.movie, position, duration)
+                is FilmItem -> movieHistory?.invoke(content.movie, position, duration)
             }
         }
     }
@@ -886,7 +886,7 @@ class PlaybackController(
      */
     fun completePendingStart() {
         if (lastPlaybackStart == sessionCount && !awaitingResumeChoice && mutableUiState.value !is ChoiceState) {
-            if (currentContent is EpisodeContent) {
+            if (currentContent is SeriesEpisodeItem) {
                 sourceRule = DefaultRule
             }
             val pending = pendingStart

@@ -1,6 +1,6 @@
 /*
  * Assembles the playback screen's collaborators and re-exposes their state. The constructor builds
- * a SourceResolver, two loaders and a QualityLadder, then a StreamController, a PlaybackSession
+ * a PlayerScreenFactory (the source resolver), two loaders and a QualityLadder, then a StreamController, a PlaybackSession
  * and a PlaybackController. Each of the last three gets its own scope from
  * androidx.lifecycle.o0_2.j(this) and callbacks that point back at this view model. The public
  * state fields are copied from those objects, with fallbacks so no stream field is null, and two
@@ -55,7 +55,7 @@ public final class PlaybackViewModel extends androidx.lifecycle.t0_2 {
 
     /**
      * Three parameters share the type ContentFetcher. The first goes to PlaybackController,
-     * watchProgressRepository2 to SourceResolver and watchProgressRepository3 to PlaybackSession,
+     * watchProgressRepository2 to PlayerScreenFactory and watchProgressRepository3 to PlaybackSession,
      * so swapping them at a call site compiles but wires the wrong store.
      */
     public PlaybackViewModel(
@@ -82,7 +82,7 @@ public final class PlaybackViewModel extends androidx.lifecycle.t0_2 {
         // One MappedFlow over the user preference source is shared by StreamController and
         // PlaybackSession.
         MappedFlow preferenceFlow = new MappedFlow(preferences, 4);
-        SourceResolver resolver = new SourceResolver(
+        PlayerScreenFactory resolver = new PlayerScreenFactory(
             watchProgressRepository2,
             mediaFilesRepository,
             trackerPreferencesRepository,
@@ -166,7 +166,7 @@ public final class PlaybackViewModel extends androidx.lifecycle.t0_2 {
         // passed to PlaybackController in that order.
         WatchProgressListener progressListener = new WatchProgressListener(this, 0);
         WatchProgressListener progressListener2 = new WatchProgressListener(this, 1);
-        // Binds the SourceResolver built above to this view model for PlaybackController.
+        // Binds the PlayerScreenFactory built above to this view model for PlaybackController.
         ActionLambda resolveAction = new ActionLambda(resolver, 2, this);
         na.g_2 configuration = configurationStorage.observe(false);
         PlaybackSession currentSession = this.session;

@@ -1,7 +1,7 @@
 /*
  * Runs as a coroutine body that loads one result, then counts down fifteen one-second steps in the
- * owner's uiState before acting on it. Kind 0 treats owner and target as a MetricsCollector and a
- * FileRegistry and ends by publishing a Sample. Any other kind treats them as a PlaybackSession
+ * owner's uiState before acting on it. Kind 0 treats owner and target as a StreamController and an
+ * EpisodePlaybackContext and ends by publishing a Sample. Any other kind treats them as a PlaybackSession
  * and a Movie and ends by finishing with another movie. Each step rechecks the owner's generation
  * and flags, so a newer request or a stop quietly abandons this one.
  */
@@ -30,8 +30,8 @@ class RetryCollector(
     private var retries: Int = 0
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind == 0) {
-            val store = owner as MetricsCollector
-            val fileRegistry = target as FileRegistry
+            val store = owner as StreamController
+            val fileRegistry = target as EpisodePlaybackContext
             val outcome = store.source.fetch(fileRegistry.type, fileRegistry.key, fileRegistry.context, true)
             // Throws if the scope was cancelled during the fetch, before any state is touched.
             scope.coroutineContext.ensureActive()
@@ -39,7 +39,7 @@ class RetryCollector(
             if (outcome !is Sample) {
                 // Failures are shown without a countdown: NoSample gets its own state, and any
                 // other outcome is wrapped in SampleErrorState.
-                store.uiState.value = if (outcome == NoSample) NoSampleState else SampleErrorState(outcome)
+                store.state.value = if (outcome == NoSample) NoSampleState else SampleErrorState(outcome)
                 return
             }
             // Counts down one step per second; stops as soon as this request is superseded.
@@ -47,7 +47,7 @@ class RetryCollector(
             // With 15, PendingSample shows 15, 14 and so on down to 1, so publish runs after about
             // fifteen seconds.
             while (retries > 0) {
-                store.uiState.value = PendingSample(outcome, retries)
+                store.state.value = Pending(outcome, retries)
                 delay(1000)
                 if ((store.epoch != generation || !store.isActive || store.isStopped)) return
                 retries--
@@ -74,7 +74,7 @@ class RetryCollector(
             val movie = fetched?.takeIf { !it.id.isBlank() && !it.title.isBlank() } ?: return
             retries = 15
             while (retries > 0) {
-                session.uiState.value = PendingPlayback(movie, retries)
+                session.mutableState.value = PendingPlayback(movie, retries)
                 delay(1000)
                 if ((session.generation != generation || !session.loading || session.finished || session.ended)) return
                 retries--

@@ -91,7 +91,7 @@ class TorrentPlayerController(
     val clock: PlayerContext,
     val mutableState: MutableStateFlow<Any?>,
     val shownPlayer: MutableStateFlow<ExoPlayer?>,
-    val statsListener: ProgressStore?,
+    val statsListener: ChunkRequestDispatcher?,
     val cancelCallback: CancelCallback,
 ) {
     /**
@@ -872,8 +872,8 @@ class TorrentPlayerController(
         }
         if (report && active.hasStarted) {
             when (content) {
-                is MovieContent -> primaryReporter?.report(content.id, position, duration)
-                is EpisodeContent -> secondaryReporter?.report(content.id, position, duration)
+                is FilmItem -> primaryReporter?.report(content.id2, position, duration)
+                is SeriesEpisodeItem -> secondaryReporter?.report(content.id2, position, duration)
             }
         }
     }
