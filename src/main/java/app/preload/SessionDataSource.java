@@ -77,14 +77,14 @@ public final class SessionDataSource extends h4.c_2 {
             openUri = uri;
         }
         Uri requestedUri = uri;
-        String sessionPath = session.uri();
+        String sessionPath = session.name();
         Uri sessionUri = Uri.parse(sessionPath);
         // Scheme and authority are compared with ha.r.P and the flag true, while the path must
         // match exactly; any mismatch rejects the request before the session is touched.
         if (!ha.r.P(requestedUri.getScheme(), sessionUri.getScheme(), true) || !ha.r.P(requestedUri.getAuthority(), sessionUri.getAuthority(), true) || !Objects.equals(requestedUri.getPath(), sessionUri.getPath())) {
-            throw new IOException("Источник " + dataSpec.a + " не принадлежит сессии " + session.uri());
+            throw new IOException("Источник " + dataSpec.a + " не принадлежит сессии " + session.name());
         }
-        long fileLength = session.length();
+        long fileLength = session.getCacheBytes();
         // A position equal to the file length passes and opens an empty range.
         if (dataSpec.e > fileLength) {
             throw new h4.i_2("Позиция " + dataSpec.e + " за пределами файла длиной " + fileLength, 2008);
@@ -97,8 +97,8 @@ public final class SessionDataSource extends h4.c_2 {
                 // opened at 200 gives 800.
                 toRead = fileLength - dataSpec.e;
             }
-            session.seek(dataSpec.e);
-            sessionLoader.openCount.incrementAndGet();
+            session.setPlaybackPosition(dataSpec.e);
+            sessionLoader.generation.incrementAndGet();
             synchronized (lock) {
                 readPosition = dataSpec.e;
                 bytesRemaining = toRead;
