@@ -1,6 +1,6 @@
 /*
  * Wraps an l4.u0_2 sink and passes almost every audio-sink call through to it. Formats whose o
- * value m0 matches against FfmpegAudioRenderer.dtsMimeTypes get support level 0, and c is derived
+ * value m0 matches against FfmpegAudioRenderer.DTS_MIME_TYPES get support level 0, and c is derived
  * from f, so those formats are also reported as unsupported; every other format gets the wrapped
  * sink's answer. A few calls write the sink's fields directly instead of calling its methods, and
  * v ignores its argument.
@@ -56,7 +56,7 @@ public final class ForwardingAudioSink implements l4.c0_2 {
     @Override // l4.c0_2
     public final int f(c4.t_2 format) {
         z9.k_2.f(format, "format");
-        return l9.l_2.m0(FfmpegAudioRenderer.dtsMimeTypes, format.o) ? 0 : this.sink.f(format);
+        return l9.l_2.m0(FfmpegAudioRenderer.DTS_MIME_TYPES, format.o) ? 0 : this.sink.f(format);
     }
 
     @Override // l4.c0_2
