@@ -105,8 +105,8 @@ public final class SourcePreloader {
             // every other case grantedAllowance drops to null.
             if (preloadBufferAllowance != null) {
                 PreloadBufferAllowance pending = this.pendingAllowance;
-                if ((pending == null || pending.canPreload()) && (preloadController != null && preloadController.sourceRef.get() != null && preloadController.allowance == null)) {
-                    preloadController.allowance = preloadBufferAllowance;
+                if ((pending == null || pending.canPreload()) && (preloadController != null && preloadController.primaryCache.get() != null && preloadController.preloadState == null)) {
+                    preloadController.preloadState = preloadBufferAllowance;
                     z2_2 z2_2Var = preloadController.secondaryCache;
                     // The buffer supplier is set while holding the allowance's lock, and break
                     // grant leaves the block, releasing the lock and skipping the reset to null.
@@ -126,7 +126,7 @@ public final class SourcePreloader {
         }
         ProgressLogger progressLogger;
         if (preloadController != null) {
-            progressLogger = preloadController.logger;
+            progressLogger = preloadController.progressLogger;
         } else {
             progressLogger = null;
         }

@@ -47,7 +47,7 @@ public final class FormatProber {
 
     public static ProbedTracks probe(PeerSource session, boolean stopAtFirstFormat) {
         try {
-            long contentLength = session.length();
+            long contentLength = session.getCacheBytes();
             TorrentReadStream source = new TorrentReadStream(session);
             DefaultExtractorInput input = new DefaultExtractorInput(source, 0L, contentLength);
             DefaultExtractorsFactory factory = new DefaultExtractorsFactory();
@@ -170,7 +170,7 @@ public final class FormatProber {
                             // input starts there with the same total length.
                             long seekPosition = holder.position;
                             source.offset = seekPosition;
-                            ((PeerSource) source.session).seek(seekPosition);
+                            ((PeerSource) source.session).setPlaybackPosition(seekPosition);
                             input = new DefaultExtractorInput(source, holder.position, contentLength);
                         }
                     }

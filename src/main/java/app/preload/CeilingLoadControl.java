@@ -94,7 +94,7 @@ public final class CeilingLoadControl implements n0_2 {
     // loads under the delegate's rules alone; the ceiling is read from the controller on every
     // call, so a change takes effect at the next check.
     if (window != null && window.m != -9223372036854775807L && controller != null) {
-      return (Long) controller.ceiling.get();
+      return (Long) controller.primaryCache.get();
     }
     return null;
   }
@@ -140,7 +140,7 @@ public final class CeilingLoadControl implements n0_2 {
   public static void backOff(PeriodTracker tracker, Callback callback, long now, long bufferedUs) {
     // Bytes still queued mean the callback may yet grant more, so the window stays open and is
     // asked again after 200ms.
-    if (callback.queuedBytes() > 0L) {
+    if (callback.length() > 0L) {
       tracker.seekPositionMs = now + 200L;
       return;
     }
@@ -194,7 +194,7 @@ public final class CeilingLoadControl implements n0_2 {
       tracker.isPrepared = false;
       Callback callback = tracker.periodCallback;
       if (callback != null) {
-        callback.release();
+        callback.start();
       }
     }
   }
@@ -216,7 +216,7 @@ public final class CeilingLoadControl implements n0_2 {
     // The delegate is asked first with parameters built for this player, and the ceiling matters
     // only when it refuses. Example: with a ceiling of 8,000,000 and 8,000,000 bytes buffered this
     // returns true, since d stops loading there and more bytes would not arrive.
-    if (delegate.delegate.a(delegate.parametersFor(info))) return true;
+    if (delegate.delegate.a(delegate.remapPlayerId(info))) return true;
     x0_2 timeline = info.b;
     s_2 mediaPeriodId = info.c;
     w0_2 window = findWindow(timeline, mediaPeriodId);
@@ -318,7 +318,7 @@ public final class CeilingLoadControl implements n0_2 {
               0,
               16);
       synchronized (allowance) {
-        allowance.trimCallback = trim;
+        allowance.torrentHandle = trim;
       }
     }
     // Runs before measuring, so the allocator target already includes this player's fresh ceiling.
@@ -557,7 +557,7 @@ public final class CeilingLoadControl implements n0_2 {
               }
               // reserve returns the bytes granted toward the request; the grant is kept as the
               // live value and as the quota shown in the ceiling warning.
-              long newSpan = callback.reserve(pw2.rebufferStartMs);
+              long newSpan = callback.fetch(pw2.rebufferStartMs);
               pw2.lastSegmentIndex = newSpan;
               pw2.lastQuota = newSpan;
 
@@ -615,7 +615,7 @@ public final class CeilingLoadControl implements n0_2 {
           long requested = pw2.rebufferStartMs;
           // The stored request is repeated rather than recomputed, since no fresh quota is made
           // while standing or when the delegate refuses.
-          long lastSec = callback.reserve(requested);
+          long lastSec = callback.fetch(requested);
           pw2.lastSegmentIndex = lastSec;
           pw2.lastQuota = lastSec;
 

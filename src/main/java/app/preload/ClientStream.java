@@ -19,18 +19,18 @@ public final class ClientStream implements Callback {
     }
 
     @Override
-    public final void onEndOfSource() {
-        this.delegate.onEndOfSource();
+    public final void start() {
+        this.delegate.start();
     }
 
     @Override
-    public final long seek(final long byteOffset) {
-        return this.delegate.seek(byteOffset);
+    public final long fetch(final long byteOffset) {
+        return this.delegate.fetch(byteOffset);
     }
 
     @Override
-    public final long position() {
-        return this.delegate.position();
+    public final long length() {
+        return this.delegate.length();
     }
 
     @Override
@@ -42,18 +42,18 @@ public final class ClientStream implements Callback {
     }
 
     @Override
-    public final void onDataAvailable() {
-        this.delegate.onDataAvailable();
+    public final void pause() {
+        this.delegate.pause();
     }
 
     @Override
-    public final void onPeriodReleased() {
-        this.delegate.onPeriodReleased();
+    public final void resume() {
+        this.delegate.resume();
     }
 
     @Override
-    public final void cancel() {
-        this.delegate.cancel();
+    public final void flush() {
+        this.delegate.flush();
     }
 
 }

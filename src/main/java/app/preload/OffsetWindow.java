@@ -1,5 +1,5 @@
 /*
- * Mutable counters kept alongside fixed start and end offsets; lastReportedUs starts at
+ * Mutable counters kept alongside fixed start and end offsets; lastReported starts at
  * -9223372036854775807, used elsewhere here to mark unset.
  */
 package app.preload;
@@ -8,14 +8,14 @@ package app.preload;
  * Границы окна смещений и связанные с ним счётчики.
  */
 public final class OffsetWindow {
-   public long accumulatedUs;
-   public final long startOffsetUs;
-   public final long endOffsetUs;
-   public long lastReportedUs;
+   public long accumulated;
+   public final long startOffset;
+   public final long endOffset;
+   public long lastReported;
 
-   public OffsetWindow(long startOffsetUs, long endOffsetUs) {
-      this.startOffsetUs = startOffsetUs;
-      this.endOffsetUs = endOffsetUs;
-      this.lastReportedUs = -9223372036854775807L;
+   public OffsetWindow(long startOffset, long endOffset) {
+      this.startOffset = startOffset;
+      this.endOffset = endOffset;
+      this.lastReported = -9223372036854775807L;
    }
 }

@@ -15,26 +15,26 @@ public final class PeriodTracker {
    public final t4.s_2 periodId;
    public final Callback periodCallback;
    public boolean isPrepared;
-   public long startTimeUs;
-   public long firstTimeUs;
-   public long durationUs;
+   public long pauseStartMs;
+   public long pausedAtBytes;
+   public long targetBytes;
    public long seekPositionMs;
-   public long lastPositionMs;
+   public long lastQuota;
    public long endTimeUs;
-   public boolean isLastPeriod;
+   public boolean rebuffered;
    public long trackCount;
    public long lastSegmentIndex;
    public long rebufferStartMs;
-   public long bufferedMs;
+   public long askedBufferedUs;
 
    public PeriodTracker(k4.m_2 playerId, t4.s_2 periodId, ClientStream periodCallback) {
       super();
       this.playerId = playerId;
       this.periodId = periodId;
       this.periodCallback = periodCallback;
-      // Long.MIN_VALUE in both start times marks them unset.
-      this.startTimeUs = Long.MIN_VALUE;
-      this.firstTimeUs = Long.MIN_VALUE;
+      // Long.MIN_VALUE marks no ask pending and no pause pending.
+      this.pauseStartMs = Long.MIN_VALUE;
+      this.pausedAtBytes = Long.MIN_VALUE;
       // -1 means no segment index has been recorded yet.
       this.lastSegmentIndex = -1L;
    }
