@@ -94,6 +94,16 @@ public final class l_2 {
         return CollectionsKt.singleOrNull(list);
     }
 
+    /** single(Iterable) */
+    public static Object J0(Iterable iterable) {
+        return CollectionsKt.single(iterable);
+    }
+
+    /** singleOrNull(Iterable) */
+    public static Object K0(Iterable iterable) {
+        return CollectionsKt.singleOrNull(iterable);
+    }
+
     /** sorted */
     public static List L0(Iterable iterable) {
         return CollectionsKt.sorted(iterable);

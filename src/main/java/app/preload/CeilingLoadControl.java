@@ -802,7 +802,7 @@ public final class CeilingLoadControl implements n0_2 {
     // Reports the track group count and the player's active count to the item's controller
     m_2 playerId = info.a;
     PlayerSourceWrapper wrapper = (PlayerSourceWrapper) delegate.g(playerId);
-    int activeIndices = wrapper.typedSource.activeCount();
+    int activeIndices = wrapper.typedSource.h();
 
     s_2 mediaPeriodId = info.c;
     x0_2 timeline = info.b;
@@ -839,7 +839,7 @@ public final class CeilingLoadControl implements n0_2 {
           PreloadBufferAllowance a = allowance;
           synchronized (a) {
             if (a.handoverAccepted && a.handoverSource == state) {
-              long counted = state.buffer.availableBytes();
+              long counted = state.buffer.c();
               // released is only set here, never cleared, and a null ceiling leaves it untouched.
               if (ceiling != null && counted <= ceiling) a.released = true;
               itemCount = counted;

@@ -83,7 +83,7 @@ public final class PreloadController {
         while (iterator.hasNext()) {
             final ClientStream clientStream = (ClientStream) iterator.next();
             // Each client gets a final data notification before it is closed.
-            clientStream.onDataAvailable();
+            clientStream.pause();
             clientStream.close();
         }
         final PreloadBufferAllowance preloadState = this.preloadState;

@@ -75,9 +75,9 @@ public final class PreloadMediaPeriod implements t4.r {
         final Iterator<Object> iterator = ((List<Object>) destination).iterator();
         while (iterator.hasNext()) {
             final ClientStream clientStream = (ClientStream) iterator.next();
-            clientStream.onDataAvailable();
+            clientStream.pause();
             if (flushPending != 0) {
-                clientStream.onEndOfSource();
+                clientStream.start();
             }
         }
     }

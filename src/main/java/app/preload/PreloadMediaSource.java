@@ -70,7 +70,7 @@ public final class PreloadMediaSource extends w0_2 {
         }
         final Iterator<Object> iterator = ((List<Object>) destination).iterator();
         while (iterator.hasNext()) {
-            ((ClientStream) iterator.next()).onPeriodReleased();
+            ((ClientStream) iterator.next()).resume();
         }
         // The unwrapped inner period goes to the superclass only after its clients have been told
         // of the release.

@@ -117,7 +117,7 @@ public final class MappingFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(patience, "it");
                 // A set limit becomes its whole minutes followed by " мин"; intValue truncates, so
                 // 15.7 becomes "15 мин". A null limit yields the fixed no-limit label below.
-                Number limitMinutes = patience.limitMinutes;
+                Number limitMinutes = patience.minutes;
                 if (limitMinutes != null) {
                     String valueOf = String.valueOf(limitMinutes.intValue() + " мин");
                     if (valueOf != null) {
@@ -131,7 +131,7 @@ public final class MappingFunction implements Function1 {
                 // Returns a hint only for the unlimited option, where limitMinutes is null; every
                 // limited option gets null.
                 String str = null;
-                if (patience2.limitMinutes == null) {
+                if (patience2.minutes == null) {
                     str = "Ждём загрузку, сколько понадобится";
                 }
                 return str;
