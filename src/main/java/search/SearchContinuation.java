@@ -1,7 +1,7 @@
 /*
- * Continuation handed to UiResult.execute. invokeSuspend stores the incoming value in _result, ORs
+ * Continuation handed to UiResult.b (emit). invokeSuspend stores the incoming value in _result, ORs
  * Integer.MIN_VALUE into the int field named result while keeping its lower bits, then calls
- * execute again with null and this object.
+ * b again with null and this object.
  */
 package search;
 
@@ -21,6 +21,6 @@ public final class SearchContinuation extends q9.c_2 {
     public final Object invokeSuspend(Object obj) {
         this._result = obj;
         this.result |= Integer.MIN_VALUE;
-        return this.invokeSuspend.execute(null, this);
+        return this.invokeSuspend.b(null, this);
     }
 }

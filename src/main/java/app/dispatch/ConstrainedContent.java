@@ -138,7 +138,7 @@ public final class ConstrainedContent implements y9.Function3 {
                     float settingsPaddingBottom = app.device.ContentLayouts.defaultWidth;
                     app.home.slider.CellsSpec cells = new app.home.slider.CellsSpec();
                     // Bottom padding is the Dp published by NavHostContent plus 16.
-                    float bottomPadding = ((s2.Dp) composer.k(app.device.Providers.a)).i + spacing;
+                    float bottomPadding = ((s2.Dp) composer.k(app.device.Providers.defaults)).i + spacing;
                     // Horizontal padding comes from dimension; top is 16.
                     BufferHolder contentPadding = new BufferHolder(dimension, spacing, dimension, bottomPadding);
                     float gap = 12;

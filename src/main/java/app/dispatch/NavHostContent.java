@@ -1,6 +1,6 @@
 /*
  * Scaffold body lambda that takes the scaffold's padding values, a composer and a change mask. It
- * publishes a top padding as a Dp through app.device.Providers.a, then composes PaddingContent
+ * publishes a top padding as a Dp through app.device.Providers.defaults, then composes PaddingContent
  * beneath it. The search grid in ConstrainedContent reads that same Dp back as its bottom padding.
  */
 package app.dispatch;
@@ -37,7 +37,7 @@ public final class NavHostContent implements y9.Function3 {
         if ((((intValue & 6) == 0 ? intValue | (composer.f(paddingValues) ? 4 : 2) : intValue) & 19) != 18 || !composer.x()) {
             // With applyPadding false, zero is published whatever the scaffold reports.
             float topPadding = this.applyPadding ? paddingValues.a() : (float) 0;
-            Budget provided = app.device.Providers.a.a(new s2.Dp(topPadding));
+            Budget provided = app.device.Providers.defaults.a(new s2.Dp(topPadding));
             m0.CollectionUtils.a(provided, u0.ComposableLambda.b(2093876675, new PaddingContent(this.content, this.showTitle, paddingValues, this.state, this.backStackEntry), composer), composer, 56);
         } else {
             composer.K();

@@ -117,4 +117,10 @@ class CaptchaViewModel(
     internal fun setFailure(reason: LoginFailureReason) {
         state.update { LoginState.copy(it, null, null, SubmitPhase.Editing, reason, null, false, 19) }
     }
+
+    companion object {
+        /** waitCaptcha under the name its Java frame, ChallengeContinuation, re-enters. */
+        @JvmStatic
+        suspend fun verifySuspend(viewModel: CaptchaViewModel): PreparedProof = viewModel.waitCaptcha()
+    }
 }
