@@ -10,8 +10,6 @@ import app.playback.PlaybackStart;
 
 import k9.z_2;
 
-import app.navigation2.PlaybackRoute;
-
 import n6.e0_2;
 
 import org.tordelor.torrent.libtorrent.TorrentCallback;
@@ -52,7 +50,7 @@ public final class ScreenAction implements y9.f_2 {
                 k_2.f(slug, "slug");
                 // True picks PlaybackStart.Resume and false picks Beginning, while the two nulls
                 // and 56 are fixed; e.g. ("a", "b", true) navigates with Resume.
-                PlaybackRoute.navigate(navController, new PlaybackEntry(contentId, slug, useResume ? PlaybackStart.Resume : PlaybackStart.Beginning, null, null, 56));
+                player.PlaybackNavigator.open(navController, new PlaybackEntry(contentId, slug, useResume ? PlaybackStart.Resume : PlaybackStart.Beginning, null, null, 56));
                 return z_2.a;
             case 1:
                 ((TorrentCallback) this.target).a((Throwable) arg0);
