@@ -1,7 +1,7 @@
 /*
  * Runs one of two coroutine bodies, chosen by mode. Mode 0 switches a BackGestureCallback on or
  * off, cancelling its tracker's gesture when an active callback is turned off, and then calls
- * onChanged. Mode 1 stores the enabled flag under PreferenceKeys.ENABLED_KEY through the receiver
+ * onChanged. Mode 1 stores the enabled flag under PreferenceKeys.autoplayNextEnabledKey through the receiver
  * passed in. invoke never runs the body on the instance it is called on: create copies the
  * captured values into a fresh instance bound to the given continuation, and invokeSuspend runs on
  * that copy with Unit. The constructor that was used fixes mode, and mode decides which fields are
@@ -91,26 +91,22 @@ public final class ResetContinuation extends SuspendLambda implements Function2<
                 k9.a_2.e(result);
                 BackGestureCallback callback = (BackGestureCallback) this.target;
                 // Turning off an active callback cancels the running gesture first
-                if (!enabled && callback.active) {
-                    GestureTracker tracker = callback.tracker;
+                if (!enabled && callback.isEnabled()) {
+                    BackGestureSession tracker = callback.job;
                     if (tracker != null) {
                         tracker.cancel();
                     }
                 }
-                callback.active = enabled;
-                // onChanged runs on every call that reaches this point, even when enabled equals
-                // the previous active value.
-                FunctionReferenceImpl onChanged = callback.onChanged;
-                if (onChanged != null) {
-                    ((Function0) onChanged).invoke();
-                }
+                // setEnabled writes the flag and runs the dispatcher's enabled-changed callback on
+                // every call that reaches this point, even when enabled equals the previous value.
+                callback.setEnabled(enabled);
                 return unit;
             }
             default:
                 // The flag is written through the receiver that create captured, so invoking a
                 // template whose target is null would fail at the cast.
                 k9.a_2.e(result);
-                ((s3.b_2) this.target).e(PreferenceKeys.ENABLED_KEY, enabled);
+                ((s3.b_2) this.target).e(PreferenceKeys.autoplayNextEnabledKey, enabled);
                 return unit;
         }
     }
