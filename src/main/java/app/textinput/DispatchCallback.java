@@ -350,12 +350,12 @@ public final class DispatchCallback implements FlowCollector {
                 DownloadViewModel downloadViewModel = (DownloadViewModel) this.target;
                 // Same pattern as the previous branch: the old job is cancelled on every emission,
                 // and a replacement is launched only for true.
-                l1_2 job3 = downloadViewModel.job;
+                l1_2 job3 = downloadViewModel.state;
                 t1_2 noJob = null;
                 if (job3 != null) {
                     job3.e(null);
                 }
-                downloadViewModel.job = booleanValue4
+                downloadViewModel.state = booleanValue4
                         ? ka.a0_2.w(o0_2.j(downloadViewModel), null, null, new g2_2(28, downloadViewModel, null), 3)
                         : noJob;
                 return Unit.INSTANCE;
