@@ -16,7 +16,7 @@ import app.collect.CollectContinuation
 import app.data.DataSource
 import app.dispatch.UpdateProviderLazy
 import app.cache.ui.DownloadViewModel
-import app.textinput.Progress
+import jobs.JobSlot as Progress
 import app.flow.StateCollector
 import app.input.FrameDriver
 import app.input.FrameTicker
