@@ -16,7 +16,7 @@ import app.model.Series
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
-internal class NextPageLoader(
+class NextPageLoader(
     private val repository: ContentRepository,
 ) {
     suspend fun loadNextPage(

@@ -80,7 +80,7 @@ import tracks.ExtractorOptions
  */
 class TorrentPlayerController(
     val appContext: SourceClient,
-    val bridge: AppBridge,
+    val bridge: NextPageLoader,
     val deps: AppDependencies,
     val engine: Provider<TorrentEngine>,
     val dispatcher: Flow<Any?>,
@@ -288,7 +288,7 @@ class TorrentPlayerController(
         val content = request.content
         val candidates = result.candidates
         val everLoaded = result.everLoaded
-        if (!candidates.isEmpty() && !content.isEpisode()) {
+        if (!candidates.isEmpty() && !content.isSeries) {
             return PlaybackFailure.ResumeOnlyFromBeginning
         }
         val neverLoaded = PlaybackFailure.TorrentNeverLoaded
@@ -298,7 +298,7 @@ class TorrentPlayerController(
         // 0 to 11 throws.
         return when (result.reason.ordinal) {
             0, 4, 5 -> PlaybackFailure.TorrentUnavailable
-            1 -> if (content.isEpisode()) {
+            1 -> if (content.isSeries) {
                 PlaybackFailure.TorrentNoSupportedEpisodeSource
             } else {
                 PlaybackFailure.TorrentNoSupportedSource
@@ -396,7 +396,7 @@ class TorrentPlayerController(
         return true
     }
 
-    fun logSources(content: PlayableContent, message: String) {
+    fun logSources(content: PlayableItem, message: String) {
         Log.i("TorrentShow", "sources ${content.key()}: $message")
     }
 
@@ -405,11 +405,11 @@ class TorrentPlayerController(
      * after loading. Otherwise it waits for the first outcome that SettledPredicate accepts and
      * returns the file list only on Success.
      */
-    suspend fun loadSourceList(content: PlayableContent): List<MediaFile>? {
+    suspend fun loadSourceList(content: PlayableItem): List<MediaFile>? {
         if (dispatcher.first() != null) {
             return null
         }
-        val outcome = content.sources(appContext, bridge).first(SettledPredicate())
+        val outcome = content.createSubtitles(appContext, bridge).first(SettledPredicate())
         val success = outcome as? Success ?: return null
         val sources = success.value as List<MediaFile>? ?: return null
         if (dispatcher.first() == null) {
@@ -423,7 +423,7 @@ class TorrentPlayerController(
      * callback.
      */
     suspend fun selectSources(
-        content: PlayableContent,
+        content: PlayableItem,
         sources: List<MediaFile>,
         mode: StartMode,
         limits: SelectionScope?,
@@ -433,8 +433,8 @@ class TorrentPlayerController(
         val torrentEngine = engine.get()
         val logger = SelectionLogger(this, content)
         val ranker = dependencies.ranker as SourceRanker
-        val isEpisode = content.isEpisode()
-        val episodeNumber = content.episodeNumber()
+        val isEpisode = content.isSeries
+        val episodeNumber = content.episodeNumber
         // Swap mode always selects without the given limits.
         val scopedLimits = if (mode == StartMode.Swap) null else limits
         return selectStream(
@@ -460,7 +460,7 @@ class TorrentPlayerController(
     fun markWatched(request: VideoRequest, active: ActivePlayback) {
         val player = active.exoPlayer
         val duration = player.duration
-        if (request.content.isEpisode() && request.transfer == null && duration > 0L) {
+        if (request.content.isSeries && request.transfer == null && duration > 0L) {
             val session = active.session
             val position = player.currentPosition
             session.setWatched(duration > 0L && position.toFloat() / duration >= 0.95f)
@@ -474,7 +474,7 @@ class TorrentPlayerController(
      */
     fun playChoice(
         show: Show,
-        content: PlayableContent,
+        content: PlayableItem,
         resume: ResumePoint,
         prepared: PreparedStream,
         choice: SourceChoice,
@@ -517,7 +517,7 @@ class TorrentPlayerController(
      * progress, the tried and skipped files and the fallback carry over and the request counts as
      * not started. Without that progress the request counts as already started.
      */
-    fun resumeParked(show: Show, content: PlayableContent, parked: ParkedPlayback, choice: SourceChoice, keepPaused: Boolean) {
+    fun resumeParked(show: Show, content: PlayableItem, parked: ParkedPlayback, choice: SourceChoice, keepPaused: Boolean) {
         val fileId = parked.fileId
         stopCurrent()
         val resume = parked.resume
@@ -608,7 +608,7 @@ class TorrentPlayerController(
      * Shows a parked playback without starting a player. The request keeps the sources and the
      * resume point for a later start, and the parked session is not touched.
      */
-    fun showParked(show: Show, content: PlayableContent, parked: ParkedPlayback) {
+    fun showParked(show: Show, content: PlayableItem, parked: ParkedPlayback) {
         stopCurrent()
         val resume = parked.resume
         currentRequest = VideoRequest(show, content, resume.positionMs, resume.durationMs, resume.fileId, parked.sources, null)
@@ -1014,7 +1014,7 @@ class TorrentPlayerController(
      */
     fun startShow(
         show: Show,
-        content: PlayableContent,
+        content: PlayableItem,
         resume: ResumePoint,
         sources: List<MediaFile>? = null,
         hint: StartHint,
@@ -1180,7 +1180,7 @@ class TorrentPlayerController(
      */
     fun onStarted(request: VideoRequest, active: ActivePlayback) {
         if (measureState == null && active.hasStarted) {
-            if (request.content.isEpisode()) {
+            if (request.content.isSeries) {
                 onEpisodeStarted(active.fileId)
             }
             val transfer = request.transfer
@@ -1223,7 +1223,7 @@ class TorrentPlayerController(
      * preparation after startup has finished.
      */
     suspend fun prepareSession(
-        content: PlayableContent,
+        content: PlayableItem,
         sources: List<MediaFile>,
         choice: SourceChoice,
         swap: Boolean,
