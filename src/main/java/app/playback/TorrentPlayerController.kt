@@ -87,8 +87,8 @@ class TorrentPlayerController(
     val codecs: DeviceCodecs,
     val scope: CoroutineScope,
     val io: CoroutineDispatcher,
-    val storage: DashboardMessage,
-    val clock: PlayerContext,
+    val storage: TaskCall,
+    val clock: app.update2.InstallerProvider,
     val mutableState: MutableStateFlow<Any?>,
     val shownPlayer: MutableStateFlow<ExoPlayer?>,
     val statsListener: ChunkRequestDispatcher?,
@@ -1134,7 +1134,7 @@ class TorrentPlayerController(
         resumed: Boolean,
         file: MediaFile?,
     ) {
-        val player = PlayerHandles.create(clock.config)
+        val player = PlayerHandles.create(clock.invoke())
         val exoPlayer = player.player
         val active = ActivePlayback(session, player, fileId, directPlay, false, file)
         activeSession = active
