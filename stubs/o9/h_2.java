@@ -6,4 +6,9 @@ public interface h_2 extends kotlin.coroutines.CoroutineContext {
     default Object W(Object initial, kotlin.jvm.functions.Function2<Object, ? super kotlin.coroutines.CoroutineContext.Element, Object> operation) {
         return fold(initial, operation);
     }
+
+    /** get under its minified name */
+    default kotlin.coroutines.CoroutineContext.Element l(kotlin.coroutines.CoroutineContext.Key key) {
+        return get(key);
+    }
 }

@@ -6,8 +6,12 @@ package q9;
 public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda
         implements o9.c_2<Object>, o9.Continuation<Object>, coroutines.Continuation<Object>, continuation.Resumable<Object> {
 
+    /** The context (ContinuationImpl's _context under its minified name): the completion's. */
+    public final o9.h_2 j;
+
     public i_2(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
+        this.j = completion == null ? null : o9.CoroutineContext.of(completion.getContext());
     }
 
     /** create(value, completion) under its minified name. */

@@ -42,7 +42,7 @@ import app.playback.NextPageLoader;
 
 import s6.RoomSQLiteQuery;
 import s6.TransactionElement;
-import s6.TransactionExecutor;
+import app.persistence.TransactionExecutor;
 
 import app.dispatch.ScreenContentLambda;
 
@@ -122,8 +122,8 @@ public final class WatchProgressDao {
         ka.i_2 cancellableContinuation = new ka.i_2(1, y_2.A(continuation));
         cancellableContinuation.v();
         try {
-            TransactionExecutor internalTransactionExecutor = db.c;
-            // Without a dispatcher, the block is handed to db.c as an s6.k_2 task carrying the
+            TransactionExecutor internalTransactionExecutor = db.callbacks;
+            // Without a dispatcher, the block is handed to db.callbacks as an s6.k_2 task carrying the
             // context, the continuation and the database. The continuation is resumed from there.
             internalTransactionExecutor.execute(new s6.k_2(coroutineContext, cancellableContinuation, db, block));
         } catch (RejectedExecutionException e) {
@@ -159,7 +159,7 @@ public final class WatchProgressDao {
         // ItemRecord, with query.q() called after the cursor closes.
         WatchQueryTask watchQueryTask = new WatchQueryTask(this, ephemeralSQLiteQuery, 4);
         TordelorDatabase_Impl impl = (TordelorDatabase_Impl) this.database;
-        return AndroidUtils.executeSuspending(impl, cancellationSignal, watchQueryTask, continuation);
+        return AndroidUtils.executeSuspending(impl.internalQueryExecutor, cancellationSignal, watchQueryTask, continuation);
     }
 
     public void updateProgress(int i) {

@@ -13,8 +13,6 @@ import androidx.compose.material.icons.filled.FavoriteKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.NavDestination;
-import androidx.room.CoroutinesRoom;
-import androidx.room.RoomDatabase;
 import app.model.CatalogRequest;
 import app.ui.detail.SourceEntry;
 import java.util.List;
@@ -67,9 +65,23 @@ public final class AndroidUtils {
         return SequencesKt.map(NavDestination.Companion.getHierarchy(destination.real), n6.x_2::of);
     }
 
-    public static Object executeSuspending(RoomDatabase db, CancellationSignal signal, Callable callable,
+    /**
+     * CoroutinesRoom.execute for the app's own database copy, given its query executor: inside a
+     * suspending transaction the callable runs on the transaction's dispatcher, else on the executor.
+     */
+    public static Object executeSuspending(java.util.concurrent.Executor queryExecutor, CancellationSignal signal, Callable callable,
             Continuation continuation) {
-        return CoroutinesRoom.execute(db, false, signal, callable, continuation);
+        s6.TransactionElement element = (s6.TransactionElement) continuation.getContext().get(s6.TransactionElement.k);
+        kotlin.coroutines.CoroutineContext context = element != null ? element.i : kotlinx.coroutines.ExecutorsKt.from(queryExecutor);
+        return kotlinx.coroutines.BuildersKt.withContext(context, (scope, c) -> {
+            try {
+                return callable.call();
+            } catch (RuntimeException e) {
+                throw e;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }, continuation);
     }
 
     public static l1.f_2 getBookmarkIcon() {
