@@ -7,7 +7,7 @@
  */
 package app.playback3
 
-import app.logging.AppLogger
+import app.logging.Logs
 import app.logging.LogLevel
 import app.model.TorrentCandidate
 import app.preferences.PlaybackPreferences
@@ -92,7 +92,7 @@ internal suspend fun startTorrentSource(
         val staleResult = readyResult
         if (staleResult != null && staleResult !== finalResult) {
             val message = "Кандидат ${candidate.sourceId} готов, но попытка кончилась не им: сессия закрыта"
-            AppLogger.get().log(LogLevel.Info, "SourceSelector", message, null)
+            Logs.current().log(LogLevel.Info, "SourceSelector", message, null)
             TorrentSourceCache.closeQuietly(staleResult.attempt.handle)
         }
     }

@@ -14,7 +14,7 @@ import app.cache.limit.OpenedTorrent
 import app.cache.limit.QueryStream
 import app.model.TorrentCandidate
 import app.logging.LogLevel
-import app.log.Logger
+import app.logging.Logs
 import app.settings.PlaybackSettings
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
@@ -62,7 +62,7 @@ internal class SourceSelectorTask(
         } catch (e: Throwable) {
             val message = "\u0420\u0430\u0437\u0434\u0430\u0447\u0430 " + candidateRef.element.title +
                 " \u043d\u0435 \u043e\u0442\u043a\u0440\u044b\u043b\u0430\u0441\u044c"
-            Logger.get().log(LogLevel.Warn, "SourceSelector", message, e)
+            Logs.current().log(LogLevel.Warn, "SourceSelector", message, e)
             // On this path openedRef and selectionState.opened are left untouched.
             return null
         }

@@ -13,7 +13,7 @@ package app.playback3
 
 import app.model.TorrentCandidate
 import engine.Deadline
-import engine.FatalEngineException
+import app.cache.limit.PreparationRefusedException
 import engine.FileRef
 import engine.StaleSourceException
 import app.cache.limit.StallException
@@ -21,7 +21,7 @@ import app.cache.limit.StallReason
 import engine.StartHint
 import engine.StreamMode
 import app.cache.limit.TorrentEngineConfig
-import engine.TorrentSession
+import app.cache.limit.PeerSource
 import app.cache.limit.TorrentStage
 import app.cache.limit.TorrentStatus
 import app.cache.limit.TorrentStreamRequest
@@ -42,10 +42,10 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import app.logging.LogLevel
 import app.cache.ContainerFormat
-import media.EngineFault
+import app.cache.DenyReason
 import media.IndexEstimate
 import memory.GcOnce
-import org.tordelor.common.platform.Platform
+import app.logging.Logs
 import org.tordelor.torrent.libtorrent.StorageSession
 import prefetch.CandidateCache
 import probe.judgeProbe
@@ -59,13 +59,13 @@ import watch.VerifyWatchHolder
  * SelectionClock and the SelectionState created for each open.
  */
 class TorrentSourceSelector(
-    val context: FormatProber,
+    val engine: FormatProber,
     val codecs: DeviceCodecs,
     val config: TorrentEngineConfig,
     val thresholds: CandidateSource,
 ) {
     /** Waits for a session to appear and then for its download counter to pass [floorBytes]. */
-    suspend fun awaitDownloaded(sessionProvider: () -> TorrentSession?, floorBytes: Long) {
+    suspend fun awaitDownloaded(sessionProvider: () -> PeerSource?, floorBytes: Long) {
         // Polls sessionProvider every pollIntervalMs, because the session is assigned only after
         // opening. Once a session exists, it suspends on the status flow and ends on the first
         // status whose downloadedBytes is strictly above floorBytes. For example, with floorBytes
@@ -74,10 +74,10 @@ class TorrentSourceSelector(
         while (true) {
             val session = sessionProvider()
             if (session != null) {
-                session.status.first { it.downloadedBytes > floorBytes }
+                session.statusFlow().first { it.downloadedBytes > floorBytes }
                 return
             }
-            delay(config.pollIntervalMs)
+            delay(config.sessionOpenPollIntervalMs)
         }
     }
 
@@ -85,13 +85,13 @@ class TorrentSourceSelector(
      * Uses the same polling as awaitDownloaded, but returns the first status that reports at least
      * 20 connected peers.
      */
-    suspend fun awaitPeers(sessionProvider: () -> TorrentSession?): TorrentStatus {
+    suspend fun awaitPeers(sessionProvider: () -> PeerSource?): TorrentStatus {
         while (true) {
             val session = sessionProvider()
             if (session != null) {
-                return session.status.first { it.connectedPeers >= 20 }
+                return session.statusFlow().first { it.numPeers >= 20 }
             }
-            delay(config.pollIntervalMs)
+            delay(config.sessionOpenPollIntervalMs)
         }
     }
 
@@ -107,12 +107,12 @@ class TorrentSourceSelector(
                 return id
             }
             val msg = "Выбор зрителя $id пропущен: это текущий или уже пробованный вариант"
-            Platform.current().log(LogLevel.Info, "SourceSelector", msg, null)
+            Logs.current().log(LogLevel.Info, "SourceSelector", msg, null)
         }
     }
 
     /** Returns true when the tail of the file did not arrive and the candidate plays without seeking. */
-    suspend fun tailMissing(session: TorrentSession, clock: SelectionClock, skipTail: Job): Boolean {
+    suspend fun tailMissing(session: PeerSource, clock: SelectionClock, skipTail: Job): Boolean {
         // The deadline is built with a condition over clock.sawBytes and session.headPlayable. A
         // null reason from guard means awaitTail finished, and the method returns false; any
         // non-null reason marks the candidate as tail-missing.
@@ -123,13 +123,13 @@ class TorrentSourceSelector(
             if (!session.headPlayable) {
                 throw e
             }
-            e.kind.toString()
+            e.reason.toString()
         }
         if (reason == null) {
             return false
         }
         val msg = "Хвост не пришёл ($reason): кандидат без перемотки"
-        Platform.current().log(LogLevel.Warn, "SourceSelector", msg, null)
+        Logs.current().log(LogLevel.Warn, "SourceSelector", msg, null)
         return true
     }
 
@@ -141,16 +141,16 @@ class TorrentSourceSelector(
      * or awaitPatience.
      */
     suspend fun runAttempt(
-        attempt: Deferred<TorrentAttempt?>,
+        attempt: Deferred<Attempt?>,
         candidate: TorrentCandidate,
         clock: SelectionClock,
         state: SelectionState,
-        sessionProvider: () -> TorrentSession?,
+        sessionProvider: () -> PeerSource?,
         watchHolder: VerifyWatchHolder,
         death: Deferred<TorrentStatus>,
         patienceMs: Long,
-        patience: Patience,
-    ): OpenResult {
+        patience: SourceProvider,
+    ): Step {
         val watch = watchHolder.watch
         var lastBytes = 0L
         var pauseLogged = false
@@ -158,16 +158,16 @@ class TorrentSourceSelector(
             // pauseLogged makes sure the verify-stall notice is logged at most once per call. It
             // fires once the watch's stall reaches its limit without the piece map ever growing.
             if (!watch.pieceMapGrew && watch.stalledMs >= watch.limitMs && !pauseLogged) {
-                val msg = "Кандидат ${candidate.id}: раздача проверяет файл, но карта кусков не выросла ни разу за " +
-                    "${config.verifyStallMs} мс — держим паузу по флагу состояния"
-                Platform.current().log(LogLevel.Info, "SourceSelector", msg, null)
+                val msg = "Кандидат ${candidate.sourceId}: раздача проверяет файл, но карта кусков не выросла ни разу за " +
+                    "${config.recheckStallMs} мс — держим паузу по флагу состояния"
+                Logs.current().log(LogLevel.Info, "SourceSelector", msg, null)
                 pauseLogged = true
             }
             // Completion of the current window's extension counts the same as the timeout: both
             // yield PatienceExpired.
-            val extension = patience.current?.extension
+            val extension = patience.selector?.extension
             // While the current window counts "no data", bytes beyond the last ceiling end the wait early.
-            val floor: Long? = if (patience.current?.noData == true) lastBytes else null
+            val floor: Long? = if (patience.selector?.noData == true) lastBytes else null
             val signal = coroutineScope {
                 // The byte watcher exists only while the window counts "no data". With lastBytes
                 // at 0, it fires on the first downloaded byte.
@@ -175,13 +175,13 @@ class TorrentSourceSelector(
                 // A timeout with no other signal maps to PatienceExpired, so patienceMs bounds
                 // each round even when the window has no extension.
                 val fired = withTimeoutOrNull(patienceMs) {
-                    select<WaitSignal> {
-                        attempt.onAwait { WaitSignal.Finished }
-                        death.onAwait { WaitSignal.Died }
-                        if (bytes != null) bytes.onAwait { WaitSignal.BytesCame }
-                        if (extension != null) extension.onAwait { WaitSignal.PatienceExpired }
+                    select<StopReason> {
+                        attempt.onAwait { StopReason.Finished }
+                        death.onAwait { StopReason.Died }
+                        if (bytes != null) bytes.onAwait { StopReason.BytesCame }
+                        if (extension != null) extension.onAwait { StopReason.PatienceExpired }
                     }
-                } ?: WaitSignal.PatienceExpired
+                } ?: StopReason.PatienceExpired
                 // The byte watcher is cancelled explicitly because coroutineScope waits for its
                 // children, and awaitDownloaded would otherwise keep the round open after another
                 // signal has won.
@@ -190,64 +190,64 @@ class TorrentSourceSelector(
             }
             // attempt.isCompleted is checked too, so a probe that finished at the same moment as
             // another signal still takes priority over death or patience.
-            if (signal == WaitSignal.Finished || attempt.isCompleted) {
-                return OpenResult.Done(toAttemptResult(attempt.await()))
+            if (signal == StopReason.Finished || attempt.isCompleted) {
+                return ResultWrapper(toAttemptResult(attempt.await()))
             }
-            if (signal == WaitSignal.Died) {
+            if (signal == StopReason.Died) {
                 return deadVerdict(attempt, candidate, death.await())
             }
-            if (signal == WaitSignal.PatienceExpired) {
-                val window = checkNotNull(patience.current)
+            if (signal == StopReason.PatienceExpired) {
+                val window = checkNotNull(patience.selector)
                 // An expired window hands the decision to awaitPatience. That method may still
                 // return the probe result when the head is already playable.
-                return OpenResult.Done(awaitPatience(attempt, candidate, state, window))
+                return ResultWrapper(awaitPatience(attempt, candidate, state, window))
             }
-            if (signal == WaitSignal.BytesCame) {
+            if (signal == StopReason.BytesCame) {
                 // Fresh bytes clear the window's noData flag. The next round therefore watches no
                 // bytes, and a later expiry reports a slow swarm rather than no data.
-                checkNotNull(patience.current).noData = false
+                checkNotNull(patience.selector).noData = false
                 continue
             }
             val session = sessionProvider()
-            val deadStatus = session?.status?.value?.takeIf { it.stage == TorrentStage.Dead }
+            val deadStatus = session?.statusFlow()?.value?.takeIf { it.stage == TorrentStage.Dead }
             if (deadStatus != null) {
                 return deadVerdict(attempt, candidate, deadStatus)
             }
             val previousBytes = lastBytes
-            lastBytes = session?.status?.value?.downloadedBytes ?: 0L
+            lastBytes = session?.statusFlow()?.value?.downloadedBytes ?: 0L
             val grew = hasLiveSwarm(session) && lastBytes > previousBytes
             val window = patience.next()
             if (window != null) {
                 if (!grew) {
-                    val status = session?.status?.value
-                    val detail = if (status != null && status.connectedPeers > 0) {
-                        "на связи ${status.connectedPeers}, из них раздающих ${status.seeds}, данных нет"
+                    val status = session?.statusFlow()?.value
+                    val detail = if (status != null && status.numPeers > 0) {
+                        "на связи ${status.numPeers}, из них раздающих ${status.numSeeds}, данных нет"
                     } else {
-                        "адресов участников ${status?.knownPeers ?: 0}, соединиться не удаётся"
+                        "адресов участников ${status?.listPeers ?: 0}, соединиться не удаётся"
                     }
-                    val msg = "Кандидат ${candidate.id}: с прошлого потолка данных нет ($detail)"
-                    Platform.current().log(LogLevel.Info, "SourceSelector", msg, null)
+                    val msg = "Кандидат ${candidate.sourceId}: с прошлого потолка данных нет ($detail)"
+                    Logs.current().log(LogLevel.Info, "SourceSelector", msg, null)
                 }
                 window.noData = !grew
-                window.record(
+                window.select(
                     candidate,
                     if (grew) "не уложился в потолок при живом рое ($lastBytes Б)" else "данных нет",
                 )
                 continue
             }
             if (!grew) {
-                val peers = session?.status?.value?.connectedPeers ?: 0
+                val peers = session?.statusFlow()?.value?.numPeers ?: 0
                 val head = session?.headPlayable
-                val msg = "Кандидат ${candidate.id} пропущен на потолке: байтов с прошлого потолка нет " +
+                val msg = "Кандидат ${candidate.sourceId} пропущен на потолке: байтов с прошлого потолка нет " +
                     "(скачано $lastBytes Б, пиров $peers, голова $head)"
-                Platform.current().log(LogLevel.Info, "SourceSelector", msg, null)
+                Logs.current().log(LogLevel.Info, "SourceSelector", msg, null)
                 attempt.cancel()
-                return OpenResult.Done(AttemptResult.Failed(hasLiveSwarm(session)))
+                return ResultWrapper(FlagResult(hasLiveSwarm(session)))
             }
             val settled = coroutineScope {
-                withTimeoutOrNull(config.patienceMs) {
-                    select<OpenResult> {
-                        attempt.onAwait { OpenResult.Done(toAttemptResult(it)) }
+                withTimeoutOrNull(config.candidateProbeTimeoutMs) {
+                    select<Step> {
+                        attempt.onAwait { ResultWrapper(toAttemptResult(it)) }
                         death.onAwait { deadVerdict(attempt, candidate, it) }
                     }
                 }
@@ -258,9 +258,9 @@ class TorrentSourceSelector(
             val next = patience.next()
             if (next == null) {
                 attempt.cancel()
-                return OpenResult.Done(AttemptResult.Failed(true))
+                return ResultWrapper(FlagResult(true))
             }
-            next.record(candidate, "зритель пришёл после потолка при живом рое ($lastBytes Б)")
+            next.select(candidate, "зритель пришёл после потолка при живом рое ($lastBytes Б)")
         }
     }
 
@@ -274,33 +274,33 @@ class TorrentSourceSelector(
         candidate: TorrentCandidate,
         clock: SelectionClock,
         gcOnce: GcOnce,
-        progress: (SelectionEvent) -> Unit,
+        progress: (Progress) -> Unit,
         patienceMs: Long,
-        patience: Patience,
-        phase: PlaybackPhase,
+        patience: SourceProvider,
+        phase: SelectMode,
         hint: StartHint?,
         episode: Int?,
-        supplier: SourceSupplier,
+        supplier: TorrentSourceFinder,
         acceptDowngraded: Boolean,
         modeProvider: () -> StreamMode,
-    ): AttemptResult {
+    ): Outcome {
         // The reopen delay grows by 1000 ms per retry, capped at maxReopenDelayMs. For example,
         // with reopenDelayMs 2000 and a cap of 4000, the waits are 2000, 3000, 4000, 4000.
-        var reopenDelay = config.reopenDelayMs
+        var reopenDelay = config.deadReopenPauseMinMs
         while (true) {
             val opened = openCandidate(
                 manager, candidate, clock, gcOnce, progress, patienceMs, patience, phase, hint, episode,
                 supplier, acceptDowngraded, modeProvider,
             )
-            if (opened is OpenResult.Done) {
+            if (opened is ResultWrapper) {
                 return opened.result
             }
             // With no window left, the candidate ends as Failed without the slow flag, and
             // selectCandidate moves on to the next one.
-            val window = patience.next() ?: return AttemptResult.Failed(false)
+            val window = patience.next() ?: return FlagResult(false)
             window.noData = true
-            val reason = (opened as OpenResult.Dead).reason
-            window.record(candidate, "движок вынес приговор ($reason)")
+            val reason = (opened as NamedSource).name
+            window.select(candidate, "движок вынес приговор ($reason)")
             val extension = window.extension
             // Without an extension the loop simply sleeps. With one, the sleep is cut short when
             // the extension completes. awaitPatience then gets no attempt and no state, skips the
@@ -311,9 +311,9 @@ class TorrentSourceSelector(
             } else if (withTimeoutOrNull(reopenDelay) { extension.await() } != null) {
                 return awaitPatience(null, candidate, null, window)
             }
-            val msg = "Кандидат ${candidate.id}: открываем заново через $reopenDelay мс, срок зрителя идёт"
-            Platform.current().log(LogLevel.Info, "SourceSelector", msg, null)
-            reopenDelay = minOf(reopenDelay + 1000L, config.maxReopenDelayMs)
+            val msg = "Кандидат ${candidate.sourceId}: открываем заново через $reopenDelay мс, срок зрителя идёт"
+            Logs.current().log(LogLevel.Info, "SourceSelector", msg, null)
+            reopenDelay = minOf(reopenDelay + 1000L, config.deadReopenPauseMaxMs)
         }
     }
 
@@ -322,29 +322,29 @@ class TorrentSourceSelector(
      * tries a quick head probe, and Skip goes straight to the full-file path.
      */
     suspend fun probeSource(
-        session: TorrentSession,
+        session: PeerSource,
         candidate: TorrentCandidate,
         request: TorrentStreamRequest,
         gcOnce: GcOnce,
         clock: SelectionClock,
         state: SelectionState,
         acceptDowngraded: Boolean,
-    ): TorrentAttempt {
+    ): Attempt {
         probeCheckpoint()
         session.awaitMetadata()
         probeCheckpoint()
-        val headProbe: ProbeResult? = when (val gate = checkIndexGate(session, candidate, request, gcOnce)) {
+        val headProbe: ProbedTracks? = when (val gate = checkIndexGate(session, candidate, request, gcOnce)) {
             is GateResult.Refused -> return gate.attempt
             GateResult.Skip -> null
             GateResult.Pass -> try {
                 probeCheckpoint()
-                session.probeHead()
+                FormatProber.probe(session, false)
             } catch (e: IOException) {
                 null
             }
         }
         if (headProbe != null) {
-            val verdict = judgeProbe(headProbe, candidate.video, codecs)
+            val verdict = judgeProbe(headProbe, candidate.videoInfo, codecs)
             // A Downgraded verdict survives only when acceptDowngraded is set, which
             // selectCandidate does only for its fallback play. A dropped candidate returns with
             // tailMissing false and an unknown HDR format.
@@ -354,17 +354,17 @@ class TorrentSourceSelector(
                 is Verdict.Accepted -> true
             }
             if (!keep) {
-                return TorrentAttempt(session, verdict, false, request, null, HdrFormat.Unknown)
+                return Attempt(session, verdict, false, request, null, DolbyVisionPlayback.Unknown)
             }
             // The head is marked ready before the tail wait. This lets awaitPatience end that wait
             // through state.skipTail, and lets a deadline-ended search name this candidate as
             // tailless.
             state.headReady = true
-            clock.headReadyId = candidate.id
-            val format = hdrFormatOf(headProbe.track, codecs)
+            clock.sourceId = candidate.sourceId
+            val format = hdrFormatOf(headProbe.video, codecs)
             probeCheckpoint()
             val missing = tailMissing(session, clock, state.skipTail)
-            return TorrentAttempt(session, verdict, missing, request, null, format)
+            return Attempt(session, verdict, missing, request, null, format)
         }
         probeCheckpoint()
         // The tail wait here gets a fresh Job that nothing in this code completes. It ends only
@@ -379,10 +379,10 @@ class TorrentSourceSelector(
         probeCheckpoint()
         // Exceptions from the full probe propagate to openCandidate, which maps IOExceptions to
         // Failed or Dead results.
-        val probe = session.probeFull()
-        val verdict = judgeProbe(probe, candidate.video, codecs)
-        val format = hdrFormatOf(probe.track, codecs)
-        return TorrentAttempt(session, verdict, missing, request, null, format)
+        val probe = FormatProber.probe(session, false)
+        val verdict = judgeProbe(probe, candidate.videoInfo, codecs)
+        val format = hdrFormatOf(probe.video, codecs)
+        return Attempt(session, verdict, missing, request, null, format)
     }
 
     /**
@@ -395,18 +395,18 @@ class TorrentSourceSelector(
         candidates: List<TorrentCandidate>,
         strictEpisode: Boolean,
         extendedPatience: Boolean,
-        phase: PlaybackPhase,
+        phase: SelectMode,
         hint: StartHint?,
         episode: Int?,
-        override: PatienceOverride?,
+        override: ChannelValue?,
         picks: ViewerPicks,
-        progress: (SelectionEvent) -> Unit,
+        progress: (Progress) -> Unit,
         cache: CandidateCache,
-    ): SelectionOutcome {
-        val supplier = SourceSupplier(strictEpisode, cache)
+    ): Terminal {
+        val supplier = TorrentSourceFinder(strictEpisode, cache)
         // Extended patience uses the longer per-round wait and disables the override, so the
         // search then always runs under the selection deadline.
-        val patienceMs = if (extendedPatience) config.extendedPatienceMs else config.patienceMs
+        val patienceMs = if (extendedPatience) config.manualProbeTimeoutMs else config.candidateProbeTimeoutMs
         val activeOverride = if (!extendedPatience) override else null
         // Each open gets a fresh Patience from the factory, so windows used by one candidate never
         // carry over to the next.
@@ -414,7 +414,7 @@ class TorrentSourceSelector(
         val modeProvider = { StreamMode.Default }
         // The LinkedHashMap keeps rejections in the order candidates were tried. buildResult
         // copies both collections, so later changes do not reach a returned Result.
-        val rejected = LinkedHashMap<String, FormatFailure>()
+        val rejected = LinkedHashMap<String, RefusalReason>()
         val tailless = ArrayList<String>()
         val clock = SelectionClock()
 
@@ -430,7 +430,7 @@ class TorrentSourceSelector(
         val unsupported = ArrayList<TorrentCandidate>()
         val supported = ArrayList<TorrentCandidate>()
         for (candidate in candidates) {
-            val video = candidate.video
+            val video = candidate.videoInfo
             if (video != null) {
                 // Codec names are trimmed and upper-cased before mapping. For example, " h.264"
                 // becomes "H.264" and maps to video/avc. Unknown names map to null and never
@@ -449,11 +449,11 @@ class TorrentSourceSelector(
                 // A mapped MIME type missing from the decoder list, or Dolby Vision video on a
                 // device with no DV profiles, moves the candidate to the end instead of dropping
                 // it. Order inside each group is kept.
-                if (mime != null && !codecs.supported().mimeTypes.contains(mime.lowercase(Locale.ROOT))) {
+                if (mime != null && !codecs.probe().decoderMimeTypes.contains(mime.lowercase(Locale.ROOT))) {
                     unsupported.add(candidate)
                     continue
                 }
-                if (isDolbyVision(video) && codecs.supported().dolbyVisionProfiles.isEmpty()) {
+                if (isDolbyVision(video) && codecs.probe().dolbyVisionProfiles.isEmpty()) {
                     unsupported.add(candidate)
                     continue
                 }
@@ -466,7 +466,7 @@ class TorrentSourceSelector(
         for (candidate in ordered) {
             // Under strictEpisode, a candidate without an episode file is dropped. episodeUnknown
             // remembers this for the EpisodeFileUnknown reason.
-            val missingEpisode = strictEpisode && candidate.episodeFile == null
+            val missingEpisode = strictEpisode && candidate.fileIndex == null
             if (missingEpisode) {
                 episodeUnknown = true
             }
@@ -477,7 +477,7 @@ class TorrentSourceSelector(
         // Only the first maxCandidates eligible candidates are tried. For example, 12 eligible
         // with a limit of 8 gives allKept false, which rules out the FormatUnsupported reason
         // later.
-        val limited = eligible.take(config.maxCandidates)
+        val limited = eligible.take(config.maxCandidatesTried)
         val allKept = limited.size == eligible.size
         // True only when candidates were dropped for a missing episode and none remained to try.
         val onlyUnknownEpisode = episodeUnknown && limited.isEmpty()
@@ -490,12 +490,12 @@ class TorrentSourceSelector(
         // across all candidates.
         val gcOnce = GcOnce(2)
         // This watch only feeds the selection deadline's condition.
-        val watch = VerifyWatch(config.verifyStallMs)
+        val watch = VerifyWatch(config.recheckStallMs)
         val queue = ArrayDeque(limited)
 
         // Drains the queue. It returns an outcome on a final pick or a terminal failure, and
         // returns null after setting exhausted once nothing is left.
-        suspend fun attemptAll(): SelectionOutcome? {
+        suspend fun attemptAll(): Terminal? {
             var index = 0
             while (queue.isNotEmpty()) {
                 val resolvable = ArrayList<TorrentCandidate>()
@@ -503,7 +503,7 @@ class TorrentSourceSelector(
                 // those that no longer resolve, so a source that vanished mid-search is never
                 // opened.
                 for (queued in queue) {
-                    val resolved = supplier.resolve(queued)
+                    val resolved = supplier.findCandidate(queued)
                     if (resolved != null) {
                         resolvable.add(resolved)
                     }
@@ -515,8 +515,8 @@ class TorrentSourceSelector(
                 }
                 val candidate = queue.removeFirst()
                 index++
-                clock.headReadyId = null
-                progress(SelectionEvent.Trying(index, limited.size, candidate, queue.toList()))
+                clock.sourceId = null
+                progress(Probing(index, limited.size, candidate, queue.toList()))
                 // Each attempt races a viewer pick, which is accepted only if its id is still
                 // queued. cancelChildren stops the loser, including nextViewerPick, which would
                 // otherwise wait forever and keep the scope open.
@@ -527,48 +527,48 @@ class TorrentSourceSelector(
                             hint, episode, supplier, false, modeProvider,
                         )
                     }
-                    val pick = async { nextViewerPick(picks) { id -> queue.any { it.id == id } } }
-                    val first = select<AttemptResult> {
+                    val pick = async { nextViewerPick(picks) { id -> queue.any { it.sourceId == id } } }
+                    val first = select<Outcome> {
                         attempt.onAwait { it }
-                        pick.onAwait { AttemptResult.ViewerPicked(it) }
+                        pick.onAwait { SourceResult(it) }
                     }
                     coroutineContext.cancelChildren()
                     first
                 }
                 when (result) {
-                    is AttemptResult.Ok -> {
+                    is AttemptResult -> {
                         val attempt = result.attempt
                         anyOpened = true
                         when (val verdict = attempt.verdict) {
                             is Verdict.Accepted -> {
                                 // A tail-missing source is accepted only in the Start phase. In
                                 // that case a Matroska container drops its seek index.
-                                if (!attempt.tailMissing || phase == PlaybackPhase.Start) {
-                                    if (phase == PlaybackPhase.Start && attempt.tailMissing &&
-                                        attempt.session.container == ContainerFormat.Matroska
+                                if (!attempt.seekUnavailable || phase == SelectMode.Start) {
+                                    if (phase == SelectMode.Start && attempt.seekUnavailable &&
+                                        attempt.session.containerFormat() == ContainerFormat.Matroska
                                     ) {
                                         attempt.session.dropSeekIndex()
                                     }
                                     // The candidate is re-resolved so Selected carries the
                                     // supplier's current form. checkNotNull throws if it no longer
                                     // resolves.
-                                    val resolved = checkNotNull(supplier.resolve(candidate))
+                                    val resolved = checkNotNull(supplier.findCandidate(candidate))
                                     return Selected(
-                                        resolved, attempt.session, attempt.tailMissing, attempt.request,
-                                        attempt.format, result.elapsedMs, attempt.indexBytes, rejected.toMap(),
+                                        resolved, attempt.session, attempt.seekUnavailable, attempt.request,
+                                        attempt.dolbyVisionPlayback, result.timeMs, attempt.preparationPosition, rejected.toMap(),
                                     )
                                 }
                                 // Other phases refuse a tail-missing source: its id is recorded as
                                 // tailless, its session is closed and the search continues.
-                                val msg = "Кандидат ${candidate.id}: хвост не пришёл, цель $phase — без перемотки не берём"
-                                Platform.current().log(LogLevel.Info, "SourceSelector", msg, null)
-                                tailless.add(candidate.id)
+                                val msg = "Кандидат ${candidate.sourceId}: хвост не пришёл, цель $phase — без перемотки не берём"
+                                Logs.current().log(LogLevel.Info, "SourceSelector", msg, null)
+                                tailless.add(candidate.sourceId)
                                 closeQuietly(attempt.session)
                             }
                             is Verdict.Downgraded -> {
-                                val msg = "Кандидат ${candidate.id} понижен: " +
-                                    DowngradeReason.SuspectedUndeclaredDolbyVision
-                                Platform.current().log(LogLevel.Info, "SourceSelector", msg, null)
+                                val msg = "Кандидат ${candidate.sourceId} понижен: " +
+                                    Suspicion.SuspectedUndeclaredDolbyVision
+                                Logs.current().log(LogLevel.Info, "SourceSelector", msg, null)
                                 // Only the first downgraded candidate is kept as fallback. Later
                                 // ones are closed and forgotten.
                                 if (fallback == null) {
@@ -577,9 +577,9 @@ class TorrentSourceSelector(
                                 closeQuietly(attempt.session)
                             }
                             is Verdict.Rejected -> {
-                                val msg = "Кандидат ${candidate.id} отвергнут: ${verdict.failure}"
-                                Platform.current().log(LogLevel.Info, "SourceSelector", msg, null)
-                                rejected[candidate.id] = verdict.failure
+                                val msg = "Кандидат ${candidate.sourceId} отвергнут: ${verdict.failure}"
+                                Logs.current().log(LogLevel.Info, "SourceSelector", msg, null)
+                                rejected[candidate.sourceId] = verdict.failure
                                 // Any rejection outside formatRejections means the search can no
                                 // longer end as a pure device format failure.
                                 if (!formatRejections.contains(verdict.failure)) {
@@ -589,25 +589,25 @@ class TorrentSourceSelector(
                             }
                         }
                     }
-                    is AttemptResult.Fatal -> return Aborted(result.reason)
-                    is AttemptResult.Failed -> {
+                    is StopResult -> return PreparationStopped(result.reason)
+                    is FlagResult -> {
                         // A slow swarm here sets slowSwarm, which turns the deadline and exhausted
                         // outcomes into SwarmTooSlow.
-                        if (result.slow) {
+                        if (result.flag) {
                             slowSwarm = true
                         }
                         onlyFormatRejections = false
                     }
-                    is AttemptResult.ViewerPicked -> {
+                    is SourceResult -> {
                         onlyFormatRejections = false
                         // A viewer pick moves the chosen candidate to the front of the queue; the
                         // interrupted candidate is not put back. For example, trying A with queue
                         // [B, C, D] and picking D leaves [D, B, C].
-                        val picked = queue.first { it.id == result.id }
+                        val picked = queue.first { it.sourceId == result.sourceId }
                         queue.remove(picked)
                         queue.addFirst(picked)
                     }
-                    is AttemptResult.GaveUp -> {
+                    is FailureResult -> {
                         // GaveUp ends the search only when nothing remains to try, neither queued
                         // nor as fallback.
                         if (queue.isEmpty() && fallback == null) {
@@ -620,9 +620,9 @@ class TorrentSourceSelector(
                     }
                     // Storage faults end the search with matching reasons, without trying other
                     // candidates.
-                    AttemptResult.NoSpace -> return buildResult(FailureReason.NoSpaceOnDevice)
-                    AttemptResult.StorageUnavailable -> return buildResult(FailureReason.StorageUnavailable)
-                    AttemptResult.DiskDisconnected -> return buildResult(FailureReason.DiskDisconnected)
+                    Idle.instance -> return buildResult(FailureReason.NoSpaceOnDevice)
+                    Pending.instance -> return buildResult(FailureReason.StorageUnavailable)
+                    Unfinished.instance -> return buildResult(FailureReason.DiskDisconnected)
                 }
             }
             exhausted = true
@@ -632,7 +632,7 @@ class TorrentSourceSelector(
         // Without an override the whole search runs under the selection deadline.
         val selected = if (activeOverride == null) {
             // The deadline is built with a condition over clock.sawBytes and watch.pieceMapGrew.
-            val deadline = Deadline(config.selectionTimeoutMs) { clock.sawBytes || watch.pieceMapGrew }
+            val deadline = Deadline(config.selectionDeadlineMs) { clock.sawBytes || watch.pieceMapGrew }
             coroutineScope { deadline.guard { attemptAll() } }
         } else {
             attemptAll()
@@ -644,8 +644,8 @@ class TorrentSourceSelector(
         // means the guard ended the search. Outside Start, a candidate whose head was ready at
         // that moment is recorded as tailless.
         if (!exhausted) {
-            if (phase != PlaybackPhase.Start) {
-                val headReadyId = clock.headReadyId
+            if (phase != SelectMode.Start) {
+                val headReadyId = clock.sourceId
                 if (headReadyId != null) {
                     tailless.add(headReadyId)
                 }
@@ -668,24 +668,24 @@ class TorrentSourceSelector(
             }
             return buildResult(reason)
         }
-        val msg = "Играем понижённого кандидата ${downgraded.id}: лучше никого не нашлось"
-        Platform.current().log(LogLevel.Info, "SourceSelector", msg, null)
+        val msg = "Играем понижённого кандидата ${downgraded.sourceId}: лучше никого не нашлось"
+        Logs.current().log(LogLevel.Info, "SourceSelector", msg, null)
         // Alternatives are the eligible candidates that still resolve, excluding the fallback
         // itself and any rejected or tailless ones. They are reported through the Downgrade event.
         val resolvable = ArrayList<TorrentCandidate>()
         for (candidate in eligible) {
-            val resolved = supplier.resolve(candidate)
+            val resolved = supplier.findCandidate(candidate)
             if (resolved != null) {
                 resolvable.add(resolved)
             }
         }
         val alternatives = ArrayList<TorrentCandidate>()
         for (candidate in resolvable) {
-            if (candidate.id != downgraded.id && !rejected.containsKey(candidate.id) && !tailless.contains(candidate.id)) {
+            if (candidate.sourceId != downgraded.sourceId && !rejected.containsKey(candidate.sourceId) && !tailless.contains(candidate.sourceId)) {
                 alternatives.add(candidate)
             }
         }
-        progress(SelectionEvent.Downgrade(downgraded, alternatives))
+        progress(ConfirmingFallback(downgraded, alternatives))
         // The fallback opens with acceptDowngraded true. Its viewer-pick accept always refuses, so
         // picks are only logged and the attempt alone decides the race.
         val fallbackResult = coroutineScope {
@@ -696,56 +696,56 @@ class TorrentSourceSelector(
                 )
             }
             val pick = async { nextViewerPick(picks) { false } }
-            val first = select<AttemptResult> {
+            val first = select<Outcome> {
                 attempt.onAwait { it }
-                pick.onAwait { AttemptResult.ViewerPicked(it) }
+                pick.onAwait { SourceResult(it) }
             }
             coroutineContext.cancelChildren()
             first
         }
         // Terminal results map to the same outcomes as in the main loop.
-        if (fallbackResult is AttemptResult.Fatal) {
-            return Aborted(fallbackResult.reason)
+        if (fallbackResult is StopResult) {
+            return PreparationStopped(fallbackResult.reason)
         }
-        if (fallbackResult is AttemptResult.NoSpace) {
+        if (fallbackResult is Idle) {
             return buildResult(FailureReason.NoSpaceOnDevice)
         }
-        if (fallbackResult is AttemptResult.StorageUnavailable) {
+        if (fallbackResult is Pending) {
             return buildResult(FailureReason.StorageUnavailable)
         }
-        if (fallbackResult is AttemptResult.DiskDisconnected) {
+        if (fallbackResult is Unfinished) {
             return buildResult(FailureReason.DiskDisconnected)
         }
-        if (fallbackResult is AttemptResult.GaveUp) {
+        if (fallbackResult is FailureResult) {
             return buildResult(fallbackResult.reason)
         }
-        if (fallbackResult is AttemptResult.Failed && fallbackResult.slow) {
+        if (fallbackResult is FlagResult && fallbackResult.flag) {
             slowSwarm = true
         }
-        val attempt = (fallbackResult as? AttemptResult.Ok)?.attempt
+        val attempt = (fallbackResult as? AttemptResult)?.attempt
         // Any verdict except Rejected is taken here, including Downgraded, under the same tail
         // rule as the main loop.
         if (attempt != null && attempt.verdict !is Verdict.Rejected) {
-            if (!attempt.tailMissing || phase == PlaybackPhase.Start) {
-                if (phase == PlaybackPhase.Start && attempt.tailMissing &&
-                    attempt.session.container == ContainerFormat.Matroska
+            if (!attempt.seekUnavailable || phase == SelectMode.Start) {
+                if (phase == SelectMode.Start && attempt.seekUnavailable &&
+                    attempt.session.containerFormat() == ContainerFormat.Matroska
                 ) {
                     attempt.session.dropSeekIndex()
                 }
-                val resolved = checkNotNull(supplier.resolve(downgraded))
+                val resolved = checkNotNull(supplier.findCandidate(downgraded))
                 return Selected(
-                    resolved, attempt.session, attempt.tailMissing, attempt.request, attempt.format,
-                    (fallbackResult as AttemptResult.Ok).elapsedMs, attempt.indexBytes, rejected.toMap(),
+                    resolved, attempt.session, attempt.seekUnavailable, attempt.request, attempt.dolbyVisionPlayback,
+                    (fallbackResult as AttemptResult).timeMs, attempt.preparationPosition, rejected.toMap(),
                 )
             }
-            val tailMsg = "Понижённый ${downgraded.id}: хвост не пришёл, цель $phase — без перемотки не берём"
-            Platform.current().log(LogLevel.Info, "SourceSelector", tailMsg, null)
-            tailless.add(downgraded.id)
+            val tailMsg = "Понижённый ${downgraded.sourceId}: хвост не пришёл, цель $phase — без перемотки не берём"
+            Logs.current().log(LogLevel.Info, "SourceSelector", tailMsg, null)
+            tailless.add(downgraded.sourceId)
         }
         // A rejection of the fallback is added to rejected, so the final Result lists it.
         val rejection = attempt?.verdict as? Verdict.Rejected
         if (rejection != null) {
-            rejected[downgraded.id] = rejection.failure
+            rejected[downgraded.sourceId] = rejection.failure
         }
         // The fallback session is closed whenever it was not returned in Selected.
         attempt?.session?.let { closeQuietly(it) }
@@ -755,16 +755,16 @@ class TorrentSourceSelector(
     /**
      * Never throws. A failure to close is logged with its exception.
      */
-    fun closeQuietly(session: TorrentSession) {
+    fun closeQuietly(session: PeerSource) {
         val failure = runCatching { session.close() }.exceptionOrNull()
         if (failure != null) {
-            Platform.current().log(LogLevel.Warn, "SourceSelector", "Сессия не закрылась", failure)
+            Logs.current().log(LogLevel.Warn, "SourceSelector", "Сессия не закрылась", failure)
         }
     }
 
     /** Checks whether the container index of the session fits into free memory. */
     fun checkIndexGate(
-        session: TorrentSession,
+        session: PeerSource,
         candidate: TorrentCandidate,
         request: TorrentStreamRequest,
         gcOnce: GcOnce,
@@ -779,51 +779,51 @@ class TorrentSourceSelector(
         // if fits accepts 300 against a new free of 400, the result is Fits(300, 400, 200), logged
         // with "before: 200 B".
         val fit: MemoryFit = if (known == null) {
-            MemoryFit.Unknown(estimate)
+            SkippedEstimate(estimate)
         } else {
             val need = known.bytes
             val free = freeMemory()
             if (thresholds.fits(need, free)) {
-                MemoryFit.Fits(need, free, null)
+                Fits(need, free, null)
             } else if (!gcOnce.used.compareAndSet(false, true)) {
-                MemoryFit.Refused(need, free, null)
+                Refused(need, free, null)
             } else {
                 thresholds.collectGarbage()
                 val freeAfterGc = freeMemory()
                 if (thresholds.fits(need, freeAfterGc)) {
-                    MemoryFit.Fits(need, freeAfterGc, free)
+                    Fits(need, freeAfterGc, free)
                 } else {
-                    MemoryFit.Refused(need, freeAfterGc, free)
+                    Refused(need, freeAfterGc, free)
                 }
             }
         }
         return when (fit) {
-            is MemoryFit.Refused -> {
-                val suffix = fit.before?.let { " after GC (before: $it B)" } ?: ""
-                val msg = "Index gate: ${candidate.id} refused: need=${fit.need} B, free=${fit.free} B$suffix"
-                Platform.current().log(LogLevel.Warn, "SourceSelector", msg, null)
+            is Refused -> {
+                val suffix = fit.freeBeforeCollectionBytes?.let { " after GC (before: $it B)" } ?: ""
+                val msg = "Index gate: ${candidate.sourceId} refused: need=${fit.needBytes} B, free=${fit.freeBytes} B$suffix"
+                Logs.current().log(LogLevel.Warn, "SourceSelector", msg, null)
                 // A refusal becomes a Rejected attempt with NotEnoughMemoryForFile. That failure
                 // is outside formatRejections.
                 GateResult.Refused(
-                    TorrentAttempt(
+                    Attempt(
                         session,
-                        Verdict.Rejected(FormatFailure.NotEnoughMemoryForFile),
+                        Verdict.Rejected(RefusalReason.NotEnoughMemoryForFile),
                         false,
                         request,
                         null,
-                        HdrFormat.Unknown,
+                        DolbyVisionPlayback.Unknown,
                     ),
                 )
             }
-            is MemoryFit.Fits -> {
-                val suffix = fit.before?.let { " after GC (before: $it B)" } ?: ""
-                val msg = "Index gate: ${candidate.id} fits: need=${fit.need} B, free=${fit.free} B$suffix"
-                Platform.current().log(LogLevel.Info, "SourceSelector", msg, null)
+            is Fits -> {
+                val suffix = fit.freeBeforeCollectionBytes?.let { " after GC (before: $it B)" } ?: ""
+                val msg = "Index gate: ${candidate.sourceId} fits: need=${fit.needBytes} B, free=${fit.freeBytes} B$suffix"
+                Logs.current().log(LogLevel.Info, "SourceSelector", msg, null)
                 GateResult.Pass
             }
-            is MemoryFit.Unknown -> {
-                val msg = "Index gate: ${candidate.id} skipped: ${fit.estimate}"
-                Platform.current().log(LogLevel.Info, "SourceSelector", msg, null)
+            is SkippedEstimate -> {
+                val msg = "Index gate: ${candidate.sourceId} skipped: ${fit.estimate}"
+                Logs.current().log(LogLevel.Info, "SourceSelector", msg, null)
                 // Unknown estimates pass the gate, except one equal to a new NotNeeded instance,
                 // which skips the head probe.
                 if (fit.estimate == IndexEstimate.NotNeeded()) GateResult.Skip else GateResult.Pass
@@ -835,15 +835,15 @@ class TorrentSourceSelector(
      * Cancels the probe and maps storage faults to terminal Done results. Any other fault becomes
      * Dead with the fault's text, which openUntilDeadline answers with a reopen.
      */
-    fun deadVerdict(attempt: Deferred<*>, candidate: TorrentCandidate, status: TorrentStatus): OpenResult {
-        val msg = "Кандидат ${candidate.id} оставлен по приговору движка: ${status.fault}"
-        Platform.current().log(LogLevel.Info, "SourceSelector", msg, null)
+    fun deadVerdict(attempt: Deferred<*>, candidate: TorrentCandidate, status: TorrentStatus): Step {
+        val msg = "Кандидат ${candidate.sourceId} оставлен по приговору движка: ${status.deadReason}"
+        Logs.current().log(LogLevel.Info, "SourceSelector", msg, null)
         attempt.cancel()
-        return when (status.fault) {
-            EngineFault.NoSpaceOnDevice -> OpenResult.Done(AttemptResult.NoSpace)
-            EngineFault.StorageUnavailable -> OpenResult.Done(AttemptResult.StorageUnavailable)
-            EngineFault.DiskDisconnected -> OpenResult.Done(AttemptResult.DiskDisconnected)
-            else -> OpenResult.Dead(status.fault.toString())
+        return when (status.deadReason) {
+            DenyReason.NoSpaceOnDevice -> ResultWrapper(Idle.instance)
+            DenyReason.StorageUnavailable -> ResultWrapper(Pending.instance)
+            DenyReason.DiskDisconnected -> ResultWrapper(Unfinished.instance)
+            else -> NamedSource(status.deadReason.toString())
         }
     }
 
@@ -857,20 +857,20 @@ class TorrentSourceSelector(
         candidate: TorrentCandidate,
         clock: SelectionClock,
         gcOnce: GcOnce,
-        progress: (SelectionEvent) -> Unit,
+        progress: (Progress) -> Unit,
         patienceMs: Long,
-        patience: Patience,
-        phase: PlaybackPhase,
+        patience: SourceProvider,
+        phase: SelectMode,
         hint: StartHint?,
         episode: Int?,
-        supplier: SourceSupplier,
+        supplier: TorrentSourceFinder,
         acceptDowngraded: Boolean,
         modeProvider: () -> StreamMode,
-    ): OpenResult {
+    ): Step {
         // A candidate that no longer resolves fails at once, and no session is opened.
-        var current = supplier.resolve(candidate) ?: return OpenResult.Done(AttemptResult.Failed(false))
+        var current = supplier.findCandidate(candidate) ?: return ResultWrapper(FlagResult(false))
         var request = TorrentStreamRequest(
-            current.id,
+            current.sourceId,
             FileRef(current.fileIndex, current.fileName),
             current.episodeFile,
             modeProvider(),
@@ -878,19 +878,19 @@ class TorrentSourceSelector(
             episode = episode,
         )
         probeCheckpoint()
-        var session: TorrentSession? = null
+        var session: PeerSource? = null
         val state = SelectionState(phase)
 
         // Opens the session, refreshing the candidate each time the engine reports it as stale.
-        suspend fun openSession(): TorrentSession {
+        suspend fun openSession(): PeerSource {
             while (true) {
                 try {
                     probeCheckpoint()
                     return manager.open(request)
                 } catch (e: StaleSourceException) {
-                    current = supplier.refresh(current) ?: throw e
+                    current = supplier.refreshSources(current) ?: throw e
                     request = TorrentStreamRequest(
-                        current.id,
+                        current.sourceId,
                         FileRef(current.fileIndex, current.fileName),
                         current.episodeFile,
                         modeProvider(),
@@ -909,58 +909,58 @@ class TorrentSourceSelector(
                     // The session is stored before probing starts, so runAttempt's provider and
                     // the finally block both see it.
                     session = openedSession
-                    clock.activeSession = openedSession
+                    clock.session = openedSession
                     val attempt = async {
                         probeSource(openedSession, current, request, gcOnce, clock, state, acceptDowngraded)
                     }
                     // Completes with the first status whose stage is Dead.
-                    val death = async { openedSession.status.first { it.stage == TorrentStage.Dead } }
+                    val death = async { openedSession.statusFlow().first { it.stage == TorrentStage.Dead } }
                     val outcome = runAttempt(
                         attempt, current, clock, state, { session },
-                        VerifyWatchHolder(VerifyWatch(config.verifyStallMs)), death, patienceMs, patience,
+                        VerifyWatchHolder(VerifyWatch(config.recheckStallMs)), death, patienceMs, patience,
                     )
                     // cancelChildren stops the probe and the death watcher once runAttempt has
                     // decided; otherwise they could keep the scope open.
                     coroutineContext.cancelChildren()
                     outcome
                 }
-            } catch (e: FatalEngineException) {
-                OpenResult.Done(AttemptResult.Fatal(e.reason))
+            } catch (e: PreparationRefusedException) {
+                ResultWrapper(StopResult(e.reason))
             } catch (e: IOException) {
                 when {
                     // SelectionAborted falls under this IOException catch, so it is rethrown to
                     // reach the caller.
                     e is SelectionAborted -> throw e
-                    e is TorrentUnavailableException && e.kind == EngineFault.NoSpaceOnDevice ->
-                        OpenResult.Done(AttemptResult.NoSpace)
-                    e is TorrentUnavailableException && e.kind == EngineFault.StorageUnavailable ->
-                        OpenResult.Done(AttemptResult.StorageUnavailable)
-                    e is TorrentUnavailableException && e.kind == EngineFault.DiskDisconnected ->
-                        OpenResult.Done(AttemptResult.DiskDisconnected)
+                    e is TorrentUnavailableException && e.reason == DenyReason.NoSpaceOnDevice ->
+                        ResultWrapper(Idle.instance)
+                    e is TorrentUnavailableException && e.reason == DenyReason.StorageUnavailable ->
+                        ResultWrapper(Pending.instance)
+                    e is TorrentUnavailableException && e.reason == DenyReason.DiskDisconnected ->
+                        ResultWrapper(Unfinished.instance)
                     // Other IO errors fail the candidate outright. Unavailable faults of other
                     // kinds, and silent-swarm stalls, become Dead, so openUntilDeadline reopens
                     // the candidate.
                     e !is TorrentUnavailableException &&
                         !(e is StallException && e.reason == StallReason.SwarmSilent) -> {
-                        val msg = "Кандидат ${current.id} не сыграл (${e.message})"
-                        Platform.current().log(LogLevel.Warn, "SourceSelector", msg, e)
-                        OpenResult.Done(AttemptResult.Failed(false))
+                        val msg = "Кандидат ${current.sourceId} не сыграл (${e.message})"
+                        Logs.current().log(LogLevel.Warn, "SourceSelector", msg, e)
+                        ResultWrapper(FlagResult(false))
                     }
                     else -> {
-                        val msg = "Кандидат ${current.id}: данные не идут (${e.message})"
-                        Platform.current().log(LogLevel.Warn, "SourceSelector", msg, null)
-                        OpenResult.Dead(e.message ?: e.javaClass.simpleName)
+                        val msg = "Кандидат ${current.sourceId}: данные не идут (${e.message})"
+                        Logs.current().log(LogLevel.Warn, "SourceSelector", msg, null)
+                        NamedSource(e.message ?: e.javaClass.simpleName)
                     }
                 }
             }
             // Only an Ok result keeps the session open; ownership then passes to the caller.
-            opened = (result as? OpenResult.Done)?.result is AttemptResult.Ok
+            opened = (result as? ResultWrapper)?.result is AttemptResult
             return result
         } finally {
             // Clears the active session and marks sawBytes if anything was downloaded or verified.
             // Closing runs under NonCancellable, so cancellation cannot skip it.
-            clock.activeSession = null
-            val status = session?.status?.value
+            clock.session = null
+            val status = session?.statusFlow()?.value
             if (status != null && (status.downloadedBytes > 0L || status.verifiedPieces > 0)) {
                 clock.sawBytes = true
             }
@@ -971,54 +971,54 @@ class TorrentSourceSelector(
     }
 
     suspend fun awaitPatience(
-        attempt: Deferred<TorrentAttempt?>?,
+        attempt: Deferred<Attempt?>?,
         candidate: TorrentCandidate,
         state: SelectionState?,
-        window: PatienceWindow,
-    ): AttemptResult {
+        window: CandidateSelector,
+    ): Outcome {
         // The reason is read before closing the window: noData gives NoDataWithinPatience,
         // otherwise SlowSwarmWithinPatience.
         val reason = if (window.noData) FailureReason.NoDataWithinPatience else FailureReason.SlowSwarmWithinPatience
-        window.close()
+        window.cancel()
         // With a ready head and a live attempt, the goal's enum position decides. The first
         // constant completes skipTail so the tail wait stops, then returns the probe result; the
         // second keeps waiting for the full probe. Any other goal, no head, or no attempt gives
         // up.
         if (attempt != null && state != null && state.headReady) {
-            when (state.goal.ordinal) {
+            when (state.purpose.ordinal) {
                 0 -> {
-                    val msg = "Кандидат ${candidate.id}: срок зрителя истёк, голова играбельна — хвост не ждём"
-                    Platform.current().log(LogLevel.Info, "SourceSelector", msg, null)
+                    val msg = "Кандидат ${candidate.sourceId}: срок зрителя истёк, голова играбельна — хвост не ждём"
+                    Logs.current().log(LogLevel.Info, "SourceSelector", msg, null)
                     state.skipTail.complete(Unit)
                     return toAttemptResult(attempt.await())
                 }
                 1 -> {
-                    val msg = "Кандидат ${candidate.id}: срок зрителя истёк, голова играбельна — ждём хвост"
-                    Platform.current().log(LogLevel.Info, "SourceSelector", msg, null)
+                    val msg = "Кандидат ${candidate.sourceId}: срок зрителя истёк, голова играбельна — ждём хвост"
+                    Logs.current().log(LogLevel.Info, "SourceSelector", msg, null)
                     return toAttemptResult(attempt.await())
                 }
             }
         }
-        val msg = "Кандидат ${candidate.id}: срок зрителя истёк ($reason)"
-        Platform.current().log(LogLevel.Info, "SourceSelector", msg, null)
+        val msg = "Кандидат ${candidate.sourceId}: срок зрителя истёк ($reason)"
+        Logs.current().log(LogLevel.Info, "SourceSelector", msg, null)
         // Cancelling the attempt here also stops its probe before the candidate is abandoned.
         attempt?.cancel()
-        return AttemptResult.GaveUp(reason)
+        return FailureResult(reason)
     }
 
-    fun hasLiveSwarm(session: TorrentSession?): Boolean {
-        val status = session?.status?.value
+    fun hasLiveSwarm(session: PeerSource?): Boolean {
+        val status = session?.statusFlow()?.value
         // A live swarm needs at least one connected peer and at least one downloaded byte. A
         // missing session counts as not live.
-        return status != null && status.connectedPeers > 0 && status.downloadedBytes > 0L
+        return status != null && status.numPeers > 0 && status.downloadedBytes > 0L
     }
 
-    fun toAttemptResult(attempt: TorrentAttempt?): AttemptResult {
+    fun toAttemptResult(attempt: Attempt?): Outcome {
         // A null attempt counts as a plain failure without the slow flag.
         if (attempt == null) {
-            return AttemptResult.Failed(false)
+            return FlagResult(false)
         }
-        return AttemptResult.Ok(attempt)
+        return AttemptResult(attempt)
     }
 
     /**
@@ -1027,9 +1027,9 @@ class TorrentSourceSelector(
      */
     companion object {
         // Rejections that still count as a pure format problem of the device.
-        val formatRejections: Set<FormatFailure> = setOf(
-            FormatFailure.FormatRejectedByDecoder,
-            FormatFailure.NoDecoderForCodec,
+        val formatRejections: Set<RefusalReason> = setOf(
+            RefusalReason.FormatRejectedByDecoder,
+            RefusalReason.NoDecoderForCodec,
         )
     }
 }
