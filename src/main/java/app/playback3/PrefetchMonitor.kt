@@ -8,7 +8,7 @@
 package app.playback3
 
 import app.cache.limit.Lease
-import app.cache.limit.OpenedTorrent
+import app.cache.limit.PeerSource
 import app.core.tasks.ContextHolder
 import app.jobs.PlaybackJobs
 import kotlin.jvm.internal.Ref
@@ -28,7 +28,7 @@ internal object PrefetchMonitor {
         scope: CoroutineScope,
         deadline: Job?,
         lease: Lease,
-        source: OpenedTorrent,
+        source: PeerSource,
     ): String? {
         val prefetch = scope.async(block = PlaybackJobs(lease, source, null, 16))
         val finished: Boolean = if (deadline == null) {
@@ -69,11 +69,11 @@ internal object PrefetchMonitor {
         val etaFlow = holder.storageList
         delay(250L)
         while (true) {
-            val source = sourceSupplier.get() as OpenedTorrent?
+            val source = sourceSupplier.invoke() as PeerSource?
             var eta: Long? = null
-            val progress = source?.statusFlow()?.value?.progress
+            val progress = source?.statusFlow()?.value?.recheck
             // Runs on every tick, even when progress is null.
-            holder.burstReset.value = holder.storageSession.isBuffering(progress)
+            holder.burstReset.value = holder.storageSession.recordProgress(progress)
 
             val window = holder.span
             val windowSize = window.windowSize
@@ -83,7 +83,7 @@ internal object PrefetchMonitor {
             if (progress == null) {
                 samples.clear()
             } else {
-                samples.addLast(progress.ppm)
+                samples.addLast(progress.checkedPpm)
                 // Keeping windowSize + 1 samples means first and last are windowSize ticks apart.
                 if (samples.size > windowSize + 1) {
                     samples.removeFirst()

@@ -1,5 +1,5 @@
 /*
- * Volatile fields shared between threads: session, source id, stop and HDR flags.
+ * Volatile fields shared between threads: session, source id, stop flag and whether any bytes were seen.
  */
 package app.playback3;
 
@@ -9,5 +9,5 @@ public final class SelectionClock {
     public volatile PeerSource session;
     public volatile boolean stopped;
     public volatile String sourceId;
-    public volatile boolean hdrSeen;
+    public volatile boolean sawBytes;
 }

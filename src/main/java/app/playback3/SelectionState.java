@@ -1,5 +1,6 @@
 /*
- * Pairs a selection's SelectMode with a volatile stop flag and a lock object.
+ * Pairs a selection's SelectMode with a volatile head-ready flag and the skipTail signal that ends
+ * the tail wait.
  */
 package app.playback3;
 
@@ -7,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionState {
     /**
-     * Volatile, so a stop set by one thread is seen by others.
+     * Volatile, so a head marked ready by the probe is seen by the patience logic.
      */
-    public volatile boolean stopped;
+    public volatile boolean headReady;
     public final SelectMode purpose;
-    public final ka.o_2 lock = new ka.o_2();
+    public final ka.o_2 skipTail = new ka.o_2();
 
     public SelectionState(SelectMode purpose) {
         Intrinsics.checkNotNullParameter(purpose, "purpose");

@@ -6,7 +6,7 @@
 package app.playback3
 
 import app.cache.limit.OpenOptions
-import app.cache.limit.OpenedTorrent
+import app.cache.limit.PeerSource
 import app.cache.limit.QueryStream
 import app.model.TorrentCandidate
 import app.settings.PlaybackSettings
@@ -24,7 +24,7 @@ internal class SessionLauncher(
     private val onEvent: (Any?) -> Unit,
     private val timeoutMs: Long,
     private val opener: SelectedTorrentOpener,
-    private val openedRef: Ref.ObjectRef<OpenedTorrent?>,
+    private val openedRef: Ref.ObjectRef<PeerSource?>,
     private val queryRef: Ref.ObjectRef<QueryStream>,
     private val settings: PlaybackSettings,
     private val retry: Boolean,

@@ -33,7 +33,7 @@ internal class SessionRunner(
     private val onEvent: (Any?) -> Unit,
 ) {
     suspend fun run(scope: CoroutineScope): PreparedSession {
-        val bufferTarget = selector.config.bufferTarget
+        val bufferTarget = selector.config.recheckStallMs
         // All holder fields are set before trackingJob starts, because trackProgress reads each of
         // them.
         val holder = ContextHolder()

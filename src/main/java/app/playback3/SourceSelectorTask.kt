@@ -10,7 +10,7 @@ package app.playback3
 import app.cache.limit.OpenAbortedException
 import app.cache.limit.OpenFailedException
 import app.cache.limit.OpenOptions
-import app.cache.limit.OpenedTorrent
+import app.cache.limit.PeerSource
 import app.cache.limit.QueryStream
 import app.model.TorrentCandidate
 import app.logging.LogLevel
@@ -22,7 +22,7 @@ import org.tordelor.torrent.libtorrent.StorageSession
 
 internal class SourceSelectorTask(
     private val candidateRef: Ref.ObjectRef<TorrentCandidate>,
-    private val openedRef: Ref.ObjectRef<OpenedTorrent?>,
+    private val openedRef: Ref.ObjectRef<PeerSource?>,
     private val selectionState: SelectionState,
     private val onEvent: (Any?) -> Unit,
     private val selector: TorrentSourceSelector,
@@ -37,7 +37,7 @@ internal class SourceSelectorTask(
     private val storageSession: StorageSession,
 ) {
     suspend fun run(): Any? {
-        val opened: OpenedTorrent
+        val opened: PeerSource
         try {
             opened = TorrentSourceSelector.openCandidate(
                 candidateRef,

@@ -100,9 +100,9 @@ class TorrentSourceSelector(
      * are logged and dropped, not put back. With an accept that always says false, this suspends
      * until cancelled, which is how selectCandidate ignores picks during the fallback play.
      */
-    suspend fun nextViewerPick(picks: ViewerPicks, accept: (String) -> Boolean): String {
+    suspend fun nextViewerPick(picks: ChannelHolder, accept: (String) -> Boolean): String {
         while (true) {
-            val id = picks.channel.receive()
+            val id = picks.channel.receive() as String
             if (accept(id)) {
                 return id
             }
@@ -399,7 +399,7 @@ class TorrentSourceSelector(
         hint: StartHint?,
         episode: Int?,
         override: ChannelValue?,
-        picks: ViewerPicks,
+        picks: ChannelHolder,
         progress: (Progress) -> Unit,
         cache: CandidateCache,
     ): Terminal {
@@ -418,8 +418,8 @@ class TorrentSourceSelector(
         val tailless = ArrayList<String>()
         val clock = SelectionClock()
 
-        fun buildResult(reason: FailureReason): Result =
-            Result(reason, rejected.toMap(), tailless.toList(), clock.sawBytes)
+        fun buildResult(reason: FailureReason): Failed =
+            Failed(reason, rejected.toMap(), tailless.toList(), clock.sawBytes)
 
         if (candidates.isEmpty()) {
             // Empty input returns NoCandidates before any session is opened.
