@@ -1,0 +1,7 @@
+/*
+ * The buffer state a SessionState holds (SessionState.buffer). Its callers name only the type.
+ */
+package org.tordelor.torrent.libtorrent;
+
+public final class BufferState {
+}
