@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function3;
  * Bound function reference. Variant 0 walks an ISO BMFF (MP4) or EBML (MKV/WebM) file to find where
  * the media data starts; the other variant forwards to {@link TorrentSession#evaluateSaveState}.
  */
-public final class Interceptor extends z9.i_2 implements Function3 {
+public final class Interceptor extends z9.i_2 implements Function3, StateStore {
     /**
      * Selects the branch in invoke: 0 runs the container scan, and any other value forwards to
      * evaluateSaveState. It is fixed at construction.

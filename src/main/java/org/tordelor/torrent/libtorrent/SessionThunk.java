@@ -37,7 +37,7 @@ import app.core.tasks.Receipt;
 import text.StringFormat;
 import threading.ThreadGuard;
 
-public final class SessionThunk implements y9.a_2 {
+public final class SessionThunk implements y9.a_2, StreamHub {
     /**
      * Picks the branch in c(): values 0 to 20 each have their own case, and any other value takes
      * the default branch.
