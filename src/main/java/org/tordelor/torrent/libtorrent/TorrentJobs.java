@@ -3,8 +3,9 @@
  * ReadSession under a new token (the map's key), a TorrentReader keeps its lease's token, and a
  * PermitWorkQueue drain runs as a token's work, so that only the current owner clears the queue.
  * R8 merged this class with JobOutcome and the facade of TorrentJobs.kt; those members
- * (writeLedger, launchInScope, joinAll, markAndNotify) are theirs: markAndNotify is JobOutcome's
- * publishFinal and launchInScope newTrackedJob, in the forms their callers use.
+ * (writeLedger, launchInScope, joinAll, markAndNotify) are theirs: markAndNotify and joinAll are
+ * JobOutcome's two instance members that walk a listener list (publishFinal and publish), and
+ * launchInScope is newTrackedJob, in the forms their callers use.
  */
 package org.tordelor.torrent.libtorrent;
 
@@ -15,6 +16,11 @@ public class TorrentJobs {
     /** JobOutcome.publishFinal: marks [state] finished with [value] and notifies its listeners. */
     public final Object markAndNotify(BroadcastState state, String value, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
         return JobOutcome.NONE.publishFinal(state, value, completion);
+    }
+
+    /** JobOutcome.publish: hands [value] to [state]'s listeners without marking it finished. */
+    public final Object joinAll(BroadcastState state, String value, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
+        return JobOutcome.NONE.publish(state, value, completion);
     }
 
     /** newTrackedJob as a JobImpl stand-in: a job that stays in [scope]'s tracked set until it completes. */

@@ -82,4 +82,19 @@ class TorrentJobsTest {
         // A lookup hit returns without loading.
         assertSame("hit", cache.acquire(key, { "hit" }, { error("no load") }, { null }, { _: String -> }))
     }
+
+    @Test
+    fun publishingHandsTheValueToEveryListenerAndOnlyTheFinalOneMarksTheState() = runBlocking {
+        val state = BroadcastState()
+        val listeners = List(2) { BroadcastListener() }
+        state.listeners += listeners
+        JobOutcome.NONE.publish(state, "half")
+        assertFalse(state.finished)
+        TorrentJobs().markAndNotify(state, "done")
+        assertTrue(state.finished)
+        assertEquals(2L, state.version)
+        assertEquals(listOf("done", "done"), listeners.map { it.received })
+        // Each listener was signalled once per delivery (conflated).
+        assertTrue(listeners.all { it.signal.channel.tryReceive().isSuccess })
+    }
 }
