@@ -5,7 +5,7 @@
  */
 package app.playback3
 
-import app.cache.limit.OpenOptions
+import app.cache.limit.CacheTarget
 import app.cache.limit.PeerSource
 import app.cache.limit.QueryStream
 import app.model.TorrentCandidate
@@ -29,7 +29,7 @@ internal class SessionLauncher(
     private val settings: PlaybackSettings,
     private val retry: Boolean,
     private val finder: TorrentSourceFinder,
-    private val openOptions: OpenOptions,
+    private val openOptions: CacheTarget,
     private val fileIndex: Int?,
     private val onRetry: () -> Unit,
     private val storageSession: StorageSession,

@@ -9,7 +9,7 @@ package app.playback3
 
 import app.cache.limit.OpenAbortedException
 import app.cache.limit.OpenFailedException
-import app.cache.limit.OpenOptions
+import app.cache.limit.CacheTarget
 import app.cache.limit.PeerSource
 import app.cache.limit.QueryStream
 import app.model.TorrentCandidate
@@ -31,7 +31,7 @@ internal class SourceSelectorTask(
     private val callbackHandler: TermCallbackHandler,
     private val retry: Boolean,
     private val finder: TorrentSourceFinder,
-    private val openOptions: OpenOptions,
+    private val openOptions: CacheTarget,
     private val fileIndex: Int?,
     private val onRetry: () -> Unit,
     private val storageSession: StorageSession,
@@ -39,7 +39,7 @@ internal class SourceSelectorTask(
     suspend fun run(): Any? {
         val opened: PeerSource
         try {
-            opened = TorrentSourceSelector.openCandidate(
+            opened = TorrentSourceSelector.retryOpen(
                 candidateRef,
                 finder,
                 queryRef,

@@ -872,7 +872,7 @@ class TorrentSourceSelector(
         var request = TorrentStreamRequest(
             current.sourceId,
             FileRef(current.fileIndex, current.fileName),
-            current.episodeFile,
+            current.fileIndex,
             modeProvider(),
             startHint = hint,
             episode = episode,
@@ -892,7 +892,7 @@ class TorrentSourceSelector(
                     request = TorrentStreamRequest(
                         current.sourceId,
                         FileRef(current.fileIndex, current.fileName),
-                        current.episodeFile,
+                        current.fileIndex,
                         modeProvider(),
                         startHint = hint,
                         episode = episode,
