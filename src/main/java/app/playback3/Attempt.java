@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class Attempt {
     public final PeerSource session;
-    public final Verdict verdict;
+    public final InstallSuccess verdict;
     public final boolean seekUnavailable;
     public final TorrentStreamRequest request;
     public final Long preparationPosition;
     public final DolbyVisionPlayback dolbyVisionPlayback;
 
-    public Attempt(final PeerSource session, final Verdict verdict, final boolean seekUnavailable, final TorrentStreamRequest request, final Long preparationPosition, final DolbyVisionPlayback dolbyVisionPlayback) {
+    public Attempt(final PeerSource session, final InstallSuccess verdict, final boolean seekUnavailable, final TorrentStreamRequest request, final Long preparationPosition, final DolbyVisionPlayback dolbyVisionPlayback) {
         super();
         Intrinsics.checkNotNullParameter(session, "session");
         Intrinsics.checkNotNullParameter(verdict, "verdict");

@@ -334,7 +334,7 @@ class TorrentSourceSelector(
         session.awaitMetadata()
         probeCheckpoint()
         val headProbe: ProbedTracks? = when (val gate = checkIndexGate(session, candidate, request, gcOnce)) {
-            is GateResult.Refused -> return gate.attempt
+            is Accepted -> return gate.attempt
             GateResult.Skip -> null
             GateResult.Pass -> try {
                 probeCheckpoint()
@@ -349,7 +349,7 @@ class TorrentSourceSelector(
             // selectCandidate does only for its fallback play. A dropped candidate returns with
             // tailMissing false and an unknown HDR format.
             val keep = when (verdict) {
-                is Verdict.Rejected -> false
+                is Unsupported -> false
                 is Verdict.Downgraded -> acceptDowngraded
                 is Verdict.Accepted -> true
             }
@@ -373,7 +373,7 @@ class TorrentSourceSelector(
         // The gate is checked again after the tail wait and before the full probe. A refusal
         // returns the gate's rejected attempt.
         val gate = checkIndexGate(session, candidate, request, gcOnce)
-        if (gate is GateResult.Refused) {
+        if (gate is Accepted) {
             return gate.attempt
         }
         probeCheckpoint()
@@ -576,13 +576,13 @@ class TorrentSourceSelector(
                                 }
                                 closeQuietly(attempt.session)
                             }
-                            is Verdict.Rejected -> {
-                                val msg = "Кандидат ${candidate.sourceId} отвергнут: ${verdict.failure}"
+                            is Unsupported -> {
+                                val msg = "Кандидат ${candidate.sourceId} отвергнут: ${verdict.reason}"
                                 Logs.current().log(LogLevel.Info, "SourceSelector", msg, null)
-                                rejected[candidate.sourceId] = verdict.failure
+                                rejected[candidate.sourceId] = verdict.reason
                                 // Any rejection outside formatRejections means the search can no
                                 // longer end as a pure device format failure.
-                                if (!formatRejections.contains(verdict.failure)) {
+                                if (!formatRejections.contains(verdict.reason)) {
                                     onlyFormatRejections = false
                                 }
                                 closeQuietly(attempt.session)
@@ -725,7 +725,7 @@ class TorrentSourceSelector(
         val attempt = (fallbackResult as? AttemptResult)?.attempt
         // Any verdict except Rejected is taken here, including Downgraded, under the same tail
         // rule as the main loop.
-        if (attempt != null && attempt.verdict !is Verdict.Rejected) {
+        if (attempt != null && attempt.verdict !is Unsupported) {
             if (!attempt.seekUnavailable || phase == SelectMode.Start) {
                 if (phase == SelectMode.Start && attempt.seekUnavailable &&
                     attempt.session.containerFormat() == ContainerFormat.Matroska
@@ -743,9 +743,9 @@ class TorrentSourceSelector(
             tailless.add(downgraded.sourceId)
         }
         // A rejection of the fallback is added to rejected, so the final Result lists it.
-        val rejection = attempt?.verdict as? Verdict.Rejected
+        val rejection = attempt?.verdict as? Unsupported
         if (rejection != null) {
-            rejected[downgraded.sourceId] = rejection.failure
+            rejected[downgraded.sourceId] = rejection.reason
         }
         // The fallback session is closed whenever it was not returned in Selected.
         attempt?.session?.let { closeQuietly(it) }
@@ -768,7 +768,7 @@ class TorrentSourceSelector(
         candidate: TorrentCandidate,
         request: TorrentStreamRequest,
         gcOnce: GcOnce,
-    ): GateResult {
+    ): Verdict {
         val estimate = session.indexEstimate()
         @Suppress("UNCHECKED_CAST")
         val freeMemory = thresholds.network as () -> Long
@@ -804,10 +804,10 @@ class TorrentSourceSelector(
                 Logs.current().log(LogLevel.Warn, "SourceSelector", msg, null)
                 // A refusal becomes a Rejected attempt with NotEnoughMemoryForFile. That failure
                 // is outside formatRejections.
-                GateResult.Refused(
+                Accepted(
                     Attempt(
                         session,
-                        Verdict.Rejected(RefusalReason.NotEnoughMemoryForFile),
+                        Unsupported(RefusalReason.NotEnoughMemoryForFile),
                         false,
                         request,
                         null,
