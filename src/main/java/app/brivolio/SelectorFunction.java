@@ -7,7 +7,7 @@ package app.brivolio;
 
 import app.model.MediaItem;
 import app.model.WatchProgress;
-import app.ui.CatalogGridContent;
+import app.catalog.CatalogComposables;
 import java.io.File;
 import java.util.Map;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Several one-argument functions in one class; kind picks which.
  */
-public final class SelectorFunction implements Function1 {
+public final class SelectorFunction implements Function1, y9.Function1 {
     /**
      * Set once per instance: 0 to 11 select a case, and any other value selects the default
      * branch.
@@ -74,7 +74,7 @@ public final class SelectorFunction implements Function1 {
             case 5:
                 {
                     v.h_2 grid = (v.h_2) o;
-                    v.h_2.U(grid, CatalogGridContent.content);
+                    v.h_2.U(grid, CatalogComposables.skeletonItemContent);
                     return Unit.INSTANCE;
                 }
             case 6:
