@@ -169,10 +169,9 @@ class CacheManager(
      * time gets its directory's modification time. Gives the torrents now in the cache.
      */
     suspend fun possess(): Set<String> = mutex.withLock {
-        withContext(ioDispatcher) {
-            for (dir in cacheRoot.listFiles { f: File -> f.isDirectory } ?: emptyArray()) lastPlayed.putIfAbsent(dir.name, dir.lastModified())
-        }
-        lastPlayed.keys.toSet()
+        val dirs = withContext(ioDispatcher) { cacheRoot.listFiles { f: File -> f.isDirectory } ?: emptyArray() }
+        for (dir in dirs) lastPlayed.putIfAbsent(dir.name, dir.lastModified())
+        dirs.mapTo(LinkedHashSet()) { it.name }
     }
 
     /**
@@ -185,7 +184,6 @@ class CacheManager(
         Log.i(TAG, "release ${sentinel.key} ($reason)")
         true
     }
-
 
     suspend fun runLocked(): List<String> = evictIfNeeded(null, null, "locked", false, null)
 
