@@ -35,7 +35,7 @@ import k9.z_2;
 
 import app.series.m_2;
 
-import app.navigation2.PlaybackRoute;
+import app.navigation2.ScreenRouter;
 import app.navigation2.RouteBuilder;
 
 import player.preload.MappingFunction;
@@ -176,7 +176,7 @@ public final class AppNavGraph implements y9.c_2 {
                 PopBackStackReference detailsBack = new PopBackStackReference(0, navController, e0_2.class, "popBackStack", "popBackStack()Z", 8, 3);
                 ScrollState detailsNavigate = new ScrollState(1, navController, AppUtils.class, "navigateToDetails", "navigateToDetails(Landroidx/navigation/NavController;Ljava/lang/String;Landroidx/navigation/NavOptions;)V", 1, 6);
                 // Branch 0 of ScreenAction lets the details screen start playback with contentId,
-                // slug and a resume flag, which it sends to PlaybackRoute.navigate as a
+                // slug and a resume flag, which it sends to PlaybackNavigator.open as a
                 // PlaybackEntry.
                 ScreenAction playAction = new ScreenAction(0, navController);
                 NavigationCallback detailsCallback = new NavigationCallback(navController, 2);
@@ -185,10 +185,10 @@ public final class AppNavGraph implements y9.c_2 {
                 List q2 = m_2.E(m_2.J("slug", new SelectorFunction(1)));
                 DetailsContent detailsContent = new DetailsContent(detailsBack, playAction, detailsNavigate, viewModelSlot, detailsCallback, loginScreen);
                 kb.d_2.s(PhoneNavHost, "details/{slug}", q2, new a_2(-1157490529, true, detailsContent), 252);
-                List q3 = PlaybackRoute.arguments;
+                List q3 = ScreenRouter.routes;
                 RouteBuilder playbackContent = new RouteBuilder(navController, 0);
                 // The path holds contentId, slug and start, followed by six query values; their
-                // definitions come from PlaybackRoute.arguments rather than being built here.
+                // definitions come from ScreenRouter.routes rather than being built here.
                 kb.d_2.s(PhoneNavHost, "playback/{contentId}/{slug}/{start}?at={at}&cut={cut}&src={src}&episode={episode}&season={season}&carry={carry}", q3, new a_2(-969395012, true, playbackContent), 252);
                 ScrollState historyDetails = new ScrollState(1, navController, AppUtils.class, "navigateToDetails", "navigateToDetails(Landroidx/navigation/NavController;Ljava/lang/String;Landroidx/navigation/NavOptions;)V", 1, 4);
                 PopBackStackReference historyBack = new PopBackStackReference(0, navController, e0_2.class, "popBackStack", "popBackStack()Z", 8, 1);
