@@ -531,7 +531,7 @@ public final class ScreenContent2 implements y9.f_2 {
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.K();
                     } else {
-                        String label = AppUtils.stringResource(R.string.player_subtitles_off, composer);
+                        String label = tc.b_2.e0(R.string.player_subtitles_off, composer);
                         // Subtitles count as off unless the text track type is enabled and one of its tracks is selected
                         boolean subtitlesOff;
                         search: {

@@ -6,7 +6,6 @@
  */
 package app.ui.detail;
 
-import app.support.AppUtils;
 
 import ga.o_2;
 
@@ -61,7 +60,7 @@ public final class ActionButtonContent implements f_2 {
                 }
                 // The label is looked up through comp2, while the default branch uses a literal
                 // string.
-                String retryLabel = AppUtils.stringResource(R.string.error_retry, comp2);
+                String retryLabel = tc.b_2.e0(R.string.error_retry, comp2);
                 f6_2.b(retryLabel, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, comp2, 0, 0, 131070);
                 return z_2.a;
             default:
