@@ -22,7 +22,7 @@ import kotlin.math.ceil
 import kotlinx.coroutines.flow.Flow
 
 class WatchProgressRepository(
-    private val database: WatchProgressDao,
+    val database: WatchProgressDao,
     private val syncManager: SyncRepository
 ) {
     /**

@@ -26,6 +26,7 @@ import app.cache.limit.NetworkMonitor
 import app.cache.limit.NetworkSnapshot
 import app.series.getNetworkType as connectionType
 import app.content.WatchProgressRepository
+import app.content.deleteByContentId
 import entity.ItemRecord
 import app.metadata.MediaMappers.toEntity
 import app.model.AuthState
@@ -244,7 +245,7 @@ class StepRunner(
                 // list deletes nothing and emits an empty list.
                 for (item in input2) {
                     val entry = item as ItemRecord
-                    store.database.delete(entry.contentId)
+                    store.database.deleteByContentId(entry.contentId)
                 }
                 val current = input2.map { toEntity(it as ItemRecord) }
                 session.emit(current)
