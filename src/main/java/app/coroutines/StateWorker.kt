@@ -25,23 +25,23 @@ import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
-import model.SendStatus
+import app.model.SendOutcome as SendStatus
 import app.playback.NetworkStatus
 import app.playback.PlaybackError
 import player.PlaybackSession
 import player.PlayerController
 import player.PlayerFailure
-import player.ResolveResult
-import player.Resolved
-import player.StreamLoader
-import player.StreamRequest
+import app.playback.SeriesNextAction as ResolveResult
+import app.playback.SeriesNextAction.PlayEpisode as Resolved
+import app.playback.StreamController as StreamLoader
+import app.playback.EpisodePlaybackContext as StreamRequest
 import player.TorrentAttempt
 import player.TorrentPlayer
 import player.TorrentSource
-import report.ReportResult
-import report.ReportState
-import report.ReportViewModel
-import repository.ReportRepository
+import app.session.ActionKind as ReportResult
+import app.session.EmailVerificationState as ReportState
+import app.session.SessionViewModel2 as ReportViewModel
+import app.content.AuthSource as ReportRepository
 import settings.PreferenceKeys
 import stall.StallVerdict
 import stall.StallVerdicts
@@ -280,11 +280,11 @@ class StateWorker private constructor(
                                 result.throwOnFailure()
                                 sent = result.getOrThrow()
                             } else {
-                                val api = viewModel.api
+                                val api = viewModel.auth
                                 label = 1
                                 // Starts the send with this worker as continuation; on resumption
                                 // its return value arrives through result at label 1.
-                                sent = (api as ReportRepository).send(this)
+                                sent = (api as ReportRepository)::sendVerificationCode.startCoroutineUninterceptedOrReturn(this)
                                 if (sent === COROUTINE_SUSPENDED) {
                                     return COROUTINE_SUSPENDED
                                 }
@@ -294,7 +294,7 @@ class StateWorker private constructor(
                             // classifying, and the status is parked in saved so it survives that
                             // suspension.
                             if (status == SendStatus.AuthRequired) {
-                                val retryEvents = viewModel.retryEvents
+                                val retryEvents = viewModel.eventChannel
                                 val request = second as k9.j_2
                                 saved = status
                                 label = 2
@@ -306,8 +306,8 @@ class StateWorker private constructor(
                         // A generation different from longArg means a newer send has started; a
                         // dismissed view model also marks the reply stale, and a stale reply never
                         // writes a result.
-                        generation = viewModel.generation
-                        if (generation != longArg || viewModel.dismissed) {
+                        generation = viewModel.lastRefreshTime
+                        if (generation != longArg || viewModel.isLoading) {
                             stale = true
                         } else {
                             // Status ordinals map as follows: 0 gives Sent, 1 refreshes the
@@ -320,10 +320,10 @@ class StateWorker private constructor(
                             if (ordinal == 0) {
                                 outcome = ReportResult.Sent
                             } else if (ordinal == 1) {
-                                val sessionRefresher = viewModel.sessionRefresher
+                                val sessionRefresher = viewModel.users
                                 saved = null
                                 label = 3
-                                if (sessionRefresher.refresh(this) === COROUTINE_SUSPENDED) {
+                                if (sessionRefresher::refreshProfile.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                                     return COROUTINE_SUSPENDED
                                 }
                             } else if (ordinal == 2) {
@@ -335,11 +335,11 @@ class StateWorker private constructor(
                                         if (ordinal != 5) {
                                             throw a7.c_2(0)
                                         }
-                                        if (!viewModel.reportServiceErrors) {
+                                        if (!viewModel.hasCaptcha) {
                                             outcome = null
                                         }
                                     }
-                                } else if (viewModel.network.a() == NetworkStatus.Unavailable) {
+                                } else if (viewModel.loginRequest.currentStatus() == NetworkStatus.Unavailable) {
                                     outcome = ReportResult.Offline
                                 }
                             }
@@ -347,38 +347,38 @@ class StateWorker private constructor(
                     }
                     // Generation and dismissal are read again, since either may have changed while
                     // the refresh was suspended.
-                    if (!stale && viewModel.generation == longArg && !viewModel.dismissed) {
-                        val stateFlow = viewModel.state
+                    if (!stale && viewModel.lastRefreshTime == longArg && !viewModel.isLoading) {
+                        val stateFlow = viewModel.captchaState
                         // Compare-and-set loop via j: it re-reads the state and retries until the
                         // copy is applied to an unchanged value. The result is kept only while a
                         // draft exists, otherwise it is cleared to null.
                         do {
                             val current = stateFlow.value as ReportState
-                        } while (!stateFlow.j(current, current.copy(result = if (current.draft != null) outcome else null)))
+                        } while (!stateFlow.j(current, ReportState.copy(current, null, false, if (current.email != null) outcome else null, 3)))
                     }
                 } catch (error: Throwable) {
                     // Any failure, including cancellation, clears sending only if this send is
                     // still the current generation, then rethrows the failure unchanged.
-                    if (viewModel.generation == longArg) {
-                        val stateFlow = viewModel.state
+                    if (viewModel.lastRefreshTime == longArg) {
+                        val stateFlow = viewModel.captchaState
                         do {
                             val current = stateFlow.value as ReportState
-                        } while (!stateFlow.j(current, current.copy(sending = false)))
+                        } while (!stateFlow.j(current, ReportState.copy(current, null, false, null, 5)))
                     }
                     throw error
                 }
                 if (stale) {
                     if (generation == longArg) {
-                        val stateFlow = viewModel.state
+                        val stateFlow = viewModel.captchaState
                         do {
                             val current = stateFlow.value as ReportState
-                        } while (!stateFlow.j(current, current.copy(sending = false)))
+                        } while (!stateFlow.j(current, ReportState.copy(current, null, false, null, 5)))
                     }
-                } else if (viewModel.generation == longArg) {
-                    val stateFlow = viewModel.state
+                } else if (viewModel.lastRefreshTime == longArg) {
+                    val stateFlow = viewModel.captchaState
                     do {
                         val current = stateFlow.value as ReportState
-                    } while (!stateFlow.j(current, current.copy(sending = false)))
+                    } while (!stateFlow.j(current, ReportState.copy(current, null, false, null, 5)))
                 }
                 return Unit
             }
@@ -501,7 +501,7 @@ class StateWorker private constructor(
                 } else {
                     result.throwOnFailure()
                     scope = saved as CoroutineScope
-                    val resolver = loader.resolver
+                    val resolver = loader.episodeSource as app.playback.NextPageLoader
                     val request = second as StreamRequest
                     val series = request.series
                     val season = request.season
@@ -510,7 +510,7 @@ class StateWorker private constructor(
                     // this worker.
                     saved = scope
                     label = 1
-                    outcome = resolver.resolve(series, season, episode, false, this)
+                    outcome = suspend { resolver.loadNextPage(series, season, episode, false) }.startCoroutineUninterceptedOrReturn(this)
                     if (outcome === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -521,8 +521,8 @@ class StateWorker private constructor(
                 scope.coroutineContext.ensureActive()
                 // Only a load whose generation still matches publishes a result; any ResolveResult
                 // that is not Resolved is published as null.
-                if (loader.generation == longArg) {
-                    loader.result.k(if (resolveResult is Resolved) resolveResult else null)
+                if (loader.epoch == longArg) {
+                    (loader.selection.i as na.b1_2).k(if (resolveResult is Resolved) resolveResult else null)
                 }
                 return Unit
             }
@@ -720,16 +720,16 @@ class StateWorker private constructor(
                 // it.
                 val preferences = saved as s3.b_2
                 val id: Long = longArg
-                preferences.e(PreferenceKeys.snapshotId, id)
+                preferences.e(PreferenceKeys.lastUpdateCheckAtMsKey, id)
                 // label is the captured count here, not a resume state, and is written as an Int.
                 val count = label
                 val boxedCount: Int = count
-                preferences.e(PreferenceKeys.snapshotCount, boxedCount)
+                preferences.e(PreferenceKeys.lastUpdateTargetVersionCodeKey, boxedCount)
                 // Instant.toString writes the time in ISO-8601 form.
                 val time = (first as Instant).toString()
-                preferences.e(PreferenceKeys.snapshotTime, time)
+                preferences.e(PreferenceKeys.lastAcceptedPublishedAtKey, time)
                 val empty = (second as List<*>).isEmpty()
-                val entriesKey = PreferenceKeys.snapshotEntries
+                val entriesKey = PreferenceKeys.backupManifestUrlsKey
                 // An empty list removes the entries key, so no earlier array remains next to the
                 // new id, count and time.
                 if (empty) {
