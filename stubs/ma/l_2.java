@@ -2,6 +2,6 @@
 package ma;
 
 public interface l_2 extends kotlinx.coroutines.channels.SendChannel<Object> {
-    /** send(element), suspending with the given continuation while the channel is full. */
-    default Object a(Object element, kotlin.coroutines.Continuation completion) { return send(element, completion); }
+    /** send(element), suspending with the given continuation while the channel is full (typed Object so Kotlin callers can pass it). */
+    default Object a(Object element, Object completion) { return send(element, (kotlin.coroutines.Continuation) completion); }
 }

@@ -16,7 +16,7 @@ import android.view.ScrollCaptureSession
 import auth.AuthSnapshot
 import auth.AuthSuccess
 import catalog.CatalogSearch
-import confirm.RemovalCheck
+import app.core.tasks.ContextHolder as RemovalCheck
 import dto.SearchPage
 import dto.SearchResultDto
 import java.util.concurrent.Callable
@@ -41,14 +41,14 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mapping.SearchMapper
-import matching.ConfirmationStatus
+import player.preload.RemovalState as ConfirmationStatus
 import matching.SourceFilter
 import matching.SourceMatch
-import media.ItemDetails
+import app.model.ContentProgressSnapshot as ItemDetails
 import app.model.MediaItem
 import media.MediaQuery
 import media.MediaSource
-import app.playback.PlayableItem
+import app.model.Series
 import media.PlaybackState
 import media.SearchCategory
 import org.tordelor.database.TordelorDatabase
@@ -58,10 +58,10 @@ import org.tordelor.torrent.libtorrent.SwarmDeadException
 import org.tordelor.torrent.libtorrent.TorrentEngine
 import org.tordelor.torrent.libtorrent.TorrentHandle
 import org.tordelor.torrent.libtorrent.TorrentSource
-import player.Automatic
-import player.PlayerViewModel
+import app.series2.LoadingState as Automatic
+import app.series2.SeriesViewModel as PlayerViewModel
 import player.StreamOptions
-import player.TrackSelection
+import app.series2.SeriesContent as TrackSelection
 import progress.ProgressStatus
 import progress.SpaceEstimate
 import ranking.SourceRanker
@@ -83,7 +83,7 @@ import state.Loading
 import storage.TorrentEntry
 import storage.TorrentStore
 import storage.UsageQuery
-import storage.UsageState
+import app.brivolio.RemovalOutcome as UsageState
 import stream.StalledException
 import stream.StreamRequest
 import task.OpenOptions
@@ -349,7 +349,7 @@ class d0_2 : suspend (Any?) -> Any? {
                 // Ordinal 2, a failed await and a caught exception all leave NotConfirmed. Ordinal
                 // 0 maps to Removed and 1 to InUse.
                 var status = ConfirmationStatus.NotConfirmed
-                val statusFlow = (third as RemovalCheck).status as na.b1_2
+                val statusFlow = (third as RemovalCheck).mutableState as na.b1_2
                 try {
                     when (((fourth as Deferred<*>).await() as UsageState).ordinal) {
                         0 -> status = ConfirmationStatus.Removed
@@ -606,24 +606,24 @@ class d0_2 : suspend (Any?) -> Any? {
         val viewModel = fourth as PlayerViewModel
         val playbackStates = viewModel.playbackStates
         val item = third as MediaItem
-        if (item is PlayableItem) {
+        if (item is Series) {
             // A failed details load leaves details null instead of aborting track selection.
-            viewModel.details = try {
-                viewModel.detailsRepository.load(item) as ItemDetails
+            viewModel.init = try {
+                viewModel.fetchSeasons.resolve(item) as ItemDetails?
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
                 null
             }
             // Only the first saved state is read, once, to seed the selection.
-            val saved = playbackStates.observe(item.contentId).first() as PlaybackState?
-            val selector = viewModel.trackSelector
-            val preferred = item.defaultTrack
-            val contentId = item.contentId
+            val saved = playbackStates.observe(item.id).first() as PlaybackState?
+            val selector = viewModel.episodeCache
+            val preferred = item.featuredSeason
+            val contentId = item.id
             // Any earlier selection job is cancelled before a new selection is published.
-            selector.job?.cancel()
+            (selector.job as kotlinx.coroutines.Job?)?.cancel()
             selector.job = null
-            val available = l9.l_2.L0(l9.l_2.n0(item.tracks.map { it.number })) as List<Int>
+            val available = l9.l_2.L0(l9.l_2.n0(item.seasons.map { (it as app.model.Season).number })) as List<Int>
             var selected: Int? = null
             // A saved track counts only when it belongs to the same content.
             if (saved != null && saved.contentId == contentId) {
@@ -641,11 +641,11 @@ class d0_2 : suspend (Any?) -> Any? {
                     selected = l9.l_2.s0(available) as Int?
                 }
             }
-            (selector.state as na.b1_2).m(null, TrackSelection(contentId, available, selected, Automatic))
+            (selector.stateFlow as na.b1_2).m(null, TrackSelection(contentId, available, selected, Automatic.INSTANCE))
             // select runs only when some track was chosen, so an empty track list publishes null
             // and selects nothing.
             if (selected != null) {
-                selector.select(selected)
+                selector.updateProgress(selected)
             }
         }
         // Playback states are collected for every item, playable or not, after the selection step.
@@ -657,7 +657,7 @@ class d0_2 : suspend (Any?) -> Any? {
         val viewModel = second as PlayerViewModel
         val options = try {
             viewModel.streamFinder.find(
-                third as PlayableItem,
+                third as Series,
                 viewModel.currentState.value as PlaybackState?,
                 fourth as LinkedHashMap<*, *>
             ) as StreamOptions
@@ -669,7 +669,7 @@ class d0_2 : suspend (Any?) -> Any? {
         }
         // A scope cancelled during the lookup throws here, so stale options are never published.
         scope.coroutineContext.ensureActive()
-        viewModel.streamOptions.k(options)
+        viewModel.pairsFlow.k(options)
         return Unit
     }
 
