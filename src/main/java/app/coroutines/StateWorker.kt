@@ -28,11 +28,11 @@ import kotlinx.coroutines.ensureActive
 import app.model.SendOutcome as SendStatus
 import app.playback.NetworkStatus
 import app.playback.PlaybackError
-import player.PlaybackSession
-import player.PlayerController
+import app.playback.ShowKey
+import app.playback.PlaybackController
 import player.PlayerFailure
-import app.playback.SeriesNextAction as ResolveResult
-import app.playback.SeriesNextAction.PlayEpisode as Resolved
+import app.playback.Marker3Key as ResolveResult
+import app.playback.PlayEpisode as Resolved
 import app.playback.StreamController as StreamLoader
 import app.playback.EpisodePlaybackContext as StreamRequest
 import player.TorrentAttempt
@@ -90,8 +90,8 @@ class StateWorker private constructor(
      * second; the body reads them back from those exact slots.
      */
     constructor(
-        controller: PlayerController,
-        session: PlaybackSession,
+        controller: PlaybackController,
+        session: ShowKey,
         player: j4.d0_2,
         longArg: Long,
         completion: Continuation<Any?>?,
@@ -145,7 +145,7 @@ class StateWorker private constructor(
         when (variant) {
             0 -> return StateWorker(first, longArg, second, continuation, 0)
             1 -> return StateWorker(first, second, longArg, continuation, 1)
-            2 -> return StateWorker(saved as PlayerController, first as PlaybackSession, second as j4.d0_2, longArg, continuation)
+            2 -> return StateWorker(saved as PlaybackController, first as ShowKey, second as j4.d0_2, longArg, continuation)
             3 -> {
                 val worker = StateWorker(first, second, longArg, continuation, 3)
                 // For variant 3 the receiver is the CoroutineScope whose context is checked after
@@ -384,9 +384,9 @@ class StateWorker private constructor(
             }
             2 -> {
                 // while the same player keeps buffering, check for a stall once a second
-                val session = first as PlaybackSession
+                val session = first as ShowKey
                 val player = second as j4.d0_2
-                val controller = saved as PlayerController
+                val controller = saved as PlaybackController
                 // Label 0 is the first run and 1 resumes after each one-second delay.
                 val state = label
                 if (state != 0) {
@@ -418,7 +418,7 @@ class StateWorker private constructor(
                     val detector = controller.stallDetector
                     // Now comes from controller.clock and is compared with the detector's stored
                     // timestamps below.
-                    val now = (controller.clock.c() as Number).toLong()
+                    val now = (controller.clock() as Number).toLong()
                     val position = player.H()
                     val retryCount = controller.retryCount
                     val sourceList = controller.sourceList
