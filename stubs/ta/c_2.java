@@ -7,6 +7,9 @@ public class c_2 extends kotlinx.coroutines.sync.MutexImpl implements a_2, h_2, 
 
     public c_2(boolean locked) { super(locked); }
 
+    /** lock() with no owner, suspending while the mutex is held. */
+    public final Object d(kotlin.coroutines.Continuation completion) { return lock(null, completion); }
+
     /** unlock(owner). */
     public final void f(Object owner) { unlock(owner); }
 

@@ -27,6 +27,11 @@ public final class o0_2 {
         return ViewTreeViewModelStoreOwner.get(view);
     }
 
+    /** Lifecycle.repeatOnLifecycle(state, block): the real one, on the wrapped lifecycle. */
+    public static Object k(x_2 lifecycle, Lifecycle.State state, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation completion) {
+        return RepeatOnLifecycleKt.repeatOnLifecycle(lifecycle.real, state, block, completion);
+    }
+
     /** View.setViewTreeLifecycleOwner(owner) */
     public static void l(View view, LifecycleOwner owner) {
         ViewTreeLifecycleOwner.set(view, owner);
