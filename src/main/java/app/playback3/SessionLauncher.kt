@@ -5,8 +5,8 @@
  */
 package app.playback3
 
-import app.cache.limit.OpenOptions
-import app.cache.limit.OpenedTorrent
+import app.cache.limit.CacheTarget
+import app.cache.limit.PeerSource
 import app.cache.limit.QueryStream
 import app.model.TorrentCandidate
 import app.settings.PlaybackSettings
@@ -24,12 +24,12 @@ internal class SessionLauncher(
     private val onEvent: (Any?) -> Unit,
     private val timeoutMs: Long,
     private val opener: SelectedTorrentOpener,
-    private val openedRef: Ref.ObjectRef<OpenedTorrent?>,
+    private val openedRef: Ref.ObjectRef<PeerSource?>,
     private val queryRef: Ref.ObjectRef<QueryStream>,
     private val settings: PlaybackSettings,
     private val retry: Boolean,
     private val finder: TorrentSourceFinder,
-    private val openOptions: OpenOptions,
+    private val openOptions: CacheTarget,
     private val fileIndex: Int?,
     private val onRetry: () -> Unit,
     private val storageSession: StorageSession,

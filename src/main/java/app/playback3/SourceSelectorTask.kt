@@ -9,12 +9,12 @@ package app.playback3
 
 import app.cache.limit.OpenAbortedException
 import app.cache.limit.OpenFailedException
-import app.cache.limit.OpenOptions
-import app.cache.limit.OpenedTorrent
+import app.cache.limit.CacheTarget
+import app.cache.limit.PeerSource
 import app.cache.limit.QueryStream
 import app.model.TorrentCandidate
 import app.logging.LogLevel
-import app.log.Logger
+import app.logging.Logs
 import app.settings.PlaybackSettings
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
@@ -22,7 +22,7 @@ import org.tordelor.torrent.libtorrent.StorageSession
 
 internal class SourceSelectorTask(
     private val candidateRef: Ref.ObjectRef<TorrentCandidate>,
-    private val openedRef: Ref.ObjectRef<OpenedTorrent?>,
+    private val openedRef: Ref.ObjectRef<PeerSource?>,
     private val selectionState: SelectionState,
     private val onEvent: (Any?) -> Unit,
     private val selector: TorrentSourceSelector,
@@ -31,15 +31,15 @@ internal class SourceSelectorTask(
     private val callbackHandler: TermCallbackHandler,
     private val retry: Boolean,
     private val finder: TorrentSourceFinder,
-    private val openOptions: OpenOptions,
+    private val openOptions: CacheTarget,
     private val fileIndex: Int?,
     private val onRetry: () -> Unit,
     private val storageSession: StorageSession,
 ) {
     suspend fun run(): Any? {
-        val opened: OpenedTorrent
+        val opened: PeerSource
         try {
-            opened = TorrentSourceSelector.openCandidate(
+            opened = TorrentSourceSelector.retryOpen(
                 candidateRef,
                 finder,
                 queryRef,
@@ -62,7 +62,7 @@ internal class SourceSelectorTask(
         } catch (e: Throwable) {
             val message = "\u0420\u0430\u0437\u0434\u0430\u0447\u0430 " + candidateRef.element.title +
                 " \u043d\u0435 \u043e\u0442\u043a\u0440\u044b\u043b\u0430\u0441\u044c"
-            Logger.get().log(LogLevel.Warn, "SourceSelector", message, e)
+            Logs.current().log(LogLevel.Warn, "SourceSelector", message, e)
             // On this path openedRef and selectionState.opened are left untouched.
             return null
         }
