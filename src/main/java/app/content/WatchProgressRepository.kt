@@ -20,6 +20,8 @@ import app.playback2.SyncRepository
 import app.progress.WatchProgressDao
 import kotlin.math.ceil
 import kotlinx.coroutines.flow.Flow
+import network.model.ContinueWatchingApiItem
+import network.model.ServerEpisodeProgress
 
 class WatchProgressRepository(
     val database: WatchProgressDao,
@@ -68,32 +70,32 @@ class WatchProgressRepository(
             // Movie progress carries no season or episode fields, episodes with a blank id are
             // dropped, and a point counts as completed whenever completedAt is present.
             ContentProgressSnapshot(
-                movie = it.movieProgress?.let { movie ->
+                /* movie = */ it.movieProgress?.let { movie ->
                     ProgressPoint(
-                        seasonNumber = null,
-                        episodeNumber = null,
-                        episodeTitle = null,
-                        episodeId = null,
-                        watchedSeconds = movie.watchedSeconds,
-                        totalSeconds = movie.totalSeconds,
-                        completed = movie.completedAt != null,
-                        updatedAtMillis = parseIsoMillis(movie.updatedAt)
+                        /* episodeId = */ null,
+                        /* seasonNumber = */ null,
+                        /* episodeNumber = */ null,
+                        /* episodeTitle = */ null,
+                        /* watchedSeconds = */ movie._watchedSeconds,
+                        /* totalSeconds = */ movie._totalSeconds,
+                        /* completed = */ movie._completedAt != null,
+                        /* updatedAtMillis = */ parseIsoMillis(movie.updatedAt)
                     )
                 },
-                episodes = it.episodes
+                /* episodes = */ ArrayList(it.episodes.map { e -> e as ServerEpisodeProgress }
                     .filter { episode -> !episode.episodeId.isBlank() }
                     .map { episode ->
                         ProgressPoint(
-                            seasonNumber = episode.seasonNumber,
-                            episodeNumber = episode.episodeNumber,
-                            episodeTitle = episode.episodeTitle,
-                            episodeId = episode.episodeId,
-                            watchedSeconds = episode.watchedSeconds,
-                            totalSeconds = episode.totalSeconds,
-                            completed = episode.completedAt != null,
-                            updatedAtMillis = parseIsoMillis(episode.updatedAt)
+                            /* episodeId = */ episode.episodeId,
+                            /* seasonNumber = */ episode.seasonNumber,
+                            /* episodeNumber = */ episode.episodeNumber,
+                            /* episodeTitle = */ episode.episodeTitle,
+                            /* watchedSeconds = */ episode.watchedSeconds,
+                            /* totalSeconds = */ episode.totalSeconds,
+                            /* completed = */ episode.completedAt != null,
+                            /* updatedAtMillis = */ parseIsoMillis(episode.updatedAt)
                         )
-                    }
+                    })
             )
         }
     }
@@ -196,9 +198,10 @@ class WatchProgressRepository(
             // page; a pageSize of 0 or less counts as one page.
             val totalPages = if (pageSize > 0) ceil(it.total.toDouble() / pageSize.toDouble()).toInt() else 1
             WatchHistoryPage(
-                page = page,
-                items = it.items.onEach { item -> syncManager.trackContent(item.media.id) }.map { item -> toEntity(toTorrent(item)) },
-                hasNextPage = page < totalPages
+                /* page = */ page,
+                /* items = */ ArrayList(it.items.map { item -> item as ContinueWatchingApiItem }
+                    .onEach { item -> syncManager.trackContent(item.content.contentId) }.map { item -> toEntity(toTorrent(item)) }),
+                /* hasNextPage = */ page < totalPages
             )
         }
     }

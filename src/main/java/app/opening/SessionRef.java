@@ -3,7 +3,8 @@
  * commit: TordelorDatabase_Impl's open delegate (Room's generated RoomOpenHelper.Delegate), which
  * app.json.Stats runs when the framework helper creates or opens tordelor-database. It holds the
  * schema: the watch_progress table as InsertAdapter writes it and WatchQueryTask reads it (sixteen
- * columns, one row per contentId). The tracker also names movies and torrent_cache, but no
+ * columns, one row per contentId) and pending_progress, the progress SyncRepository has not sent
+ * yet (savePending / loadPending). The tracker also names movies and torrent_cache, but no
  * first-commit file reads or writes a column of either, so they are not created.
  */
 package app.opening;
@@ -29,11 +30,14 @@ public final class SessionRef extends RoomOpenHelper.Delegate {
                 + "`durationMs` INTEGER NOT NULL, `progressPercent` REAL NOT NULL, `completed` INTEGER NOT NULL, "
                 + "`seasonNumber` INTEGER, `episodeNumber` INTEGER, `episodeTitle` TEXT, `episodeId` TEXT, "
                 + "`isNextUp` INTEGER NOT NULL, `lastWatchedAt` INTEGER NOT NULL, `sourceId` TEXT, PRIMARY KEY(`contentId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `pending_progress` (`key` TEXT NOT NULL, `contentId` TEXT NOT NULL, `episodeId` TEXT, "
+                + "`watchedSeconds` INTEGER NOT NULL, `totalSeconds` INTEGER NOT NULL, PRIMARY KEY(`key`))");
     }
 
     @Override
     public void dropAllTables(SupportSQLiteDatabase db) {
         db.execSQL("DROP TABLE IF EXISTS `watch_progress`");
+        db.execSQL("DROP TABLE IF EXISTS `pending_progress`");
     }
 
     @Override

@@ -23,6 +23,8 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import network.model.BatchProgressItem
 import network.model.BatchProgressRequest
+import network.model.ContentProgressResponse
+import network.model.WatchHistoryResponse
 import network.model.WatchProgressUpdateRequest
 
 class SyncRepository(
@@ -61,6 +63,28 @@ class SyncRepository(
 
     fun trackContent(contentId: String) {
         excludedIds.contains(contentId)
+    }
+
+    /** The stored remote progress of a title, or null when the request fails. */
+    suspend fun getRemote(contentId: String): ContentProgressResponse? = remoteOrNull { api.getProgress(contentId) }
+
+    /** One page of the remote watch history, or null when the request fails. */
+    suspend fun getRemotePage(page: Int, pageSize: Int, mediaType: String?): WatchHistoryResponse? =
+        remoteOrNull { api.getHistory(page, pageSize, mediaType) }
+
+    suspend fun deleteRemote(contentId: String) {
+        remoteOrNull<Any> { api.deleteProgress(contentId) }
+    }
+
+    private suspend fun <T> remoteOrNull(call: suspend () -> Any?): T? {
+        return try {
+            @Suppress("UNCHECKED_CAST")
+            call() as T?
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
     }
 
     suspend fun putEntry(contentId: String, position: Long, duration: Long, episodeId: String?) {

@@ -18,3 +18,12 @@ internal suspend fun WatchProgressApi.saveEpisodeProgress(contentId: String, epi
 
 internal suspend fun WatchProgressApi.batchSaveProgress(request: BatchProgressRequest): Any? =
     suspendCoroutineUninterceptedOrReturn { c -> batchSaveProgress(request, o9.c_2.of(c.intercepted())) }
+
+internal suspend fun WatchProgressApi.getProgress(contentId: String): Any? =
+    suspendCoroutineUninterceptedOrReturn { c -> getProgress(contentId, o9.c_2.of(c.intercepted())) }
+
+internal suspend fun WatchProgressApi.getHistory(page: Int, limit: Int, contentType: String?): Any? =
+    suspendCoroutineUninterceptedOrReturn { c -> getHistory(page, limit, contentType, o9.c_2.of(c.intercepted())) }
+
+internal suspend fun WatchProgressApi.deleteProgress(contentId: String): Any? =
+    suspendCoroutineUninterceptedOrReturn { c -> deleteProgress(contentId, o9.c_2.of(c.intercepted())) }
