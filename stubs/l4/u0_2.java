@@ -30,6 +30,24 @@ public final class u0_2 implements c0_2 {
     private boolean appliedTunneling;
     private z_2 appliedListener;
 
+    /**
+     * pendingReleaseCount: audio tracks still being released on the sink's release thread. The real
+     * count is a private static of DefaultAudioSink, read here under its own lock.
+     */
+    public static final java.util.function.Supplier<Integer> c0 = () -> {
+        try {
+            java.lang.reflect.Field lock = DefaultAudioSink.class.getDeclaredField("releaseExecutorLock");
+            java.lang.reflect.Field count = DefaultAudioSink.class.getDeclaredField("pendingReleaseCount");
+            lock.setAccessible(true);
+            count.setAccessible(true);
+            synchronized (lock.get(null)) {
+                return count.getInt(null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    };
+
     public u0_2(Context context) {
         this(new DefaultAudioSink.Builder(context).build());
     }

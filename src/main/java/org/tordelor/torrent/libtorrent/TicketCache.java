@@ -105,7 +105,7 @@ public final class TicketCache {
                 // callers receive it inside CompletionIOException instead of seeing a half-built
                 // state.
                 if (outbox != null) throw new CompletionIOException(outbox);
-                l9.y_2.Y(ticket.identity, manager);
+                app.series.AppUtilsKt.verifyTorrentIdentity(ticket.identity, manager);
                 // Builds the ticket's hash list, with the v2 hash passed through the same
                 // conversion used before every session lookup in this class.
                 List hashes = l9.l_2.n0(l9.m_2.G(new String[]{ticket.identity.infoHashV1, ticket.identity.infoHashV2 != null ? ha.k_2.E0(40, ticket.identity.infoHashV2) : null}));
@@ -388,7 +388,7 @@ public final class TicketCache {
             z9.k_2.f(manager, "manager");
             z9.k_2.f(target, "storage");
             synchronized (lock) {
-                l9.y_2.Y(identity, manager);
+                app.series.AppUtilsKt.verifyTorrentIdentity(identity, manager);
                 List hashes = l9.l_2.n0(l9.m_2.G(new String[]{
                         identity.infoHashV1,
                         identity.infoHashV2 != null ? ha.k_2.E0(40, identity.infoHashV2) : null,
