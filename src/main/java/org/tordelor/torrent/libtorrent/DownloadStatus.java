@@ -15,6 +15,8 @@ public final class DownloadStatus {
     public FunctionAdapter callback;
     public final Object lock = new Object();
     public final Channel channel = new Channel();
+    // Completed with Unit once the status has been taken out of its ResumeState (DispatchLambda 22).
+    public final ka.o_2 job = new ka.o_2();
 
     public final void finish(ActionDispatcher dispatcher) {
         synchronized (this.lock) {
