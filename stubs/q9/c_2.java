@@ -10,6 +10,17 @@ public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
         super(completion);
     }
 
+    /** A frame that hands its result on to completion: how Kotlin calls a first-commit suspend method that takes a q9.c_2. */
+    public static c_2 of(kotlin.coroutines.Continuation completion) {
+        return new c_2(completion) {
+            @Override
+            public Object s(Object result) {
+                kotlin.ResultKt.throwOnFailure(result);
+                return result;
+            }
+        };
+    }
+
     /** invokeSuspend under its minified name. */
     public Object s(Object result) {
         throw new IllegalStateException("invokeSuspend has not been overridden");

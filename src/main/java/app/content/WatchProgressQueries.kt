@@ -1,6 +1,6 @@
 /*
  * The watch_progress reads and writes WatchProgressRepository calls as suspend functions, over the
- * DAO's adapters and WatchQueryTask, on the IO dispatcher. Every write bumps one change counter,
+ * DAO's own query, its adapters and WatchQueryTask, on the IO dispatcher. Every write bumps one change counter,
  * which observeProgress re-reads on.
  */
 package app.content
@@ -10,6 +10,7 @@ import app.progress.SqlStatement
 import app.progress.WatchProgressDao
 import app.progress.WatchQueryTask
 import entity.ItemRecord
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,9 +29,10 @@ private fun WatchProgressDao.rows(sql: String, vararg args: String): List<ItemRe
     return WatchQueryTask(this, query, 2).call() as List<ItemRecord>
 }
 
-suspend fun WatchProgressDao.findByContentIds(contentIds: List<String>): List<ItemRecord> = withContext(Dispatchers.IO) {
-    rows("SELECT * FROM watch_progress WHERE contentId IN (" + contentIds.joinToString(",") { "?" } + ")", *contentIds.toTypedArray())
-}
+/** The DAO's own findByContentIds, which takes its caller's frame as a q9.c_2. */
+@Suppress("UNCHECKED_CAST")
+suspend fun WatchProgressDao.findByContentIds(contentIds: List<String>): List<ItemRecord> =
+    suspendCoroutineUninterceptedOrReturn<Any?> { c -> findByContentIds(contentIds, q9.c_2.of(c)) } as List<ItemRecord>
 
 suspend fun WatchProgressDao.upsert(record: ItemRecord) {
     withContext(Dispatchers.IO) { (sessionManager as InsertAdapter).insert(record) }
