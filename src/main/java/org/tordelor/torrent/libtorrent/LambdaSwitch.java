@@ -54,7 +54,7 @@ public final class LambdaSwitch implements y9.c_2 {
                 if (!parts.isEmpty()) {
                     int size = parts.size();
                     for (int i = 0; i < size; i++) {
-                        if (((PieceRange)((WorkState)parts.get(i)).permit.k).contains(k)) {
+                        if (((PieceRange)((WorkState)parts.get(i)).permit.pieces).contains(k)) {
                             return false;
                         }
                     }

@@ -12,7 +12,7 @@ package org.tordelor.torrent.libtorrent;
 import app.cache.Obligations;
 import app.cache.QuotaManager;
 import com.google.crypto.tink.shaded.protobuf.d_2;
-import download.Permit;
+import share.ShareTicket;
 import engine.SessionRef;
 import events.SinkEvents;
 import java.util.ArrayList;
@@ -377,7 +377,7 @@ public final class MemoryPoolManager {
      * Precondition: either no reservation, or a done reservation for this index whose startOffset
      * is at least targetShare. Otherwise IllegalStateException.
      */
-    public final synchronized d_2 openStream(int index, Permit permit, long targetShare) {
+    public final synchronized d_2 openStream(int index, ShareTicket permit, long targetShare) {
         ReadSlot slot = reservation;
         if (slot != null && (slot.index != index || !slot.done || slot.startOffset < targetShare)) {
             throw new IllegalStateException("Check failed.");
@@ -431,7 +431,7 @@ public final class MemoryPoolManager {
         }
         long ownCost = 0L;
         for (WorkState stream : others.values()) {
-            Permit permit = stream.permit;
+            ShareTicket permit = stream.permit;
             TaskCall task = (TaskCall) permit.task;
             Object mask;
             try {

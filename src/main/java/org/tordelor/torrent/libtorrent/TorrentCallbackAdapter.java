@@ -26,19 +26,19 @@ import app.cache.PiecePriorityChange;
 import app.cache.PieceRange;
 import app.cache.limit.Area;
 import app.cache.limit.CacheTarget;
-import app.cache.limit.Grant;
+import app.cache.limit.Permit;
 import cachelimit.Granted;
 import cachelimit.NoGrant;
 import app.cache.limit.Owner;
 import app.cache.limit.PlaybackPhase;
 import handles.HandleRef;
-import placement.NativePlacement;
+import app.common.ForgetResult;
 import planning.DeadlinePlanner;
 import app.playback.TorrentDelegate;
 import streams.SessionRef;
 import app.brivolio.StorageProbe;
 import app.torrent2.HandleHolder;
-import torrentengine.NativeBridge;
+import app.torrent2.MemoryPool;
 import app.torrent2.PieceSnapshot;
 import org.libtorrent4j.swig.libtorrent_ext;
 import org.libtorrent4j.swig.torrent_handle;
@@ -130,7 +130,7 @@ public final class TorrentCallbackAdapter extends z9.i_2 implements y9.c_2 {
                         if (!session.windowTracker.covers(window)) {
                             return new PlaceResult(3, false);
                         }
-                        PieceSnapshot snapshot = (PieceSnapshot) session.engine.bridge.pieceState(session.handle).j;
+                        PieceSnapshot snapshot = (PieceSnapshot) session.engine.bridge.inMemory(session.handle).first;
                         // The bounds are checked before `get_bit`. For example, with a 100-bit
                         // snapshot, piece 100 or -1 is refused instead of being read out of range.
                         if (piece < 0 || piece >= snapshot.bits.size() || !snapshot.bits.get_bit(piece)) {
@@ -148,13 +148,13 @@ public final class TorrentCallbackAdapter extends z9.i_2 implements y9.c_2 {
                             return new PlaceResult(3, false);
                         }
                     }
-                    NativePlacement placement = session.engine.bridge.place(session.handle, piece);
+                    ForgetResult placement = session.engine.bridge.forgetPiece(session.handle, piece);
                     // Status 0 with place 2 also queues the piece for a retry, but the result
                     // built below is still returned to the caller.
-                    if (placement.status == 0 && placement.place == 2) {
+                    if (placement.code == 0 && placement.place == 2) {
                         session.placementQueue.retry(l9.m_2.E(piece));
                     }
-                    int status = placement.status;
+                    int status = placement.code;
                     int place = placement.place;
                     // Ready is true only for place 4 or 1, whatever the status is.
                     boolean ready = place == 4 || place == 1;
@@ -213,7 +213,7 @@ public final class TorrentCallbackAdapter extends z9.i_2 implements y9.c_2 {
                             // compared.
                             latest = (Long) l9.l_2.J0(session.seekTargets);
                         }
-                        Grant grant;
+                        Permit grant;
                         if (latest != null) {
                             long offset = latest.longValue();
                             // A grant is asked for only for an open, non-closing session that has
@@ -229,7 +229,7 @@ public final class TorrentCallbackAdapter extends z9.i_2 implements y9.c_2 {
                                     contains = session.seekTargets.contains(offset);
                                 }
                                 if (contains) {
-                                    grant = (Grant) session.grantGate.run(new GrantLookup(session, offset, 0));
+                                    grant = (Permit) session.grantGate.run(new GrantLookup(session, offset, 0));
                                 } else {
                                     grant = NoGrant.INSTANCE;
                                 }
@@ -387,7 +387,7 @@ public final class TorrentCallbackAdapter extends z9.i_2 implements y9.c_2 {
                     // Nothing is sent to native code for a closing session or an invalid handle,
                     // and the result is false.
                     if (!session.closing && session.handle.isValid()) {
-                        NativeBridge bridge = session.engine.bridge;
+                        MemoryPool bridge = session.engine.bridge;
                         HandleRef handle = session.handle;
                         // The policy is set for this piece and for the session's single file index
                         // only.
@@ -398,11 +398,11 @@ public final class TorrentCallbackAdapter extends z9.i_2 implements y9.c_2 {
                         // The native pointer is released in `finally`, so a throwing
                         // `memoryPoolSetPolicy` still releases it; the exception then reaches the
                         // caller.
-                        long pointer = bridge.acquire();
+                        long pointer = bridge.acquireHandle();
                         try {
                             libtorrent_ext.memoryPoolSetPolicy(pointer, nativeHandle, piece, policy, fileIndexes);
                         } finally {
-                            bridge.release();
+                            bridge.releaseHandle();
                         }
                     } else {
                         applied = false;
@@ -499,7 +499,7 @@ public final class TorrentCallbackAdapter extends z9.i_2 implements y9.c_2 {
                         // `pieceStatus.isFinished`; the pieces in its result decide which pieces
                         // get a batch update, Top priority and a deadline.
                         ArrayList deadlines = DeadlinePlanner.deadlinesFor(plan, session.config.pieceSize,
-                                new PieceFunctionAdapter(1, session.pieceStatus, PieceBitmap.class, "isFinished",
+                                new FunctionAdapter(1, session.pieceStatus, PieceBitmap.class, "isFinished",
                                         "isFinished(I)Z", 0, 0, 12));
                         // When the planner returns nothing, only the release and the plan swap
                         // happen, and no batch update is opened.
@@ -523,7 +523,7 @@ public final class TorrentCallbackAdapter extends z9.i_2 implements y9.c_2 {
                                 // and each piece uses the value the planner gave it.
                                 for (int i = 0; i < size2; i++) {
                                     PieceDeadline deadline = (PieceDeadline) deadlines.get(i);
-                                    session.setDeadline(deadline.piece, deadline.deadline, null);
+                                    session.setDeadline(deadline.piece, deadline.deadlineMs, null);
                                 }
                             } catch (Throwable e) {
                                 if (batchUpdate != null) {
