@@ -42,7 +42,7 @@ import app.core.tasks.Deletion;
 import app.core.tasks.Receipt;
 import app.core.tasks.ReleaseKind;
 import app.logging.LogLevel;
-import app.logging.Logging;
+import app.logging.Logs;
 
 import org.tordelor.common.platform.Platform;
 import org.tordelor.torrent.libtorrent.AndroidUtils;
@@ -58,14 +58,14 @@ import org.tordelor.torrent.libtorrent.LibTorrentSession;
 import org.tordelor.torrent.libtorrent.NoOpParamsTransform;
 import org.tordelor.torrent.libtorrent.PieceMask;
 import org.tordelor.torrent.libtorrent.PieceSlot;
-import org.tordelor.torrent.libtorrent.ResumeBaseline;
+import org.tordelor.torrent.libtorrent.ResumeCheck;
 import org.tordelor.torrent.libtorrent.SessionEvent;
 import org.tordelor.torrent.libtorrent.SessionLambda;
-import org.tordelor.torrent.libtorrent.SidecarEntry;
+import org.tordelor.torrent.libtorrent.SettingsHolder;
 import org.tordelor.torrent.libtorrent.SizeMismatch;
 import org.tordelor.torrent.libtorrent.StopFlags;
 import org.tordelor.torrent.libtorrent.TorrentAdder;
-import org.tordelor.torrent.libtorrent.TorrentLambda;
+import org.tordelor.torrent.libtorrent.LambdaSwitch;
 import org.tordelor.torrent.libtorrent.TorrentParamsPatch;
 import org.tordelor.torrent.libtorrent.TorrentSession;
 import org.tordelor.torrent.libtorrent.TorrentTask;
@@ -341,7 +341,7 @@ public final class TorrentDelegate implements ke.f_2,
                                 declaredFiles,
                                 1);
                         u6.c_2.e();
-                        ResumeBaseline baseline = (ResumeBaseline) task.c();
+                        ResumeCheck baseline = (ResumeCheck) task.c();
                         // The log reports the set bits over the bitfield size; for example, 120 of
                         // 480 pieces present logs pieces=120/480.
                         bitfield havePieces = params.get_have_pieces();
@@ -349,7 +349,7 @@ public final class TorrentDelegate implements ke.f_2,
                         int piecesTotal = havePieces.size();
                         String message = "Resume data loaded: infoHash=" + infoHash + " pieces=" + shared + "/" + piecesTotal;
                         Platform.Companion.getClass();
-                        Logging.current().log(LogLevel.Info, "TorrentEngine", message, null);
+                        Logs.current().log(LogLevel.Info, "TorrentEngine", message, null);
                         u6.c_2.e();
                         // The baseline from TorrentTask goes into the returned patch together with
                         // the parsed params and the preserveExisting flag.
@@ -367,7 +367,7 @@ public final class TorrentDelegate implements ke.f_2,
                     String msgDetail = fileDetail == null ? "" : fileDetail;
                     String message = "Resume data dropped: infoHash=" + infoHash + " " + ((DropDecision) decision).reason + msgDetail;
                     Platform.Companion.getClass();
-                    Logging.current().log(LogLevel.Warn, "TorrentEngine", message, null);
+                    Logs.current().log(LogLevel.Warn, "TorrentEngine", message, null);
                     // When not preserving, a Reset release is requested from the sidecars and any
                     // Deletion it returns is applied before falling back to lookupResumeData; when
                     // preserving, the stored data is left alone and UnprovenState is returned.
@@ -513,7 +513,7 @@ public final class TorrentDelegate implements ke.f_2,
             for (int index = 0; index < matchCount; index++) {
                 stopFlagsList.add(((HandleInfo) matching.get(index)).info);
             }
-            l9.r.g0((ArrayList) this.state, new TorrentLambda(4, handle));
+            l9.r.g0((ArrayList) this.state, new LambdaSwitch(4, handle));
         }
         int size = stopFlagsList.size();
         for (int index = 0; index < size; index++) {
@@ -588,7 +588,7 @@ public final class TorrentDelegate implements ke.f_2,
         z9.k_2.f(receipt, "receipt");
         // Asks the sidecars for an entry through a DirectoryProbe over this store and receipt; a
         // found entry is wrapped in NoOpParamsTransform, and no entry gives UnprovenState.
-        SidecarEntry sidecarEntry = (SidecarEntry) fastResumeStore.sidecars.i(receipt, new DirectoryProbe(fastResumeStore, receipt, 1));
+        SettingsHolder sidecarEntry = (SettingsHolder) fastResumeStore.sidecars.i(receipt, new DirectoryProbe(fastResumeStore, receipt, 1));
         if (sidecarEntry != null) {
             return new NoOpParamsTransform(sidecarEntry);
         }

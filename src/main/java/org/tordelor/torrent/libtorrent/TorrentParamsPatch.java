@@ -4,7 +4,7 @@
  * verified leaf hashes and file priorities, and rebuilds the piece priorities so every non-zero
  * value becomes 4 while zeros stay zero. With clearUnfinished set, the target gets an empty
  * unfinished-pieces map instead of the source's, so partial pieces are not carried over. getHandle
- * returns the claim taken from the ClaimHolder at construction.
+ * returns the claim taken from the ResumeCheck at construction.
  */
 package org.tordelor.torrent.libtorrent;
 
@@ -17,10 +17,10 @@ public final class TorrentParamsPatch implements TorrentAdder {
    public final boolean clearUnfinished;
    public final ReceiptEntry claim;
 
-   public TorrentParamsPatch(add_torrent_params source, ClaimHolder claims, boolean clearUnfinished) {
+   public TorrentParamsPatch(add_torrent_params source, ResumeCheck claims, boolean clearUnfinished) {
       this.source = source;
       this.clearUnfinished = clearUnfinished;
-      this.claim = claims.claim;
+      this.claim = (ReceiptEntry) claims.claim;
    }
 
    @Override
