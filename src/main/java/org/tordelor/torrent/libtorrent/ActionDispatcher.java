@@ -19,13 +19,13 @@ import captureshims.ImportanceShim;
 import captureshims.SessionShim;
 import app.catalog.SectionCatalogUiState;
 import app.catalog.SectionCatalogViewModel;
-import clock.Clock2;
+import app.logging.Clock2;
 import coroutines.CoroutineLauncher;
-import coroutines.PendingResult;
+import ka.e0_2;
 import coroutines.TaskHandle;
 import flow.StateCell;
-import history.HistoryViewModel;
-import home.HomeState;
+import app.history.HistoryViewModel;
+import app.home.HomeState;
 import app.home.HomeViewModel;
 import app.home.SuccessState;
 import app.home.SyncTask;
@@ -35,7 +35,7 @@ import app.model.Series;
 import navigation.RouteGraph;
 import app.progress.WatchProgressDao;
 import scopes.TaskScope;
-import screens.ClearState;
+import player.preload.RemovalState;
 import screens.ScreenContent;
 import series.LoadedMarker;
 import app.series2.SeriesContent;
@@ -44,8 +44,8 @@ import app.series2.SuccessResult;
 import app.cache.ui.CacheSettingsViewModel;
 import app.cache.limit.Epoch;
 import app.cache.limit.Positions;
-import tasks.SingleFlightTask;
-import tasks.TaskFactory;
+import app.core.tasks.ContextHolder;
+import app.core.tasks.SwitchTask;
 import ui.HostView;
 
 import java.util.ArrayList;
@@ -143,13 +143,13 @@ public final class ActionDispatcher extends z9.i_2 implements Function0 {
             // Clearing before the task launches, so a repeated invoke during a running clear does
             // not start a second task.
             case 6: {
-                SingleFlightTask contextHolder = ((CacheSettingsViewModel) this.j).clearCacheEffect;
+                ContextHolder contextHolder = ((CacheSettingsViewModel) this.j).clearCacheEffect;
                 StateCell k = (StateCell) contextHolder.state;
                 Object value = k.getValue();
-                ClearState clearing = ClearState.Clearing;
+                RemovalState clearing = RemovalState.Clearing;
                 if (value != clearing) {
                     k.update(null, clearing);
-                    PendingResult pending = (PendingResult) ((TaskFactory) contextHolder.factory).create();
+                    e0_2 pending = (e0_2) ((SwitchTask) contextHolder.task).compute();
                     CoroutineLauncher.launch((TaskScope) contextHolder.scope, null, null, new androidx.lifecycle.d0_2(contextHolder, pending, null, 10), 3);
                 }
                 return Unit.INSTANCE;
@@ -160,12 +160,12 @@ public final class ActionDispatcher extends z9.i_2 implements Function0 {
             case 7: {
                 StateCell k2 = (StateCell) ((CacheSettingsViewModel) this.j).clearCacheEffect.state;
                 Object value;
-                ClearState state;
+                RemovalState state;
                 do {
                     value = k2.getValue();
-                    state = (ClearState) value;
-                    if (state != ClearState.Clearing) {
-                        state = ClearState.Idle;
+                    state = (RemovalState) value;
+                    if (state != RemovalState.Clearing) {
+                        state = RemovalState.Idle;
                     }
                 } while (!k2.compareAndSet(value, state));
                 return Unit.INSTANCE;
