@@ -1,11 +1,11 @@
-// Stand-in for androidx.navigation.NavController (renamed n6.ContentStore): the real NavHostController (through navigation.Router/NavigationController) (reload = popBackStack, navigate(route, builder) with the short options builder); n6.e0_2 is its fuller name.
+// Stand-in for androidx.navigation.NavController (renamed n6.ContentStore): the real NavHostController (through navigation.Router/NavigationController/RouteGraph) (reload = popBackStack, navigate(route, builder) with the short options builder); n6.e0_2 is its fuller name.
 package n6;
 
 import android.content.Context;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavOptions;
 
-public class ContentStore extends navigation.NavigationController {
+public class ContentStore extends navigation.RouteGraph {
     public ContentStore(Context context) {
         super(context);
     }

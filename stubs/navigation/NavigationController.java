@@ -1,4 +1,4 @@
-// Stand-in for androidx.navigation.NavController (renamed navigation.NavigationController): a name in the chain Router > NavigationController > n6.ContentStore > n6.e0_2.
+// Stand-in for androidx.navigation.NavController (renamed navigation.NavigationController): a name in the chain Router > NavigationController > RouteGraph > n6.ContentStore > n6.e0_2.
 package navigation;
 
 import android.content.Context;

@@ -1,7 +1,10 @@
 /*
  * R8 merged several small classes into one chosen by a kind number; only kind 25 is built here
  * (PeerHandle.sessionRef): the tracked job scope that TorrentJobs.launchInScope (TorrentJobs.kt's
- * newTrackedJob) starts a receipt's jobs in. The other kinds' bodies are not shown.
+ * newTrackedJob) starts a receipt's jobs in. The other kinds' bodies are not shown; the first
+ * commit also names this class engine.SessionRef (MemoryPoolManager's engine), l4.SessionRef
+ * (PreparationLoanCoordinator.acquire's token, which MemoryPoolManager holds as the same type) and
+ * streams.SessionRef (a batch update's state).
  */
 package sessions;
 

@@ -13,7 +13,7 @@ import app.cache.Obligations;
 import app.cache.QuotaManager;
 import com.google.crypto.tink.shaded.protobuf.d_2;
 import share.ShareTicket;
-import engine.SessionRef;
+import sessions.SessionRef;
 import events.SinkEvents;
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -9,7 +9,7 @@ package org.tordelor.torrent.libtorrent;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.json.SessionDispatcher;
-import l4.SessionRef;
+import sessions.SessionRef;
 import app.cache.limit.Owner;
 import z9.Intrinsics;
 

@@ -35,7 +35,7 @@ import handles.HandleRef;
 import app.common.ForgetResult;
 import planning.DeadlinePlanner;
 import app.playback.TorrentDelegate;
-import streams.SessionRef;
+import sessions.SessionRef;
 import app.brivolio.StorageProbe;
 import app.torrent2.HandleHolder;
 import app.torrent2.MemoryPool;
