@@ -9,7 +9,7 @@ public class RouteGraph extends NavigationController {
     }
 
     /** navigate(route) { builder } with the builder run on an n6.i0_2. */
-    public void route(String route, y9.c_2 builder) {
+    public void route(String route, kotlin.jvm.functions.Function1 builder) {
         n6.i0_2 options = new n6.i0_2();
         builder.invoke(options);
         navigate(route, options.build(), null);

@@ -36,7 +36,7 @@ import navigation.RouteGraph;
 import app.progress.WatchProgressDao;
 import scopes.TaskScope;
 import player.preload.RemovalState;
-import screens.ScreenContent;
+import player.preload.MappingFunction;
 import series.LoadedMarker;
 import app.series2.SeriesContent;
 import app.series2.SeriesViewModel;
@@ -175,7 +175,7 @@ public final class ActionDispatcher extends z9.i_2 implements Function0 {
             case 8: {
                 RouteGraph r = (RouteGraph) this.j;
                 Intrinsics.checkNotNullParameter(r, "<this>");
-                r.route("settings/about/licenses", new ScreenContent(19));
+                r.route("settings/about/licenses", new MappingFunction(19));
                 return Unit.INSTANCE;
             }
             case 9: {
