@@ -443,7 +443,7 @@ public final class MemoryPoolManager {
             // Each other stream costs the larger of its matching pieces times the permit weight
             // and its bytesSent floor: 3 pieces at weight 1000 with a floor of 5000 gives 5000.
             ownCost += Math.max((long) ((PieceMask) mask).countMatching(
-                    new OwnsReference(1, stream, WorkState.class, "owns", "owns(I)Z", 0, 0, 18)) * permit.weight,
+                    new FunctionAdapter(1, stream, WorkState.class, "owns", "owns(I)Z", 0, 0, 18)) * permit.weight,
                     stream.bytesSent);
         }
         // snapshot of all streams, grouped by info hash below
@@ -474,7 +474,7 @@ public final class MemoryPoolManager {
             }
             // Shared cost per hash is the pieces matching the whole group times the
             // representative's weight: 10 pieces at weight 1000 adds 10000.
-            sharedCost = (long) ((PieceMask) mask).countMatching(new StreamListPredicate(0, sameHash))
+            sharedCost = (long) ((PieceMask) mask).countMatching(new LambdaSwitch(0, sameHash))
                     * representative.permit.weight + sharedCost;
         }
         return ownCost + sharedCost;
