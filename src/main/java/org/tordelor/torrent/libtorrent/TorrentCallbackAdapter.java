@@ -562,14 +562,14 @@ public final class TorrentCallbackAdapter extends z9.i_2 implements y9.c_2 {
             case 27:
                 {
                     HeadTailPlan plan = (HeadTailPlan) o1;
-                    PrefetchGoal goal = (PrefetchGoal) this.j;
+                    PieceRangeCounter goal = (PieceRangeCounter) this.j;
                     // A goal can be registered only once; a second call throws instead of
-                    // replacing `lastRange`.
-                    if (goal.lastRange != null) {
+                    // replacing `range`.
+                    if (goal.range != null) {
                         throw new IllegalStateException("цель префетча уже зарегистрирована — повторная двинула бы шкалу назад");
                     }
-                    goal.lastRange = plan.head;
-                    // `ranges` holds the head before the tail, and `lastRange` starts at the head.
+                    goal.range = plan.head;
+                    // `ranges` holds the head before the tail, and `range` starts at the head.
                     goal.ranges = l9.m_2.G(new PieceRange[]{plan.head, plan.tail});
                     return k9.z_2.a;
                 }
