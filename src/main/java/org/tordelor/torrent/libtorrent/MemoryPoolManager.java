@@ -12,8 +12,8 @@ package org.tordelor.torrent.libtorrent;
 import app.cache.Obligations;
 import app.cache.QuotaManager;
 import com.google.crypto.tink.shaded.protobuf.d_2;
-import download.Permit;
-import engine.SessionRef;
+import share.ShareTicket;
+import sessions.SessionRef;
 import events.SinkEvents;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -377,7 +377,7 @@ public final class MemoryPoolManager {
      * Precondition: either no reservation, or a done reservation for this index whose startOffset
      * is at least targetShare. Otherwise IllegalStateException.
      */
-    public final synchronized d_2 openStream(int index, Permit permit, long targetShare) {
+    public final synchronized d_2 openStream(int index, ShareTicket permit, long targetShare) {
         ReadSlot slot = reservation;
         if (slot != null && (slot.index != index || !slot.done || slot.startOffset < targetShare)) {
             throw new IllegalStateException("Check failed.");
@@ -431,7 +431,7 @@ public final class MemoryPoolManager {
         }
         long ownCost = 0L;
         for (WorkState stream : others.values()) {
-            Permit permit = stream.permit;
+            ShareTicket permit = stream.permit;
             TaskCall task = (TaskCall) permit.task;
             Object mask;
             try {
@@ -443,7 +443,7 @@ public final class MemoryPoolManager {
             // Each other stream costs the larger of its matching pieces times the permit weight
             // and its bytesSent floor: 3 pieces at weight 1000 with a floor of 5000 gives 5000.
             ownCost += Math.max((long) ((PieceMask) mask).countMatching(
-                    new OwnsReference(1, stream, WorkState.class, "owns", "owns(I)Z", 0, 0, 18)) * permit.weight,
+                    new FunctionAdapter(1, stream, WorkState.class, "owns", "owns(I)Z", 0, 0, 18)) * permit.weight,
                     stream.bytesSent);
         }
         // snapshot of all streams, grouped by info hash below
@@ -474,7 +474,7 @@ public final class MemoryPoolManager {
             }
             // Shared cost per hash is the pieces matching the whole group times the
             // representative's weight: 10 pieces at weight 1000 adds 10000.
-            sharedCost = (long) ((PieceMask) mask).countMatching(new StreamListPredicate(0, sameHash))
+            sharedCost = (long) ((PieceMask) mask).countMatching(new LambdaSwitch(0, sameHash))
                     * representative.permit.weight + sharedCost;
         }
         return ownCost + sharedCost;
