@@ -1,15 +1,19 @@
 /*
- * The watch_progress reads and writes WatchProgressRepository calls as suspend functions, over the
- * DAO's own query, its adapters and WatchQueryTask, on the IO dispatcher. Every write bumps one change counter,
- * which observeProgress re-reads on.
+ * The watch_progress reads and writes WatchProgressRepository and syncWatchProgress call as suspend
+ * functions, over the DAO's own query, its adapters and WatchQueryTask, on the IO dispatcher or a
+ * transaction's thread. Every write bumps one change counter, which observeProgress re-reads on.
  */
 package app.content
 
+import android.database.sqlite.SQLiteConstraintException
+import app.media.TaggedHolder
 import app.progress.InsertAdapter
 import app.progress.SqlStatement
+import app.progress.UpdateAdapter
 import app.progress.WatchProgressDao
 import app.progress.WatchQueryTask
 import entity.ItemRecord
+import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -19,8 +23,13 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import s6.RoomSQLiteQuery
+import s6.TransactionElement
 
 private val watchProgressChanges = MutableStateFlow(0L)
+
+/** Inside a suspending transaction the statement runs on its thread (as Room's DAOs do), else on IO. */
+private suspend fun <T> onDatabase(block: () -> T): T =
+    withContext((coroutineContext[TransactionElement.k] as TransactionElement?)?.i ?: Dispatchers.IO) { block() }
 
 @Suppress("UNCHECKED_CAST")
 private fun WatchProgressDao.rows(sql: String, vararg args: String): List<ItemRecord> {
@@ -35,21 +44,42 @@ suspend fun WatchProgressDao.findByContentIds(contentIds: List<String>): List<It
     suspendCoroutineUninterceptedOrReturn<Any?> { c -> findByContentIds(contentIds, q9.c_2.of(c)) } as List<ItemRecord>
 
 suspend fun WatchProgressDao.upsert(record: ItemRecord) {
-    withContext(Dispatchers.IO) { (sessionManager as InsertAdapter).insert(record) }
+    onDatabase { (sessionManager as InsertAdapter).insert(record) }
     watchProgressChanges.update { it + 1 }
 }
 
-suspend fun WatchProgressDao.countInProgress(): Int = withContext(Dispatchers.IO) {
+suspend fun WatchProgressDao.countInProgress(): Int = onDatabase {
     WatchQueryTask(this@countInProgress, RoomSQLiteQuery.l(0, "SELECT COUNT(*) FROM watch_progress WHERE completed = 0"), 3).call() as Int
 }
 
 suspend fun WatchProgressDao.deleteOldest() {
-    withContext(Dispatchers.IO) { (stateFlow as SqlStatement).execute() }
+    onDatabase { (stateFlow as SqlStatement).execute() }
     watchProgressChanges.update { it + 1 }
 }
 
 suspend fun WatchProgressDao.deleteByContentId(contentId: String) {
-    withContext(Dispatchers.IO) { (delegate as SqlStatement).execute(contentId) }
+    onDatabase { (delegate as SqlStatement).execute(contentId) }
+    watchProgressChanges.update { it + 1 }
+}
+
+/** DELETE FROM watch_progress (the SqlStatement of kind 5). */
+suspend fun WatchProgressDao.clearWatchProgress() {
+    onDatabase { (flowWrapper as SqlStatement).execute() }
+    watchProgressChanges.update { it + 1 }
+}
+
+/** Upserts each record: the insert half refuses a stored contentId, whose row the update half rewrites. */
+suspend fun WatchProgressDao.replaceWatchProgress(records: List<ItemRecord>) {
+    onDatabase {
+        val upsert = job as TaggedHolder
+        for (record in records) {
+            try {
+                (upsert.primary as InsertAdapter).insert(record)
+            } catch (e: SQLiteConstraintException) {
+                (upsert.secondary as UpdateAdapter).update(record)
+            }
+        }
+    }
     watchProgressChanges.update { it + 1 }
 }
 
