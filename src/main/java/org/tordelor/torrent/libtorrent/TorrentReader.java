@@ -550,7 +550,7 @@ public final class TorrentReader implements ByteSource {
             }
             if (startedAt == Long.MIN_VALUE) {
                 // A new rate-tracker id replaces the passed readId only for such fresh reads.
-                readId = rateTracker.begin(started);
+                readId = rateTracker.allocateSlot(started);
             }
             long lockedAt = nanoTime;
             int bytesFromFile = 0;
@@ -567,13 +567,13 @@ public final class TorrentReader implements ByteSource {
             } catch (Throwable e) {
                 // On failure the read is still recorded, with zero bytes read, so the rate tracker
                 // sees the time spent before the exception is rethrown.
-                rateTracker.record(readId, started, nanoTime - started, lockedAt - nanoTime,
+                rateTracker.recordSample(readId, started, nanoTime - started, lockedAt - nanoTime,
                         System.nanoTime() - lockedAt, 0, bytesFromFile, layout.pieceIndexOf(position));
                 throw e;
             }
             // Arguments are queue time, lock wait, time under lock, bytes read (a negative result
             // counts as 0), bytes not from the pool, and the first piece.
-            rateTracker.record(readId, started, nanoTime - started, lockedAt - nanoTime,
+            rateTracker.recordSample(readId, started, nanoTime - started, lockedAt - nanoTime,
                     System.nanoTime() - lockedAt, read < 0 ? 0 : read, bytesFromFile, layout.pieceIndexOf(position));
             return read;
         } catch (Throwable undeclared) {
@@ -637,7 +637,7 @@ public final class TorrentReader implements ByteSource {
                     pool.releaseHandle();
                 }
                 // Pool latency is recorded in microseconds on every chunk, hit or miss.
-                rateTracker.poolLatency.add((System.nanoTime() - readStart) / 1000);
+                rateTracker.pendingTracker.record((System.nanoTime() - readStart) / 1000);
                 int read;
                 // A positive result is a pool hit; zero or less falls through to the other
                 // sources.
