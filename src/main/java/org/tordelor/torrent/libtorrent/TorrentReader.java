@@ -52,7 +52,6 @@ import kotlin.jvm.internal.Intrinsics;
 import layout.SegmentSlice;
 import org.libtorrent4j.swig.libtorrent_ext;
 import org.libtorrent4j.swig.torrent_handle;
-import playback.ReadTrace;
 import segments.SegmentReader;
 import store.SegmentIndex;
 import tasks.CancelCheck;
@@ -461,7 +460,7 @@ public final class TorrentReader implements ByteSource {
                 RequestTracker requestTracker = this.session.headTailReader;
                 // The wait time is reported only through a head-tail tracker that exists and is
                 // not cancelled.
-                BoundCallback callback = requestTracker != null && !requestTracker.cancelled ? new BoundCallback(requestTracker, waitedMs) : null;
+                BoundCallback callback = requestTracker != null && !requestTracker.closed ? new BoundCallback(requestTracker, waitedMs) : null;
                 int read = torrentSession.closeTask.read(position, buffer, length, readStart, slot, callback, new StopPointTask(this, readGeneration, deadline, position, torrentSession));
                 // End of stream is handled before any wait, so a read of zero or fewer bytes here
                 // is an error.
@@ -535,7 +534,7 @@ public final class TorrentReader implements ByteSource {
      * Читает до [length] байт с [position] в [buffer] и записывает тайминги в [rateTracker].
      * [startedAt] равный [Long.MIN_VALUE] означает, что чтение регистрируется заново.
      */
-    public final int readAll(long position, byte[] buffer, int length, long startedAt, int readId, ReadTrace trace,
+    public final int readAll(long position, byte[] buffer, int length, long startedAt, int readId, BoundCallback trace,
                              Function0 cancelled) {
         try {
             Intrinsics.checkNotNullParameter(buffer, "buffer");
@@ -583,7 +582,7 @@ public final class TorrentReader implements ByteSource {
     }
 
     /** Само чтение; вызывается под [lock]. Возвращает число прочитанных байт. */
-    public final int readUnderLock(long position, byte[] buffer, int length, ReadTrace trace, Function0 cancelled) {
+    public final int readUnderLock(long position, byte[] buffer, int length, BoundCallback trace, Function0 cancelled) {
         try {
             if ((Boolean) closed.invoke() || (Boolean) cancelled.invoke()) {
                 throw new InterruptedIOException("\u0442\u043e\u0440\u0440\u0435\u043d\u0442-\u0441\u0435\u0441\u0441\u0438\u044f \u0437\u0430\u043a\u0440\u044b\u0442\u0430");
@@ -805,12 +804,12 @@ public final class TorrentReader implements ByteSource {
                 }
                 if (trace != null) {
                     int fromPool = pooled > 0 ? 1 : 0;
-                    PieceTraceLog log = (PieceTraceLog) trace.log;
-                    Long waitedMs = (Long) trace.waitedMs;
+                    RequestTracker log = (RequestTracker) trace.first;
+                    Long waitedMs = (Long) trace.second;
                     synchronized (log) {
-                        // Each piece is logged once, because seen.add returns false for repeats,
-                        // and nothing is logged after finished is set.
-                        if (!log.finished && log.seen.add(piece)) {
+                        // Each piece is logged once, because pending.add returns false for repeats,
+                        // and nothing is logged after closed is set.
+                        if (!log.closed && log.pending.add(piece)) {
                             String from;
                             if (fromPool != 0) {
                                 from = "pool";
@@ -820,19 +819,19 @@ public final class TorrentReader implements ByteSource {
                             // source is "swarm" whenever the trace carries waitedMs; from only
                             // tells pool from non-pool, so a swarm-served chunk logs from=file.
                             String source = waitedMs != null ? "swarm" : from;
-                            int arrived = log.arrived.contains(piece) ? 1 : 0;
-                            TraceLogger logger = log.logger;
-                            int size = log.seen.size();
-                            Object kind = log.kinds.kindOf(piece);
+                            int arrived = log.done.contains(piece) ? 1 : 0;
+                            SessionLambda logger = log.session;
+                            int size = log.pending.size();
+                            Object kind = log.predicate.kindOf(piece);
                             long waited = waitedMs != null ? waitedMs.longValue() : 0L;
                             logger.log("n=" + size + " piece=" + piece + " kind=" + kind + " source=" + source
                                     + " from=" + from + " arrived=" + arrived + " waitedMs=" + waited);
                             // пишем только первые 16 piece'ей
-                            if (log.seen.size() >= 16) {
-                                // After 16 distinct pieces the log stops and the arrived set is
+                            if (log.pending.size() >= 16) {
+                                // After 16 distinct pieces the log stops and the arrived (done) set is
                                 // emptied.
-                                log.finished = true;
-                                log.arrived.clear();
+                                log.closed = true;
+                                log.done.clear();
                             }
                         }
                     }
