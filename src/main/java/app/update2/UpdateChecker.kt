@@ -8,21 +8,28 @@
 package app.update2
 
 import androidx.datastore.preferences.core.edit
-import app.update.model.CertificateMatch
-import app.update.model.Platform2
-import app.update.model.UpdateAvailability
-import app.update.model.UpdateSettings
+import androidx.datastore.preferences.core.MutablePreferences
+import app.coroutines.StateWorker
+import manifest.InstallSource as CertificateMatch
+import manifest.ManifestResult
+import manifest.Platform2
+import manifest.ReleaseWrapper
+import manifest.UpdateCheckResult
+import manifest.UpdateSettings
+import release.UpdateAvailability
 import kotlinx.coroutines.flow.first
 import settings.PreferencesRepository
+import settings.UserPreferences
 import java.time.Instant
 
 /**
  * Fetches and evaluates the update manifest, at most once a day unless forced,
  * and records accepted checks in the preferences store.
  */
-internal class UpdateChecker(
+class UpdateChecker(
     private val client: RedirectFollower,
-    private val settings: UpdateSettings,
+    // ManifestVerifier reads it as a field.
+    @JvmField val settings: UpdateSettings,
     private val store: PreferencesRepository,
 ) {
     suspend fun check(
@@ -37,7 +44,7 @@ internal class UpdateChecker(
         now: Instant,
     ): EvaluationResult {
         // One snapshot of the preferences feeds both the throttle test and the verifier.
-        val prefs = store.store.first()
+        val prefs = store.store.first() as UserPreferences
         val checkedAtMs = now.toEpochMilli()
         // A check within the last 24 hours is not repeated.
         if (!force && prefs.lastUpdateCheckAtMs.let { last ->
@@ -47,38 +54,38 @@ internal class UpdateChecker(
             // This is reached only when the stored time is positive, not after now and less than
             // 86_400_000 ms before it. For example, last=1_000 and now=86_400_999 skips. A null,
             // zero or future time falls through to a fresh check.
-            return SkippedEvaluation
+            return SkippedEvaluation.INSTANCE
         }
         val verifier = ManifestVerifier(
-            checker = this,
-            signatureInfo = certificateMatch,
-            expectedPlatform = expectedPlatform,
-            expectedPackageName = expectedPackageName,
-            currentVersionCode = currentVersionCode,
-            deviceSdk = deviceSdk,
-            prefs = prefs,
-            now = now,
+            this,
+            certificateMatch,
+            expectedPlatform,
+            expectedPackageName,
+            currentVersionCode,
+            deviceSdk,
+            prefs,
+            now,
         )
-        // The lambda turns each verified result into an Evaluated decision. The when then sorts
-        // the three TryResult cases.
+        // The verified result itself is what the Accepted case reads back as an UpdateAvailability.
+        // The when then sorts the three TryResult cases.
         return when (val r = client.tryUrls(
             publicUrl = publicUrl,
             backups = backupUrls,
-            persistedBackups = prefs.backupManifestUrls,
+            persistedBackups = prefs.backupManifestUrls as List<String>,
             verifier = verifier,
         ) {
-            UpdateCheckDecision.Evaluated(it.release, it.releaseNotes, it.publishedAt, it.sourceUrl)
+            it
         }) {
-            is TryResult.Rejected -> RejectedEvaluation((r.lastOutcome as UpdateAvailability.Rejected).reason)
+            is TryResult.Rejected -> RejectedEvaluation((r.lastOutcome as ManifestResult).error)
             is TryResult.Failed -> FailedEvaluation(r.lastFailure)
             is TryResult.Accepted -> {
                 val eval = r.value as UpdateAvailability
                 // An accepted result with no manifest throws IllegalArgumentException, and nothing
                 // is recorded.
-                val manifest = requireNotNull(eval.manifest)
+                val manifest = requireNotNull((eval as? ReleaseWrapper)?.changelog ?: (eval as? UpdateCheckResult)?.changelog)
                 // An available release is recorded under its own version code.
                 val targetVersionCode =
-                    (eval as? UpdateAvailability.Available)?.release?.versionCode ?: currentVersionCode
+                    (eval as? ReleaseWrapper)?.release?.versionCode ?: currentVersionCode
                 // Both guards run before the edit, so a bad time or version code throws without
                 // leaving a partial record.
                 require(checkedAtMs > 0L) { "checkedAtMs must be positive, got $checkedAtMs" }
@@ -88,7 +95,7 @@ internal class UpdateChecker(
                 store.dataStore.edit { preferences ->
                     preferences.recordUpdateCheck(
                         checkedAtMs, targetVersionCode, manifest.publishedAt,
-                        manifest.releaseNotes,
+                        manifest.backupManifestUrls,
                     )
                 }
                 EvaluatedUpdate(eval, r.sourceUrl)
@@ -96,4 +103,15 @@ internal class UpdateChecker(
         }
     }
 
+}
+
+/**
+ * Writes one accepted check: StateWorker's variant 6 is this edit block in its compiled form and
+ * never suspends, so it runs to the end inside invoke.
+ */
+private fun MutablePreferences.recordUpdateCheck(
+    checkedAtMs: Long, targetVersionCode: Int, publishedAt: java.time.Instant, backupManifestUrls: List<*>,
+) {
+    StateWorker(checkedAtMs, targetVersionCode, publishedAt, backupManifestUrls, null)
+        .invoke(s3.b_2(this), kotlin.coroutines.Continuation<Any?>(kotlin.coroutines.EmptyCoroutineContext) {})
 }

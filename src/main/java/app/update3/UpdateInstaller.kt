@@ -15,8 +15,8 @@ import android.content.Context
 import androidx.datastore.preferences.core.edit
 import app.data.PreferencesEdit
 import manifest.ApkFile
-import app.manifest.InstallSource
-import app.manifest.UpdateSettings
+import manifest.InstallSource
+import manifest.UpdateSettings
 import settings.PreferencesRepository
 import settings.UserPreferences
 import app.tasks.VerifyApkTask
@@ -57,7 +57,7 @@ class UpdateInstaller(
     private val repository: UpdateChecker,
     private val store: InstallSource,
     private val settings: UpdateSettings,
-    private val dispatchers: PreferencesRepository,
+    internal val preferences: PreferencesRepository,
     private val fileSource: FileDownloader,
     private val cache: PackageVerifier,
     private val cleaner: PackageInstallerManager,
@@ -106,7 +106,7 @@ class UpdateInstaller(
 
     internal suspend fun tryInstall(context: Context) {
         mutex.withLock {
-            val prefs = dispatchers.store.first()
+            val prefs = preferences.store.first() as UserPreferences
             // Only a NotChecked status is replaced, so a result from a real check is never
             // downgraded by stored values. Example: stored latest 42, current 40 gives
             // UpdateKnown; stored 40 gives UpToDate; no stored codes gives UpToDate.
@@ -290,7 +290,7 @@ class UpdateInstaller(
             config.currentVersionCode < requestedVersion &&
             nowMillis >= requestedAt && nowMillis - requestedAt <= 600_000L
         // Runs on every path past the null check, before eligibility decides the outcome.
-        dispatchers.dataStore.edit(PreferencesEdit(2, 17, null))
+        preferences.dataStore.edit(PreferencesEdit(2, 17, null))
         if (!eligible) {
             return false
         }
