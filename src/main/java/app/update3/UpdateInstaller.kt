@@ -203,7 +203,7 @@ class UpdateInstaller(
                 synchronized(lock) {
                     if (currentRequest === request) {
                         currentRequest = null
-                        stateHolder.clear()
+                        stateHolder.reset()
                         reportError(UpdateErrorKind.CORRUPTED_FILE, ApkPayload(apk))
                     }
                 }
@@ -218,7 +218,7 @@ class UpdateInstaller(
                     synchronized(lock) {
                         if (currentRequest === request) {
                             currentRequest = null
-                            stateHolder.clear()
+                            stateHolder.reset()
                             state.update { it.copy(dialog = PermissionRequired(apk)) }
                         }
                     }
@@ -238,7 +238,7 @@ class UpdateInstaller(
                             // A session that already reached SessionCommitted keeps the controller
                             // state; otherwise it is cleared so a new download can start.
                             if (stateHolder.installSession.state.value !is SessionCommitted) {
-                                stateHolder.clear()
+                                stateHolder.reset()
                             }
                             reportError(UpdateErrorKind.INSTALL_FAILED, ApkPayload(apk))
                         }
@@ -252,11 +252,11 @@ class UpdateInstaller(
                     val sessionId = synchronized(stateHolder.lock) { stateHolder.activeSessionId }
                     if (sessionId == null) {
                         currentRequest = null
-                        stateHolder.clear()
+                        stateHolder.reset()
                         return@synchronized downloadedFile.element
                     }
                 }
-                if (currentRequest == null && !stateHolder.isPipelineActive2()) {
+                if (currentRequest == null && !stateHolder.isPipelineActive()) {
                     downloadedFile.element
                 } else {
                     null
@@ -325,7 +325,7 @@ class UpdateInstaller(
         if (!can) {
             synchronized(lock) {
                 val active = this@UpdateInstaller.installJob?.isActive == true
-                if (!active && !this@UpdateInstaller.stateHolder.isPipelineActive2()) {
+                if (!active && !this@UpdateInstaller.stateHolder.isPipelineActive()) {
                     state.update { it.copy(dialog = PermissionRequired(apk)) }
                 }
             }
@@ -333,7 +333,7 @@ class UpdateInstaller(
         }
         synchronized(lock) {
             val active =
-                this@UpdateInstaller.installJob?.isActive == true || this@UpdateInstaller.stateHolder.isPipelineActive2()
+                this@UpdateInstaller.installJob?.isActive == true || this@UpdateInstaller.stateHolder.isPipelineActive()
             // At most one install job runs; a second request while one is active is ignored.
             if (!active) {
                 installJob = this@UpdateInstaller.scope.launch(
@@ -346,7 +346,7 @@ class UpdateInstaller(
     private fun startDownload(context: Context, versionCode: Int) {
         synchronized(lock) {
             val active = installJob?.isActive == true
-            if (!active && !stateHolder.isPipelineActive2()) {
+            if (!active && !stateHolder.isPipelineActive()) {
                 // New identity object, so results of any earlier fetch no longer match.
                 val token = Any()
                 this@UpdateInstaller.installToken = token
@@ -367,7 +367,7 @@ class UpdateInstaller(
 
     fun retryPendingInstall() {
         synchronized(lock) {
-            val active = stateHolder.isPipelineActive2()
+            val active = stateHolder.isPipelineActive()
             // Offers the pending APK only when idle, after checked is set and with no dialog
             // showing; the pending APK is consumed so it is offered once.
             if (!active) {
@@ -395,7 +395,7 @@ class UpdateInstaller(
             installJob = null
             currentRequest = null
             installToken = null
-            stateHolder.clear()
+            stateHolder.reset()
             state.update { it.copy(dialog = DialogHidden) }
         }
         // Cancelled after the lock is released; with currentRequest already null,
@@ -425,14 +425,14 @@ class UpdateInstaller(
     // ---- Update lifecycle --------------------------------------------------
     private suspend fun fetchUpdate() {
         val result = repository.check(
-            primaryManifestUrl = config.primaryManifestUrl,
-            backupManifestUrls = config.embeddedBackupManifestUrls,
+            publicUrl = config.primaryManifestUrl,
+            backupUrls = config.embeddedBackupManifestUrls as List<String>,
             expectedPlatform = config.expectedPlatform,
             expectedPackageName = config.expectedPackageName,
             currentVersionCode = config.currentVersionCode,
-            currentSdkInt = config.sdkInt,
-            releaseStore = store,
-            forceCheck = false,
+            deviceSdk = config.sdkInt,
+            certificateMatch = store,
+            force = false,
             now = clock.instant()
         )
         // An up-to-date result also forgets any pending APK.
@@ -441,7 +441,7 @@ class UpdateInstaller(
             return
         }
         val update = result.getState() ?: return
-        val apk = update.apk
+        val apk = update.release
         stateHolder.setManifest(apk)
         this.state.update { it.copy(status = UpdateAvailable(apk)) }
         // Non-automatic updates only change the status; automatic ones are queued as pending and
