@@ -15,8 +15,8 @@ import android.content.Context
 import androidx.datastore.preferences.core.edit
 import app.data.PreferencesEdit
 import manifest.ApkFile
-import app.manifest.InstallSource
-import app.manifest.UpdateSettings
+import manifest.InstallSource
+import manifest.UpdateSettings
 import settings.PreferencesRepository
 import settings.UserPreferences
 import app.tasks.VerifyApkTask
@@ -57,7 +57,7 @@ class UpdateInstaller(
     private val repository: UpdateChecker,
     private val store: InstallSource,
     private val settings: UpdateSettings,
-    private val dispatchers: PreferencesRepository,
+    internal val preferences: PreferencesRepository,
     private val fileSource: FileDownloader,
     private val cache: PackageVerifier,
     private val cleaner: PackageInstallerManager,
@@ -106,7 +106,7 @@ class UpdateInstaller(
 
     internal suspend fun tryInstall(context: Context) {
         mutex.withLock {
-            val prefs = dispatchers.store.first()
+            val prefs = preferences.store.first() as UserPreferences
             // Only a NotChecked status is replaced, so a result from a real check is never
             // downgraded by stored values. Example: stored latest 42, current 40 gives
             // UpdateKnown; stored 40 gives UpToDate; no stored codes gives UpToDate.
@@ -203,7 +203,7 @@ class UpdateInstaller(
                 synchronized(lock) {
                     if (currentRequest === request) {
                         currentRequest = null
-                        stateHolder.clear()
+                        stateHolder.reset()
                         reportError(UpdateErrorKind.CORRUPTED_FILE, ApkPayload(apk))
                     }
                 }
@@ -218,7 +218,7 @@ class UpdateInstaller(
                     synchronized(lock) {
                         if (currentRequest === request) {
                             currentRequest = null
-                            stateHolder.clear()
+                            stateHolder.reset()
                             state.update { it.copy(dialog = PermissionRequired(apk)) }
                         }
                     }
@@ -238,7 +238,7 @@ class UpdateInstaller(
                             // A session that already reached SessionCommitted keeps the controller
                             // state; otherwise it is cleared so a new download can start.
                             if (stateHolder.installSession.state.value !is SessionCommitted) {
-                                stateHolder.clear()
+                                stateHolder.reset()
                             }
                             reportError(UpdateErrorKind.INSTALL_FAILED, ApkPayload(apk))
                         }
@@ -252,11 +252,11 @@ class UpdateInstaller(
                     val sessionId = synchronized(stateHolder.lock) { stateHolder.activeSessionId }
                     if (sessionId == null) {
                         currentRequest = null
-                        stateHolder.clear()
+                        stateHolder.reset()
                         return@synchronized downloadedFile.element
                     }
                 }
-                if (currentRequest == null && !stateHolder.isPipelineActive2()) {
+                if (currentRequest == null && !stateHolder.isPipelineActive()) {
                     downloadedFile.element
                 } else {
                     null
@@ -290,7 +290,7 @@ class UpdateInstaller(
             config.currentVersionCode < requestedVersion &&
             nowMillis >= requestedAt && nowMillis - requestedAt <= 600_000L
         // Runs on every path past the null check, before eligibility decides the outcome.
-        dispatchers.dataStore.edit(PreferencesEdit(2, 17, null))
+        preferences.dataStore.edit(PreferencesEdit(2, 17, null))
         if (!eligible) {
             return false
         }
@@ -325,7 +325,7 @@ class UpdateInstaller(
         if (!can) {
             synchronized(lock) {
                 val active = this@UpdateInstaller.installJob?.isActive == true
-                if (!active && !this@UpdateInstaller.stateHolder.isPipelineActive2()) {
+                if (!active && !this@UpdateInstaller.stateHolder.isPipelineActive()) {
                     state.update { it.copy(dialog = PermissionRequired(apk)) }
                 }
             }
@@ -333,7 +333,7 @@ class UpdateInstaller(
         }
         synchronized(lock) {
             val active =
-                this@UpdateInstaller.installJob?.isActive == true || this@UpdateInstaller.stateHolder.isPipelineActive2()
+                this@UpdateInstaller.installJob?.isActive == true || this@UpdateInstaller.stateHolder.isPipelineActive()
             // At most one install job runs; a second request while one is active is ignored.
             if (!active) {
                 installJob = this@UpdateInstaller.scope.launch(
@@ -346,7 +346,7 @@ class UpdateInstaller(
     private fun startDownload(context: Context, versionCode: Int) {
         synchronized(lock) {
             val active = installJob?.isActive == true
-            if (!active && !stateHolder.isPipelineActive2()) {
+            if (!active && !stateHolder.isPipelineActive()) {
                 // New identity object, so results of any earlier fetch no longer match.
                 val token = Any()
                 this@UpdateInstaller.installToken = token
@@ -367,7 +367,7 @@ class UpdateInstaller(
 
     fun retryPendingInstall() {
         synchronized(lock) {
-            val active = stateHolder.isPipelineActive2()
+            val active = stateHolder.isPipelineActive()
             // Offers the pending APK only when idle, after checked is set and with no dialog
             // showing; the pending APK is consumed so it is offered once.
             if (!active) {
@@ -395,7 +395,7 @@ class UpdateInstaller(
             installJob = null
             currentRequest = null
             installToken = null
-            stateHolder.clear()
+            stateHolder.reset()
             state.update { it.copy(dialog = DialogHidden) }
         }
         // Cancelled after the lock is released; with currentRequest already null,
@@ -425,14 +425,14 @@ class UpdateInstaller(
     // ---- Update lifecycle --------------------------------------------------
     private suspend fun fetchUpdate() {
         val result = repository.check(
-            primaryManifestUrl = config.primaryManifestUrl,
-            backupManifestUrls = config.embeddedBackupManifestUrls,
+            publicUrl = config.primaryManifestUrl,
+            backupUrls = config.embeddedBackupManifestUrls as List<String>,
             expectedPlatform = config.expectedPlatform,
             expectedPackageName = config.expectedPackageName,
             currentVersionCode = config.currentVersionCode,
-            currentSdkInt = config.sdkInt,
-            releaseStore = store,
-            forceCheck = false,
+            deviceSdk = config.sdkInt,
+            certificateMatch = store,
+            force = false,
             now = clock.instant()
         )
         // An up-to-date result also forgets any pending APK.
@@ -441,7 +441,7 @@ class UpdateInstaller(
             return
         }
         val update = result.getState() ?: return
-        val apk = update.apk
+        val apk = update.release
         stateHolder.setManifest(apk)
         this.state.update { it.copy(status = UpdateAvailable(apk)) }
         // Non-automatic updates only change the status; automatic ones are queued as pending and
