@@ -10,8 +10,8 @@
 package app.coroutines
 
 import androidx.compose.runtime.withFrameMillis
-import app.controller.ControllerStartTask
-import app.playback.TorrentPlaybackController
+import app.update2.BackgroundTaskLambda as ControllerStartTask
+import app.update2.UpdateSetup
 import app.collect.CollectContinuation
 import app.data.DataSource
 import app.dispatch.UpdateProviderLazy
@@ -41,6 +41,7 @@ import app.query.QueryModel
 import app.reset.ToggleState
 import search.SearchViewModel
 import app.session.CaptchaViewModel
+import app.session.LoginState
 import app.session.ObservedFlow
 import app.session.StatePredicate
 import app.settings.PreferencesViewModel
@@ -51,6 +52,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapLatest
@@ -103,7 +105,7 @@ class ResumeTask(
             // If the coroutine is cancelled during this one-second wait, the captcha flag is never
             // set.
             delay(1000L)
-            (receiver as CaptchaViewModel).state.update { it.copy(isCaptcha = true) }
+            (receiver as CaptchaViewModel).state.update { LoginState.copy(it, null, null, null, null, null, true, 31) }
         }
 
         2 -> {
@@ -118,13 +120,13 @@ class ResumeTask(
         }
 
         3 -> {
-            val controller = (receiver as UpdateProviderLazy).invoke() as TorrentPlaybackController
-            // A finished controller is skipped, and compareAndSet lets only the first caller that
+            val controller = (receiver as UpdateProviderLazy).invoke() as UpdateSetup
+            // A setup whose scope is no longer active is skipped, and compareAndSet lets only the first caller that
             // flips started from false to true run the start task, so racing tasks start it at
             // most once.
-            if (!controller.state.isFinished()) {
+            if (controller.scope.isActive) {
                 if (controller.started.compareAndSet(false, true)) {
-                    withContext(controller.dispatcher, ControllerStartTask(0, controller, null))
+                    withContext(controller.scope.coroutineContext, ControllerStartTask(0, controller, null) as suspend CoroutineScope.() -> Any?)
                 }
             }
             Unit
@@ -171,7 +173,7 @@ class ResumeTask(
         }
 
         9 -> {
-            (receiver as ExpiredPick).job.join()
+            (receiver as ExpiredPick).release.join()
             true
         }
 
@@ -205,7 +207,7 @@ class ResumeTask(
         }
 
         15 -> {
-            SearchViewModel.refresh(receiver as SearchViewModel)
+            (receiver as SearchViewModel).refresh()
             Unit
         }
 
@@ -264,12 +266,12 @@ class ResumeTask(
         }
 
         23 -> {
-            (receiver as CompletionHolder).job.join()
+            (receiver as CompletionHolder).completion.join()
             Unit
         }
 
         24 -> {
-            (receiver as ReleaseTicket).result.await()
+            (receiver as ReleaseTicket).state.await()
         }
 
         25 -> {
