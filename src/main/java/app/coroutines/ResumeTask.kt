@@ -46,7 +46,7 @@ import app.session.ObservedFlow
 import app.session.StatePredicate
 import app.settings.PreferencesViewModel
 import app.stream.SettingsTransform
-import app.stream.StreamKey
+import app.cache.limit.Owner as StreamKey
 import app.sync.SyncRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
@@ -61,12 +61,12 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import org.tordelor.torrent.libtorrent.CompletionHolder
 import org.tordelor.torrent.libtorrent.CompletionIOException
-import org.tordelor.torrent.libtorrent.PendingRead
-import org.tordelor.torrent.libtorrent.PlacementEntry
+import org.tordelor.torrent.libtorrent.RetryPlan as PendingRead
+import org.tordelor.torrent.libtorrent.WorkState as PlacementEntry
 import org.tordelor.torrent.libtorrent.PreparationLoanCoordinator
 import org.tordelor.torrent.libtorrent.PreparedStream
-import org.tordelor.torrent.libtorrent.ReadReason
-import org.tordelor.torrent.libtorrent.ReadRequest
+import org.tordelor.torrent.libtorrent.BudgetKind as ReadReason
+import org.tordelor.torrent.libtorrent.PlacementChange as ReadRequest
 import org.tordelor.torrent.libtorrent.ReleaseTicket
 import java.net.HttpURLConnection
 import java.net.URLConnection
@@ -280,7 +280,7 @@ class ResumeTask(
         }
 
         26 -> {
-            val placement = (receiver as PreparationLoanCoordinator).placement
+            val placement = (receiver as PreparationLoanCoordinator).state
             // The stage value is the stream index, used both to find the placement entry and to
             // build the expected StreamKey.
             val streamIndex = stage
@@ -290,10 +290,10 @@ class ResumeTask(
                 // coordinator, generation, preparation or prepared stream makes it null, which
                 // ends the loop.
                 val read: PendingRead? = synchronized(placement) {
-                    val entry = placement.entries[streamIndex] as PlacementEntry?
+                    val entry = placement.streams[streamIndex] as PlacementEntry?
                         ?: return@synchronized null
-                    val coordinator = placement.coordinator ?: return@synchronized null
-                    val generation = entry.generation ?: return@synchronized null
+                    val coordinator = placement.listener ?: return@synchronized null
+                    val generation = entry.lastSeen ?: return@synchronized null
                     val preparation = placement.preparation ?: return@synchronized null
                     val prepared = preparation.current as PreparedStream?
                         ?: return@synchronized null
@@ -317,17 +317,17 @@ class ResumeTask(
                 if (read == null) break
                 // The read runs outside the lock, so the placement can change while it is in
                 // flight, which is why the commit checks again below.
-                val result = (read.owner as PreparationLoanCoordinator)
-                    .read(read.key as StreamKey, read.request as ReadRequest)
+                val result = (read.holder as PreparationLoanCoordinator)
+                    .acquire(read.owner as StreamKey, read.extra as ReadRequest)
                 // The read commits only if version, target and generation still match the
                 // snapshot, and raising the version then makes reads from older snapshots stale.
                 // If the snapshot saw version 4 and another commit moved it to 5, this read is not
                 // committed.
                 val committed = synchronized(placement) {
-                    val entry = placement.entries[streamIndex] as PlacementEntry?
-                    val current = placement.version == read.version &&
-                        entry?.target == read.target &&
-                        entry!!.generation == (read.key as StreamKey).generation
+                    val entry = placement.streams[streamIndex] as PlacementEntry?
+                    val current = placement.version == read.count &&
+                        entry?.target == read.payload &&
+                        entry!!.lastSeen == (read.owner as StreamKey).generation
                     if (current) {
                         placement.version += 1L
                     }
@@ -336,7 +336,7 @@ class ResumeTask(
                 // A non-null result is completed with the committed flag either way, and a null
                 // result skips completion.
                 if (result != null) {
-                    (read.owner as PreparationLoanCoordinator).complete(result, committed)
+                    (read.holder as PreparationLoanCoordinator).release(result, committed)
                 }
                 // An uncommitted read lets the loop take a fresh snapshot once more, and after two
                 // attempts the branch stops.
