@@ -17,14 +17,14 @@ import app.data.DataSource
 import app.dispatch.UpdateProviderLazy
 import app.cache.ui.DownloadViewModel
 import jobs.JobSlot as Progress
-import app.flow.StateCollector
+import app.textinput.DispatchCallback as StateCollector
 import app.input.FrameDriver
 import app.input.FrameTicker
 import app.input.InputNode
 import app.input.Slider
 import app.latest.LatestTransform
-import app.library.LibraryViewModel
-import app.mapping.MappedFlow
+import sync.PeriodicRefresher as LibraryViewModel
+import app.flows.MappedFlow
 import app.motion.settle
 import app.pages.Page
 import app.pieces.PieceCollector
@@ -37,7 +37,7 @@ import app.playback.StreamLoader
 import app.playback.StreamStarter
 import app.torrent.prefetch.SessionCoroutine
 import app.preload.PieceManager
-import app.query.QueryModel
+import search.SearchViewModel as QueryModel
 import app.reset.ToggleState
 import search.SearchViewModel
 import app.session.CaptchaViewModel
