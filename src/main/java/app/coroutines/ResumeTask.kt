@@ -47,7 +47,7 @@ import app.session.StatePredicate
 import app.settings.PreferencesViewModel
 import app.stream.SettingsTransform
 import app.cache.limit.Owner as StreamKey
-import app.sync.SyncRepository
+import app.sync2.SyncRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.coroutineScope
@@ -197,12 +197,12 @@ class ResumeTask(
         }
 
         13 -> {
-            (receiver as DownloadViewModel).queue.refresh()
+            (receiver as DownloadViewModel).scope.fetchAll()
             Unit
         }
 
         14 -> {
-            (receiver as SyncRepository).sync()
+            (receiver as SyncRepository).fetchAll()
             Unit
         }
 
