@@ -10,21 +10,21 @@
 package app.coroutines
 
 import androidx.compose.runtime.withFrameMillis
-import app.controller.ControllerStartTask
-import app.playback.TorrentPlaybackController
+import app.update2.BackgroundTaskLambda as ControllerStartTask
+import app.update2.UpdateSetup
 import app.collect.CollectContinuation
 import app.data.DataSource
 import app.dispatch.UpdateProviderLazy
 import app.cache.ui.DownloadViewModel
 import jobs.JobSlot as Progress
-import app.flow.StateCollector
+import app.textinput.DispatchCallback as StateCollector
 import app.input.FrameDriver
 import app.input.FrameTicker
 import app.input.InputNode
 import app.input.Slider
 import app.latest.LatestTransform
-import app.library.LibraryViewModel
-import app.mapping.MappedFlow
+import sync.PeriodicRefresher as LibraryViewModel
+import app.flows.MappedFlow
 import app.motion.settle
 import app.pages.Page
 import app.pieces.PieceCollector
@@ -37,20 +37,22 @@ import app.playback.StreamLoader
 import app.playback.StreamStarter
 import app.torrent.prefetch.SessionCoroutine
 import app.preload.PieceManager
-import app.query.QueryModel
+import search.SearchViewModel as QueryModel
 import app.reset.ToggleState
 import search.SearchViewModel
 import app.session.CaptchaViewModel
+import app.session.LoginState
 import app.session.ObservedFlow
 import app.session.StatePredicate
 import app.settings.PreferencesViewModel
 import app.stream.SettingsTransform
-import app.stream.StreamKey
-import app.sync.SyncRepository
+import app.cache.limit.Owner as StreamKey
+import app.sync2.SyncRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapLatest
@@ -59,12 +61,12 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import org.tordelor.torrent.libtorrent.CompletionHolder
 import org.tordelor.torrent.libtorrent.CompletionIOException
-import org.tordelor.torrent.libtorrent.PendingRead
-import org.tordelor.torrent.libtorrent.PlacementEntry
+import org.tordelor.torrent.libtorrent.RetryPlan as PendingRead
+import org.tordelor.torrent.libtorrent.WorkState as PlacementEntry
 import org.tordelor.torrent.libtorrent.PreparationLoanCoordinator
 import org.tordelor.torrent.libtorrent.PreparedStream
-import org.tordelor.torrent.libtorrent.ReadReason
-import org.tordelor.torrent.libtorrent.ReadRequest
+import org.tordelor.torrent.libtorrent.BudgetKind as ReadReason
+import org.tordelor.torrent.libtorrent.PlacementChange as ReadRequest
 import org.tordelor.torrent.libtorrent.ReleaseTicket
 import java.net.HttpURLConnection
 import java.net.URLConnection
@@ -103,7 +105,7 @@ class ResumeTask(
             // If the coroutine is cancelled during this one-second wait, the captcha flag is never
             // set.
             delay(1000L)
-            (receiver as CaptchaViewModel).state.update { it.copy(isCaptcha = true) }
+            (receiver as CaptchaViewModel).state.update { LoginState.copy(it, null, null, null, null, null, true, 31) }
         }
 
         2 -> {
@@ -118,13 +120,13 @@ class ResumeTask(
         }
 
         3 -> {
-            val controller = (receiver as UpdateProviderLazy).invoke() as TorrentPlaybackController
-            // A finished controller is skipped, and compareAndSet lets only the first caller that
+            val controller = (receiver as UpdateProviderLazy).invoke() as UpdateSetup
+            // A setup whose scope is no longer active is skipped, and compareAndSet lets only the first caller that
             // flips started from false to true run the start task, so racing tasks start it at
             // most once.
-            if (!controller.state.isFinished()) {
+            if (controller.scope.isActive) {
                 if (controller.started.compareAndSet(false, true)) {
-                    withContext(controller.dispatcher, ControllerStartTask(0, controller, null))
+                    withContext(controller.scope.coroutineContext, ControllerStartTask(0, controller, null) as suspend CoroutineScope.() -> Any?)
                 }
             }
             Unit
@@ -171,7 +173,7 @@ class ResumeTask(
         }
 
         9 -> {
-            (receiver as ExpiredPick).job.join()
+            (receiver as ExpiredPick).release.join()
             true
         }
 
@@ -195,17 +197,17 @@ class ResumeTask(
         }
 
         13 -> {
-            (receiver as DownloadViewModel).queue.refresh()
+            (receiver as DownloadViewModel).scope.fetchAll()
             Unit
         }
 
         14 -> {
-            (receiver as SyncRepository).sync()
+            (receiver as SyncRepository).fetchAll()
             Unit
         }
 
         15 -> {
-            SearchViewModel.refresh(receiver as SearchViewModel)
+            (receiver as SearchViewModel).refresh()
             Unit
         }
 
@@ -264,12 +266,12 @@ class ResumeTask(
         }
 
         23 -> {
-            (receiver as CompletionHolder).job.join()
+            (receiver as CompletionHolder).completion.join()
             Unit
         }
 
         24 -> {
-            (receiver as ReleaseTicket).result.await()
+            (receiver as ReleaseTicket).state.await()
         }
 
         25 -> {
@@ -278,7 +280,7 @@ class ResumeTask(
         }
 
         26 -> {
-            val placement = (receiver as PreparationLoanCoordinator).placement
+            val placement = (receiver as PreparationLoanCoordinator).state
             // The stage value is the stream index, used both to find the placement entry and to
             // build the expected StreamKey.
             val streamIndex = stage
@@ -288,10 +290,10 @@ class ResumeTask(
                 // coordinator, generation, preparation or prepared stream makes it null, which
                 // ends the loop.
                 val read: PendingRead? = synchronized(placement) {
-                    val entry = placement.entries[streamIndex] as PlacementEntry?
+                    val entry = placement.streams[streamIndex] as PlacementEntry?
                         ?: return@synchronized null
-                    val coordinator = placement.coordinator ?: return@synchronized null
-                    val generation = entry.generation ?: return@synchronized null
+                    val coordinator = placement.listener ?: return@synchronized null
+                    val generation = entry.lastSeen ?: return@synchronized null
                     val preparation = placement.preparation ?: return@synchronized null
                     val prepared = preparation.current as PreparedStream?
                         ?: return@synchronized null
@@ -315,17 +317,17 @@ class ResumeTask(
                 if (read == null) break
                 // The read runs outside the lock, so the placement can change while it is in
                 // flight, which is why the commit checks again below.
-                val result = (read.owner as PreparationLoanCoordinator)
-                    .read(read.key as StreamKey, read.request as ReadRequest)
+                val result = (read.holder as PreparationLoanCoordinator)
+                    .acquire(read.owner as StreamKey, read.extra as ReadRequest)
                 // The read commits only if version, target and generation still match the
                 // snapshot, and raising the version then makes reads from older snapshots stale.
                 // If the snapshot saw version 4 and another commit moved it to 5, this read is not
                 // committed.
                 val committed = synchronized(placement) {
-                    val entry = placement.entries[streamIndex] as PlacementEntry?
-                    val current = placement.version == read.version &&
-                        entry?.target == read.target &&
-                        entry!!.generation == (read.key as StreamKey).generation
+                    val entry = placement.streams[streamIndex] as PlacementEntry?
+                    val current = placement.version == read.count &&
+                        entry?.target == read.payload &&
+                        entry!!.lastSeen == (read.owner as StreamKey).generation
                     if (current) {
                         placement.version += 1L
                     }
@@ -334,7 +336,7 @@ class ResumeTask(
                 // A non-null result is completed with the committed flag either way, and a null
                 // result skips completion.
                 if (result != null) {
-                    (read.owner as PreparationLoanCoordinator).complete(result, committed)
+                    (read.holder as PreparationLoanCoordinator).release(result, committed)
                 }
                 // An uncommitted read lets the loop take a fresh snapshot once more, and after two
                 // attempts the branch stops.
