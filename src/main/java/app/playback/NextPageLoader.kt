@@ -7,8 +7,9 @@
  */
 package app.playback
 
-import app.content.ContentRepository
-import app.data.Resource
+import app.content.PageSource
+import app.result.ResultLoading
+import app.result.ResultSuccess
 import app.details2.isAvailable
 import app.model.Episode
 import app.model.Season
@@ -17,54 +18,54 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 class NextPageLoader(
-    private val repository: ContentRepository,
+    private val repository: PageSource,
 ) {
     suspend fun loadNextPage(
         series: Series,
         season: Season,
         episode: Episode,
         isGuest: Boolean,
-    ): SeriesNextAction {
-        if (!series.seasons.any { it.number == season.number }) return SeriesNextAction.Absent
+    ): Marker3Key {
+        if (!(series.seasons as List<Season>).any { it.number == season.number }) return Absent
         // containsNewer matches on both id and number, so an episode whose id matches but whose
         // number differs counts as foreign and yields Absent.
-        if (!season.containsNewer(episode)) return SeriesNextAction.Absent
+        if (!season.containsNewer(episode)) return Absent
         // Guests are offered unavailable episodes too, so for them the next episode may come back
         // as UnavailableEpisode; other users only see available ones.
-        val nextEpisode = season.episodes.firstNewerEpisode(episode.number, isGuest)
+        val nextEpisode = (season.episodes as List<Episode>).firstNewerEpisode(episode.number, isGuest)
         if (nextEpisode != null) {
-            return if (nextEpisode.isAvailable()) {
-                SeriesNextAction.PlayEpisode(seasonNumber = season.number, episode = nextEpisode)
+            return if (isAvailable(nextEpisode)) {
+                PlayEpisode(season.number, nextEpisode)
             } else {
-                SeriesNextAction.UnavailableEpisode(seasonNumber = season.number, episode = nextEpisode)
+                UnavailableEpisode(season.number, nextEpisode)
             }
         }
-        val availableSeasonNumbers = series.seasons.map { it.number }
+        val availableSeasonNumbers = (series.seasons as List<Season>).map { it.number }
         // firstNewerSeason takes the first number greater than the current one in list order, not
         // the smallest; with seasons [1, 3, 2] and current 1 it picks 3.
-        val nextSeasonNumber = availableSeasonNumbers.firstNewerSeason(season.number) ?: return SeriesNextAction.Absent
+        val nextSeasonNumber = availableSeasonNumbers.firstNewerSeason(season.number) ?: return Absent
         val fetched = try {
-            repository.observeSeason(nextSeasonNumber, series.id).first { it !is Resource.Loading }
+            repository.observeSeason(nextSeasonNumber, series.id).first { it !is ResultLoading }
         } catch (ce: CancellationException) {
             throw ce
         } catch (e: Exception) {
-            return SeriesNextAction.Config
+            return Config
         }
-        val fetchedSeason = (fetched as? Resource.Success)?.data
+        val fetchedSeason = ((fetched as? ResultSuccess)?.data as? Season)
             ?.takeIf { it.number == nextSeasonNumber }
-            ?: return SeriesNextAction.Config
-        return SeriesNextAction.PlayEpisode(
-            seasonNumber = fetchedSeason.number,
-            episode = fetchedSeason.episodes.firstEpisode(isGuest = false) ?: return SeriesNextAction.Absent,
+            ?: return Config
+        return PlayEpisode(
+            fetchedSeason.number,
+            (fetchedSeason.episodes as List<Episode>).firstEpisode(isGuest = false) ?: return Absent,
         )
     }
 
     private fun Season.containsNewer(candidate: Episode): Boolean =
-        episodes.any { it.id == candidate.id && it.number == candidate.number }
+        (episodes as List<Episode>).any { it.id == candidate.id && it.number == candidate.number }
 
     private fun List<Episode>.firstNewerEpisode(currentNumber: Int, isGuest: Boolean): Episode? = this.filterNot { it.number <= currentNumber }.firstEpisode(isGuest)
 
-    private fun List<Episode>.firstEpisode(isGuest: Boolean): Episode? = filter { isGuest || it.isAvailable() }.minByOrNull { it.number }
+    private fun List<Episode>.firstEpisode(isGuest: Boolean): Episode? = filter { isGuest || isAvailable(it) }.minByOrNull { it.number }
 
     private fun List<Int>.firstNewerSeason(currentNumber: Int): Int? = filter { it > currentNumber }.firstOrNull()
 }

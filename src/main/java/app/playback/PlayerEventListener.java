@@ -1,10 +1,10 @@
 /*
  * Takes player callbacks for one playback attempt and applies them to the TorrentPlayerController
  * only while that attempt is current. B settles the resume position against the real duration and
- * may raise an OtherCutQuestion. d ends the attempt with a classified PlaybackError. v handles
+ * may raise an OtherCutQuestion. d ends the attempt with a classified PlaybackError through fail. v handles
  * state codes 2, 3 and 4 for rebuffering, stall tracking in the ImeSession, and completion. y
  * handles jumps of kind 1 by resetting the tracking and buffer stats when the jump leaves the
- * update window. Screen state goes through host.stateFlow, and host.generation is bumped when
+ * update window. Screen state goes through host.mutableState, and host.generation is bumped when
  * timing data changes.
  */
 package app.playback;
@@ -43,15 +43,15 @@ public final class PlayerEventListener implements c4.q0_2 {
     }
 
     /**
-     * Acts only while resumeReady is set, the player reports a positive duration and no
-     * OtherCutQuestion is showing. Because resumeReady is cleared after a Carry is applied, later
+     * Acts only while hasResumePoint is set, the player reports a positive duration and no
+     * OtherCutQuestion is showing. Because hasResumePoint is cleared after a Carry is applied, later
      * calls leave the position alone.
      */
     @Override
     public final void B(c4.x0_2 timeline, int i) {
         z9.k_2.f(timeline, "timeline");
         long duration = this.playerState.player.C();
-        if (isCurrent() && duration > 0 && this.host.resumeReady && !(((na.b1_2) this.host.stateFlow).getValue() instanceof OtherCutQuestion)) {
+        if (isCurrent() && duration > 0 && this.host.hasResumePoint && !(((na.b1_2) this.host.mutableState).getValue() instanceof OtherCutQuestion)) {
             ConfigSnapshot configSnapshot = this.session;
             // resolveCarry is first asked with a 0.05 tolerance. An OtherCut result leads to a
             // question for the user, and a Carry result is applied below.
@@ -61,7 +61,7 @@ public final class PlayerEventListener implements c4.q0_2 {
                 // With a sticky selected track, the attempt ends with TorrentUnavailable and no
                 // question is shown.
                 if (flowConfig != null && flowConfig.sticky) {
-                    this.host.finishWithError(this.session, PlaybackError.TorrentUnavailable);
+                    this.host.fail(this.session, PlaybackError.TorrentUnavailable);
                     return;
                 }
                 // The second call uses Double.MAX_VALUE as tolerance, and the cast relies on it
@@ -69,7 +69,7 @@ public final class PlayerEventListener implements c4.q0_2 {
                 // the question is pending.
                 this.playerState.player.k(5, ((Carry) CarryPolicy.resolveCarry(configSnapshot.positionMs, configSnapshot.durationMs, duration, Double.MAX_VALUE)).positionMs);
                 OtherCutQuestion otherCutQuestion = new OtherCutQuestion(this.session.show, this.session.durationMs, duration, this.session.positionMs, 30);
-                na.b1_2 stateFlow = (na.b1_2) this.host.stateFlow;
+                na.b1_2 stateFlow = (na.b1_2) this.host.mutableState;
                 stateFlow.getClass();
                 stateFlow.m(null, otherCutQuestion);
                 // Any earlier choiceJob gets e(null) before it is replaced, so the host keeps only
@@ -86,7 +86,7 @@ public final class PlayerEventListener implements c4.q0_2 {
                 throw new a7.c_2(0);
             }
 
-            this.host.resumeReady = false;
+            this.host.hasResumePoint = false;
             if (this.playerState.errorState != null && DebugFlag.flag.get() != null) {
                 throw new ClassCastException();
             }
@@ -112,8 +112,8 @@ public final class PlayerEventListener implements c4.q0_2 {
     @Override
     public final void d(c4.m0_2 error) {
         z9.k_2.f(error, "error");
-        if (isCurrent() && !TorrentPlayerController.processStatus(this.host, this.session, this.playerState)) {
-            this.host.finishWithError(this.session, PlaybackErrorClassifier.classifyError(error, (NetworkStatus) this.host.storage.c()));
+        if (isCurrent() && !this.host.processStatus(this.session, this.playerState)) {
+            this.host.fail(this.session, PlaybackErrorClassifier.classifyError(error, (NetworkStatus) this.host.storage.c()));
         }
     }
 
@@ -125,14 +125,14 @@ public final class PlayerEventListener implements c4.q0_2 {
     }
 
     /**
-     * Marks the attempt prepared and lets the host call maybeSuspend. It is skipped while the
+     * Marks the attempt prepared and lets the host call onStarted. It is skipped while the
      * attempt is muted.
      */
     @Override
     public final void r() {
         if (isCurrent() && !this.playerState.muted) {
             this.playerState.isPrepared = true;
-            this.host.maybeSuspend(this.session, this.playerState);
+            this.host.onStarted(this.session, this.playerState);
         }
     }
 
@@ -160,7 +160,7 @@ public final class PlayerEventListener implements c4.q0_2 {
             }
             if (i == 2) {
                 BufferingState buffering;
-                Object state = ((na.b1_2) this.host.stateFlow).getValue();
+                Object state = ((na.b1_2) this.host.mutableState).getValue();
                 // Only a BufferingState is wrapped in Rebuffering. The wrapper keeps it as
                 // previous so that code 4 can put it back.
                 if (state instanceof BufferingState) {
@@ -170,7 +170,7 @@ public final class PlayerEventListener implements c4.q0_2 {
                 }
                 if (buffering != null) {
                     Rebuffering rebuffering = new Rebuffering(buffering);
-                    na.b1_2 stateFlow = (na.b1_2) this.host.stateFlow;
+                    na.b1_2 stateFlow = (na.b1_2) this.host.mutableState;
                     stateFlow.getClass();
                     stateFlow.m(null, rebuffering);
                 }
@@ -283,16 +283,16 @@ public final class PlayerEventListener implements c4.q0_2 {
                         }
                     }
                 }
-                // The saved pageTitle state is restored only when no measure, seek or pending
-                // state is set and no subtitle update is pending.
-                if (this.host.measureState == null && this.host.seekState == null && this.host.pendingState == null) {
+                // The saved pageTitle state is restored only when no measure state, data wait or held
+                // loading state is set and no subtitle update is pending.
+                if (this.host.measureState == null && this.host.dataWait == null && this.host.heldLoading == null) {
                     ImeSession imeSession3 = this.playerState.subtitleState;
                     if (imeSession3 != null && imeSession3.pendingUpdate != null) {
                         return;
                     }
                     BufferingState pageTitle = this.host.pageTitle;
                     if (pageTitle != null) {
-                        na.b1_2 state = (na.b1_2) this.host.stateFlow;
+                        na.b1_2 state = (na.b1_2) this.host.mutableState;
                         state.getClass();
                         state.m(null, pageTitle);
                         return;
@@ -302,7 +302,7 @@ public final class PlayerEventListener implements c4.q0_2 {
             }
             // Rebuffering is undone to the BufferingState it wrapped before completePlayback runs.
             if (i == 4) {
-                Object value = ((na.b1_2) this.host.stateFlow).getValue();
+                Object value = ((na.b1_2) this.host.mutableState).getValue();
                 Rebuffering rebuffering;
                 if (value instanceof Rebuffering) {
                     rebuffering = (Rebuffering) value;
@@ -311,11 +311,11 @@ public final class PlayerEventListener implements c4.q0_2 {
                 }
                 if (rebuffering != null) {
                     BufferingState previous = rebuffering.previous;
-                    na.b1_2 state = (na.b1_2) this.host.stateFlow;
+                    na.b1_2 state = (na.b1_2) this.host.mutableState;
                     state.getClass();
                     state.m(null, previous);
                 }
-                this.host.completePlayback(this.session, true, true);
+                this.host.saveProgress(this.session, true, true);
             }
         }
     }

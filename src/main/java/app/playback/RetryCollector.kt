@@ -1,13 +1,13 @@
 /*
  * Runs as a coroutine body that loads one result, then counts down fifteen one-second steps in the
  * owner's uiState before acting on it. Kind 0 treats owner and target as a StreamController and an
- * EpisodePlaybackContext and ends by publishing a Sample. Any other kind treats them as a PlaybackSession
+ * EpisodePlaybackContext and ends by handing the PlayEpisode to playEpisode. Any other kind treats them as a PlaybackSession
  * and a Movie and ends by finishing with another movie. Each step rechecks the owner's generation
  * and flags, so a newer request or a stop quietly abandons this one.
  */
 package app.playback
 
-import app.compose.Result
+import app.result.ResultSuccess
 import app.model.MediaItem
 import app.model.Movie
 import kotlinx.coroutines.CancellationException
@@ -32,19 +32,19 @@ class RetryCollector(
         if (kind == 0) {
             val store = owner as StreamController
             val fileRegistry = target as EpisodePlaybackContext
-            val outcome = store.source.fetch(fileRegistry.type, fileRegistry.key, fileRegistry.context, true)
+            val outcome = (store.episodeSource as NextPageLoader).loadNextPage(fileRegistry.series, fileRegistry.season, fileRegistry.episode, true)
             // Throws if the scope was cancelled during the fetch, before any state is touched.
             scope.coroutineContext.ensureActive()
             if ((store.epoch != generation || !store.isActive || store.isStopped)) return
-            if (outcome !is Sample) {
-                // Failures are shown without a countdown: NoSample gets its own state, and any
+            if (outcome !is PlayEpisode) {
+                // Failures are shown without a countdown: Absent gets its own state, and any
                 // other outcome is wrapped in SampleErrorState.
-                store.state.value = if (outcome == NoSample) NoSampleState else SampleErrorState(outcome)
+                store.state.value = if (outcome == Absent) NoSampleState else SampleErrorState(outcome)
                 return
             }
             // Counts down one step per second; stops as soon as this request is superseded.
             retries = 15
-            // With 15, PendingSample shows 15, 14 and so on down to 1, so publish runs after about
+            // With 15, Pending shows 15, 14 and so on down to 1, so playEpisode runs after about
             // fifteen seconds.
             while (retries > 0) {
                 store.state.value = Pending(outcome, retries)
@@ -52,12 +52,12 @@ class RetryCollector(
                 if ((store.epoch != generation || !store.isActive || store.isStopped)) return
                 retries--
             }
-            store.publish(outcome)
+            store.playEpisode.invoke(outcome)
         } else {
             val session = owner as PlaybackSession
             val current = target as Movie
             val response = try {
-                session.store.load(current.id, current.mediaType).first { it is Result<*> }
+                session.store.load(current.id, current.type).first { it is ResultSuccess }
             } catch (e: CancellationException) {
                 throw e
             } catch (ignored: Exception) {
@@ -67,7 +67,7 @@ class RetryCollector(
             // The same supersession check as in the countdown, made once the load returns.
             if ((session.generation != generation || !session.loading || session.finished || session.ended)) return
             @Suppress("UNCHECKED_CAST")
-            val items = (response as? Result<*>)?.value as List<MediaItem>? ?: return
+            val items = (response as? ResultSuccess)?.data as List<MediaItem>? ?: return
             // The first item that is not the one currently playing.
             val fetched = items.firstOrNull { it.id != current.id } as? Movie
             // Ends without a countdown when no other movie exists or its id or title is blank.

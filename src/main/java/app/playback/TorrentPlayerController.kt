@@ -85,11 +85,11 @@ class TorrentPlayerController(
     val engine: Provider<TorrentEngine>,
     val dispatcher: Flow<Any?>,
     val codecs: DeviceCodecs,
-    val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     val io: CoroutineDispatcher,
-    val storage: TaskCall,
+    @JvmField val storage: TaskCall,
     val clock: app.update2.InstallerProvider,
-    val mutableState: MutableStateFlow<Any?>,
+    @JvmField val mutableState: MutableStateFlow<Any?>,
     val shownPlayer: MutableStateFlow<ExoPlayer?>,
     val statsListener: ChunkRequestDispatcher?,
     val cancelCallback: CancelCallback,
@@ -98,36 +98,36 @@ class TorrentPlayerController(
      * Set by waitForData to the downloaded byte count at the moment of the pause; processStatus
      * clears it once the session has downloaded more than that.
      */
-    var dataWait: DataWait? = null
+    @JvmField var dataWait: DataWait? = null
     /**
      * When non-null, buildPlayerState returns it unchanged and finishStartup publishes it instead
      * of Idle; waitForData and releaseActive clear it.
      */
-    var heldLoading: LoadingState? = null
+    @JvmField var heldLoading: LoadingState? = null
     /**
      * fail compares against this by identity, so reports about a request that has been replaced do
      * nothing.
      */
-    var currentRequest: VideoRequest? = null
+    @JvmField var currentRequest: VideoRequest? = null
     var startJob: Job? = null
     var loadJob: Job? = null
-    var activeSession: ActivePlayback? = null
+    @JvmField var activeSession: ActivePlayback? = null
     /**
      * Non-null only between startStream and finishStartup; saveProgress, capturePosition,
      * reusablePlayer and onStarted treat a non-null value as "not started yet".
      */
-    var measureState: ProgressState? = null
+    @JvmField var measureState: ProgressState? = null
     var statusJob: Job? = null
-    var choiceJob: Job? = null
+    @JvmField var choiceJob: Job? = null
     /**
      * True when startStream received both a positive position and a positive duration;
      * detachSession only copies the player's duration into the request when this is false.
      */
-    var hasResumePoint: Boolean = false
+    @JvmField var hasResumePoint: Boolean = false
     /**
      * Cached Idle state that waitForData reuses instead of building a new one.
      */
-    var pageTitle: Idle? = null
+    @JvmField var pageTitle: Idle? = null
     var tracker: StreamAnalytics? = null
     var primaryReporter: FileProgressReporter? = null
     var secondaryReporter: FileProgressReporter? = null
@@ -153,7 +153,7 @@ class TorrentPlayerController(
     var canReuseSource: (SourceReuseEvent) -> Boolean = { false }
 
     // Bumped whenever a player session is attached or released.
-    val generation = MutableStateFlow(0L)
+    @JvmField val generation = MutableStateFlow(0L)
     /**
      * Emits the mapper's result whenever generation or the shown player changes, and skips
      * consecutive equal results.
