@@ -19,7 +19,7 @@ import app.analytics.Analytics
 import app.analytics.events.ContentUnavailable
 import app.common.MediaItemFactory
 import app.common.SessionCallbacks
-import app.data.EpisodeLookup
+import app.content.PageSource
 import app.data.ShowRepository
 import app.data.TrackEntry
 import app.playback.TrackKey
@@ -32,9 +32,9 @@ import app.model.Series as Show
 import app.model.StreamLinks
 import app.model.StreamMode
 import app.model.TrackLanguages
-import app.outcome.Failure
-import app.outcome.Pending
-import app.outcome.Success
+import app.result.ResultFailure
+import app.result.ResultLoading
+import app.result.ResultSuccess
 import app.playback.fallback.FallbackRequest
 import app.playback.recovery.FailoverPolicy
 import app.playback.recovery.Ignore
@@ -89,7 +89,7 @@ class PlaybackController(
     val scope: CoroutineScope,
     val playerConfig: PlayerConfig,
     val connectivity: ConnectivityMonitor,
-    val episodeLookup: EpisodeLookup?,
+    val episodeLookup: PageSource?,
     val progressStore: ChunkRequestDispatcher?,
     val episodeHistory: WatchProgressListener?,
     val movieHistory: WatchProgressListener?,
@@ -343,10 +343,10 @@ class PlaybackController(
             mutableUiState.value = NotFoundState
             return null
         }
-        val result = lookup.season(ref.seasonNumber, show.id).first { it !is Pending }
+        val result = lookup.observeSeason(ref.seasonNumber, show.id).first { it !is ResultLoading }
         if (!isCurrent(key)) return null
         return when (result) {
-            is Success -> {
+            is ResultSuccess -> {
                 val season = result.data as Season
                 val episode = season.episodes.firstOrNull { it.id == ref.episodeId }
                 if (season.number == ref.seasonNumber && episode != null) {
@@ -365,11 +365,11 @@ class PlaybackController(
                 mutableUiState.value = NotFoundState
                 null
             }
-            is Failure -> {
+            is ResultFailure -> {
                 onFailure(key, mapError(result.error))
                 null
             }
-            Pending -> null
+            else -> null
         }
     }
 
@@ -468,15 +468,15 @@ class PlaybackController(
      * failures are routed through onFailure.
      */
     suspend fun fetchStreams(key: ShowKey, content: PlayableItem): StreamLinks? {
-        val result = content.createPlayer(repository, episodeLookup).first { it !is Pending }
+        val result = content.createPlayer(repository, episodeLookup).first { it !is ResultLoading }
         if (!isCurrent(key)) return null
         return when (result) {
-            is Success -> result.data as StreamLinks
-            is Failure -> {
+            is ResultSuccess -> result.data as StreamLinks
+            is ResultFailure -> {
                 onFailure(key, mapError(result.error))
                 null
             }
-            Pending -> null
+            else -> null
         }
     }
 

@@ -8,7 +8,7 @@
 package app.update3
 
 import android.content.Context
-import app.content.SeasonRepository
+import app.content.PageSource
 import app.progress.WatchProgressDao
 import app.details2.toMediaItem
 import app.details2.toSeasonModel
@@ -54,7 +54,7 @@ class UpdateTaskCoroutine(
         0 -> runInstallFlow(target as UpdateInstaller, extra as Context)
         1 -> runSwapLoop(target as TorrentPlaybackController, secondary as ContentEntry, extra as SwapCut)
         2 -> runFetchRemote(config as FlowCollector<Any?>, target as WatchProgressDao, extra as String)
-        3 -> runFetchSeason(config as FlowCollector<Any?>, target as SeasonRepository, extra as String)
+        3 -> runFetchSeason(config as FlowCollector<Any?>, target as PageSource, extra as String)
         4 -> runDownloadParts(
             target as Array<Flow<Any?>>,
             intValue,
@@ -178,7 +178,7 @@ class UpdateTaskCoroutine(
 
     private suspend fun runFetchSeason(
         collector: FlowCollector<Any?>,
-        repository: SeasonRepository,
+        repository: PageSource,
         contentId: String
     ): Any? {
         // Same Loading-then-result shape as runFetchRemote, but HTTP status errors get no special
