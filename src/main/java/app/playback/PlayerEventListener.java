@@ -33,10 +33,10 @@ public final class PlayerEventListener implements c4.q0_2 {
      * reference with the host's pair, so a listener still attached to an older attempt ignores
      * every callback.
      */
-    public final ConfigSnapshot session;
-    public final SessionState playerState;
+    public final VideoRequest session;
+    public final ActivePlayback playerState;
 
-    public PlayerEventListener(TorrentPlayerController torrentPlayerController, ConfigSnapshot configSnapshot, SessionState sessionState) {
+    public PlayerEventListener(TorrentPlayerController torrentPlayerController, VideoRequest configSnapshot, ActivePlayback sessionState) {
         this.host = torrentPlayerController;
         this.session = configSnapshot;
         this.playerState = sessionState;
@@ -50,9 +50,9 @@ public final class PlayerEventListener implements c4.q0_2 {
     @Override
     public final void B(c4.x0_2 timeline, int i) {
         z9.k_2.f(timeline, "timeline");
-        long duration = this.playerState.player.C();
+        long duration = this.playerState.exoPlayer.getDuration();
         if (isCurrent() && duration > 0 && this.host.hasResumePoint && !(((na.b1_2) this.host.mutableState).getValue() instanceof OtherCutQuestion)) {
-            ConfigSnapshot configSnapshot = this.session;
+            VideoRequest configSnapshot = this.session;
             // resolveCarry is first asked with a 0.05 tolerance. An OtherCut result leads to a
             // question for the user, and a Carry result is applied below.
             CarryResult carryResult = CarryPolicy.resolveCarry(configSnapshot.positionMs, configSnapshot.durationMs, duration, 0.05d);
@@ -65,9 +65,9 @@ public final class PlayerEventListener implements c4.q0_2 {
                     return;
                 }
                 // The second call uses Double.MAX_VALUE as tolerance, and the cast relies on it
-                // returning a Carry. That Carry's position goes to the player with code 5 while
+                // returning a Carry. That Carry's position is sought to on the player while
                 // the question is pending.
-                this.playerState.player.k(5, ((Carry) CarryPolicy.resolveCarry(configSnapshot.positionMs, configSnapshot.durationMs, duration, Double.MAX_VALUE)).positionMs);
+                this.playerState.exoPlayer.seekTo(((Carry) CarryPolicy.resolveCarry(configSnapshot.positionMs, configSnapshot.durationMs, duration, Double.MAX_VALUE)).positionMs);
                 OtherCutQuestion otherCutQuestion = new OtherCutQuestion(this.session.show, this.session.durationMs, duration, this.session.positionMs, 30);
                 na.b1_2 stateFlow = (na.b1_2) this.host.mutableState;
                 stateFlow.getClass();
@@ -87,20 +87,20 @@ public final class PlayerEventListener implements c4.q0_2 {
             }
 
             this.host.hasResumePoint = false;
-            if (this.playerState.errorState != null && DebugFlag.flag.get() != null) {
+            if (this.playerState.debugListener != null && DebugFlag.flag.get() != null) {
                 throw new ClassCastException();
             }
 
-            // From here on the snapshot holds the real duration and the player's sourceId as its
+            // From here on the snapshot holds the real duration and the playing fileId as its
             // language.
             this.session.durationMs = duration;
-            this.session.language = this.playerState.sourceId;
+            this.session.language = this.playerState.fileId;
             Carry carry = (Carry) carryResult;
-            // The player gets code 5 and the new position only when the carried value differs from
+            // The player seeks to the new position only when the carried value differs from
             // the saved one. If the carry keeps 600,000 ms as saved, nothing is sent.
             if (carry.positionMs != this.session.positionMs) {
                 this.session.positionMs = carry.positionMs;
-                this.playerState.player.k(5, carry.positionMs);
+                this.playerState.exoPlayer.seekTo(carry.positionMs);
             }
         }
     }
@@ -131,14 +131,14 @@ public final class PlayerEventListener implements c4.q0_2 {
     @Override
     public final void r() {
         if (isCurrent() && !this.playerState.muted) {
-            this.playerState.isPrepared = true;
+            this.playerState.hasStarted = true;
             this.host.onStarted(this.session, this.playerState);
         }
     }
 
     @Override
     public final void u(int i, boolean z) {
-        if (!isCurrent() || this.playerState.errorState == null) {
+        if (!isCurrent() || this.playerState.debugListener == null) {
             return;
         }
         if (DebugFlag.flag.get() != null) {
@@ -155,7 +155,7 @@ public final class PlayerEventListener implements c4.q0_2 {
     public final void v(int i) {
         boolean muted = this.playerState.muted;
         if (isCurrent()) {
-            if (this.playerState.errorState != null && DebugFlag.flag.get() != null) {
+            if (this.playerState.debugListener != null && DebugFlag.flag.get() != null) {
                 throw new ClassCastException();
             }
             if (i == 2) {
@@ -257,7 +257,7 @@ public final class PlayerEventListener implements c4.q0_2 {
                 }
                 this.playerState.streamInfo = null;
                 this.playerState.session.Q();
-                long duration = this.playerState.player.C();
+                long duration = this.playerState.exoPlayer.getDuration();
                 // A new positive duration is stored. If a position is already set, host.generation
                 // also goes up by one, and the loop re-reads and retries until j accepts value +
                 // 1.
@@ -325,7 +325,7 @@ public final class PlayerEventListener implements c4.q0_2 {
         long from = oldPosition.f;
         long to = newPosition.f;
         if (isCurrent() && i == 1) {
-            if (this.playerState.errorState != null && DebugFlag.flag.get() != null) {
+            if (this.playerState.debugListener != null && DebugFlag.flag.get() != null) {
                 throw new ClassCastException();
             }
             if (this.host.measureState == null && (!this.playerState.muted || this.session.isPlaying)) {

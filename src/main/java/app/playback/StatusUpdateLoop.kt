@@ -43,8 +43,8 @@ import kotlin.math.min
  */
 internal class StatusUpdateLoop(
     private val controller: TorrentPlayerController,
-    private val session: PlaybackSession,
-    private val config: ConfigSnapshot,
+    private val session: ActivePlayback,
+    private val config: VideoRequest,
     private val tracker: CloseState?,
     private val stream: PeerSource,
 ) {

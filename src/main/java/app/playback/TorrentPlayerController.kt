@@ -473,7 +473,7 @@ class TorrentPlayerController(
      * call.
      */
     fun playChoice(
-        show: Show,
+        show: ShowKey,
         content: PlayableItem,
         resume: ResumePoint,
         prepared: PreparedStream,
@@ -517,7 +517,7 @@ class TorrentPlayerController(
      * progress, the tried and skipped files and the fallback carry over and the request counts as
      * not started. Without that progress the request counts as already started.
      */
-    fun resumeParked(show: Show, content: PlayableItem, parked: ParkedPlayback, choice: SourceChoice, keepPaused: Boolean) {
+    fun resumeParked(show: ShowKey, content: PlayableItem, parked: ParkedPlayback, choice: SourceChoice, keepPaused: Boolean) {
         val fileId = parked.fileId
         stopCurrent()
         val resume = parked.resume
@@ -608,7 +608,7 @@ class TorrentPlayerController(
      * Shows a parked playback without starting a player. The request keeps the sources and the
      * resume point for a later start, and the parked session is not touched.
      */
-    fun showParked(show: Show, content: PlayableItem, parked: ParkedPlayback) {
+    fun showParked(show: ShowKey, content: PlayableItem, parked: ParkedPlayback) {
         stopCurrent()
         val resume = parked.resume
         currentRequest = VideoRequest(show, content, resume.positionMs, resume.durationMs, resume.fileId, parked.sources, null)
@@ -1013,7 +1013,7 @@ class TorrentPlayerController(
      * Replaces any current playback with a fresh request and starts source selection for it.
      */
     fun startShow(
-        show: Show,
+        show: ShowKey,
         content: PlayableItem,
         resume: ResumePoint,
         sources: List<MediaFile>? = null,

@@ -1,0 +1,34 @@
+/*
+ * The playback that TorrentPlayerController has running for its current request: the torrent
+ * session, the player built for it and the file it plays, plus what is attached to it while it
+ * runs (event listener, debug listener, supervisor, watchdog) and what processStatus and onStarted
+ * track (hasStarted, readyAt, recoveredBytes). muted attempts ignore prepare callbacks and skip
+ * stall tracking. PlayerEventListener and StatusUpdateLoop compare it by identity with
+ * activeSession.
+ */
+package app.playback
+
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.analytics.AnalyticsListener
+import kotlinx.coroutines.Job
+import media.MediaFile
+import torrent.TorrentSession
+
+class ActivePlayback(
+    @JvmField val session: TorrentSession,
+    @JvmField val player: PlayerHandle,
+    @JvmField val fileId: String,
+    @JvmField val directPlay: Boolean,
+    @JvmField val muted: Boolean,
+    @JvmField val file: MediaFile?,
+) {
+    @JvmField val exoPlayer: ExoPlayer = player.player
+    @JvmField var listener: PlayerEventListener? = null
+    @JvmField var debugListener: DebugAnalyticsListener? = null
+    @JvmField var analyticsListener: AnalyticsListener? = null
+    @JvmField var supervisor: PlaybackSupervisor? = null
+    @JvmField var watchdogJob: Job? = null
+    @JvmField var hasStarted = false
+    @JvmField var readyAt: Long? = null
+    @JvmField var recoveredBytes: Long? = null
+}
