@@ -44,7 +44,7 @@ import org.tordelor.torrent.libtorrent.SparseHoleKt;
 import org.tordelor.torrent.libtorrent.SessionHandle;
 import org.tordelor.torrent.libtorrent.TorrentHandle;
 import org.tordelor.torrent.libtorrent.TicketCache;
-import org.tordelor.torrent.libtorrent.PieceReader;
+import org.tordelor.torrent.libtorrent.TorrentReader;
 import org.tordelor.torrent.libtorrent.SlotState;
 
 import app.torrent2.HandleHolder;
@@ -225,7 +225,7 @@ public final class n_2 extends z9.i_2 implements y9.e_2 {
                 // The reader for the slot index is looked up only when a grant was built and its
                 // work id equals this session's id.
                 if (readGrant != null && ((SlotState) readGrant.permit).work.id == torrentSession.sessionId) {
-                    PieceReader pieceReader = (PieceReader) storageSession.readers.get(((SlotState) readGrant.permit).slot.index);
+                    TorrentReader pieceReader = (TorrentReader) storageSession.readers.get(((SlotState) readGrant.permit).slot.index);
                 }
                 // The branch returns k9.z_2.a whether or not a grant was produced.
                 return k9.z_2.a;

@@ -9,11 +9,11 @@
 package app.cache;
 
 import app.cache.limit.Owner;
-import app.common.Pair2;
+import k9.Pair2;
 import app.playback.BoundCallback;
 import app.playback.TorrentDelegate;
-import app.quota.QuotaHost;
-import app.session.SessionRef;
+import engine.SessionRef;
+import events.SinkEvents;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -45,13 +45,13 @@ public final class QuotaManager {
     public long generation;
     public long lastTotal;
     public final Object lock;
-    public final QuotaHost host;
+    public final SinkEvents host;
     public final Function0 listener;
 
     /**
      * The first argument becomes the lock guarding reservations, closed, generation and lastTotal.
      */
-    public QuotaManager(MemoryPoolManager lock, QuotaHost host, Function0 listener) {
+    public QuotaManager(MemoryPoolManager lock, SinkEvents host, Function0 listener) {
         this.lock = lock;
         this.host = host;
         this.listener = listener;
@@ -204,11 +204,11 @@ public final class QuotaManager {
     public final boolean recompute() {
         this.generation++;
         long previousTotal = this.lastTotal;
-        QuotaHost quotaHost = this.host;
+        SinkEvents quotaHost = this.host;
         WorkState workState = (WorkState) quotaHost.state;
         int slotId = quotaHost.slotId;
         MemoryPoolManager memoryPoolManager = (MemoryPoolManager) quotaHost.pool;
-        long available = quotaHost.now() - ((Number) ((Function0) quotaHost.lastSeenSource).invoke()).longValue();
+        long available = quotaHost.capacityBytes() - ((Number) ((Function0) quotaHost.usedBytes).invoke()).longValue();
         if (available < 0) {
             available = 0;
         }

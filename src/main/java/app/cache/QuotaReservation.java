@@ -1,10 +1,10 @@
 /*
  * Tracks one participant's share of a memory quota kept by a QuotaManager. Every field change
  * happens under the manager's lock and ends with recompute, while rebalance and the listener call
- * run only after the lock is released. reserve either grants bytes directly under the lock or,
+ * run only after the lock is released. fetch either grants bytes directly under the lock or,
  * when a holder exists and the projected total would grow, takes a lease from the holder's
  * LeaseManager outside the lock and then commits only if the manager's generation is unchanged,
- * retrying once otherwise. release, close, finish and clearAhead each reset part of the state and
+ * retrying once otherwise. start, close, flush and resume each reset part of the state and
  * follow the same recompute, rebalance, notify order.
  */
 package app.cache;
@@ -13,25 +13,25 @@ import java.util.ArrayList;
 
 import app.cache.limit.Callback;
 import app.cache.limit.Owner;
-import app.memory.MemoryHost;
+import events.SinkEvents;
 import app.playback.BoundCallback;
-import app.session.SessionRef;
-import org.tordelor.torrent.libtorrent.LeaseManager;
+import engine.SessionRef;
 import org.tordelor.torrent.libtorrent.MemoryPoolManager;
 import org.tordelor.torrent.libtorrent.MultiTypeHolder;
+import org.tordelor.torrent.libtorrent.PreparationLoanCoordinator;
 import org.tordelor.torrent.libtorrent.PlacementChange;
 import org.tordelor.torrent.libtorrent.BudgetKind;
 
 public final class QuotaReservation implements Callback {
     public final QuotaManager owner;
-    public final y9.a_2 held;
+    public final kotlin.jvm.functions.Function0 held;
     /**
      * Set by every tryReserve, even when the pool check refuses, so an unmet request still counts
      * against the others in computeAllowance.
      */
     public long reservedBytes = 0;
     /**
-     * True only while the last tryReserve wanted bytes but the pool check refused; waitingBytes
+     * True only while the last tryReserve wanted bytes but the pool check refused; length
      * reports reservedBytes only then.
      */
     public boolean reserving = false;
@@ -47,14 +47,14 @@ public final class QuotaReservation implements Callback {
      */
     public long maxBytes = 0;
 
-    public QuotaReservation(QuotaManager owner, y9.a_2 held) {
+    public QuotaReservation(QuotaManager owner, kotlin.jvm.functions.Function0 held) {
         this.owner = owner;
         this.held = held;
     }
 
     @Override
-    public final void release() {
-        // Drops the amount to zero but leaves the reservation open, so a later reserve may grant
+    public final void start() {
+        // Drops the amount to zero but leaves the reservation open, so a later fetch may grant
         // again; the listener is called only when recompute reported a change.
         boolean changed;
         QuotaManager quotaManager = this.owner;
@@ -73,7 +73,7 @@ public final class QuotaReservation implements Callback {
      * attempts see the generation change under them.
      */
     @Override
-    public final long reserve(long requested) {
+    public final long fetch(long requested) {
         Long zero = 0L;
         QuotaManager quotaManager = this.owner;
         for (int attempt = 0; attempt < 2; attempt++) {
@@ -100,7 +100,7 @@ public final class QuotaReservation implements Callback {
                     // Remember the generation so a concurrent change can be detected after the lease is taken.
                     Long generation = quotaManager.generation;
                     ((MemoryPoolManager) holder.pool).getClass();
-                    // The snapshot keeps the generation seen before the lease; markAhead is one
+                    // The snapshot keeps the generation seen before the lease; pause is one
                     // place that bumps it, and any bump before the commit makes the later
                     // comparison fail.
                     snapshot = new k9.j_2(generation, 0L);
@@ -128,7 +128,7 @@ public final class QuotaReservation implements Callback {
             // The lease is acquired without the manager lock, asking for the projected total under
             // the Quota kind.
             PlacementChange placementChange = new PlacementChange(BudgetKind.Quota, projectedTotal);
-            LeaseManager leaseManager = (LeaseManager) holder.leases;
+            PreparationLoanCoordinator leaseManager = (PreparationLoanCoordinator) holder.leases;
             SessionRef sessionRef = leaseManager.acquire((Owner) holder.owner, placementChange);
             BoundCallback boundCallback;
             // acquire may return null, in which case there is no lease to release afterwards.
@@ -164,7 +164,7 @@ public final class QuotaReservation implements Callback {
             }
             // The lease is released with the committed flag in every outcome, before rebalance.
             if (boundCallback != null) {
-                ((LeaseManager) boundCallback.manager).release((SessionRef) boundCallback.lease, committed);
+                ((PreparationLoanCoordinator) boundCallback.first).release((SessionRef) boundCallback.second, committed);
             }
             quotaManager.rebalance();
             if (notify) {
@@ -180,7 +180,7 @@ public final class QuotaReservation implements Callback {
     }
 
     @Override
-    public final long waitingBytes() {
+    public final long length() {
         long bytes;
         QuotaManager quotaManager = this.owner;
         synchronized (quotaManager.lock) {
@@ -206,7 +206,7 @@ public final class QuotaReservation implements Callback {
     }
 
     @Override
-    public final void clearAhead() {
+    public final void resume() {
         boolean changed;
         QuotaManager quotaManager = this.owner;
         synchronized (quotaManager.lock) {
@@ -220,14 +220,14 @@ public final class QuotaReservation implements Callback {
     }
 
     /**
-     * Runs with the manager lock held, from reserve and tryReserve. Each other reservation counts
+     * Runs with the manager lock held, from fetch and tryReserve. Each other reservation counts
      * the larger of its reservedBytes and currentLimit, and the sum plus the host's used bytes is
      * taken from capacity; with capacity 100, used 30 and others 50 the available amount is 20,
      * which is passed with the request and 0 to qd.b_2.v.
      */
     public final long computeAllowance(long requested) {
         QuotaManager quotaManager = this.owner;
-        MemoryHost memoryHost = quotaManager.host;
+        SinkEvents memoryHost = quotaManager.host;
         Iterable iterable = quotaManager.reservations;
         ArrayList others = new ArrayList();
         for (Object obj : iterable) {
@@ -268,7 +268,7 @@ public final class QuotaReservation implements Callback {
     }
 
     @Override
-    public final void finish() {
+    public final void flush() {
         boolean changed;
         QuotaManager quotaManager = this.owner;
         synchronized (quotaManager.lock) {
@@ -286,7 +286,7 @@ public final class QuotaReservation implements Callback {
     }
 
     @Override
-    public final void markAhead() {
+    public final void pause() {
         QuotaManager quotaManager = this.owner;
         synchronized (quotaManager.lock) {
             if (!this.closed && this.reservedBytes > 0) {
@@ -303,7 +303,7 @@ public final class QuotaReservation implements Callback {
     public final long heldBytes() {
         Object obj;
         try {
-            obj = this.held.c();
+            obj = this.held.invoke();
         } catch (Throwable failure) {
             obj = k9.a_2.b(failure);
         }
@@ -320,7 +320,7 @@ public final class QuotaReservation implements Callback {
         QuotaManager quotaManager = this.owner;
         boolean recompute = quotaManager.recompute();
         if (this.reservedBytes > 0) {
-            MemoryHost memoryHost = quotaManager.host;
+            SinkEvents memoryHost = quotaManager.host;
             long free = memoryHost.capacityBytes() - quotaManager.lastTotal;
             MemoryPoolManager memoryPoolManager = (MemoryPoolManager) memoryHost.pool;
             memoryPoolManager.trimCeiling();

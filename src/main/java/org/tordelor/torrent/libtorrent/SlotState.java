@@ -8,6 +8,9 @@ package org.tordelor.torrent.libtorrent;
 public final class SlotState {
     public final long generation;
     public final long sequence;
+    /** The stream owner the slot is held for and its quota obligations (QuotaManager.rebalance). */
+    public Object owner;
+    public app.cache.Obligations obligations;
 
     public SlotState(long generation, long sequence) {
         this.generation = generation;
