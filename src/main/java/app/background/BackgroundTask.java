@@ -73,7 +73,7 @@ import app.persistence.InvalidationTracker;
 import invalidation.Observer;
 
 import sqlite.OpenHelper;
-import sqlite.SqlDatabase;
+import app.sqlframework.SqlDatabase;
 
 import query.SimpleSqlQuery;
 
@@ -89,9 +89,9 @@ import app.support.AppUtils;
 
 import app.core.tasks.ManifestCompanion;
 
-import stats.BlockCounts;
+import app.stats.BlockCounts;
 
-import events.AlertHolder;
+import alerts.AlertWrapper;
 
 import iteration.ObserverIterator;
 
@@ -268,7 +268,7 @@ public final class BackgroundTask implements Runnable {
                                 case 9: {
                                     wrapper = AlertWrappers.create(alert);
                                     SessionManager manager = (SessionManager) this.target;
-                                    AlertHolder holder = (AddTorrentEvent) wrapper;
+                                    AlertWrapper holder = (AddTorrentEvent) wrapper;
                                     manager.getClass();
                                     String torrentName = ((add_torrent_alert) (alert) holder.nativeAlert)
                                             .getParams().getName();
@@ -293,7 +293,7 @@ public final class BackgroundTask implements Runnable {
                                 case 32: {
                                     wrapper = AlertWrappers.create(alert);
                                     SessionManager manager = (SessionManager) this.target;
-                                    AlertHolder holder = (ExternalIpEvent) wrapper;
+                                    AlertWrapper holder = (ExternalIpEvent) wrapper;
                                     manager.getClass();
                                     try {
                                         // Only an IPv4 external address is converted with
@@ -315,7 +315,7 @@ public final class BackgroundTask implements Runnable {
                                 case 33: {
                                     wrapper = AlertWrappers.create(alert);
                                     SessionManager manager = (SessionManager) this.target;
-                                    AlertHolder holder = (ListenEvent) wrapper;
+                                    AlertWrapper holder = (ListenEvent) wrapper;
                                     manager.getClass();
                                     try {
                                         int socketTypeNative = ((listen_succeeded_alert) (alert) holder.nativeAlert)

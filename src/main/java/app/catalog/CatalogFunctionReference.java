@@ -12,10 +12,10 @@ import app.home.HomeState;
 import app.home.HomeViewModel;
 import app.home.RefreshTask;
 import app.home.SuccessState;
-import app.model.CatalogCollection;
+import app.model.CatalogSection;
 import app.model.CatalogRequest;
 import app.seasons.SeasonSelector;
-import app.series2.SeasonsState;
+import app.series2.SeriesContent;
 import app.series2.SeriesViewModel;
 
 import d1.p_2;
@@ -52,7 +52,7 @@ public final class CatalogFunctionReference extends z9.i_2 implements y9.c_2 {
 		switch (this.variant) {
 			case 0:
 				SectionCatalogViewModel catalogViewModel = (SectionCatalogViewModel) this.j;
-				CatalogCollection p0 = (CatalogCollection) obj;
+				CatalogSection p0 = (CatalogSection) obj;
 				k_2.f(p0, "p0");
 				CatalogRequest section = catalogViewModel.section;
 				b1_2 mutableState = catalogViewModel.mutableState;
@@ -66,7 +66,7 @@ public final class CatalogFunctionReference extends z9.i_2 implements y9.c_2 {
 						current = mutableState.getValue();
 						uiState = (SectionCatalogUiState) current;
 						selectedKind = uiState.selectedKind;
-						if (p0 == CatalogCollection.ONGOING) {
+						if (p0 == CatalogSection.ONGOING) {
 							selectedKind = null;
 						}
 						defaultSort = section.defaultSort;
@@ -94,7 +94,7 @@ public final class CatalogFunctionReference extends z9.i_2 implements y9.c_2 {
 				int seasonNumber = ((Number) obj).intValue();
 				SeasonSelector seasonSelector = ((SeriesViewModel) this.j).seasonSelector;
 				Object seasonsValue = ((b1_2) seasonSelector.state).getValue();
-				SeasonsState seasonsState = seasonsValue instanceof SeasonsState ? (SeasonsState) seasonsValue : null;
+				SeriesContent seasonsState = seasonsValue instanceof SeriesContent ? (SeriesContent) seasonsValue : null;
 				// Only switch to a known season that is not already selected.
 				if (seasonsState != null && seasonsState.seasonNumbers.contains(seasonNumber)) {
 					Integer selectedSeason = seasonsState.selectedSeason;
