@@ -108,14 +108,14 @@ public final class n_2 extends z9.i_2 implements y9.e_2 {
                         z9.k_2.e(format, "getTrackFormat(...)");
                         // The key pairs the label from TrackLabels for this format and index with
                         // the format itself.
-                        TrackKey trackKey = new TrackKey(TrackLabels.labelFor(format, trackIndex), format);
+                        TrackKey trackKey = new TrackKey(TrackLabels.trackName(format, trackIndex), format);
                         int selectedType = trackGroup.c;
                         if (selectedType != 1) {
                             if (selectedType == 3) {
-                                trackSelector.textTrack = trackKey;
+                                trackSelector.selectedText = trackKey;
                             }
                         } else {
-                            trackSelector.audioTrack = trackKey;
+                            trackSelector.selectedAudio = trackKey;
                         }
                     }
                     playbackController.refreshTracks();

@@ -108,7 +108,7 @@ import org.tordelor.torrent.libtorrent.MemoryWindow;
 import org.tordelor.torrent.libtorrent.TorrentSession;
 
 /* Several suspend lambdas grouped into one class; caseId selects the body. */
-public final class p_2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class p_2 extends SuspendLambda implements y9.e_2 {
     /**
      * Holds either the receiver that create was given or, for cases built by the four-argument
      * constructor, a value captured when the lambda was made; its type depends on caseId.
