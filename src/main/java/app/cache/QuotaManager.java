@@ -12,7 +12,7 @@ import app.cache.limit.Owner;
 import k9.Pair2;
 import app.playback.BoundCallback;
 import app.playback.TorrentDelegate;
-import engine.SessionRef;
+import sessions.SessionRef;
 import events.SinkEvents;
 import java.util.ArrayList;
 import java.util.Iterator;

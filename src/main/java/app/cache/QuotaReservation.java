@@ -15,7 +15,7 @@ import app.cache.limit.Callback;
 import app.cache.limit.Owner;
 import events.SinkEvents;
 import app.playback.BoundCallback;
-import engine.SessionRef;
+import sessions.SessionRef;
 import org.tordelor.torrent.libtorrent.MemoryPoolManager;
 import org.tordelor.torrent.libtorrent.MultiTypeHolder;
 import org.tordelor.torrent.libtorrent.PreparationLoanCoordinator;
