@@ -27,7 +27,7 @@ import java.util.Set;
 import manifest.ApkFile;
 import app.model.EpisodeTarget;
 import app.catalog.SelectionPriority;
-import app.catalog.SourceCandidate;
+import app.model.TorrentCandidate;
 import app.catalog.TitleRef;
 import app.choice.PendingChoice;
 import app.dispatch.AppComponent;
@@ -38,9 +38,9 @@ import app.media.QualityPreference;
 import app.media.QualityTarget;
 import app.media.SourceTarget;
 import player.preload.VideoQuality;
-import app.navigation2.NavigationHelper;
+import app.navigation2.ScreenRouter;
 import app.cache.PieceRange;
-import app.pieces.SourceOrder;
+import app.cache.PriorityOrder;
 import app.playback.PlayEpisode;
 import app.playback.PlayableItem;
 import app.playback.PlaybackController;
@@ -61,12 +61,12 @@ import app.playback.TrackSelection;
 import app.playback.TrackSelector;
 import app.playback.ViewingChoice;
 import app.quality.CandidateQuality;
-import app.query.QueryViewModel;
+import search.SearchViewModel;
 import app.ranking.SourceRanking;
 import app.session.CaptchaViewModel;
 import app.session.LoginState;
 import app.session.SubmitPhase;
-import app.sorting.CandidateSorter;
+import app.torrent.util.SerializationHelpers;
 import app.download.SourceRow;
 import app.brivolio.CacheManager;
 import app.brivolio.CacheTask;
@@ -85,7 +85,7 @@ import app.update3.ResumeForceCheck;
 import app.update3.RetryAction;
 import app.update3.UpdateDialog;
 import app.update3.UpdateInstaller;
-import app.update3.UpdateStatus;
+import app.update3.DialogHidden;
 import app.update3.UpdateViewModel;
 
 import org.tordelor.tordelor_app.MainActivity;
@@ -369,7 +369,7 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                             if (failedUpdate.retryAction == null) {
                                 na.b1_2 state = updateInstaller.state;
                                 Object value;
-                                while (!state.j(value = state.getValue(), PhoneUpdateUiState.copy((PhoneUpdateUiState) value, null, UpdateStatus.Idle, 1))) {}
+                                while (!state.j(value = state.getValue(), PhoneUpdateUiState.copy((PhoneUpdateUiState) value, null, DialogHidden.INSTANCE, 1))) {}
                             }
                             retryAction = failedUpdate.retryAction;
                         }
@@ -409,7 +409,7 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                                     updateInstaller.pendingDownload = ((AvailableUpdate) dialog).manifest;
                                     na.b1_2 state = updateInstaller.state;
                                     Object value;
-                                    while (!state.j(value = state.getValue(), PhoneUpdateUiState.copy((PhoneUpdateUiState) value, null, UpdateStatus.Idle, 1))) {}
+                                    while (!state.j(value = state.getValue(), PhoneUpdateUiState.copy((PhoneUpdateUiState) value, null, DialogHidden.INSTANCE, 1))) {}
                                 }
                                 break pending;
                             }
@@ -514,9 +514,9 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                 {
                     PlaybackEntry playbackEntry = (PlaybackEntry) obj;
                     z9.k_2.f(playbackEntry, "p0");
-                    // Case 10 opens playback for the entry through NavigationHelper, using the
+                    // Case 10 opens playback for the entry through ScreenRouter, using the
                     // n6.e0_2 cast from j.
-                    NavigationHelper.openPlayback((n6.e0_2) this.j, playbackEntry);
+                    ScreenRouter.openPlayback((n6.e0_2) this.j, playbackEntry);
                     return k9.z_2.a;
                 }
             case 11:
@@ -622,7 +622,7 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                                     } else {
                                         sourceTarget = null;
                                     }
-                                    SourceCandidate candidate;
+                                    TorrentCandidate candidate;
                                     if (sourceTarget != null) {
                                         candidate = sourceTarget.candidate;
                                     } else {
@@ -795,8 +795,8 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                                     break;
                                 }
                                 found = it2.next();
-                            } while (!z9.k_2.a(((SourceCandidate) found).sourceId, requestedId));
-                            SourceCandidate requestedCandidate = (SourceCandidate) found;
+                            } while (!z9.k_2.a(((TorrentCandidate) found).sourceId, requestedId));
+                            TorrentCandidate requestedCandidate = (TorrentCandidate) found;
                             // An id that matches no candidate clears the torrent host and starts
                             // nothing.
                             if (requestedCandidate == null) {
@@ -807,7 +807,7 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                                 PlaybackSession session = sourceRequest.session;
                                 // Local requests sort heaviest first; other requests keep the
                                 // server's order.
-                                SourceOrder sourceOrder = isLocal ? SourceOrder.HeaviestFirst : SourceOrder.ServerOrder;
+                                PriorityOrder sourceOrder = isLocal ? PriorityOrder.HeaviestFirst : PriorityOrder.ServerOrder;
                                 // excluded is built from excludedIds, remembered and requestedId,
                                 // and the same set is given both to the sorter and to
                                 // buildSourceList.
@@ -818,7 +818,7 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                                 ExoPlayer exoPlayer = (ExoPlayer) playerFlow.getValue();
                                 // The player's C() value goes to the sorter, or 0 when no player
                                 // exists.
-                                ArrayList sorted = CandidateSorter.sortCandidates(candidates, sourceId, jCurrentTime, excluded, null,
+                                ArrayList sorted = SerializationHelpers.sortCandidates(candidates, sourceId, jCurrentTime, excluded, null,
                                         exoPlayer != null ? ((j4.d0_2) exoPlayer).C() : 0L, sourceOrder);
                                 ArrayList eligible = new ArrayList<>();
                                 int size = sorted.size();
@@ -826,7 +826,7 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                                 while (index < size) {
                                     Object next = sorted.get(index);
                                     index++;
-                                    SourceCandidate candidate = (SourceCandidate) next;
+                                    TorrentCandidate candidate = (TorrentCandidate) next;
                                     // For non-local requests, a candidate with a known
                                     // fileSizeBytes and no fileIndex is skipped when that size is
                                     // at least session.currentTime(); local requests keep every
@@ -918,7 +918,7 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                 {
                     String query = (String) obj;
                     z9.k_2.f(query, "p0");
-                    QueryViewModel queryViewModel = (QueryViewModel) this.j;
+                    SearchViewModel queryViewModel = (SearchViewModel) this.j;
                     queryViewModel.getClass();
                     na.b1_2 queryFlow = queryViewModel.query;
                     queryFlow.getClass();
