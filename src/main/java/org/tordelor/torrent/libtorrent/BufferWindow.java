@@ -9,7 +9,7 @@
 package org.tordelor.torrent.libtorrent;
 
 import app.playback.BoundFunction;
-import l4.SessionRef;
+import sessions.SessionRef;
 import app.cache.limit.Owner;
 import app.cache.Budget;
 import app.cache.QueueCounts;

@@ -3,7 +3,7 @@
  */
 package org.tordelor.torrent.libtorrent;
 
-import streams.SessionRef;
+import sessions.SessionRef;
 
 public final class PendingRequest implements RequestHandle {
     public final AltTask owner;
