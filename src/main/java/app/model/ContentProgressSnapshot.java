@@ -9,9 +9,9 @@ import z9.k_2;
 
 public final class ContentProgressSnapshot {
     public final ProgressPoint movie;
-    public final ArrayList episodes;
+    public final ArrayList<ProgressPoint> episodes;
 
-    public ContentProgressSnapshot(ProgressPoint movie, ArrayList episodes) {
+    public ContentProgressSnapshot(ProgressPoint movie, ArrayList<ProgressPoint> episodes) {
         this.movie = movie;
         this.episodes = episodes;
     }

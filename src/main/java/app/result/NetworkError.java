@@ -5,4 +5,9 @@ public final class NetworkError extends RuntimeException {
     public NetworkError(String message) {
         super(message);
     }
+
+    /** A 429 status error wrapped with its message, the original kept as the cause. */
+    public NetworkError(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

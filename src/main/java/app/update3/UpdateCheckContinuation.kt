@@ -7,6 +7,7 @@
  */
 package app.update3
 
+import app.update3.DialogHidden as NoDialog
 import kotlinx.coroutines.flow.update
 
 /**
@@ -15,40 +16,40 @@ import kotlinx.coroutines.flow.update
 suspend fun UpdateInstaller.observeInstallState() {
     // collect keeps suspending while the state flow emits, so the caller should run this in its
     // own coroutine.
-    stateHolder.state.collect { onInstallState(it) }
+    stateHolder.phaseState.collect { onInstallState(it) }
 }
 
 /**
  * Выполняет полную проверку обновления. Запускать из suspend-контекста.
  */
 suspend fun UpdateInstaller.checkForUpdate() {
-    uiState.update { current ->
-        current.copy(versionStatus = Checking)
+    state.update { current ->
+        current.copy(status = Checking)
     }
     val result = updateChecker.check(
-        primaryManifestUrl = config.primaryManifestUrl,
-        embeddedBackupManifestUrls = config.embeddedBackupManifestUrls,
+        publicUrl = config.primaryManifestUrl,
+        backupUrls = config.embeddedBackupManifestUrls as List<String>,
         expectedPlatform = config.expectedPlatform,
         expectedPackageName = config.expectedPackageName,
         currentVersionCode = config.currentVersionCode,
-        deviceSdk = config.deviceSdk,
-        buildSource = buildSource,
-        trustCachedPublicKey = true,
+        deviceSdk = config.sdkInt,
+        certificateMatch = store,
+        force = true,
         now = clock.instant()
     )
-    val newVersion = result.state?.apk
+    val newVersion = result.state?.release
     if (newVersion != null) {
-        stateHolder.publish(newVersion)
+        stateHolder.setManifest(newVersion)
         // Holding the lock makes clearing pendingDownload, reading checked and the dialog, and
         // writing the new status one step for other code that takes the same lock.
         synchronized(lock) {
             pendingDownload = null
             val current = checked && uiState.value.dialog == NoDialog
             // Диалог показывается сразу, только если сейчас нет другого диалога и загрузка не идёт
-            val eagerDownload = current && !stateHolder.isDownloading()
-            uiState.update { state ->
+            val eagerDownload = current && !stateHolder.isPipelineActive()
+            this.state.update { state ->
                 state.copy(
-                    versionStatus = UpdateAvailable(newVersion),
+                    status = UpdateAvailable(newVersion),
                     dialog = if (eagerDownload) AvailableUpdate(newVersion, false) else state.dialog
                 )
             }
@@ -57,8 +58,8 @@ suspend fun UpdateInstaller.checkForUpdate() {
         clearPending()
     } else {
         // Only the status changes here, and any open dialog stays.
-        uiState.update { current ->
-            current.copy(versionStatus = CheckFailed)
+        state.update { current ->
+            current.copy(status = CheckFailed)
         }
     }
 }

@@ -33,6 +33,20 @@ import app.update2.PackageVerifier
 import app.update2.SessionCommitted
 import app.update2.UpdateChecker
 import app.update2.UpdateController
+import app.update3.AvailableUpdate as UpdatePrompt
+import app.update3.DeleteFileContinuation as FileCleanup
+import app.update3.DownloadStateCollector as DownloadCollector
+import app.update3.DownloadingUpdate as Downloading
+import app.update3.FailedUpdate as UpdateError
+import app.update3.Idle as NotChecked
+import app.update3.InstallManifestFailure as ApkPayload
+import app.update3.InstallPendingUpdate as Verifying
+import app.update3.ManifestHolder as InstallRequest
+import app.update3.PermissionRequiredUpdate as PermissionRequired
+import app.update3.PreparingUpdate as Preparing
+import app.update3.ResumeForceCheck as VersionCodePayload
+import app.update3.RetryAction as ErrorPayload
+import app.update3.UpdateFound as UpdateKnown
 import java.io.File
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
@@ -53,28 +67,28 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class UpdateInstaller(
-    private val config: PhoneUpdateConfig,
-    private val repository: UpdateChecker,
-    private val store: InstallSource,
+    internal val config: PhoneUpdateConfig,
+    internal val updateChecker: UpdateChecker,
+    internal val store: InstallSource,
     private val settings: UpdateSettings,
     internal val preferences: PreferencesRepository,
     private val fileSource: FileDownloader,
     private val cache: PackageVerifier,
     private val cleaner: PackageInstallerManager,
-    private val stateHolder: UpdateController,
+    internal val stateHolder: UpdateController,
     private val tracker: InstallPermissionHelper,
     private val scope: CoroutineScope,
     private val ioDispatcher: CoroutineDispatcher,
     private val mainDispatcher: HandlerDispatcher
 ) {
-    private val clock = java.time.Clock.systemUTC()
+    internal val clock = java.time.Clock.systemUTC()
     private val scheduler = ElapsedRealtimeFunction.ELAPSED_REALTIME_CLOCK
     /**
      * Status and dialog are kept separately: status reports what is known about updates, dialog
      * what the user currently sees; every change goes through update so concurrent writers don't
      * overwrite each other.
      */
-    private val state = MutableStateFlow(PhoneUpdateUiState(NotChecked, DialogHidden))
+    internal val state = MutableStateFlow(PhoneUpdateUiState(NotChecked, DialogHidden))
     val uiState: StateFlow<PhoneUpdateUiState> = state.asStateFlow()
     /**
      * Becomes true once per instance, either when a stored request is found eligible or when
@@ -86,12 +100,12 @@ class UpdateInstaller(
      * cannot span.
      */
     private val mutex = Mutex()
-    private val lock = Any()
+    internal val lock = Any()
     private var downloadJob: Job? = null
     private var paused = false
     private var hasPendingInstall = false
-    private var checked = false
-    private var pendingDownload: ApkFile? = null
+    internal var checked = false
+    internal var pendingDownload: ApkFile? = null
     private var currentRequest: InstallRequest? = null
     /**
      * Identity object created by startDownload; onDownloadResult and downloadAndVerify act only if
@@ -111,7 +125,7 @@ class UpdateInstaller(
             // downgraded by stored values. Example: stored latest 42, current 40 gives
             // UpdateKnown; stored 40 gives UpToDate; no stored codes gives UpToDate.
             state.update { current ->
-                if (current.status == NotChecked) {
+                if (current.aboutStatus == NotChecked) {
                     // Before any check, judge from the version codes stored in the preferences
                     val known = prefs.latestVersionCode ?: prefs.storedVersionCode
                     val status = if (known != null && known > config.currentVersionCode) UpdateKnown else UpToDate
@@ -173,16 +187,16 @@ class UpdateInstaller(
         }
         if (!started) return
         // Shared with the collector: time of the last progress update and the downloaded file
-        val downloadedFile = Ref.ObjectRef<File?>()
+        val downloadedFile = z9.v_2()
         // Starts at Long.MIN_VALUE, below any real timestamp, and is shared with the collector
         // along with the file holder.
-        val lastProgressAt = Ref.LongRef()
-        lastProgressAt.element = Long.MIN_VALUE
+        val lastProgressAt = z9.u_2()
+        lastProgressAt.i = Long.MIN_VALUE
         try {
-            fileSource.downloadToFile(apk).collect(DownloadCollector(this, lastProgressAt, downloadedFile, request, apk))
+            fileSource.download(apk).collect(DownloadCollector(this, lastProgressAt, downloadedFile, request, apk))
             // No file from the collector means nothing to verify or delete, so the method ends
             // quietly.
-            val file = downloadedFile.element ?: return
+            val file = downloadedFile.i as File? ?: return
             val verifying = synchronized(lock) {
                 if (currentRequest === request && stateHolder.tryStartVerification()) {
                     state.update { it.copy(dialog = Verifying) }
@@ -194,12 +208,12 @@ class UpdateInstaller(
             // Lost ownership or a refused verification step means the file is no longer needed and
             // is deleted.
             if (!verifying) {
-                withContext(ioDispatcher, FileCleanup(file, null, 1))
+                withContext(ioDispatcher, FileCleanup(file, null, 1) as suspend CoroutineScope.() -> Any?)
                 return
             }
             val verification = withContext(ioDispatcher, VerifyApkTask(this, file, apk, null, 1))
             if (verification is ApkVerificationFailure) {
-                withContext(ioDispatcher, FileCleanup(file, null, 2))
+                withContext(ioDispatcher, FileCleanup(file, null, 2) as suspend CoroutineScope.() -> Any?)
                 synchronized(lock) {
                     if (currentRequest === request) {
                         currentRequest = null
@@ -214,7 +228,7 @@ class UpdateInstaller(
             when (withContext(cleaner.dispatcher, CommitInstallTask(cleaner, file, apk, null))) {
                 is InstallSucceeded -> return
                 InstallPermissionMissing -> {
-                    withContext(ioDispatcher, FileCleanup(file, null, 3))
+                    withContext(ioDispatcher, FileCleanup(file, null, 3) as suspend CoroutineScope.() -> Any?)
                     synchronized(lock) {
                         if (currentRequest === request) {
                             currentRequest = null
@@ -230,14 +244,14 @@ class UpdateInstaller(
                     // ownership may change meanwhile.
                     val stillCurrent = synchronized(lock) { currentRequest === request }
                     if (stillCurrent) {
-                        withContext(ioDispatcher, FileCleanup(file, null, 4))
+                        withContext(ioDispatcher, FileCleanup(file, null, 4) as suspend CoroutineScope.() -> Any?)
                     }
                     synchronized(lock) {
                         if (currentRequest === request) {
                             currentRequest = null
                             // A session that already reached SessionCommitted keeps the controller
                             // state; otherwise it is cleared so a new download can start.
-                            if (stateHolder.installSession.state.value !is SessionCommitted) {
+                            if (stateHolder.phaseState.value !is SessionCommitted) {
                                 stateHolder.reset()
                             }
                             reportError(UpdateErrorKind.INSTALL_FAILED, ApkPayload(apk))
@@ -249,15 +263,15 @@ class UpdateInstaller(
             // Delete the download only if no install session still needs it
             val leftover = synchronized(lock) {
                 if (currentRequest === request) {
-                    val sessionId = synchronized(stateHolder.lock) { stateHolder.activeSessionId }
+                    val sessionId = synchronized(stateHolder.lock) { stateHolder.pendingSessionId }
                     if (sessionId == null) {
                         currentRequest = null
                         stateHolder.reset()
-                        return@synchronized downloadedFile.element
+                        return@synchronized downloadedFile.i as File?
                     }
                 }
                 if (currentRequest == null && !stateHolder.isPipelineActive()) {
-                    downloadedFile.element
+                    downloadedFile.i as File?
                 } else {
                     null
                 }
@@ -265,7 +279,7 @@ class UpdateInstaller(
             if (leftover != null) {
                 // NonCancellable lets the deletion suspend and finish although this coroutine is
                 // already cancelled.
-                withContext(NonCancellable + ioDispatcher, FileCleanup(leftover, null, 0))
+                withContext(NonCancellable + ioDispatcher, FileCleanup(leftover, null, 0) as suspend CoroutineScope.() -> Any?)
             }
             // Rethrown so cancellation keeps propagating to the caller and parent job.
             throw e
@@ -303,10 +317,10 @@ class UpdateInstaller(
         }
         val versionCode = requireNotNull(requestedVersion)
         val cached = synchronized(stateHolder.lock) {
-            val known = stateHolder.cachedApk
+            val known = stateHolder.manifest
             // A cached APK is reused only for the requested version and only while now is strictly
             // before its expiry.
-            if (known == null || known.id != versionCode || !now.isBefore(known.expiresAt)) null else known
+            if (known == null || known.versionCode != versionCode || !now.isBefore(known.expiresAt)) null else known
         }
         if (cached != null) {
             state.update { it.copy(status = UpdateAvailable(cached)) }
@@ -318,7 +332,7 @@ class UpdateInstaller(
     }
 
     // ---- Install commit --------------------------------------------------
-    private fun requestInstall(context: Context, apk: ApkFile) {
+    internal fun requestInstall(context: Context, apk: ApkFile) {
         // Without permission only the prompt is shown, and only when no install job or pipeline is
         // busy, so an ongoing install is not hidden.
         val can = context.packageManager.canRequestPackageInstalls()
@@ -358,7 +372,7 @@ class UpdateInstaller(
         }
     }
 
-    private fun clearPending() {
+    internal fun clearPending() {
         synchronized(lock) {
             pendingDownload = null
             state.update { it.copy(status = UpToDate) }
@@ -413,9 +427,9 @@ class UpdateInstaller(
             val pending = pendingDownload
             // Pending is dropped only if it is the same version as the prompt, so a newer pending
             // APK survives.
-            if (pending != null && pending.id == dialog.apk.id) pendingDownload = null
+            if (pending != null && pending.versionCode == dialog.manifest.versionCode) pendingDownload = null
             state.update { it.copy(dialog = DialogHidden) }
-            apk = dialog.apk
+            apk = dialog.manifest
         }
         // Launched outside the lock; a new forced check for the prompted APK starts independently
         // of installJob.
@@ -424,7 +438,7 @@ class UpdateInstaller(
 
     // ---- Update lifecycle --------------------------------------------------
     private suspend fun fetchUpdate() {
-        val result = repository.check(
+        val result = updateChecker.check(
             publicUrl = config.primaryManifestUrl,
             backupUrls = config.embeddedBackupManifestUrls as List<String>,
             expectedPlatform = config.expectedPlatform,

@@ -7,7 +7,7 @@
  */
 package app.update3;
 
-import app.apk.ApkFile;
+import manifest.ApkFile;
 import app.ui.theme.ColorPalette;
 import app.update.AppUtils;
 

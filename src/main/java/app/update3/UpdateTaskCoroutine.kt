@@ -23,8 +23,11 @@ import app.playback.TorrentPlaybackController
 import app.series.SeriesViewModel
 import app.series2.SeriesContent
 import app.series2.SeriesEventHandler
-import app.update.RateLimitException
-import app.update.UiResult
+import app.result.NetworkError as RateLimitException
+import app.result.ResultFailure
+import app.result.ResultLoading
+import app.result.ResultSuccess
+import app.update3.PermissionRequiredUpdate as InstallPermissionRequired
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.awaitCancellation
@@ -92,7 +95,7 @@ class UpdateTaskCoroutine(
                 UpdateInstaller.reportError(downloader, secondary, intValue, evaluation.getState())
             } else {
                 downloader.stateHolder.update(manifest)
-                downloader.uiState.update { it.copy(UpdateAvailable(manifest)) }
+                downloader.state.update { it.copy(UpdateAvailable(manifest)) }
 
                 // Without install permission the update is still stored and shown as available,
                 // but no install is requested.
@@ -101,7 +104,7 @@ class UpdateTaskCoroutine(
                     synchronized(downloader.lock) {
                         if (downloader.currentCheck === secondary) {
                             downloader.currentCheck = null
-                            downloader.uiState.update { it.copy(prompt = InstallPermissionRequired(manifest)) }
+                            downloader.state.update { it.copy(dialog = InstallPermissionRequired(manifest)) }
                         }
                     }
                     return Unit
@@ -155,12 +158,12 @@ class UpdateTaskCoroutine(
         contentId: String
     ): Any? {
         // Collectors always see Loading first, then exactly one Success or Error.
-        collector.emit(UiResult.Loading)
+        collector.emit(ResultLoading.INSTANCE)
         val result = try {
             val response = dao.client.fetch(contentId, null, intValue, 24)
             val items = response.items.map { it.toMediaItem() }
             val pagination = response.pagination
-            UiResult.Success(
+            ResultSuccess(
                 Pair(items, Pagination(pagination.page, pagination.totalPages, pagination.totalResults))
             )
         } catch (e: CancellationException) {
@@ -168,9 +171,9 @@ class UpdateTaskCoroutine(
         } catch (e: HttpStatusException) {
             // Status 429 is wrapped as RateLimitException, keeping the message and the original as
             // its cause; other status errors pass through unchanged.
-            UiResult.Error(if (e.code == 429) RateLimitException(e.message, e) else e)
+            ResultFailure(if (e.code == 429) RateLimitException(e.message, e) else e)
         } catch (e: Exception) {
-            UiResult.Error(e)
+            ResultFailure(e)
         }
         collector.emit(result)
         return Unit
@@ -183,14 +186,14 @@ class UpdateTaskCoroutine(
     ): Any? {
         // Same Loading-then-result shape as runFetchRemote, but HTTP status errors get no special
         // mapping.
-        collector.emit(UiResult.Loading)
+        collector.emit(ResultLoading.INSTANCE)
         val result = try {
             val response = repository.client.seriesSeason(contentId, intValue)
-            UiResult.Success(response.toSeasonModel())
+            ResultSuccess(response.toSeasonModel())
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            UiResult.Error(e)
+            ResultFailure(e)
         }
         collector.emit(result)
         return Unit
