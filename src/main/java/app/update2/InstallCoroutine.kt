@@ -4,6 +4,12 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.content.pm.PackageInstaller
 import android.os.Build
+import app.update2.Committed as InstallSuccess
+import app.update2.FailedWithStatus as InstallStatus
+import app.update2.InstallCancelled as Sentinel
+import app.update2.InstallErrorCode as InstallStatusCode
+import app.update2.InstallFailed as InstallFailure
+import app.update2.InstallPermissionMissing as PermissionDenied
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.withTimeoutOrNull
 import loading.LoadFailure
@@ -14,7 +20,7 @@ import media.DirectCandidate
 import media.TorrentCandidate
 import org.tordelor.update.UpdateInstallResultReceiver
 import playback.PlaybackCallbacks
-import playback.SourceFailure
+import app.playback.PlaybackError as SourceFailure
 import playback.SourcePicker
 import sources.sourceKey
 import java.io.File
@@ -32,7 +38,7 @@ internal suspend fun PackageInstallerManager.install(
     expectedApk: ApkFile
 ): Any {
     val appContext = context
-    if (!canInstallCheck()) {
+    if (!(canInstallCheck() as Boolean)) {
         return PermissionDenied
     }
     // The flag guards only the setup phase. A caller that arrives while it is true gets Sentinel
@@ -44,23 +50,23 @@ internal suspend fun PackageInstallerManager.install(
     val sessionId: Int
     try {
         // Another install session is still pending.
-        synchronized(repository.writeLock) {
+        synchronized(state.lock) {
             // The pending id is read under the repository write lock, so the check cannot
             // interleave with other code holding that lock.
-            if (repository.pendingSessionId != null) return Sentinel
+            if (state.pendingSessionId != null) return Sentinel
         }
         // The expected size must lie between 1 byte and 150 MiB.
-        if (!apkFile.isFile || expectedApk.size !in 1..157_286_400L || !expectedApk.sha256.matches(PackageInstallerManager.HEX64_PATTERN)) {
+        if (!apkFile.isFile || expectedApk.sizeBytes !in 1..157_286_400L || !expectedApk.sha256.matches(PackageInstallerManager.HEX64_PATTERN)) {
             // This check runs before any installer session exists, so failing it leaves nothing to
             // abandon.
             return InstallFailure("Invalid APK file or manifest metadata")
         }
-        installer = installerProvider()
+        installer = installerProvider() as PackageInstaller
         // Runs before createSession, so the session created next is never passed to it.
-        abandonOtherSessions(installer)
+        PackageInstallerManager.abandonOtherSessions(this, installer)
         val params = PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL).apply {
             setAppPackageName(appContext.packageName)
-            setSize(expectedApk.size)
+            setSize(expectedApk.sizeBytes)
         }
         // The four exception types listed here become InstallFailure with their message. Any other
         // exception from createSession propagates after the finally has run.
@@ -78,7 +84,7 @@ internal suspend fun PackageInstallerManager.install(
         // If the repository does not treat this id as the active pipeline, the fresh session is
         // abandoned and Sentinel is returned. runCatching keeps a failed abandon from replacing
         // that result.
-        if (!repository.isPipelineActive(sessionId)) {
+        if (!state.beginInstall(sessionId)) {
             runCatching { installer.abandonSession(sessionId) }
             return Sentinel
         }
@@ -97,19 +103,19 @@ internal suspend fun PackageInstallerManager.install(
         // The size returned by the write is compared with the manifest. For example, a manifest
         // size of 10,485,760 with 9,437,184 bytes written throws IOException, which lands in the
         // catch below.
-        val (writtenSize, writtenSha256) = writeApkToSession(session, apkFile, expectedApk.size.toLong())
-        if (writtenSize != expectedApk.size) throw IOException("APK size mismatch during session write: $writtenSize != ${expectedApk.size}")
+        val (writtenSize, writtenSha256) = PackageInstallerManager.writeApkToSession(this, session, apkFile, expectedApk.sizeBytes)
+        if (writtenSize != expectedApk.sizeBytes) throw IOException("APK size mismatch during session write: $writtenSize != ${expectedApk.sizeBytes}")
         // A digest mismatch also throws. The session is then abandoned and recorded as
         // INSTALL_COMMIT_FAILED before InstallFailure is returned.
         if (writtenSha256 != expectedApk.sha256) throw SecurityException("APK SHA-256 changed before session commit")
         // The receiver intent is tied to sessionId. From API 31 it must be mutable because
         // PackageInstaller adds its status extras to the intent it fires.
-        val callback = pendingFor(
+        val callback = broadcastIntent(
             appContext,
             sessionId,
             Intent(appContext, UpdateInstallResultReceiver::class.java),
             PendingIntent.FLAG_UPDATE_CURRENT or if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_MUTABLE else 0
-        )
+        ) as PendingIntent
         session.commit(callback.intentSender)
         committed = true
         // Success here means only that the commit was handed off. The final outcome reaches
@@ -126,7 +132,7 @@ internal suspend fun PackageInstallerManager.install(
             } else {
                 runCatching { installer.abandonSession(sessionId) }
             }
-            repository.updateStatus(
+            state.finishSession(
                 sessionId,
                 InstallStatus(InstallStatusCode.INSTALL_COMMIT_FAILED, null, e.message),
                 false

@@ -19,18 +19,18 @@ import manifest.InstallSource
 import manifest.UpdateSettings
 import settings.PreferencesRepository
 import settings.UserPreferences
-import app.tasks.VerifyApkTask
-import app.update2.ApkVerificationFailure
+import app.coroutines.SuspendTask as VerifyApkTask
+import app.update2.InvalidVerification as ApkVerificationFailure
 import app.update2.CommitInstallTask
 import app.update2.FileDownloader
 import app.update2.InstallCancelled
 import app.update2.InstallFailed
 import app.update2.InstallPermissionHelper
 import app.update2.InstallPermissionMissing
-import app.update2.InstallSucceeded
+import app.update2.Committed as InstallSucceeded
 import app.update2.PackageInstallerManager
 import app.update2.PackageVerifier
-import app.update2.SessionCommitted
+import app.update2.InstallingState as SessionCommitted
 import app.update2.UpdateChecker
 import app.update2.UpdateController
 import app.update3.AvailableUpdate as UpdatePrompt
@@ -211,7 +211,7 @@ class UpdateInstaller(
                 withContext(ioDispatcher, FileCleanup(file, null, 1) as suspend CoroutineScope.() -> Any?)
                 return
             }
-            val verification = withContext(ioDispatcher, VerifyApkTask(this, file, apk, null, 1))
+            val verification = withContext(ioDispatcher, VerifyApkTask(this, file, apk, null, 1) as suspend CoroutineScope.() -> Any?)
             if (verification is ApkVerificationFailure) {
                 withContext(ioDispatcher, FileCleanup(file, null, 2) as suspend CoroutineScope.() -> Any?)
                 synchronized(lock) {
