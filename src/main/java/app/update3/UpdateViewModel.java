@@ -13,6 +13,6 @@ public final class UpdateViewModel extends ViewModel {
     public UpdateViewModel(UpdateInstaller updateInstaller) {
         z9.k_2.f(updateInstaller, "controller");
         this.controller = updateInstaller;
-        this.uiState = updateInstaller.stateScope;
+        this.uiState = new na.l0_2(updateInstaller.getUiState());
     }
 }
