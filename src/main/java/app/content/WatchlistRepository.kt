@@ -119,9 +119,9 @@ class WatchlistRepository(
             // it is false.
             val hasMore = (response.limit * response.page) < response.total
             return WatchlistPage(
-                items = mapped,
-                page = response.page,
-                hasMore = hasMore
+                /* page = */ response.page,
+                /* items = */ ArrayList(mapped),
+                /* hasMore = */ hasMore
             )
         } catch (inCaught: CancellationException) {
             throw inCaught

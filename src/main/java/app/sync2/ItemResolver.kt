@@ -25,7 +25,7 @@ class ItemResolver(private val repository: WatchProgressRepository) {
             }
             if (fetched.completed || fetched.watchedSeconds > 0) {
                 val current = repository.observeProgress(item.id).first()
-                val existing = current?.lastWatchedAt ?: 0L
+                val existing = current.firstOrNull()?.updatedAt ?: 0L
                 // Only strictly newer progress is saved: with 1000 stored, a fetched 1500 is saved
                 // but an equal 1000 is not; no stored progress counts as 0.
                 if (fetched.updatedAtMillis > existing) {
