@@ -28,6 +28,15 @@ public final class a4_2 {
                 Bridge.content3(content, t.h1_2.a), composer, 0, mask);
     }
 
+    /**
+     * OutlinedButton as most callers pass it, without the elevation (always left to its default,
+     * bit 5 of the mask, like the interaction source, bit 8).
+     */
+    public static void g(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border,
+            Object contentPadding, Object content, m0.p_2 composer, int changed, int mask) {
+        g(onClick, modifier, enabled, shape, colors, null, border, contentPadding, content, composer, changed, mask | (1 << 5) | (1 << 8));
+    }
+
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
     @SuppressWarnings("unchecked")
     public static void g(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
