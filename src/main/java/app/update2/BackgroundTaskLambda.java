@@ -158,7 +158,7 @@ public final class BackgroundTaskLambda extends q9.i_2 implements y9.e_2 {
                             // A throw from the provider is turned into a value by k9.a_2.b. When
                             // that value is a k9.l_2, the installer is taken as null and session
                             // cleanup is skipped, though TRUE is still returned.
-                            installerObject = (PackageInstaller) s.installerProvider.c();
+                            installerObject = (PackageInstaller) s.store.invoke();
                         } catch (Throwable ex) {
                             installerObject = k9.a_2.b(ex);
                         }

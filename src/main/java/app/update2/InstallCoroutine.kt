@@ -26,6 +26,7 @@ import sources.sourceKey
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.coroutineContext
 
 /**
  * Works in two phases: a guarded setup that validates the inputs and creates a session, then a
@@ -103,7 +104,7 @@ internal suspend fun PackageInstallerManager.install(
         // The size returned by the write is compared with the manifest. For example, a manifest
         // size of 10,485,760 with 9,437,184 bytes written throws IOException, which lands in the
         // catch below.
-        val (writtenSize, writtenSha256) = PackageInstallerManager.writeApkToSession(this, session, apkFile, expectedApk.sizeBytes)
+        val (writtenSize, writtenSha256) = PackageInstallerManager.writeApkToSession(this, session, apkFile, expectedApk.sizeBytes, InstallCoroutine(coroutineContext))
         if (writtenSize != expectedApk.sizeBytes) throw IOException("APK size mismatch during session write: $writtenSize != ${expectedApk.sizeBytes}")
         // A digest mismatch also throws. The session is then abandoned and recorded as
         // INSTALL_COMMIT_FAILED before InstallFailure is returned.

@@ -84,7 +84,7 @@ public final class UpdateController {
         }
         if (abandonInstaller) {
             try {
-                this.installer.abandonSession(sessionId);
+                this.installer.invoke(sessionId);
             } catch (Throwable th) {
                 // Failing to abandon the session is ignored.
                 ResultKt.createFailure(th);
