@@ -14,6 +14,11 @@ public final class b_2 {
         real.set(key.real, value);
     }
 
+    /** e under the name Kotlin's indexed assignment (prefs[key] = value) calls. */
+    public void set(d_2 key, Object value) {
+        e(key, value);
+    }
+
     public Object d(d_2 key) {
         return real.remove(key.real);
     }

@@ -34,7 +34,7 @@ import org.tordelor.torrent.libtorrent.TorrentEngine
 import org.tordelor.torrent.libtorrent.TorrentViewModel
 import pointer.PointerHandler
 import pointer.PointerTimeoutException
-import prefs.MutablePrefs
+import s3.b_2 as MutablePrefs
 import scroll.ScrollNode
 import search.SearchViewModel
 import settings.PreferenceKeys
@@ -465,8 +465,8 @@ class PlaybackSyncJob private constructor(
             5 -> {
                 // The receiver, not target, must be the preferences object.
                 val prefs = receiver as MutablePrefs
-                prefs[PreferenceKeys.intKey] = number
-                prefs[PreferenceKeys.longKey] = value
+                prefs[PreferenceKeys.pendingInstallPermissionVersionCodeKey] = number
+                prefs[PreferenceKeys.pendingInstallPermissionAtMsKey] = value
                 Unit
             }
             6 -> {
