@@ -460,7 +460,7 @@ class UpdateInstaller(
         this.state.update { it.copy(status = UpdateAvailable(apk)) }
         // Non-automatic updates only change the status; automatic ones are queued as pending and
         // offered through retryPendingInstall.
-        if (!update.isAutomatic) return
+        if (!update.shouldPrompt) return
         synchronized(lock) { pendingDownload = apk }
         retryPendingInstall()
     }
