@@ -127,7 +127,7 @@ class UpdateInstaller(
             state.update { current ->
                 if (current.aboutStatus == NotChecked) {
                     // Before any check, judge from the version codes stored in the preferences
-                    val known = prefs.latestVersionCode ?: prefs.storedVersionCode
+                    val known = prefs.lastUpdateTargetVersionCode ?: prefs.dismissedUpdateVersionCode
                     val status = if (known != null && known > config.currentVersionCode) UpdateKnown else UpToDate
                     current.copy(status = status)
                 } else {
@@ -291,8 +291,8 @@ class UpdateInstaller(
      * permission), which makes tryInstall skip the automatic fetch.
      */
     private suspend fun checkInstallEligibility(context: Context, prefs: UserPreferences): Boolean {
-        val requestedVersion = prefs.installRequestVersionCode
-        val requestedAt = prefs.installRequestedAtMillis
+        val requestedVersion = prefs.pendingInstallPermissionVersionCode
+        val requestedAt = prefs.pendingInstallPermissionAtMs
         if (requestedVersion == null && requestedAt == null) {
             return false
         }
