@@ -3,7 +3,7 @@
  */
 package org.tordelor.torrent.libtorrent
 
-class CloseCoroutine(private val holder: DefaultTorrentSession) {
+class CloseCoroutine(private val holder: RangeHandle) {
 
     suspend fun run(): Any? {
         return holder.buffer.await()

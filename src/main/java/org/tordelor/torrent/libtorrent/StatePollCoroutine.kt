@@ -4,8 +4,8 @@
 package org.tordelor.torrent.libtorrent
 
 /**
- * Suspends on [ResumeData.completion] and returns what it yields.
+ * Suspends on [CompletionHolder.completion] and returns what it yields.
  */
-internal suspend fun ResumeData.statePollCoroutine(): Any? {
+internal suspend fun CompletionHolder.statePollCoroutine(): Any? {
 	return completion.t()
 }

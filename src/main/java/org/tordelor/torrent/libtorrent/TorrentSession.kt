@@ -163,6 +163,19 @@ class TorrentSession(
         if (h.is_valid()) h.save_resume_data()
     }
 
+    /**
+     * Winds the torrent down for the tracked [job] (see TorrentJobs.launchInScope): pauses it when [pause],
+     * asks the engine for its resume data when [save], then completes [job] so its scope stops tracking it.
+     */
+    fun dispatchHolder(job: ka.d1_2, pause: Boolean, save: Boolean) {
+        try {
+            if (pause) setPaused(true)
+            if (save) saveResumeData("dispatch")
+        } finally {
+            job.m0()
+        }
+    }
+
     /** Drops the read deadline of [piece] (it arrived, or left the read window). */
     fun clearPieceDeadline(piece: Int) {
         pendingPieces.remove(piece)
