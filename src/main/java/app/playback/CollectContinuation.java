@@ -1,5 +1,5 @@
 /*
- * Suspension state for SessionFlow's b method: it keeps the resumed value and re-enters b with
+ * Suspension state for UiResult's b method (the merged flow-operator collectors): it keeps the resumed value and re-enters b with
  * itself.
  */
 package app.playback;
@@ -7,9 +7,9 @@ package app.playback;
 public final class CollectContinuation extends q9.c_2 {
     public Object result;
     public int label;
-    public final app.session.SessionFlow flow;
+    public final app.session.UiResult flow;
 
-    public CollectContinuation(app.session.SessionFlow sessionFlow, o9.c_2 continuation) {
+    public CollectContinuation(app.session.UiResult sessionFlow, o9.c_2 continuation) {
         super(continuation);
         this.flow = sessionFlow;
     }

@@ -8,7 +8,7 @@ public abstract class StateSwitchMap {
 
     // Maps enum ordinals to switch case labels.
     static {
-        int[] ordinals = new int[PlaybackStage.values().length];
+        int[] ordinals = new int[PlaybackStart.values().length];
         try {
             // Only ordinal 1 gets a label (1). Every other stage stays 0, which switches treat as
             // the default case.

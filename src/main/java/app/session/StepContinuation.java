@@ -1,5 +1,5 @@
 /*
- * Continuation for StepFlow.b. On resume it records the result, sets the top bit of label and
+ * Continuation for UiResult.b (the merged flow-operator collectors). On resume it records the result, sets the top bit of label and
  * calls owner.b again with a null first argument and itself, so that method can pick up from its
  * saved label.
  */
@@ -11,9 +11,9 @@ import q9.ContinuationImpl;
 public final class StepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final StepFlow owner;
+    public final UiResult owner;
 
-    public StepContinuation(StepFlow owner, Continuation continuation) {
+    public StepContinuation(UiResult owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
