@@ -28,7 +28,7 @@ import app.brivolio.StorageProbe;
 import app.cache.limit.NetworkMonitor;
 import app.cache.limit.TorrentEngineConfig;
 import app.config.ApiConfig;
-import app.content.ArtworkSource;
+import app.content.PreferencesStore;
 import app.content.AuthRepository;
 import app.content.ContentRepository;
 import app.content.ContentSource;
@@ -209,8 +209,8 @@ public final class AppBindingProvider implements Provider {
             case 43:
                 return ((ke.Retrofit) c.provider29.get()).create(UserApi.class);
             case 44:
-                // ItemSource, EntrySource (65), ContentSource (27), PageSource (37) and ArtworkSource
-                // (63) have no implementation in the tree: each is a repository over one API.
+                // ItemSource, EntrySource (65), ContentSource (27) and PageSource (37) have no
+                // implementation in the tree: each is a repository over one API. 63 is PreferencesStore.
                 return new ItemSource.Impl((ContentApi) c.provider28.get());
             case 45:
                 return new ChunkRequestDispatcher((ChunkStore) c.sessionRepository.get(), (ChunkStore) c.provider35.get(), Dispatchers.getIO());
@@ -253,7 +253,7 @@ public final class AppBindingProvider implements Provider {
             case 62:
                 return new NetworkMonitor(context);
             case 63:
-                return new ArtworkSource((PlayerPreferencesApi) c.provider64.get());
+                return new PreferencesStore((PlayerPreferencesApi) c.provider64.get());
             case 64:
                 return ((ke.Retrofit) c.provider29.get()).create(PlayerPreferencesApi.class);
             case 65:

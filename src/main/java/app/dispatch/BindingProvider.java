@@ -17,7 +17,7 @@ import app.session.SessionViewModel;
 import app.session.SessionViewModel2;
 
 import app.content.AuthSource;
-import app.content.ArtworkSource;
+import app.content.PreferencesStore;
 import app.content.ContentRepository;
 import app.content.ContentSource;
 import app.content.EntrySource;
@@ -209,8 +209,8 @@ public final class BindingProvider implements Provider {
                 DeviceCodecs deviceCodecs = (DeviceCodecs)appComponent.eventBus.get();
                 TokenManager tokens = (TokenManager)parent2.tokenStore.get();
                 SyncRepository syncRepository = new SyncRepository((ProfileRepository)parent2.encryptionPolicy.get(), 0);
-                PlaybackApi primaryApi = new PlaybackApi((ArtworkSource)parent2.artworkCache.get(), 0);
-                PlaybackApi secondaryApi = new PlaybackApi((ArtworkSource)parent2.artworkCache.get(), 1);
+                PlaybackApi primaryApi = new PlaybackApi((PreferencesStore)parent2.artworkCache.get(), 0);
+                PlaybackApi secondaryApi = new PlaybackApi((PreferencesStore)parent2.artworkCache.get(), 1);
                 // tokens is checked before its state is read, so a null TokenManager throws here,
                 // naming tokens, instead of failing on the field read below.
                 Intrinsics.checkNotNullParameter(tokens, "tokens");
