@@ -50,7 +50,7 @@ import app.series2.SeasonEmpty
 import app.series2.SeasonError
 import app.series2.SeasonLoaded
 import app.series2.SeasonLoading
-import app.series2.SeriesBookmark
+import app.series2.SeriesPlaybackLaunch
 import app.series2.SeriesEpisodeProgress
 import app.series2.SeriesState
 import app.torrent2.HandleHolder
@@ -1274,7 +1274,7 @@ fun SeriesScreen(
     onRetry: Function0<*>,
     onBack: Function0<*>,
     onContentClick: Function1<*, *>,
-    bookmark: SeriesBookmark?,
+    bookmark: SeriesPlaybackLaunch?,
     onResume: Function0<*>?,
     onEpisodeClick: Function1<*, *>?,
     onStartOver: Function0<*>?,
@@ -1737,7 +1737,7 @@ fun SeriesHeader(
     watchProgress: WatchProgress?,
     isWide: Boolean,
     modifier: y0.q_2?,
-    bookmark: SeriesBookmark?,
+    bookmark: SeriesPlaybackLaunch?,
     onResume: Function0<*>?,
     onStartOver: Function0<*>?,
     isSaved: Boolean,
@@ -1879,7 +1879,7 @@ fun SeriesHeader(
             u0.f_2.b(1557713016, cc.m_2(6, series), composer), composer, 1573302, 56
         )
         // A bookmark brings a resume button and a series_bookmark text with season, episode and
-        // formatted position. A start-over button is added when canStartOver is true and the
+        // formatted position. A start-over button is added when continuing is true and the
         // position is above 0. (dirty shr 15) and 0xe moves onResume from slot 5, and (dirty shr
         // 18) and 0xe moves onStartOver from slot 6, each into a button's slot 0.
         if (bookmark != null) {
@@ -1899,15 +1899,15 @@ fun SeriesHeader(
                 u0.f_2.b(-889981829, cc.m_2(7, bookmark), composer), composer,
                 ((dirty shr 15) and 0xe) or 0x30000030, 484
             )
-            bookmarkArgs[0] = bookmark.season
-            bookmarkArgs[1] = bookmark.episode
+            bookmarkArgs[0] = bookmark.seasonNumber
+            bookmarkArgs[1] = bookmark.episodeNumber
             bookmarkArgs[2] = formatDuration(position)
             j0.f6_2.b(
                 tc.b_2.f0(R.string.series_bookmark, bookmarkArgs, composer),
                 androidx.compose.foundation.layout.a_2.m(base, 0.0f, buttonGap, 0.0f, 0.0f, 13), f1.q_2.d(4288782762L),
                 l9.m_2.A(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3504, 0, 131056
             )
-            if (bookmark.canStartOver && position > 0L) {
+            if (bookmark.continuing && position > 0L) {
                 val startOverModifier = androidx.compose.foundation.layout.c_2.f(
                     androidx.compose.foundation.layout.a_2.m(
                         androidx.compose.foundation.layout.c_2.c(base, 1.0f), 0.0f, gap, 0.0f, 0.0f, 13
