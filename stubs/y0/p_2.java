@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Modifier.Node (minified name y0.p_2): a real Modifier.Node whose fields the first commit reads (i node, k kindSet, l aggregateChildKindSet, n child, u isAttached) mirror the real ones when it attaches; p_2.of gives a read-only view of a real node (R8 inlined compose-ui's chain walks into the app, and Java cannot read the real node's private fields).
+// Stand-in for androidx.compose.ui.Modifier.Node (minified name y0.p_2): a real Modifier.Node whose fields the first commit reads (i node, k kindSet, l aggregateChildKindSet, n child, u isAttached; u0 shouldAutoInvalidate) mirror the real ones when it attaches; p_2.of gives a read-only view of a real node (R8 inlined compose-ui's chain walks into the app, and Java cannot read the real node's private fields).
 package y0;
 
 import androidx.compose.ui.Modifier;
@@ -19,6 +19,16 @@ public abstract class p_2 extends Modifier.Node implements x1.m_2 {
     /** The real node behind this one (itself, or a view's node). */
     public Modifier.Node real() {
         return this;
+    }
+
+    /** shouldAutoInvalidate */
+    public boolean u0() {
+        return super.getShouldAutoInvalidate();
+    }
+
+    @Override
+    public boolean getShouldAutoInvalidate() {
+        return u0();
     }
 
     /** Reads the real node's state into the mirrored fields. */

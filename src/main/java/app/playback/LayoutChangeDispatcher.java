@@ -23,7 +23,7 @@ public final class LayoutChangeDispatcher implements View.OnLayoutChangeListener
         int kind = this.kind;
         if (kind == 0) {
             PhonePlayerView playerView = (PhonePlayerView) owner;
-            if (playerView.bitmapCuesEnabled) {
+            if (playerView.filled) {
                 playerView.layoutBitmapCues();
             }
             return;

@@ -60,7 +60,8 @@ class PhonePlayerView(context: Context, attrs: AttributeSet?) : c0_2(context, at
      * applyFilledLayout is not gated by this flag.
      */
     var framingEnabled = false
-    private var filled = false
+    /** Read by LayoutChangeDispatcher kind 0 (the subtitle view's layout listener). */
+    @JvmField internal var filled = false
     /**
      * Insets are applied as controller margins and subtitle padding only while filled.
      */
