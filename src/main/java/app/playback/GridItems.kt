@@ -41,7 +41,7 @@ class GridItems(
     @JvmField val cardHeight: s2.Dp?,
     @JvmField val viewModel: SearchViewModel,
     @JvmField val kind: Int,
-) : y9.c_2 {
+) : y9.Function1<Any?, Any?> {
 
     override fun a(p1: Any?): Any? {
         val grid = (p1 as v.h_2).real
