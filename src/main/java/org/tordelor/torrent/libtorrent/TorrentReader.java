@@ -615,7 +615,7 @@ public final class TorrentReader implements ByteSource {
                 // Offset inside the piece; for the example above, 20000 - 16384 = 3616.
                 int pieceOffset = (int) (position - layout.offsetOfPiece(piece));
                 long readStart = System.nanoTime();
-                ActiveTorrent torrent = pipeScout.torrent;
+                TorrentSession torrent = pipeScout.torrent;
                 MemoryPool pool = torrent.engine.memoryPool;
                 HandleRef handle = torrent.handle;
                 // The destination range is checked here because the native call below writes into
@@ -647,7 +647,7 @@ public final class TorrentReader implements ByteSource {
                     if (swarm != null) {
                         // промах memory pool: запрашиваем piece у libtorrent через read_piece
                         CancelCheck check = new CancelCheck(this, 14, cancelled);
-                        ActiveTorrent source = swarm.torrent;
+                        TorrentSession source = swarm.torrent;
                         SwarmReader reader = source.engine.swarmReader;
                         HandleHolder sourceHandle = source.handle;
                         MemoryReserve reserve = new MemoryReserve(chunk, 2, source);
@@ -665,14 +665,14 @@ public final class TorrentReader implements ByteSource {
                             Thread.currentThread().interrupt();
                             throw new InterruptedIOException("\u0447\u0442\u0435\u043d\u0438\u0435 storage \u043f\u0440\u0435\u0440\u0432\u0430\u043d\u043e");
                         }
-                        MemoryReservation reservation = null;
+                        PermitHandle reservation = null;
                         PieceReadRequest request;
                         try {
                             SwarmReader.checkAlive(check, deadline);
-                            reservation = (MemoryReservation) reserve.invoke();
+                            reservation = (PermitHandle) reserve.invoke();
                             // The reservation for chunk bytes is polled every 10 ms until it is
                             // ready.
-                            while (!reservation.isReady()) {
+                            while (!reservation.canProceed()) {
                                 SwarmReader.checkAlive(check, deadline);
                                 Thread.sleep(10L);
                             }
