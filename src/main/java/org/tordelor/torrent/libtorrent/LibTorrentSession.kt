@@ -20,7 +20,7 @@ import app.playback.TorrentDelegate
 import debug.DebugFlags
 import hashes.HexHashes
 import hashes.toHexHashes
-import app.torrent2.i_2
+import app.torrent2.MemoryPool
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -144,7 +144,7 @@ internal class LibTorrentSession(
      */
     private val scope = CoroutineScope(SupervisorJob() + ioDispatcher + CoroutineExceptionHandler { _, _ -> })
     private val sessionManager = SessionManager()
-    val memoryPool = i_2()
+    @JvmField val memoryPool = MemoryPool()
     private val startupMutex = Mutex()
     /**
      * The lambda reads torrentsByHash only when it is invoked, so the map being declared further
@@ -182,12 +182,12 @@ internal class LibTorrentSession(
      */
     private val deleteWaiters = ConcurrentHashMap<String, HandleWaiter<Boolean>>()
     private val removeWaiters = ConcurrentHashMap<String, HandleWaiter<Unit>>()
-    private val priorityGate = PendingPriorityChange()
+    private val priorityGate = SwarmReader()
     /**
      * The read holder shares the priority gate, so reads and pending file-priority changes are
      * coordinated through the same object.
      */
-    private val readRequests = ReadRequestHolder(priorityGate)
+    @JvmField val swarmReader = SwarmReader(priorityGate)
     /**
      * Entries pair a handle with a ticket; a CacheFlushedAlert marks the first matching ticket
      * flushed.
@@ -362,17 +362,17 @@ internal class LibTorrentSession(
                 ticket?.flushed = true
             }
             is ReadPieceAlert -> {
-                val request = readRequests.current.get()
+                val request = swarmReader.pending.get()
                 // Only one read is tracked at a time. The alert must match its handle and piece,
                 // and the compareAndSet makes sure that this path or the removal path, whichever
                 // comes first, completes the read exactly once.
-                if (request != null && request.handle == alert.handle() && request.piece == alert.swig().piece &&
-                    request.done.compareAndSet(false, true)
+                if (request != null && request.handle.value == alert.handle() && request.piece == alert.swig().piece &&
+                    request.failed.compareAndSet(false, true)
                 ) {
                     var error: IOException? = null
                     try {
                         // An abandoned read is failed instead of copying data nobody will consume.
-                        if (request.abandoned) {
+                        if (request.closed) {
                             throw InterruptedIOException("\u0447\u0438\u0442\u0430\u0442\u0435\u043b\u044c \u0443\u0448\u0451\u043b")
                         }
                         if (alert.error().value != 0) {
@@ -395,7 +395,7 @@ internal class LibTorrentSession(
                         error = IOException("read_piece: ${e.message}", e)
                     }
                     // Completion runs once, outside the try, with the data or the error.
-                    readRequests.complete(request, error)
+                    swarmReader.fail(request, error)
                 }
             }
             is FilePrioritiesAlert -> {
@@ -550,12 +550,12 @@ internal class LibTorrentSession(
                 // are stored.
                 if (!stillInSession) {
                     val removedHashes = alert.swig().info_hashes
-                    val pool = memoryPool.c()
+                    val pool = memoryPool.acquireHandle()
                     try {
                         libtorrent_ext.memoryPoolForgetRecord(pool, removedHashes)
                     } finally {
                         // G() sits in finally, so it runs even if the native call throws.
-                        memoryPool.G()
+                        memoryPool.releaseHandle()
                     }
                     peerStats.entries.remove(infoHash.lowercase(Locale.ROOT))
                 }
@@ -576,11 +576,11 @@ internal class LibTorrentSession(
                 resumeTracker.forget(alert.handle())
                 // A read still in flight on this handle is failed, unless the ReadPieceAlert path
                 // already won the done flag.
-                val pendingRead = readRequests.current.get()?.takeIf { it.handle == alert.handle() }
+                val pendingRead = swarmReader.pending.get()?.takeIf { it.handle.value == alert.handle() }
                 if (pendingRead != null) {
                     val error = IOException("\u0440\u0430\u0437\u0434\u0430\u0447\u0430 \u0441\u043d\u044f\u0442\u0430")
-                    if (pendingRead.done.compareAndSet(false, true)) {
-                        readRequests.complete(pendingRead, error)
+                    if (pendingRead.failed.compareAndSet(false, true)) {
+                        swarmReader.fail(pendingRead, error)
                     }
                 }
                 flushWaiters.cancel(alert.handle())
@@ -627,11 +627,11 @@ internal class LibTorrentSession(
                                 pieces
                             }.getOrNull()
                             // The native pool strips pieces it does not hold from the resume data.
-                            val pool = memoryPool.c()
+                            val pool = memoryPool.acquireHandle()
                             try {
                                 libtorrent_ext.memoryPoolFilterResume(pool, alert.handle().swig(), params)
                             } finally {
-                                memoryPool.G()
+                                memoryPool.releaseHandle()
                             }
                             filteredPieces = runCatching {
                                 val bits = params.get_have_pieces()
