@@ -1,20 +1,20 @@
 /*
  * Keeps a UI content value, two callbacks, a changed-flags value and a type so that a later call
- * to k with a composer passes the same arguments on to l9.y_2.e. The type chosen at construction
+ * to k with a composer passes the same arguments on to AppUtilsKt.PlaybackPromptOverlay (its restart lambda). The type chosen at construction
  * picks the switch branch that k runs.
  */
 package app.playback;
 
 public final class ContentLambda implements y9.e_2 {
 
-    public final UiContent ui;
+    public final PendingState ui;
     public final y9.a_2 overlayVisible;
     public final y9.a_2 onInteraction;
     public final int changedFlags;
     public final int flags;
 
     public ContentLambda(
-            UiContent ui,
+            PendingState ui,
             y9.a_2 overlayVisible,
             y9.a_2 onInteraction,
             int changedFlags,
@@ -38,13 +38,13 @@ public final class ContentLambda implements y9.e_2 {
                     // Bit 0 is always set on the stored changedFlags before they go through
                     // m0.d_2.X; for changedFlags 6, the value given to X is 7.
                     int updatedFlags = m0.d_2.X(changedFlags | 1);
-                    l9.y_2.e(ui, overlayVisible, onInteraction, composer, updatedFlags);
+                    app.series.AppUtilsKt.PlaybackPromptOverlay(ui, overlayVisible, onInteraction, composer, updatedFlags);
                     break;
                 }
             default:
                 {
                     int updatedFlags = m0.d_2.X(changedFlags | 1);
-                    l9.y_2.e(ui, overlayVisible, onInteraction, composer, updatedFlags);
+                    app.series.AppUtilsKt.PlaybackPromptOverlay(ui, overlayVisible, onInteraction, composer, updatedFlags);
                     break;
                 }
         }

@@ -16,7 +16,7 @@ import app.model.Movie;
 import java.util.List;
 import k9.Unit;
 import org.tordelor.tordelor_app.R;
-import y9.Function0;
+import kotlin.jvm.functions.Function0;
 import y9.Function1;
 import y9.Function2;
 import z9.Intrinsics;

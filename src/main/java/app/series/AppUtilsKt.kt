@@ -43,8 +43,8 @@ import app.model.TorrentMetadataDescriptor
 import app.model.VideoInfo
 import app.model.WatchProgress
 import network.model.TorrentSourceResponse
-import app.playback.PlaybackPromptReady
-import app.playback.PlaybackPromptState
+import app.playback.PendingPlayback
+import app.playback.PendingState
 import app.series2.ReadyState
 import app.series2.SeasonEmpty
 import app.series2.SeasonError
@@ -1089,11 +1089,11 @@ fun AppBottomSheet(
 }
 
 /**
- * Emits nothing unless state is a PlaybackPromptReady. For a ready state it draws a surface of
- * f1.v_2.b at alpha 0.85 whose content is built by jd.g1_2 from the ready state, its item, onWatch
+ * Emits nothing unless state is a PendingPlayback. For a ready state it draws a surface of
+ * f1.v_2.b at alpha 0.85 whose content is MovieDetailsLambda (kind 1) of the ready state, its movie, onWatch
  * and onCancel.
  */
-fun PlaybackPromptOverlay(state: PlaybackPromptState, onWatch: Function0<*>, onCancel: Function0<*>, composer: m0.p_2, changed: Int) {
+fun PlaybackPromptOverlay(state: PendingState, onWatch: y9.a_2, onCancel: y9.a_2, composer: m0.p_2, changed: Int) {
     composer.S(-46108201)
     // The 8 bit of changed selects how state is compared: composer.f when it is clear, composer.h
     // when it is set. Either way state adds 4 when changed and 2 otherwise, unless the caller
@@ -1112,24 +1112,24 @@ fun PlaybackPromptOverlay(state: PlaybackPromptState, onWatch: Function0<*>, onC
     if ((finalDirty and 0x93) == 146 && composer.x()) {
         composer.K()
     } else {
-        val ready = state as? PlaybackPromptReady
-        // Any other state returns early after storing jd.e1_2 with last argument 0, instead of the
+        val ready = state as? PendingPlayback
+        // Any other state returns early after storing ContentLambda with last argument 0, instead of the
         // 1 used at the normal exit, so both exits leave an object in it.d.
         if (ready == null) {
             composer.r()?.let {
-                it.d = jd.e1_2(state, onWatch, onCancel, changed, 0)
+                it.d = app.playback.ContentLambda(state, onWatch, onCancel, changed, 0)
             }
             return
         }
-        val item = ready.item
+        val item = ready.movie
         val scrim = f1.v_2.b(f1.v_2.b, 0.85f)
         j0.f5_2.a(
             androidx.compose.foundation.layout.c_2.c, null, scrim, 0L, 0.0f, 0.0f, null,
-            u0.f_2.b(125052380, jd.g1_2(ready, item, onWatch, onCancel, 1), composer), composer, 12583302, 122
+            u0.f_2.b(125052380, app.playback.MovieDetailsLambda(ready, item, onWatch, onCancel, 1), composer), composer, 12583302, 122
         )
     }
     composer.r()?.let {
-        it.d = jd.e1_2(state, onWatch, onCancel, changed, 1)
+        it.d = app.playback.ContentLambda(state, onWatch, onCancel, changed, 1)
     }
 }
 
