@@ -15,4 +15,12 @@ public final class UpdateViewModel extends ViewModel {
         this.controller = updateInstaller;
         this.uiState = new na.l0_2(updateInstaller.getUiState());
     }
+
+    /**
+     * The About screen's update-card action (ScreenContent binds it): R8 left its body in the
+     * merged reference class, StateActionRunner's variant 5.
+     */
+    public final void onAboutActionClick() {
+        new app.tasks.StateActionRunner(0, this, UpdateViewModel.class, "onAboutActionClick", "onAboutActionClick()V", 0, 0, 5).c();
+    }
 }
