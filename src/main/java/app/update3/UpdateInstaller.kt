@@ -75,14 +75,14 @@ class UpdateInstaller(
     private val fileSource: FileDownloader,
     private val cache: PackageVerifier,
     private val cleaner: PackageInstallerManager,
-    internal val stateHolder: UpdateController,
+    @JvmField internal val stateHolder: UpdateController,
     private val tracker: InstallPermissionHelper,
-    private val scope: CoroutineScope,
+    @JvmField internal val scope: CoroutineScope,
     private val ioDispatcher: CoroutineDispatcher,
     private val mainDispatcher: HandlerDispatcher
 ) {
     internal val clock = java.time.Clock.systemUTC()
-    private val scheduler = ElapsedRealtimeFunction.ELAPSED_REALTIME_CLOCK
+    @JvmField internal val scheduler = ElapsedRealtimeFunction.ELAPSED_REALTIME_CLOCK
     /**
      * Status and dialog are kept separately: status reports what is known about updates, dialog
      * what the user currently sees; every change goes through update so concurrent writers don't
@@ -100,13 +100,13 @@ class UpdateInstaller(
      * cannot span.
      */
     private val mutex = Mutex()
-    internal val lock = Any()
-    private var downloadJob: Job? = null
-    private var paused = false
-    private var hasPendingInstall = false
-    internal var checked = false
-    internal var pendingDownload: ApkFile? = null
-    private var currentRequest: InstallRequest? = null
+    @JvmField internal val lock = Any()
+    @JvmField internal var downloadJob: Job? = null
+    @JvmField internal var paused = false
+    @JvmField internal var hasPendingInstall = false
+    @JvmField internal var checked = false
+    @JvmField internal var pendingDownload: ApkFile? = null
+    @JvmField internal var currentRequest: InstallRequest? = null
     /**
      * Identity object created by startDownload; onDownloadResult and downloadAndVerify act only if
      * they hold this same object, and consume it by setting it to null.
@@ -163,7 +163,7 @@ class UpdateInstaller(
     }
 
     // ---- APK download + verification -------------------------------------
-    internal suspend fun downloadAndVerify(apk: ApkFile, token: Any?) {
+    suspend fun downloadAndVerify(apk: ApkFile, token: Any?) {
         // A fresh object per call; every later check uses ===, so once cancel or another download
         // replaces currentRequest, this call stops changing state.
         val request = InstallRequest(apk)
@@ -290,7 +290,7 @@ class UpdateInstaller(
      * Returns true when the stored request was handled (install started, download started, or no
      * permission), which makes tryInstall skip the automatic fetch.
      */
-    private suspend fun checkInstallEligibility(context: Context, prefs: UserPreferences): Boolean {
+    suspend fun checkInstallEligibility(context: Context, prefs: UserPreferences): Boolean {
         val requestedVersion = prefs.pendingInstallPermissionVersionCode
         val requestedAt = prefs.pendingInstallPermissionAtMs
         if (requestedVersion == null && requestedAt == null) {
@@ -332,7 +332,7 @@ class UpdateInstaller(
     }
 
     // ---- Install commit --------------------------------------------------
-    internal fun requestInstall(context: Context, apk: ApkFile) {
+    fun requestInstall(context: Context, apk: ApkFile) {
         // Without permission only the prompt is shown, and only when no install job or pipeline is
         // busy, so an ongoing install is not hidden.
         val can = context.packageManager.canRequestPackageInstalls()
@@ -357,7 +357,7 @@ class UpdateInstaller(
         }
     }
 
-    private fun startDownload(context: Context, versionCode: Int) {
+    fun startDownload(context: Context, versionCode: Int) {
         synchronized(lock) {
             val active = installJob?.isActive == true
             if (!active && !stateHolder.isPipelineActive()) {
@@ -437,7 +437,7 @@ class UpdateInstaller(
     }
 
     // ---- Update lifecycle --------------------------------------------------
-    private suspend fun fetchUpdate() {
+    suspend fun fetchUpdate() {
         val result = updateChecker.check(
             publicUrl = config.primaryManifestUrl,
             backupUrls = config.embeddedBackupManifestUrls as List<String>,
@@ -466,7 +466,7 @@ class UpdateInstaller(
     }
 
     // ---- Internal state + error ------------------------------------------
-    private fun reportError(kind: UpdateErrorKind, payload: ErrorPayload) {
+    fun reportError(kind: UpdateErrorKind, payload: ErrorPayload) {
         // Only the dialog changes; the status stays as it was.
         state.update { it.copy(dialog = UpdateError(kind, payload)) }
     }
