@@ -51,9 +51,16 @@ class UpdateTaskCoroutine(
     var target: Any?,
     var secondary: Any?,
     var extra: Any?
-) {
+) : suspend (Any?) -> Any? {
+    /**
+     * The form WatchProgressDao.updateProgress launches (the completion is the coroutine's own):
+     * the series load, which every caseId past 5 runs.
+     */
+    constructor(target: Any?, secondary: Any?, intValue: Int, extra: Any?, @Suppress("UNUSED_PARAMETER") completion: Any?) :
+        this(6, 0, intValue, target, secondary, extra)
+
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke(config: Any?): Any? = when (caseId) {
+    override suspend fun invoke(config: Any?): Any? = when (caseId) {
         0 -> runInstallFlow(target as UpdateInstaller, extra as Context)
         1 -> runSwapLoop(target as TorrentPlaybackController, secondary as ContentEntry, extra as SwapCut)
         2 -> runFetchRemote(config as FlowCollector<Any?>, target as WatchProgressDao, extra as String)
