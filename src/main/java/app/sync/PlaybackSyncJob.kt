@@ -42,18 +42,19 @@ import starvation.StarvationCheck
 
 /**
  * Several small coroutine bodies sharing one class; [kind] selects which one [invoke] runs.
+ * Callers launch it as a suspend lambda; the completion they hand a constructor is not kept.
  */
 class PlaybackSyncJob private constructor(
     val kind: Int,
     val target: Any?,
     val number: Int,
     val value: Long,
-) {
+) : suspend (Any?) -> Any? {
     /**
      * Builds the preference-writing task (kind 5). Target is null because invoke writes to its
      * receiver instead.
      */
-    constructor(number: Int, value: Long) : this(5, null, number, value)
+    constructor(number: Int, value: Long, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(5, null, number, value)
 
     /**
      * Builds the pointer-timeout task (kind 6), where value is the wait in milliseconds.
@@ -64,18 +65,18 @@ class PlaybackSyncJob private constructor(
      * General form for kinds that need only a target and a long. Kind is not checked here, so any
      * value other than 0 to 7 reaches the search branch at the end of invoke.
      */
-    constructor(target: Any?, value: Long, kind: Int) : this(kind, target, 0, value)
+    constructor(target: Any?, value: Long, @Suppress("UNUSED_PARAMETER") completion: Any?, kind: Int) : this(kind, target, 0, value)
 
     /**
      * Builds the tick loop (kind 1), which takes all its inputs from the controller.
      */
-    constructor(controller: PlayerController) : this(1, controller, 0, 0L)
+    constructor(controller: PlayerController, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(1, controller, 0, 0L)
 
     /**
      * Returns Unit for every kind except 3, which returns the matching torrent. A target or
      * receiver of the wrong type for its kind fails with ClassCastException.
      */
-    suspend operator fun invoke(receiver: Any?): Any? {
+    override suspend fun invoke(receiver: Any?): Any? {
         return when (kind) {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
