@@ -470,4 +470,10 @@ class UpdateInstaller(
         // Only the dialog changes; the status stays as it was.
         state.update { it.copy(dialog = UpdateError(kind, payload)) }
     }
+
+    companion object {
+        /** The form ProgressCheckContinuation re-enters (static, the installer first). */
+        @JvmStatic
+        suspend fun tryInstall(installer: UpdateInstaller, context: Context) = installer.tryInstall(context)
+    }
 }
