@@ -111,7 +111,7 @@ class UpdateInstaller(
      * Identity object created by startDownload; onDownloadResult and downloadAndVerify act only if
      * they hold this same object, and consume it by setting it to null.
      */
-    private var installToken: Any? = null
+    internal var installToken: Any? = null
     private var installJob: Job? = null
 
     init {
@@ -366,7 +366,7 @@ class UpdateInstaller(
                 this@UpdateInstaller.installToken = token
                 this@UpdateInstaller.state.update { it.copy(dialog = Preparing) }
                 installJob = scope.launch(
-                    block = Fetch(this@UpdateInstaller, versionCode, token, context, null, 0)
+                    block = UpdateTaskCoroutine(0, 0, versionCode, this@UpdateInstaller, token, context) as suspend CoroutineScope.() -> Unit
                 )
             }
         }

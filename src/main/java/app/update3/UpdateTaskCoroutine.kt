@@ -80,28 +80,28 @@ class UpdateTaskCoroutine(
         context: Context
     ): Any? {
         try {
-            val request = downloader.request
-            val evaluation = downloader.updateChecker.checkVersion(
-                request.packageName,
-                request.signatures,
-                request.channel,
-                request.versionName,
-                request.versionCode,
+            val request = downloader.config
+            val evaluation = downloader.updateChecker.check(
+                request.primaryManifestUrl,
+                request.embeddedBackupManifestUrls as List<String>,
+                request.expectedPlatform,
+                request.expectedPackageName,
+                request.currentVersionCode,
                 request.sdkInt,
-                downloader.settingsValue,
+                downloader.store,
                 true,
                 downloader.clock.instant()
             )
 
-            val available = evaluation.isAvailable()
-            val manifest = available?.manifest
+            val available = evaluation.getState()
+            val manifest = available?.release
 
             // An error is reported when no manifest is available or it is older than intValue:
             // with intValue 120, a manifest at 118 is reported and one at 120 goes on to install.
             if (manifest == null || manifest.versionCode < intValue) {
-                UpdateInstaller.reportError(downloader, secondary, intValue, evaluation.getState())
+                downloader.onDownloadResult(secondary, intValue, evaluation.getState() == null)
             } else {
-                downloader.stateHolder.update(manifest)
+                downloader.stateHolder.setManifest(manifest)
                 downloader.state.update { it.copy(UpdateAvailable(manifest)) }
 
                 // Without install permission the update is still stored and shown as available,
@@ -109,25 +109,25 @@ class UpdateTaskCoroutine(
                 if (!context.packageManager.canRequestPackageInstalls()) {
                     // Only the check that is still current may ask for the install permission
                     synchronized(downloader.lock) {
-                        if (downloader.currentCheck === secondary) {
-                            downloader.currentCheck = null
+                        if (downloader.installToken === secondary) {
+                            downloader.installToken = null
                             downloader.state.update { it.copy(dialog = InstallPermissionRequired(manifest)) }
                         }
                     }
                     return Unit
                 }
                 // secondary is passed on as the token identifying this check.
-                downloader.requestInstall(manifest, secondary)
+                downloader.downloadAndVerify(manifest, secondary)
             }
 
             return Unit
         } finally {
             // This runs on return, exception or cancellation. The identity check clears
-            // currentCheck only while it still holds this task's token, so a newer check started
+            // installToken only while it still holds this task's token, so a newer check started
             // meanwhile keeps its own.
             synchronized(downloader.lock) {
-                if (downloader.currentCheck === secondary) {
-                    downloader.currentCheck = null
+                if (downloader.installToken === secondary) {
+                    downloader.installToken = null
                 }
             }
         }
