@@ -351,7 +351,7 @@ class UpdateInstaller(
             // At most one install job runs; a second request while one is active is ignored.
             if (!active) {
                 installJob = this@UpdateInstaller.scope.launch(
-                    block = ResumeForceCheck(this@UpdateInstaller, apk, null, 0)
+                    block = DismissUpdateContinuation(this@UpdateInstaller, apk, null, 0)
                 )
             }
         }
@@ -431,9 +431,9 @@ class UpdateInstaller(
             state.update { it.copy(dialog = DialogHidden) }
             apk = dialog.manifest
         }
-        // Launched outside the lock; a new forced check for the prompted APK starts independently
-        // of installJob.
-        scope.launch(block = ResumeForceCheck(this@UpdateInstaller, apk, null, 1))
+        // Launched outside the lock; the prompted APK is stored as dismissed independently of
+        // installJob.
+        scope.launch(block = DismissUpdateContinuation(this@UpdateInstaller, apk, null, 1))
     }
 
     // ---- Update lifecycle --------------------------------------------------
