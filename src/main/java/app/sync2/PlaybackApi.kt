@@ -1,9 +1,9 @@
 /*
- * One player-preferences use case over ArtworkSource; the playback view model's ContextHolder
+ * One player-preferences use case over PreferencesStore; the playback view model's ContextHolder
  * holds kinds 0 (primaryApi) and 1 (secondaryApi).
  */
 package app.sync2
 
-import app.content.ArtworkSource
+import app.content.PreferencesStore
 
-class PlaybackApi(@JvmField val repository: ArtworkSource, @JvmField val kind: Int)
+class PlaybackApi(@JvmField val repository: PreferencesStore, @JvmField val kind: Int)
