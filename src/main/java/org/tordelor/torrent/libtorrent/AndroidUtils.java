@@ -60,6 +60,14 @@ public final class AndroidUtils {
         return new byte_vector(data);
     }
 
+    /** libtorrent's parse of fast-resume bytes (read_resume_data); the native buffer is freed once parsed. */
+    public static org.libtorrent4j.swig.add_torrent_params readResumeData(byte[] data) {
+        byte_vector buf = toByteVector(data);
+        org.libtorrent4j.swig.add_torrent_params params = org.libtorrent4j.swig.libtorrent.read_resume_data_ex(buf, new org.libtorrent4j.swig.error_code());
+        buf.delete();
+        return params;
+    }
+
     /** The destination and its parents, nearest first (NavDestination.hierarchy). */
     public static Sequence toFlow(n6.x_2 destination) {
         return SequencesKt.map(NavDestination.Companion.getHierarchy(destination.real), n6.x_2::of);

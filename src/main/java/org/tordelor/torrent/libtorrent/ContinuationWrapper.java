@@ -1,6 +1,6 @@
 /*
- * Continuation frame for EventDispatcher.fireAfterSnapshot. s stores the resumed value in result,
- * sets the sign bit of label and re-enters fireAfterSnapshot with this frame, then always returns
+ * Continuation frame for EventDispatcher.deliverWithPrelude (fire after the snapshot pass). s stores
+ * the resumed value in result, sets the sign bit of label and re-enters it with this frame, then always returns
  * k9.z_2.a instead of that call's result.
  */
 package org.tordelor.torrent.libtorrent;
@@ -19,7 +19,7 @@ public final class ContinuationWrapper extends q9.c_2 {
     public final Object s(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        this.this$0.fireAfterSnapshot(this);
+        this.this$0.deliverWithPrelude(this);
         return k9.z_2.a;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Continuation that, when resumed, stores the value, sets the sign bit of `label` and calls
- * `notifyFirst` on the `EventDispatcher` with itself. It always reports `z_2.a` to its caller,
+ * `deliverSingle` (notify the first listener) on the `EventDispatcher` with itself. It always reports `z_2.a` to its caller,
  * whatever the dispatcher does.
  */
 package org.tordelor.torrent.libtorrent;
@@ -25,7 +25,7 @@ public final class SuspendStep extends c_2 {
     public final Object s(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
-        machine.notifyFirst(this);
+        machine.deliverSingle(this);
         return z_2.a;
     }
 }

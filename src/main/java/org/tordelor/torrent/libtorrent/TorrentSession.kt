@@ -270,6 +270,13 @@ class TorrentSession(
         ready.await()
     }
 
+    /** Waits for the engine's pending disk flush when [checked]; true once [write]'s piece is on disk. */
+    suspend fun confirmWrite(write: PendingWrite?, checked: Boolean): Boolean {
+        if (write == null) return false
+        if (checked) pendingFlush?.await()
+        return hasPiece(write.piece)
+    }
+
     /** Stops the session once: releases held pieces, cancels its jobs and, when asked, removes the torrent. */
     suspend fun closeSession(removeTorrent: Boolean, deleteFiles: Boolean, force: Boolean) {
         if (closed && !force) return
@@ -320,6 +327,12 @@ class TorrentSession(
         /** Logs a status line of [session] (e.g. a failed quota tick) under the TorrentSession tag. */
         @JvmStatic fun reportStatus(session: TorrentSession, message: String) {
             PlatformProvider.getPlatform().log(LogLevel.Warn, "TorrentSession", "${session.infoHash}: $message", null)
+        }
+
+        /** Runs [block] on [session] once the lease holding [token] can read from it (see awaitToken). */
+        @JvmStatic suspend fun runWithReader(session: TorrentSession, token: TorrentJobs?, block: (suspend (TorrentSession) -> Any?)?): Any? {
+            session.awaitToken(token)
+            return block?.invoke(session)
         }
 
         @JvmStatic suspend fun awaitReady(session: TorrentSession) { session.ready.await() }
