@@ -7,7 +7,7 @@ import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 
 /** A name for a real composition local: consuming or providing it goes to {@link #real}. */
-public class l2_2 {
+public class l2_2 implements runtime.LocalKey {
     public final ProvidableCompositionLocal<Object> real;
 
     /** staticCompositionLocalOf(defaultFactory) */

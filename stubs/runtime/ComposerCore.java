@@ -156,6 +156,7 @@ public abstract class ComposerCore implements Composer {
     }
     /** consume of an m0.l2_2 (the readable callers' form of k) */
     public final Object consume(m0.l2_2 key) { return k(key); }
+    public final Object consume(runtime.LocalKey key) { return k(key); }
     public final boolean c(float value) { return changed(value); }
     public final boolean d(int value) { return changed(value); }
     public final boolean e(long value) { return changed(value); }

@@ -38,7 +38,7 @@ open class i_2(@JvmField val real: Any) : Arrangement.HorizontalOrVertical, o0_2
 }
 
 /** Arrangement.spacedBy(space.dp[, alignment]); the alignment comes from the a0.z_2 lambda that the caller builds. */
-class f_2(space: Float, rtlMirror: Boolean, alignment: Any?) : i_2(spaced(space, (alignment as? a0.z_2)?.alignment ?: alignment)), SpacedArrangement
+class f_2(space: Float, rtlMirror: Boolean, alignment: Any?) : i_2(spaced(space, (alignment as? a0.z_2)?.alignment ?: alignment)), SpacedArrangement, layout.SpacedArrangement
 
 private fun spaced(space: Float, alignment: Any?): Any = when (alignment) {
     null -> Arrangement.spacedBy(Dp(space))

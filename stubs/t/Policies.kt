@@ -4,7 +4,7 @@ package t
 import androidx.compose.ui.layout.MeasurePolicy
 
 /** A column's real measure policy. */
-class u_2(@JvmField val real: MeasurePolicy) : v1.h0, foundation.ColumnPolicy, disk.ColumnPolicy, ColumnPolicy, MeasurePolicy by real
+class u_2(@JvmField val real: MeasurePolicy) : v1.h0, foundation.ColumnPolicy, disk.ColumnPolicy, ColumnPolicy, layout.ColumnPolicy, MeasurePolicy by real
 
 /** A row's real measure policy. */
-class g1_2(@JvmField val real: MeasurePolicy) : v1.h0, foundation.RowPolicy, RowPolicy, MeasurePolicy by real
+class g1_2(@JvmField val real: MeasurePolicy) : v1.h0, foundation.RowPolicy, RowPolicy, layout.RowPolicy, MeasurePolicy by real

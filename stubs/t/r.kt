@@ -3,7 +3,7 @@ package t
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 
-class r(@JvmField val real: BoxWithConstraintsScope) : BoxWithConstraintsScope by real, foundation.BoxWithConstraintsScope {
+class r(@JvmField val real: BoxWithConstraintsScope) : layout.ConstraintsScope(real.constraints), BoxWithConstraintsScope by real, foundation.BoxWithConstraintsScope {
     /** maxHeight in dp. */
     override fun a(): Float = real.maxHeight.value
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import widgets.Bridge;
 import y0.q_2;
 
-public final class v_2 implements ColumnScope {
+public final class v_2 implements ColumnScope, layout.ColumnContentScope {
     public static final v_2 a = new v_2();
 
     private v_2() {}

@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 
 /** The item scope handed to list item content. */
-class b_2(@JvmField val real: LazyItemScope) : LazyItemScope by real
+class b_2(@JvmField val real: LazyItemScope) : LazyItemScope by real, lazy.ItemScope
 
 /** LazyListState. */
 class t_2(@JvmField val real: LazyListState)

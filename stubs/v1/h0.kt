@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 
-interface h0 : MeasurePolicy {
+interface h0 : MeasurePolicy, measure.LayoutPolicy {
     /**
      * R8's name of measure over the short views: Java policies write d, and the real measure hands on to it
      * (a policy writes one of the two; each one's default calls the other).

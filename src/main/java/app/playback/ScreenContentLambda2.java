@@ -15,8 +15,8 @@ import java.util.ArrayList;
 
 import org.tordelor.tordelor_app.R;
 
-import about.AboutSingletons;
-import adaptive.AdaptiveLocals;
+import app.cache.ui.CacheButtonLambdas;
+import app.device.Providers;
 import adaptive.ScreenSpec;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -53,7 +53,7 @@ import material.TypeScale;
 import material.Typographies;
 import measure.LayoutPolicy;
 import media.ComposeHelpers;
-import menus.MenuSingletons;
+import app.home.ComposableSingletons;
 import menus.WidthPolicy;
 import node.NodeConstructor;
 import node.NodeOps;
@@ -127,7 +127,7 @@ public final class ScreenContentLambda2 implements Function3 {
         // Flag merged in the default branch when the constraints scope reports no change; a
         // changed scope merges 4 instead.
         int unchangedBit = 2;
-        EmptySlot empty = Slots.EMPTY;
+        Object empty = Slots.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
@@ -147,7 +147,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 // previous pass.
                 if ((changed & 17) != 16 || !composer.isSkipping()) {
                     ProgressIndicators.circular(null, AppColors.ACCENT, 0.0f, 0L, 0, composer, 0, 29);
-                    String title = wait.title;
+                    String title = wait.headline;
                     long titleColor = ColorConstants.PRIMARY_TEXT;
                     long titleSize = Helpers.sp(22);
                     long titleLineHeight = Helpers.sp(28);
@@ -160,14 +160,14 @@ public final class ScreenContentLambda2 implements Function3 {
                     composer.startGroup(32460932);
                     // Each entry of the list that Helpers.nonNullList builds from the two Wait
                     // lines becomes one text. An empty list renders nothing.
-                    ArrayList lines = Helpers.nonNullList(new String[]{wait.firstLine, wait.secondLine});
+                    ArrayList lines = Helpers.nonNullList(new String[]{wait.speedLine, wait.estimateLine});
                     int size = lines.size();
                     int index = 0;
                     while (index < size) {
                         Object item = lines.get(index);
                         index++;
                         String str = (String) item;
-                        long lineColor = SheetColors.SECONDARY_TEXT;
+                        long lineColor = AppColors.MUTED;
                         long lineSize = Helpers.sp(16);
                         Texts.text(str, androidx.compose.foundation.layout.a_2.m(base, 0.0f, 12, 0.0f, 0.0f, 13), lineColor, lineSize,
                                 null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 3504, 0, 130544);
@@ -175,7 +175,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     composer.endGroup(false);
                     // Without a current option no button is emitted, and both paths return Unit.
                     if (currentOption != null) {
-                        ModifierChain buttonModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a_2.m(base, 0.0f, 12, 0.0f, 0.0f, 13), "playback-source-button");
+                        ModifierChain buttonModifier = y0.q_2.of(TestTagKt.testTag(androidx.compose.foundation.layout.a_2.m(base, 0.0f, 12, 0.0f, 0.0f, 13), "playback-source-button"));
                         composer.startGroup(32472256);
                         MutableValue mutableState = (MutableValue) third;
                         // The click handler wraps the state holder from third. It is built only on
@@ -204,11 +204,11 @@ public final class ScreenContentLambda2 implements Function3 {
                 int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(panelScope, "$this$BottomPanel");
                 if ((changed2 & 17) != 16 || !composer2.isSkipping()) {
-                    Iterable options = ((Wait) first).options;
+                    Iterable options = ((Wait) first).sources;
                     Function1 onSelect = (Function1) second;
                     MutableValue sheetState = (MutableValue) third;
                     for (QualityOption qualityOption : (Iterable<QualityOption>) options) {
-                        ModifierChain tagged = TestTagKt.testTag(SizeKt.fillMaxWidth(base, 1.0f), "playback-source-option");
+                        ModifierChain tagged = y0.q_2.of(TestTagKt.testTag(SizeKt.fillMaxWidth(base, 1.0f), "playback-source-option"));
                         // The option already in use gets enabled false, so its row ignores clicks.
                         boolean enabled = !qualityOption.current;
                         composer2.startGroup(1751411914);
@@ -248,12 +248,12 @@ public final class ScreenContentLambda2 implements Function3 {
                             ComposeHelpers.applyKeyHash(optionKeyHash, composer2, optionKeyHash, optionKeyHashSetter);
                         }
                         NodeUpdater.set(optionResolved, composer2, NodeOps.SET_MODIFIER);
-                        Texts.text(qualityOption.label, null, ColorConstants.PRIMARY_TEXT, Helpers.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3456, 0, 131058);
+                        Texts.text(qualityOption.labelText, null, ColorConstants.PRIMARY_TEXT, Helpers.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3456, 0, 131058);
                         // This group around the conditional caption keeps slot positions the same
                         // whether or not the option is current.
                         composer2.startGroup(980976063);
                         if (qualityOption.current) {
-                            Texts.text("смотрим сейчас", null, SheetColors.SECONDARY_TEXT, Helpers.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3462, 0, 131058);
+                            Texts.text("смотрим сейчас", null, AppColors.MUTED, Helpers.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3462, 0, 131058);
                         }
                         composer2.endGroup(false);
                         // Closes this option's column node before the loop moves on to the next
@@ -287,8 +287,8 @@ public final class ScreenContentLambda2 implements Function3 {
                     ModifierChain scrolled = ScrollKit.scrollable(androidx.compose.foundation.layout.c_2.c, ScrollKit.rememberScrollState(composer3));
                     float f = 16;
                     // bottom padding grows by the inset provided through the composition
-                    ModifierChain padded = PaddingKt.padding(scrolled, 0.0f, 0.0f, 0.0f,
-                            f + ((DpBox) composer3.consume(AdaptiveLocals.BOTTOM_INSET)).value, 7);
+                    ModifierChain padded = androidx.compose.foundation.layout.a_2.m(scrolled, 0.0f, 0.0f, 0.0f,
+                            f + ((DpBox) composer3.consume(Providers.defaults)).value, 7);
                     // The same 16 that pads the bottom also spaces the column's children.
                     SpacedArrangement arrangement = Arrangements.spaced(f);
                     ComposableBlock content = (ComposableBlock) first;
@@ -335,7 +335,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         ComposeHelpers.applyKeyHash(rowKeyHash, composer3, rowKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(rowResolved, composer3, setModifier);
-                    Buttons.iconButton(onBack, null, false, null, AboutSingletons.BACK_ICON, composer3, 196608, 30);
+                    Buttons.iconButton(onBack, null, false, null, CacheButtonLambdas.CacheSizeLambda, composer3, 196608, 30);
                     String e0 = Strings.stringRes(R.string.about_title, composer3);
                     LocalKey typographyLocal = Typographies.LOCAL;
                     Texts.text(e0, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer3.consume(typographyLocal)).titleStyle,
@@ -362,7 +362,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     Button_call:
                     {
                         Buttons.button(onAction, androidx.compose.foundation.layout.a_2.k(base, horizontalPadding, 0.0f, 2), false, null, null,
-                                null, AboutSingletons.ACTION_LABEL, composer3, 805306368, 508);
+                                null, CacheButtonLambdas.VideoCacheLambda, composer3, 805306368, 508);
                     }
                     // Closes the column. The row was already closed, so the two closes match the
                     // two startNode calls.
@@ -408,7 +408,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 MutableValue menuState = (MutableValue) third;
                 Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                 if ((intValue3 & 17) != 16 || !composer5.isSkipping()) {
-                    ComposableBlock itemContent = MenuSingletons.ITEM_CONTENT;
+                    ComposableBlock itemContent = ComposableSingletons.removeFromContinueWatching;
                     composer5.startGroup(-800603967);
                     // The handler is rebuilt when any of the three inputs changes, so a click
                     // never uses a stale progress or callback.
@@ -420,7 +420,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     }
                     Function0 onItemClick = (Function0) rememberedValue3;
                     composer5.endGroup(false);
-                    MenuItems.menuItem(onItemClick, null, false, null, null, composer5, 6);
+                    MenuItems.menuItem(itemContent, onItemClick, null, false, null, null, composer5, 6);
                     return unit;
                 }
                 composer5.skipGroup();

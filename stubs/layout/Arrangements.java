@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement under the first commit's readable name layout.Arrangements:
+// the t.i_2 arrangements (Top for columns, Start for rows, spacedBy).
+package layout;
+
+public final class Arrangements {
+    private Arrangements() {}
+
+    public static final t.c_2 COLUMN_ARRANGEMENT = t.i_2.c;
+    public static final t.o0_2 ROW_ARRANGEMENT = t.i_2.a;
+
+    /** Arrangement.spacedBy(space.dp) */
+    public static SpacedArrangement spaced(float space) {
+        return t.i_2.g(space);
+    }
+}
