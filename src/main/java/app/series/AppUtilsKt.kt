@@ -43,14 +43,14 @@ import app.model.TorrentMetadataDescriptor
 import app.model.VideoInfo
 import app.model.WatchProgress
 import network.model.TorrentSourceResponse
-import app.playback.PlaybackPromptReady
-import app.playback.PlaybackPromptState
+import app.playback.PendingPlayback
+import app.playback.PendingState
 import app.series2.ReadyState
 import app.series2.SeasonEmpty
 import app.series2.SeasonError
 import app.series2.SeasonLoaded
 import app.series2.SeasonLoading
-import app.series2.SeriesBookmark
+import app.series2.SeriesPlaybackLaunch
 import app.series2.SeriesEpisodeProgress
 import app.series2.SeriesState
 import app.torrent2.HandleHolder
@@ -1089,11 +1089,11 @@ fun AppBottomSheet(
 }
 
 /**
- * Emits nothing unless state is a PlaybackPromptReady. For a ready state it draws a surface of
- * f1.v_2.b at alpha 0.85 whose content is built by jd.g1_2 from the ready state, its item, onWatch
+ * Emits nothing unless state is a PendingPlayback. For a ready state it draws a surface of
+ * f1.v_2.b at alpha 0.85 whose content is MovieDetailsLambda (kind 1) of the ready state, its movie, onWatch
  * and onCancel.
  */
-fun PlaybackPromptOverlay(state: PlaybackPromptState, onWatch: Function0<*>, onCancel: Function0<*>, composer: m0.p_2, changed: Int) {
+fun PlaybackPromptOverlay(state: PendingState, onWatch: y9.a_2, onCancel: y9.a_2, composer: m0.p_2, changed: Int) {
     composer.S(-46108201)
     // The 8 bit of changed selects how state is compared: composer.f when it is clear, composer.h
     // when it is set. Either way state adds 4 when changed and 2 otherwise, unless the caller
@@ -1112,24 +1112,24 @@ fun PlaybackPromptOverlay(state: PlaybackPromptState, onWatch: Function0<*>, onC
     if ((finalDirty and 0x93) == 146 && composer.x()) {
         composer.K()
     } else {
-        val ready = state as? PlaybackPromptReady
-        // Any other state returns early after storing jd.e1_2 with last argument 0, instead of the
+        val ready = state as? PendingPlayback
+        // Any other state returns early after storing ContentLambda with last argument 0, instead of the
         // 1 used at the normal exit, so both exits leave an object in it.d.
         if (ready == null) {
             composer.r()?.let {
-                it.d = jd.e1_2(state, onWatch, onCancel, changed, 0)
+                it.d = app.playback.ContentLambda(state, onWatch, onCancel, changed, 0)
             }
             return
         }
-        val item = ready.item
+        val item = ready.movie
         val scrim = f1.v_2.b(f1.v_2.b, 0.85f)
         j0.f5_2.a(
             androidx.compose.foundation.layout.c_2.c, null, scrim, 0L, 0.0f, 0.0f, null,
-            u0.f_2.b(125052380, jd.g1_2(ready, item, onWatch, onCancel, 1), composer), composer, 12583302, 122
+            u0.f_2.b(125052380, app.playback.MovieDetailsLambda(ready, item, onWatch, onCancel, 1), composer), composer, 12583302, 122
         )
     }
     composer.r()?.let {
-        it.d = jd.e1_2(state, onWatch, onCancel, changed, 1)
+        it.d = app.playback.ContentLambda(state, onWatch, onCancel, changed, 1)
     }
 }
 
@@ -1274,7 +1274,7 @@ fun SeriesScreen(
     onRetry: Function0<*>,
     onBack: Function0<*>,
     onContentClick: Function1<*, *>,
-    bookmark: SeriesBookmark?,
+    bookmark: SeriesPlaybackLaunch?,
     onResume: Function0<*>?,
     onEpisodeClick: Function1<*, *>?,
     onStartOver: Function0<*>?,
@@ -1737,7 +1737,7 @@ fun SeriesHeader(
     watchProgress: WatchProgress?,
     isWide: Boolean,
     modifier: y0.q_2?,
-    bookmark: SeriesBookmark?,
+    bookmark: SeriesPlaybackLaunch?,
     onResume: Function0<*>?,
     onStartOver: Function0<*>?,
     isSaved: Boolean,
@@ -1879,7 +1879,7 @@ fun SeriesHeader(
             u0.f_2.b(1557713016, cc.m_2(6, series), composer), composer, 1573302, 56
         )
         // A bookmark brings a resume button and a series_bookmark text with season, episode and
-        // formatted position. A start-over button is added when canStartOver is true and the
+        // formatted position. A start-over button is added when continuing is true and the
         // position is above 0. (dirty shr 15) and 0xe moves onResume from slot 5, and (dirty shr
         // 18) and 0xe moves onStartOver from slot 6, each into a button's slot 0.
         if (bookmark != null) {
@@ -1899,15 +1899,15 @@ fun SeriesHeader(
                 u0.f_2.b(-889981829, cc.m_2(7, bookmark), composer), composer,
                 ((dirty shr 15) and 0xe) or 0x30000030, 484
             )
-            bookmarkArgs[0] = bookmark.season
-            bookmarkArgs[1] = bookmark.episode
+            bookmarkArgs[0] = bookmark.seasonNumber
+            bookmarkArgs[1] = bookmark.episodeNumber
             bookmarkArgs[2] = formatDuration(position)
             j0.f6_2.b(
                 tc.b_2.f0(R.string.series_bookmark, bookmarkArgs, composer),
                 androidx.compose.foundation.layout.a_2.m(base, 0.0f, buttonGap, 0.0f, 0.0f, 13), f1.q_2.d(4288782762L),
                 l9.m_2.A(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3504, 0, 131056
             )
-            if (bookmark.canStartOver && position > 0L) {
+            if (bookmark.continuing && position > 0L) {
                 val startOverModifier = androidx.compose.foundation.layout.c_2.f(
                     androidx.compose.foundation.layout.a_2.m(
                         androidx.compose.foundation.layout.c_2.c(base, 1.0f), 0.0f, gap, 0.0f, 0.0f, 13
