@@ -21,6 +21,9 @@ public class a_2 implements androidx.compose.runtime.internal.ComposableLambda, 
         impl.update(new Block(block));
     }
 
+    /** invoke(p1, p2, composer, changed) under R8's name. */
+    public Object b(Object p1, Object p2, m0.p_2 composer, int changed) { return impl.invoke(p1, p2, composer, changed); }
+
     /** invoke(composer, changed) under R8's name. */
     public Object k(Object composer, Object changed) { return impl.invoke((Composer) composer, (Integer) changed); }
 

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class (minified name ub.b_2): a_3 the material-icons cache of Filled.ExpandMore, l kotlin's checkRadix, N compose-ui's throwIllegalStateException. Its composable c (p.k_2) is not here.
+// Stand-in for an R8-merged class (minified name ub.b_2): a_3 the material-icons cache of Filled.ExpandMore, l kotlin's checkRadix, N compose-ui's throwIllegalStateException. c is foundation's ContextMenuPopup(positionProvider, onDismiss, modifier, builder).
 package ub;
 
 public final class b_2 {
@@ -13,6 +13,16 @@ public final class b_2 {
             throw new IllegalArgumentException("radix " + radix + " was not in valid range " + Character.MIN_RADIX + ".." + Character.MAX_RADIX);
         }
         return radix;
+    }
+
+    /** ContextMenuPopup(popupPositionProvider, onDismiss, modifier, contextMenuBuilderBlock) */
+    @SuppressWarnings("unchecked")
+    public static void c(p.k_2 positionProvider, Object onDismiss, androidx.compose.ui.Modifier modifier, Object builder,
+            m0.p_2 composer, int changed) {
+        androidx.compose.foundation.contextmenu.ContextMenuUi_androidKt.ContextMenuPopup(positionProvider.real,
+                (kotlin.jvm.functions.Function0<kotlin.Unit>) onDismiss, widgets.Bridge.mod(modifier),
+                (kotlin.jvm.functions.Function1<? super androidx.compose.foundation.contextmenu.ContextMenuScope, kotlin.Unit>) builder,
+                composer, changed, 0);
     }
 
     /** throwIllegalStateException(message) */

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.layout.SubcomposeLayoutKt (minified name v1.y0_2): b is SubcomposeLayout(state, modifier, measurePolicy).
+package v1;
+
+public final class y0_2 {
+    private y0_2() {}
+
+    @SuppressWarnings("unchecked")
+    public static void b(b1_2 state, androidx.compose.ui.Modifier modifier, Object measurePolicy, m0.p_2 composer, int changed) {
+        androidx.compose.ui.layout.SubcomposeLayoutKt.SubcomposeLayout(state.real, widgets.Bridge.mod(modifier),
+                (kotlin.jvm.functions.Function2) measurePolicy, composer, changed, 0);
+    }
+}
