@@ -14,10 +14,10 @@ import actions.StateToggleAction;
 import actions.ViewReleaseAction;
 import callbacks.SizeCallback;
 import model.BannerItem;
-import settings.SettingsSheetKt;
+import app.support.AppUtils;
 import titles.TitleKt;
 import views.NavigationRowContent;
-import views.PlayerViewFactory;
+import app.dispatch.ScreenContentLambda;
 
 /**
  * Keeps every input as a final field, so each call to j reads the same values the instance was
@@ -153,7 +153,7 @@ public final class PlayerOverlay
             // The factory takes the three holders and the constant 2. It is created only when
             // nothing is cached and does not depend on later checks.
             if (factoryValue == empty) {
-                factoryValue = new PlayerViewFactory(isSubtitlesVisible, isMenuOpen, isControlsLocked, 2);
+                factoryValue = new ScreenContentLambda(isSubtitlesVisible, isMenuOpen, isControlsLocked, 2);
                 composer.a0(factoryValue);
             }
 
@@ -396,7 +396,7 @@ public final class PlayerOverlay
                 // the initial tab is null.
                 SettingsTab initialTab = ((Boolean) isMenuOpen.getValue()).booleanValue() ? SettingsTab.Subtitles : null;
                 y9.c_2 onSettingsChange = this.onSettingsChange;
-                SettingsSheetKt.SettingsSheet(subtitleTrack, onDismiss, initialTab, this.onSubtitleSelected, this.onRetry, this.onClose, this.settings, onSettingsChange, composer, 48);
+                AppUtils.TrackSelectionSheet(subtitleTrack, onDismiss, initialTab, this.onSubtitleSelected, this.onRetry, this.onClose, this.settings, onSettingsChange, composer, 48);
             }
         }
 
