@@ -464,7 +464,7 @@ public final class TorrentCallbackAdapter extends z9.i_2 implements y9.c_2 {
                                     // The deadline grows with the distance from the head's first
                                     // piece. With `head.first` 40, piece 43 and `pieceSize`
                                     // 262144, the deadline is 3 * 262144 = 786432.
-                                    session.setDeadline(piece, (piece - plan.head.first) * session.config.pieceSize, null);
+                                    session.setDeadline(piece, (piece - plan.head.first) * session.config.deadlineStepMs, null);
                                 }
                             }
                         } catch (Throwable e) {
@@ -498,7 +498,7 @@ public final class TorrentCallbackAdapter extends z9.i_2 implements y9.c_2 {
                         // `DeadlinePlanner` gets the piece size and an adapter bound to
                         // `pieceStatus.isFinished`; the pieces in its result decide which pieces
                         // get a batch update, Top priority and a deadline.
-                        ArrayList deadlines = DeadlinePlanner.deadlinesFor(plan, session.config.pieceSize,
+                        ArrayList deadlines = DeadlinePlanner.deadlinesFor(plan, session.config.deadlineStepMs,
                                 new FunctionAdapter(1, session.pieceStatus, PieceBitmap.class, "isFinished",
                                         "isFinished(I)Z", 0, 0, 12));
                         // When the planner returns nothing, only the release and the plan swap

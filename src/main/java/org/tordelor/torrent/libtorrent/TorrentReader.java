@@ -139,7 +139,7 @@ public final class TorrentReader implements ByteSource {
     public static final void checkDeadline(long deadline, long position, TorrentSession torrentSession) {
         try {
             if (System.nanoTime() >= deadline) {
-                String message = ConcurrentModificationHelper.formatMessage(torrentSession.config.latencyMs, " мс",
+                String message = ConcurrentModificationHelper.formatMessage(torrentSession.config.readTimeoutMs, " мс",
                         StringFormat.format(position, "торрент: срок попытки чтения ", " истёк за "));
                 StallReason reason = StallReason.SwarmSilent;
                 throw new StallException(reason, message);
@@ -277,9 +277,9 @@ public final class TorrentReader implements ByteSource {
             long jNanoTime = System.nanoTime();
             TorrentSession torrentSession = this.session;
             long nanosPerMs = 1000000;
-            // Example: latencyMs 3000 gives a deadline 3,000,000,000 ns after the read starts, and
+            // Example: readTimeoutMs 3000 gives a deadline 3,000,000,000 ns after the read starts, and
             // every checkDeadline call in this read uses that one value.
-            long deadline = torrentSession.config.latencyMs * nanosPerMs + jNanoTime;
+            long deadline = torrentSession.config.readTimeoutMs * nanosPerMs + jNanoTime;
             // Snapshot of the session generation; later comparisons with it tell whether the
             // session moved on while this read waited.
             long generation = torrentSession.generation;

@@ -9,6 +9,7 @@ import app.cache.FileLayout
 import app.cache.PiecePriority
 import app.cache.PiecePriorityChange
 import app.cache.PieceRange
+import app.cache.limit.TorrentEngineConfig
 import app.logging.LogLevel
 import app.logging.PlatformProvider
 import app.torrent2.HandleHolder
@@ -89,6 +90,12 @@ class TorrentSession(
 
     /** Pieces a reader holds: they stay wanted until released. */
     val heldPieces: MutableSet<Int> = ConcurrentHashMap.newKeySet()
+    /** The same set under the name the head/tail planner reads; setWantedPieces replaces its content. */
+    @JvmField val wantedPieces: MutableSet<Int> = heldPieces
+    /** The engine tuning the session reads with: readTimeoutMs bounds one read, deadlineStepMs spaces piece deadlines. */
+    @JvmField var config = TorrentEngineConfig(null, 0, -1, 134217727)
+    /** A seek whose read window could not be placed yet (acquireWindow gave -1); the session is not idle while it is set. */
+    @JvmField @Volatile var currentWindow: DeferredSeekWindow? = null
     val ready = CompletableDeferred<Unit>()
     val metadata = CompletableDeferred<Unit>()
     @Volatile var pendingFlush: CompletableDeferred<Unit>? = null
@@ -127,6 +134,12 @@ class TorrentSession(
     }
 
     fun isPieceHeld(index: Int): Boolean = index in heldPieces
+
+    /** The planner's new wanted set: pieces outside [pieces] are released, the others held. */
+    fun setWantedPieces(pieces: Set<Int>) {
+        heldPieces.retainAll(pieces)
+        heldPieces.addAll(pieces)
+    }
 
     /** A reader is done with [piece]: it is no longer held wanted. */
     fun releasePiece(piece: Int) { heldPieces.remove(piece) }
