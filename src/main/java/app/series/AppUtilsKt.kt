@@ -11,6 +11,9 @@
  * reports unchanged, and ends by handing its original arguments to the object stored through
  * composer.r().
  */
+@file:JvmName("AppUtilsKt")
+@file:JvmMultifileClass
+
 package app.series
 
 import android.graphics.Bitmap
@@ -45,14 +48,14 @@ import app.model.WatchProgress
 import network.model.TorrentSourceResponse
 import app.playback.PendingPlayback
 import app.playback.PendingState
+import app.series2.LoadingState
 import app.series2.ReadyState
 import app.series2.SeasonEmpty
 import app.series2.SeasonError
-import app.series2.SeasonLoaded
-import app.series2.SeasonLoading
 import app.series2.SeriesPlaybackLaunch
+import app.series2.SeriesContent
 import app.series2.SeriesEpisodeProgress
-import app.series2.SeriesState
+import app.series2.SeriesSource
 import app.torrent2.HandleHolder
 import app.torrent2.InfoHashes
 import app.torrent2.SessionManager
@@ -1231,8 +1234,9 @@ fun BackHandler(enabled: Boolean, onBack: Function2<*, *, *>?, composer: m0.p_2,
  * j0.a4_2.e. The skip test 0x13 against 18 needs onClick and modifier unchanged and bit 0 of
  * changed clear.
  */
-fun OverlayBackButton(onClick: Function0<*>?, modifier: y0.q_2?, composer: m0.p_2, changed: Int, defaults: Int) {
-    composer.S(325658975)
+@JvmName("ActionButton")
+fun OverlayBackButton(onClick: functions.Function0?, modifier: ui.Modifier?, composer: runtime.ComposerImpl, changed: Int, defaults: Int) {
+    val composer = composer.S(325658975)
     val dirtyBase = (if (composer.h(onClick)) 4 else 2) or changed
     val modifierDefault = defaults and 2
     val dirty = if (modifierDefault != 0) {
@@ -1240,7 +1244,7 @@ fun OverlayBackButton(onClick: Function0<*>?, modifier: y0.q_2?, composer: m0.p_
     } else {
         dirtyBase or (if (composer.f(modifier)) 32 else 16)
     }
-    val resolvedModifier: y0.q_2?
+    val resolvedModifier: ui.Modifier?
     if ((dirty and 0x13) == 18 && composer.x()) {
         composer.K()
         resolvedModifier = modifier
@@ -1256,30 +1260,30 @@ fun OverlayBackButton(onClick: Function0<*>?, modifier: y0.q_2?, composer: m0.p_
         )
     }
     composer.r()?.let {
-        it.d = sc.m_2(onClick, resolvedModifier, changed, defaults, 1)
+        it.d = app.series2.ButtonRowContent(onClick, resolvedModifier, changed, defaults, 1)
     }
 }
 
 /**
- * All sixteen arguments are captured by the sc.i0_2 content lambda and passed through t.b_2.a, so
+ * All sixteen arguments are captured by the SeriesHeaderContent content lambda and passed through t.b_2.a, so
  * this function only computes change bits and decides whether to skip. The first ten arguments
  * fill slots 0 to 9 of dirty, and the last six fill slots 0 to 5 of a second word, dirty1.
  */
 fun SeriesScreen(
     series: Series,
-    state: SeriesState,
+    state: SeriesSource,
     progress: Map<String, SeriesEpisodeProgress>,
     watchProgress: WatchProgress?,
-    onSeasonSelected: Function1<*, *>,
-    onRetry: Function0<*>,
-    onBack: Function0<*>,
-    onContentClick: Function1<*, *>,
+    onSeasonSelected: functions.Function1,
+    onRetry: functions.Function0,
+    onBack: functions.Function0,
+    onContentClick: functions.Function1,
     bookmark: SeriesPlaybackLaunch?,
-    onResume: Function0<*>?,
-    onEpisodeClick: Function1<*, *>?,
-    onStartOver: Function0<*>?,
+    onResume: functions.Function0?,
+    onEpisodeClick: functions.Function1?,
+    onStartOver: functions.Function0?,
     isSaved: Boolean,
-    onToggleSaved: Function0<*>?,
+    onToggleSaved: functions.Function0?,
     similarItems: List<*>?,
     moreItems: List<*>?,
     composer: m0.p_2,
@@ -1306,7 +1310,7 @@ fun SeriesScreen(
             androidx.compose.foundation.layout.c_2.c, null,
             u0.f_2.b(
                 -513323967,
-                sc.i0_2(
+                app.series2.SeriesHeaderContent(
                     state, series, onBack, similarItems, moreItems, onContentClick, watchProgress, bookmark, onResume,
                     onStartOver, isSaved, onToggleSaved, progress, onSeasonSelected, onRetry, onEpisodeClick
                 ),
@@ -1316,7 +1320,7 @@ fun SeriesScreen(
         )
     }
     composer.r()?.let {
-        it.d = sc.g0(
+        it.d = app.series2.SeriesScreen(
             series, state, progress, watchProgress, onSeasonSelected, onRetry, onBack, onContentClick, bookmark, onResume,
             onEpisodeClick, onStartOver, isSaved, onToggleSaved, similarItems, moreItems, changed
         )
@@ -1551,22 +1555,23 @@ fun EpisodeRow(episode: Episode, progress: SeriesEpisodeProgress?, onClick: Func
 }
 
 /**
- * Shows a season selector, then content chosen by ReadyState.seasonState. A state that is not
- * ReadyState, or a null or SeasonLoading season state, gets kb.l_2.f at 120f. SeasonError shows an
- * error text and a retry button, and SeasonEmpty shows one text. SeasonLoaded shows an optional
+ * Shows a season selector, then content chosen by SeriesContent.episodes. A state that is not
+ * SeriesContent, or a null or LoadingState season state, gets kb.l_2.f at 120f. SeasonError shows an
+ * error text and a retry button, and SeasonEmpty shows one text. ReadyState (one Season) shows an optional
  * availability line and one EpisodeRow per episode. Any other subtype throws a7.c_2(0).
  */
+@JvmName("SeasonsContent")
 fun SeasonSection(
-    state: SeriesState?,
+    state: SeriesSource?,
     progress: Map<String, SeriesEpisodeProgress>,
-    onSeasonSelected: Function1<*, *>?,
-    onRetry: Function0<*>?,
-    modifier: y0.q_2?,
-    onEpisodeClick: Function1<*, *>?,
-    composer: m0.p_2,
+    onSeasonSelected: functions.Function1?,
+    onRetry: functions.Function0?,
+    modifier: ui.Modifier?,
+    onEpisodeClick: functions.Function1?,
+    composer: runtime.ComposerImpl,
     changed: Int
 ) {
-    composer.S(-1820464610)
+    val composer = composer.S(-1820464610)
     val dirtyBase = (if (composer.f(state)) 4 else 2) or changed or (if (composer.f(progress)) 32 else 16) or
         (if (composer.h(onSeasonSelected)) 256 else 128) or (if (composer.h(onRetry)) 2048 else 1024)
     // modifier's slot 4 is queried only when the caller left it empty ((changed and 0x6000) == 0).
@@ -1599,15 +1604,15 @@ fun SeasonSection(
         }
         val setModifier = x1.j_2.d
         m0.d_2.T(columnMaterialized, composer, setModifier)
-        val ready = state as? ReadyState
-        // Outside ReadyState the selector still runs, with an empty list and index 0. dirty and
+        val ready = state as? SeriesContent
+        // Outside SeriesContent the selector still runs, with an empty list and index 0. dirty and
         // 0x380 passes onSeasonSelected's slot 2 bits, which is also its slot in SeasonSelector.
-        val seasons = ready?.seasons ?: emptyList<Any?>()
+        val seasons = ready?.seasonNumbers ?: emptyList<Any?>()
         val selectedSeason = ready?.selectedSeason ?: 0
         AndroidUtils.SeasonSelector(seasons, selectedSeason, onSeasonSelected, null, composer, dirty and 0x380)
-        val seasonState = ready?.seasonState
+        val seasonState = ready?.episodes
         val base = y0.n_2.b
-        if (seasonState != null && seasonState != SeasonLoading) {
+        if (seasonState != null && seasonState != LoadingState.INSTANCE) {
             if (seasonState == SeasonError) {
                 composer.Q(1795781803)
                 val errorModifier = androidx.compose.foundation.layout.a_2.k(
@@ -1647,22 +1652,22 @@ fun SeasonSection(
                 j0.f6_2.b(tc.b_2.e0(R.string.series_empty, composer), null, f1.q_2.d(4288782762L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066)
                 composer.p(false)
             } else {
-                if (seasonState !is SeasonLoaded) {
+                if (seasonState !is ReadyState) {
                     composer.Q(1795776868)
                     composer.p(false)
                     throw a7.c_2(0)
                 }
                 composer.Q(-164731136)
-                val details = seasonState.details
-                val episodes = details.episodes
-                val released = details.releasedCount
+                val details = seasonState.season
+                val episodes = details.episodes as List<Episode>
+                val released = details.episodesPlayable
                 // The availability line appears only when the released, added and total counts are
                 // all present, and the first number shown is released plus added. Example:
                 // released 8, added 2 and total 12 pass (10, 12) to series_available.
                 val availability: Pair<Int, Int?>? = if (released != null) {
-                    val added = details.addedCount
+                    val added = details.episodesDownloadable
                     if (added != null) {
-                        val total = details.totalCount
+                        val total = details.episodesTotal
                         if (total != null) {
                             Pair(released + added, total)
                         } else {

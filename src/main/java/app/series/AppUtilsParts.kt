@@ -5,6 +5,7 @@
  * map lookup that fails on a missing key, and the solid border stroke (a).
  */
 @file:JvmName("AppUtilsKt")
+@file:JvmMultifileClass
 
 package app.series
 

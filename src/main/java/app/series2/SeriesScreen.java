@@ -1,5 +1,5 @@
 /*
- * UI entry that captures everything the series screen needs and forwards it to l9.y_2.h. It holds
+ * UI entry that captures everything the series screen needs and forwards it to AppUtilsKt.SeriesScreen (its restart lambda). It holds
  * the series, its playback launch actions, the per-episode progress map, current progress, dialog
  * state, the loading flag, two episode lists and eight callbacks. It has no logic of its own:
  * invoke passes each captured value through unchanged, together with the composer and flags from
@@ -18,23 +18,23 @@ import app.model.WatchProgress;
 
 public final class SeriesScreen implements Function2 {
     public final Series series;
-    public final SeriesPlaybackLaunch actions;
+    public final SeriesSource actions;
     public final Map progressMap;
     public final WatchProgress progress;
-    public final y9.c_2 onSeasonSelected;
-    public final y9.a_2 onPlayClick;
-    public final y9.a_2 onFavoriteClick;
-    public final y9.c_2 onEpisodeClick;
-    public final DialogState dialogState;
-    public final y9.a_2 onRetry;
-    public final y9.c_2 onSortChange;
-    public final y9.a_2 onDismiss;
+    public final functions.Function1 onSeasonSelected;
+    public final functions.Function0 onPlayClick;
+    public final functions.Function0 onFavoriteClick;
+    public final functions.Function1 onEpisodeClick;
+    public final SeriesPlaybackLaunch dialogState;
+    public final functions.Function0 onRetry;
+    public final functions.Function1 onSortChange;
+    public final functions.Function0 onDismiss;
     public final boolean isLoading;
-    public final y9.a_2 onRefresh;
+    public final functions.Function0 onRefresh;
     public final List episodes;
     public final List episodeSortOrder;
 
-    public SeriesScreen(Series series, SeriesPlaybackLaunch actions, Map progressMap, WatchProgress progress, y9.c_2 onSeasonSelected, y9.a_2 onPlayClick, y9.a_2 onFavoriteClick, y9.c_2 onEpisodeClick, DialogState dialogState, y9.a_2 onRetry, y9.c_2 onSortChange, y9.a_2 onDismiss, boolean isLoading, y9.a_2 onRefresh, List episodes, List episodeSortOrder, int changed) {
+    public SeriesScreen(Series series, SeriesSource actions, Map progressMap, WatchProgress progress, functions.Function1 onSeasonSelected, functions.Function0 onPlayClick, functions.Function0 onFavoriteClick, functions.Function1 onEpisodeClick, SeriesPlaybackLaunch dialogState, functions.Function0 onRetry, functions.Function1 onSortChange, functions.Function0 onDismiss, boolean isLoading, functions.Function0 onRefresh, List episodes, List episodeSortOrder, int changed) {
         this.series = series;
         this.actions = actions;
         this.progressMap = progressMap;
@@ -58,9 +58,9 @@ public final class SeriesScreen implements Function2 {
         m0.p_2 composer = (m0.p_2) obj;
         ((Integer) obj2).getClass();
         int flags = m0.d_2.X(1);
-        // Arguments go to l9.y_2.h in constructor order, so adding or reordering a field means
+        // Arguments go to SeriesScreen in constructor order, so adding or reordering a field means
         // changing both this call and the constructor together.
-        l9.y_2.h(this.series, this.actions, this.progressMap, this.progress, this.onSeasonSelected, this.onPlayClick, this.onFavoriteClick, this.onEpisodeClick, this.dialogState, this.onRetry, this.onSortChange, this.onDismiss, this.isLoading, this.onRefresh, this.episodes, this.episodeSortOrder, composer, flags);
+        app.series.AppUtilsKt.SeriesScreen(this.series, this.actions, this.progressMap, this.progress, this.onSeasonSelected, this.onPlayClick, this.onFavoriteClick, this.onEpisodeClick, this.dialogState, this.onRetry, this.onSortChange, this.onDismiss, this.isLoading, this.onRefresh, this.episodes, this.episodeSortOrder, composer, flags);
         return Unit.INSTANCE;
     }
 }
