@@ -41,7 +41,6 @@ import app.content.MoviesRepository
 import app.content.MoviesSource
 import app.dispatch.DispatchLambda
 import app.dispatch.LambdaDispatcher
-import app.error.ErrorStateRestart
 import app.error.ErrorStateSingletons
 import app.list.ListStateLambda
 import app.model.MediaItem as ContentItem
@@ -64,12 +63,10 @@ import app.screen.ScreenContentLambda
 import app.screen.ScreenError
 import app.screen.ScreenUiState
 import app.screen.ScreenViewModel
-import app.sections.CreditsRestart
-import app.sections.RelatedContentRestart
 import app.session.IoContext
 import app.session.ScreenContentWrapper
 import app.theme.Palette
-import app.ui.Dimensions
+import app.device.ContentLayout as Dimensions
 import app.ui.UiLocals
 
 import f1.r0_2
@@ -827,6 +824,8 @@ abstract class DetailsUtils {
          * Shows a directors line and an actors line for a movie. Each line goes through
          * LabeledValue and appears only when it has at least one name.
          */
+        @JvmStatic
+        @JvmName("MovieCrewSection")
         fun MovieCredits(movie: Movie, modifier: y0.q_2, composer: m0.p_2, changed: Int) {
             composer.S(1269675298)
             if ((((if (composer.f(movie)) 4 else 2) or changed) and 0x13) == 18 && composer.x()) {
@@ -837,12 +836,12 @@ abstract class DetailsUtils {
                 val directorNames = movie.directors.map { it.name.trim() }.filter { it.length > 0 }
                 val actorNames = movie.actors.map { it.name.trim() }.filter { it.length > 0 }
                 // With nothing to show, the function returns before emitting any layout. It still
-                // registers a CreditsRestart with last argument 0, while the normal path registers
+                // registers an EpisodeItemContent with last argument 0, while the normal path registers
                 // one with 1.
                 if (directorNames.isEmpty() && actorNames.isEmpty()) {
                     val scope = composer.r()
                     if (scope != null) {
-                        scope.d = CreditsRestart(movie, modifier, changed, 0)
+                        scope.d = app.series2.EpisodeItemContent(movie, modifier, changed, 0)
                         return
                     }
                     return
@@ -892,7 +891,7 @@ abstract class DetailsUtils {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = CreditsRestart(movie, modifier, changed, 1)
+                scope.d = app.series2.EpisodeItemContent(movie, modifier, changed, 1)
             }
         }
 
@@ -1043,17 +1042,19 @@ abstract class DetailsUtils {
          * is non-empty. Each row's icon vector is built on first use and kept in a shared static
          * field.
          */
+        @JvmStatic
+        @JvmName("FranchiseAndSimilarSection")
         fun RelatedContent(
             franchise: List<ContentItem>,
             similarContent: List<ContentItem>,
             selectedId: String?,
-            onContentClick: y9.c_2,
+            onContentClick: functions.Function1,
             dimensions: Dimensions,
-            modifier: y0.q_2,
-            composer: m0.p_2,
+            modifier: ui.Modifier,
+            composer: runtime.ComposerImpl,
             changed: Int,
         ) {
-            composer.S(-42701528)
+            val composer = composer.S(-42701528)
             // Unlike ContentRowSection, every slot here is filled from composer.f or composer.h
             // whatever the caller set. modifier has no slot.
             val dirty = changed or (if (composer.f(franchise)) 4 else 2) or
@@ -1068,11 +1069,11 @@ abstract class DetailsUtils {
                 val hasFranchise = franchise.size > 1
                 val noSimilar = similarContent.isEmpty()
                 // With neither row to show, the function returns after registering a
-                // RelatedContentRestart tagged 0 and emits nothing.
+                // SeasonListContent tagged 0 and emits nothing.
                 if (!hasFranchise && noSimilar) {
                     val scope = composer.r()
                     if (scope != null) {
-                        scope.d = RelatedContentRestart(franchise, similarContent, selectedId, onContentClick, dimensions, modifier, changed, 0)
+                        scope.d = app.series2.SeasonListContent(franchise, similarContent, selectedId, onContentClick, dimensions, modifier, changed, 0)
                         return
                     }
                     return
@@ -1225,7 +1226,7 @@ abstract class DetailsUtils {
             // Both carry the original changed value.
             val scope = composer.r()
             if (scope != null) {
-                scope.d = RelatedContentRestart(franchise, similarContent, selectedId, onContentClick, dimensions, modifier, changed, 1)
+                scope.d = app.series2.SeasonListContent(franchise, similarContent, selectedId, onContentClick, dimensions, modifier, changed, 1)
             }
         }
 
@@ -1234,6 +1235,8 @@ abstract class DetailsUtils {
          * defaults means the caller left out title: title then resolves to null and its slot is
          * marked 0xc00 so that it is never compared.
          */
+        @JvmStatic
+        @JvmName("ErrorMessage")
         fun ErrorState(
             message: String,
             onRetry: y9.a_2,
@@ -1323,7 +1326,7 @@ abstract class DetailsUtils {
             if (scope != null) {
                 // The restart keeps resolvedTitle together with the original defaults, so an
                 // omitted title still resolves to null on a rerun.
-                scope.d = ErrorStateRestart(message, onRetry, modifier, resolvedTitle, changed, defaults, 0)
+                scope.d = app.ui.detail.TextBlockCall(message, onRetry, modifier, resolvedTitle, changed, defaults, 0)
             }
         }
 
