@@ -141,6 +141,28 @@ class CacheManager(
             evicted
         }
 
+    /**
+     * Claims room for [sizeBytes] more of the torrent [key] within the budget (ReleaseClaimJob): the
+     * torrent is marked in use and, while the cache would go over the budget, closed torrents (not in
+     * use) are evicted, least recently played first. Claiming: the room is there. Stuck: the claim
+     * alone is over the budget. NoClosed: other torrents in use hold the rest and none of them was
+     * released within [graceNanos]. [retryDelayNanos] and [timeoutNanos] are the caller's own pacing.
+     */
+    suspend fun claim(key: String, sizeBytes: Long, retryDelayNanos: Long, graceNanos: Long, timeoutNanos: Long): ClaimStatus {
+        mutex.withLock { inUse.add(key) }
+        val budget = budgetBytes()
+        val own = mutex.withLock { sizes()[key] ?: 0L }
+        if (own + sizeBytes > budget) return ClaimStatus.Stuck
+        val deadline = System.nanoTime() + maxOf(0L, graceNanos)
+        while (true) {
+            evictIfNeeded(budget - sizeBytes, setOf(key), "claim", false, null)
+            val total = mutex.withLock { sizes().values.sum() }
+            if (total + sizeBytes <= budget) return ClaimStatus.Claiming
+            if (System.nanoTime() >= deadline) return ClaimStatus.NoClosed
+            delay(POLL_MS)
+        }
+    }
+
     suspend fun awaitRoot(dir: File?, timeoutMs: Long): Boolean {
         val target = dir ?: cacheRoot
         var waited = 0L

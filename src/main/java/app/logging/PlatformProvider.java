@@ -16,6 +16,11 @@ public final class PlatformProvider {
 
     public static final o_2 platform = k9.a_2.d(new ProviderFactory(23));
 
+    /** getPlatform under the name the Kotlin jobs log through. */
+    public static Platform logger() {
+        return getPlatform();
+    }
+
     public static Platform getPlatform() {
         Object value = platform.getValue();
         return (Platform) value;

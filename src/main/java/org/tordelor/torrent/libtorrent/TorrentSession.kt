@@ -87,6 +87,13 @@ class TorrentSession(
     /** Bumped on every change of pendingPeers, so pollers can tell the set changed. */
     @JvmField val latestTimestamp = AtomicLong()
 
+    /** The cache the session's torrent claims its room from (ReleaseClaimJob). */
+    lateinit var cacheManager: app.brivolio.CacheManager
+    /** The last "status reason" line ReleaseClaimJob logged, so that a repeat is not logged again. */
+    @Volatile var savePath: String? = null
+    /** The byte counts of the session's pieces that the claim log reports. */
+    @JvmField val bytesCounter2 = PieceBytes(this)
+
     /** Pieces a reader holds: they stay wanted until released. */
     val heldPieces: MutableSet<Int> = ConcurrentHashMap.newKeySet()
     val ready = CompletableDeferred<Unit>()
