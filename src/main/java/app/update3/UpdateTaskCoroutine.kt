@@ -23,8 +23,11 @@ import app.playback.TorrentPlaybackController
 import app.series.SeriesViewModel
 import app.series2.SeriesContent
 import app.series2.SeriesEventHandler
-import app.update.RateLimitException
-import app.update.UiResult
+import app.result.NetworkError as RateLimitException
+import app.result.ResultFailure
+import app.result.ResultLoading
+import app.result.ResultSuccess
+import app.update3.PermissionRequiredUpdate as InstallPermissionRequired
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.awaitCancellation
@@ -48,9 +51,16 @@ class UpdateTaskCoroutine(
     var target: Any?,
     var secondary: Any?,
     var extra: Any?
-) {
+) : suspend (Any?) -> Any? {
+    /**
+     * The form WatchProgressDao.updateProgress launches (the completion is the coroutine's own):
+     * the series load, which every caseId past 5 runs.
+     */
+    constructor(target: Any?, secondary: Any?, intValue: Int, extra: Any?, @Suppress("UNUSED_PARAMETER") completion: Any?) :
+        this(6, 0, intValue, target, secondary, extra)
+
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke(config: Any?): Any? = when (caseId) {
+    override suspend fun invoke(config: Any?): Any? = when (caseId) {
         0 -> runInstallFlow(target as UpdateInstaller, extra as Context)
         1 -> runSwapLoop(target as TorrentPlaybackController, secondary as ContentEntry, extra as SwapCut)
         2 -> runFetchRemote(config as FlowCollector<Any?>, target as WatchProgressDao, extra as String)
@@ -70,54 +80,54 @@ class UpdateTaskCoroutine(
         context: Context
     ): Any? {
         try {
-            val request = downloader.request
-            val evaluation = downloader.updateChecker.checkVersion(
-                request.packageName,
-                request.signatures,
-                request.channel,
-                request.versionName,
-                request.versionCode,
+            val request = downloader.config
+            val evaluation = downloader.updateChecker.check(
+                request.primaryManifestUrl,
+                request.embeddedBackupManifestUrls as List<String>,
+                request.expectedPlatform,
+                request.expectedPackageName,
+                request.currentVersionCode,
                 request.sdkInt,
-                downloader.settingsValue,
+                downloader.store,
                 true,
                 downloader.clock.instant()
             )
 
-            val available = evaluation.isAvailable()
-            val manifest = available?.manifest
+            val available = evaluation.getState()
+            val manifest = available?.release
 
             // An error is reported when no manifest is available or it is older than intValue:
             // with intValue 120, a manifest at 118 is reported and one at 120 goes on to install.
             if (manifest == null || manifest.versionCode < intValue) {
-                UpdateInstaller.reportError(downloader, secondary, intValue, evaluation.getState())
+                downloader.onDownloadResult(secondary, intValue, evaluation.getState() == null)
             } else {
-                downloader.stateHolder.update(manifest)
-                downloader.uiState.update { it.copy(UpdateAvailable(manifest)) }
+                downloader.stateHolder.setManifest(manifest)
+                downloader.state.update { it.copy(UpdateAvailable(manifest)) }
 
                 // Without install permission the update is still stored and shown as available,
                 // but no install is requested.
                 if (!context.packageManager.canRequestPackageInstalls()) {
                     // Only the check that is still current may ask for the install permission
                     synchronized(downloader.lock) {
-                        if (downloader.currentCheck === secondary) {
-                            downloader.currentCheck = null
-                            downloader.uiState.update { it.copy(prompt = InstallPermissionRequired(manifest)) }
+                        if (downloader.installToken === secondary) {
+                            downloader.installToken = null
+                            downloader.state.update { it.copy(dialog = InstallPermissionRequired(manifest)) }
                         }
                     }
                     return Unit
                 }
                 // secondary is passed on as the token identifying this check.
-                downloader.requestInstall(manifest, secondary)
+                downloader.downloadAndVerify(manifest, secondary)
             }
 
             return Unit
         } finally {
             // This runs on return, exception or cancellation. The identity check clears
-            // currentCheck only while it still holds this task's token, so a newer check started
+            // installToken only while it still holds this task's token, so a newer check started
             // meanwhile keeps its own.
             synchronized(downloader.lock) {
-                if (downloader.currentCheck === secondary) {
-                    downloader.currentCheck = null
+                if (downloader.installToken === secondary) {
+                    downloader.installToken = null
                 }
             }
         }
@@ -155,12 +165,12 @@ class UpdateTaskCoroutine(
         contentId: String
     ): Any? {
         // Collectors always see Loading first, then exactly one Success or Error.
-        collector.emit(UiResult.Loading)
+        collector.emit(ResultLoading.INSTANCE)
         val result = try {
             val response = dao.client.fetch(contentId, null, intValue, 24)
             val items = response.items.map { it.toMediaItem() }
             val pagination = response.pagination
-            UiResult.Success(
+            ResultSuccess(
                 Pair(items, Pagination(pagination.page, pagination.totalPages, pagination.totalResults))
             )
         } catch (e: CancellationException) {
@@ -168,9 +178,9 @@ class UpdateTaskCoroutine(
         } catch (e: HttpStatusException) {
             // Status 429 is wrapped as RateLimitException, keeping the message and the original as
             // its cause; other status errors pass through unchanged.
-            UiResult.Error(if (e.code == 429) RateLimitException(e.message, e) else e)
+            ResultFailure(if (e.code == 429) RateLimitException(e.message, e) else e)
         } catch (e: Exception) {
-            UiResult.Error(e)
+            ResultFailure(e)
         }
         collector.emit(result)
         return Unit
@@ -183,14 +193,14 @@ class UpdateTaskCoroutine(
     ): Any? {
         // Same Loading-then-result shape as runFetchRemote, but HTTP status errors get no special
         // mapping.
-        collector.emit(UiResult.Loading)
+        collector.emit(ResultLoading.INSTANCE)
         val result = try {
             val response = repository.client.seriesSeason(contentId, intValue)
-            UiResult.Success(response.toSeasonModel())
+            ResultSuccess(response.toSeasonModel())
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            UiResult.Error(e)
+            ResultFailure(e)
         }
         collector.emit(result)
         return Unit

@@ -9,6 +9,7 @@ import app.cache.FileLayout
 import app.cache.PiecePriority
 import app.cache.PiecePriorityChange
 import app.cache.PieceRange
+import app.cache.limit.TorrentEngineConfig
 import app.logging.LogLevel
 import app.logging.PlatformProvider
 import app.torrent2.HandleHolder
@@ -96,6 +97,12 @@ class TorrentSession(
 
     /** Pieces a reader holds: they stay wanted until released. */
     val heldPieces: MutableSet<Int> = ConcurrentHashMap.newKeySet()
+    /** The same set under the name the head/tail planner reads; setWantedPieces replaces its content. */
+    @JvmField val wantedPieces: MutableSet<Int> = heldPieces
+    /** The engine tuning the session reads with: readTimeoutMs bounds one read, deadlineStepMs spaces piece deadlines. */
+    @JvmField var config = TorrentEngineConfig(null, 0, -1, 134217727)
+    /** A seek whose read window could not be placed yet (acquireWindow gave -1); the session is not idle while it is set. */
+    @JvmField @Volatile var currentWindow: DeferredSeekWindow? = null
     val ready = CompletableDeferred<Unit>()
     val metadata = CompletableDeferred<Unit>()
     @Volatile var pendingFlush: CompletableDeferred<Unit>? = null
@@ -134,6 +141,12 @@ class TorrentSession(
     }
 
     fun isPieceHeld(index: Int): Boolean = index in heldPieces
+
+    /** The planner's new wanted set: pieces outside [pieces] are released, the others held. */
+    fun setWantedPieces(pieces: Set<Int>) {
+        heldPieces.retainAll(pieces)
+        heldPieces.addAll(pieces)
+    }
 
     /** A reader is done with [piece]: it is no longer held wanted. */
     fun releasePiece(piece: Int) { heldPieces.remove(piece) }
@@ -290,6 +303,13 @@ class TorrentSession(
         ready.await()
     }
 
+    /** Waits for the engine's pending disk flush when [checked]; true once [write]'s piece is on disk. */
+    suspend fun confirmWrite(write: PendingWrite?, checked: Boolean): Boolean {
+        if (write == null) return false
+        if (checked) pendingFlush?.await()
+        return hasPiece(write.piece)
+    }
+
     /** Stops the session once: releases held pieces, cancels its jobs and, when asked, removes the torrent. */
     suspend fun closeSession(removeTorrent: Boolean, deleteFiles: Boolean, force: Boolean) {
         if (closed && !force) return
@@ -340,6 +360,12 @@ class TorrentSession(
         /** Logs a status line of [session] (e.g. a failed quota tick) under the TorrentSession tag. */
         @JvmStatic fun reportStatus(session: TorrentSession, message: String) {
             PlatformProvider.getPlatform().log(LogLevel.Warn, "TorrentSession", "${session.infoHash}: $message", null)
+        }
+
+        /** Runs [block] on [session] once the lease holding [token] can read from it (see awaitToken). */
+        @JvmStatic suspend fun runWithReader(session: TorrentSession, token: TorrentJobs?, block: (suspend (TorrentSession) -> Any?)?): Any? {
+            session.awaitToken(token)
+            return block?.invoke(session)
         }
 
         @JvmStatic suspend fun awaitReady(session: TorrentSession) { session.ready.await() }
