@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
  * u0.ComposableLambda and u0.ComposableFunction: one chain of classes, u0.a_2 the root (every name is an a_2),
  * u0.ComposableLambdaImpl the deepest (rememberComposableLambda, u0.f_2.b, makes one).
  */
-public class a_2 implements androidx.compose.runtime.internal.ComposableLambda, app.composition.ComposableFunction, composable.ComposableFunction, k9.e_2 {
+public class a_2 implements androidx.compose.runtime.internal.ComposableLambda, app.composition.ComposableFunction, composable.ComposableFunction, k9.e_2, lambdas.ComposableBlock {
     public final androidx.compose.runtime.internal.ComposableLambdaImpl impl;
 
     public a_2(int key, boolean tracked, Object block) {
@@ -20,6 +20,9 @@ public class a_2 implements androidx.compose.runtime.internal.ComposableLambda, 
     public void update(Object block) {
         impl.update(new Block(block));
     }
+
+    /** invoke(p1, p2, composer, changed) under R8's name. */
+    public Object b(Object p1, Object p2, m0.p_2 composer, int changed) { return impl.invoke(p1, p2, composer, changed); }
 
     /** invoke(composer, changed) under R8's name. */
     public Object k(Object composer, Object changed) { return impl.invoke((Composer) composer, (Integer) changed); }

@@ -13,6 +13,14 @@ public final class UpdateViewModel extends ViewModel {
     public UpdateViewModel(UpdateInstaller updateInstaller) {
         z9.k_2.f(updateInstaller, "controller");
         this.controller = updateInstaller;
-        this.uiState = updateInstaller.stateScope;
+        this.uiState = new na.l0_2(updateInstaller.getUiState());
+    }
+
+    /**
+     * The About screen's update-card action (ScreenContent binds it): R8 left its body in the
+     * merged reference class, StateActionRunner's variant 5.
+     */
+    public final void onAboutActionClick() {
+        new app.tasks.StateActionRunner(0, this, UpdateViewModel.class, "onAboutActionClick", "onAboutActionClick()V", 0, 0, 5).c();
     }
 }

@@ -9,6 +9,7 @@ import app.cache.FileLayout
 import app.cache.PiecePriority
 import app.cache.PiecePriorityChange
 import app.cache.PieceRange
+import app.cache.limit.TorrentEngineConfig
 import app.logging.LogLevel
 import app.logging.PlatformProvider
 import app.torrent2.HandleHolder
@@ -89,6 +90,12 @@ class TorrentSession(
 
     /** Pieces a reader holds: they stay wanted until released. */
     val heldPieces: MutableSet<Int> = ConcurrentHashMap.newKeySet()
+    /** The same set under the name the head/tail planner reads; setWantedPieces replaces its content. */
+    @JvmField val wantedPieces: MutableSet<Int> = heldPieces
+    /** The engine tuning the session reads with: readTimeoutMs bounds one read, deadlineStepMs spaces piece deadlines. */
+    @JvmField var config = TorrentEngineConfig(null, 0, -1, 134217727)
+    /** A seek whose read window could not be placed yet (acquireWindow gave -1); the session is not idle while it is set. */
+    @JvmField @Volatile var currentWindow: DeferredSeekWindow? = null
     val ready = CompletableDeferred<Unit>()
     val metadata = CompletableDeferred<Unit>()
     @Volatile var pendingFlush: CompletableDeferred<Unit>? = null
@@ -128,6 +135,12 @@ class TorrentSession(
 
     fun isPieceHeld(index: Int): Boolean = index in heldPieces
 
+    /** The planner's new wanted set: pieces outside [pieces] are released, the others held. */
+    fun setWantedPieces(pieces: Set<Int>) {
+        heldPieces.retainAll(pieces)
+        heldPieces.addAll(pieces)
+    }
+
     /** A reader is done with [piece]: it is no longer held wanted. */
     fun releasePiece(piece: Int) { heldPieces.remove(piece) }
 
@@ -161,6 +174,19 @@ class TorrentSession(
     fun saveResumeData(reason: String) {
         val h = native ?: return
         if (h.is_valid()) h.save_resume_data()
+    }
+
+    /**
+     * Winds the torrent down for the tracked [job] (see TorrentJobs.launchInScope): pauses it when [pause],
+     * asks the engine for its resume data when [save], then completes [job] so its scope stops tracking it.
+     */
+    fun dispatchHolder(job: ka.d1_2, pause: Boolean, save: Boolean) {
+        try {
+            if (pause) setPaused(true)
+            if (save) saveResumeData("dispatch")
+        } finally {
+            job.m0()
+        }
     }
 
     /** Drops the read deadline of [piece] (it arrived, or left the read window). */
@@ -270,6 +296,13 @@ class TorrentSession(
         ready.await()
     }
 
+    /** Waits for the engine's pending disk flush when [checked]; true once [write]'s piece is on disk. */
+    suspend fun confirmWrite(write: PendingWrite?, checked: Boolean): Boolean {
+        if (write == null) return false
+        if (checked) pendingFlush?.await()
+        return hasPiece(write.piece)
+    }
+
     /** Stops the session once: releases held pieces, cancels its jobs and, when asked, removes the torrent. */
     suspend fun closeSession(removeTorrent: Boolean, deleteFiles: Boolean, force: Boolean) {
         if (closed && !force) return
@@ -320,6 +353,12 @@ class TorrentSession(
         /** Logs a status line of [session] (e.g. a failed quota tick) under the TorrentSession tag. */
         @JvmStatic fun reportStatus(session: TorrentSession, message: String) {
             PlatformProvider.getPlatform().log(LogLevel.Warn, "TorrentSession", "${session.infoHash}: $message", null)
+        }
+
+        /** Runs [block] on [session] once the lease holding [token] can read from it (see awaitToken). */
+        @JvmStatic suspend fun runWithReader(session: TorrentSession, token: TorrentJobs?, block: (suspend (TorrentSession) -> Any?)?): Any? {
+            session.awaitToken(token)
+            return block?.invoke(session)
         }
 
         @JvmStatic suspend fun awaitReady(session: TorrentSession) { session.ready.await() }
