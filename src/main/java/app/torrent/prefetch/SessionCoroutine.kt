@@ -10,7 +10,7 @@ package app.torrent.prefetch
 
 import androidx.compose.material3.internal.restartable
 import app.cache.ContainerFormat
-import app.cache.ContainerSniffer
+import app.cache.Mp4Boxes2
 import app.cache.DenyReason
 import app.cache.PieceRange
 import app.logging.LogLevel
@@ -99,7 +99,7 @@ suspend fun TorrentSession.awaitTailPieces(
         val bytes = head.copyOf(read)
         val headerLimit = layout.headerLimit(fileIndex)
         // Reads shorter than four bytes, or without the Matroska magic, are tried as MP4.
-        if (bytes.size < 4 || !bytes.copyOfRange(0, 4).contentEquals(ContainerSniffer.matroskaMagic)) {
+        if (bytes.size < 4 || !bytes.copyOfRange(0, 4).contentEquals(Mp4Boxes2.signature)) {
             // Walk the top-level MP4 boxes at the start of the file.
             var parsed = false
             var fragmented = false
@@ -118,14 +118,14 @@ suspend fun TorrentSession.awaitTailPieces(
                         (bytes[pos + 3].toLong() and 0xffL)
                 val type = String(bytes, pos + 4, 4, ha.a_2.b)
                 // An unknown first box leaves parsed false, so the format stays Unknown.
-                if (type !in ContainerSniffer.boxTypes) {
+                if (type !in Mp4Boxes2.topLevelBoxes) {
                     break
                 }
-                if (type in ContainerSniffer.fragmentBoxTypes) {
+                if (type in Mp4Boxes2.fragmentBoxes) {
                     fragmented = true
                 }
                 if (type == "ftyp") {
-                    val brands = ContainerSniffer.fragmentedBrands
+                    val brands = Mp4Boxes2.brands
                     // Brands are only scanned inside both the box and the buffer. For an ftyp of
                     // size 32 at 0, the major brand sits at 8..11 and compatible brands at 16, 20,
                     // 24 and 28.
