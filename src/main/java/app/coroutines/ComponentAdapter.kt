@@ -30,7 +30,7 @@ import app.playback.Transfer
 import app.playback.TransferStatus
 import app.stream.HlsStream
 import app.stream.StreamEventListener
-import app.stream.StreamState
+import app.state.StreamState
 import app.transfer.TransferListener
 import org.tordelor.torrent.libtorrent.aa_2 as ViewModelLookup
 import java.util.ArrayList

@@ -29,6 +29,7 @@ import app.brivolio.BrivoLioKey
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.tordelor.torrent.libtorrent.PieceManager
+import org.tordelor.torrent.libtorrent.ServiceCheckJob
 import org.tordelor.torrent.libtorrent.PreparedMetadata
 import org.tordelor.torrent.libtorrent.TorrentSlot
 import player.preload.QualityOption
