@@ -31,4 +31,10 @@ class ActivePlayback(
     @JvmField var hasStarted = false
     @JvmField var readyAt: Long? = null
     @JvmField var recoveredBytes: Long? = null
+    /** StatusUpdateLoop's bookkeeping between passes: the player clock (clamped at zero), the last
+     *  duration and position it read, and the last torrent status sequence it processed. */
+    @JvmField var clockPosition = 0L
+    @JvmField var lastDuration = 0L
+    @JvmField var lastPosition = 0L
+    @JvmField var lastSequence = 0L
 }

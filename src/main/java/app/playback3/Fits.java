@@ -8,7 +8,7 @@ import hashing.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringFormat;
 
-public final class Fits {
+public final class Fits implements MemoryFit {
     public final Long freeBeforeCollectionBytes;
     public final long freeBytes;
     public final long needBytes;

@@ -8,7 +8,7 @@ import hashing.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringFormat;
 
-public final class Refused {
+public final class Refused implements MemoryFit {
     public final Long freeBeforeCollectionBytes;
     public final long freeBytes;
     public final long needBytes;

@@ -6,7 +6,7 @@ package app.playback3;
 import app.cache.CacheEntry;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SkippedEstimate {
+public final class SkippedEstimate implements MemoryFit {
     public final CacheEntry estimate;
 
     public SkippedEstimate(final CacheEntry estimate) {
