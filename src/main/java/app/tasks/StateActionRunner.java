@@ -44,19 +44,19 @@ import app.update2.UpdateController;
 
 import app.update3.AboutStatus;
 import app.update3.AvailableUpdate;
-import app.update3.CheckFailedStatus;
-import app.update3.CheckingStatus;
-import app.update3.CheckingUpdateDialog;
+import app.update3.CheckFailed;
+import app.update3.Checking;
+import app.update3.NoUpdateDialog;
 import app.update3.DownloadingUpdate;
 import app.update3.FailedUpdate;
-import app.update3.IdleStatus;
+import app.update3.Idle;
 import app.update3.InstallPendingUpdate;
-import app.update3.NoUpdateDialog;
+import app.update3.DialogHidden;
 import app.update3.PermissionRequiredUpdate;
 import app.update3.PhoneUpdateUiState;
 import app.update3.PreparingUpdate;
-import app.update3.UnsupportedStatus;
-import app.update3.UpToDateStatus;
+import app.update3.UpdateFound;
+import app.update3.UpToDate;
 import app.update3.UpdateAvailable;
 import app.update3.UpdateCheckContinuation;
 import app.update3.UpdateDialog;
@@ -123,7 +123,7 @@ import na.b1_2;
                             // Dispatches on the dialog currently shown. AvailableUpdate retries.
                             // DownloadingUpdate or PreparingUpdate cancels.
                             // PermissionRequiredUpdate, InstallPendingUpdate or FailedUpdate
-                            // closes the dialog. CheckingUpdateDialog or NoUpdateDialog does
+                            // closes the dialog. NoUpdateDialog or DialogHidden does
                             // nothing.
                             UpdateInstaller updateInstaller = ((UpdateViewModel) this.j).controller;
                             UpdateDialog updateDialog = ((PhoneUpdateUiState) updateInstaller.state.getValue()).dialog;
@@ -131,7 +131,7 @@ import na.b1_2;
                                 updateInstaller.retry();
                             } else if (!(updateDialog instanceof DownloadingUpdate) && !z9.k_2.a(updateDialog, PreparingUpdate.INSTANCE)) {
                                 if (!(updateDialog instanceof PermissionRequiredUpdate) && !z9.k_2.a(updateDialog, InstallPendingUpdate.INSTANCE) && !(updateDialog instanceof FailedUpdate)) {
-                                    if (!z9.k_2.a(updateDialog, CheckingUpdateDialog.INSTANCE) && !z9.k_2.a(updateDialog, NoUpdateDialog.INSTANCE)) {
+                                    if (!z9.k_2.a(updateDialog, NoUpdateDialog.INSTANCE) && !z9.k_2.a(updateDialog, DialogHidden.INSTANCE)) {
                                         // Reached only by a dialog type outside the nine handled
                                         // above, so a new UpdateDialog subtype needs its own
                                         // branch here or this action throws.
@@ -147,9 +147,9 @@ import na.b1_2;
                                             b1_2 stateFlow = updateInstaller.state;
                                             Object value;
                                             // Mask 1 keeps the first value of the UI state and
-                                            // replaces only the dialog, here with NoUpdateDialog,
+                                            // replaces only the dialog, here with DialogHidden,
                                             // using the same retry loop.
-                                            while (!stateFlow.j(value = stateFlow.getValue(), PhoneUpdateUiState.copy((PhoneUpdateUiState) value, null, NoUpdateDialog.INSTANCE, 1))) {}
+                                            while (!stateFlow.j(value = stateFlow.getValue(), PhoneUpdateUiState.copy((PhoneUpdateUiState) value, null, DialogHidden.INSTANCE, 1))) {}
                                         }
                                     }
                                 }
@@ -181,29 +181,29 @@ import na.b1_2;
                     case 5:
                         {
                             // Acts on the about-screen status rather than the dialog.
-                            // UpdateAvailable opens the available-update dialog, CheckingStatus
+                            // UpdateAvailable opens the available-update dialog, Checking
                             // does nothing, and the four settled statuses (up to date, failed,
-                            // unsupported, idle) start a new check.
+                            // update found, idle) start a new check.
                             UpdateInstaller updateInstaller2 = ((UpdateViewModel) this.j).controller;
                             AboutStatus aboutStatus = ((PhoneUpdateUiState) updateInstaller2.state.getValue()).aboutStatus;
                             if (aboutStatus instanceof UpdateAvailable) {
                                 synchronized (updateInstaller2.lock) {
-                                    // The dialog is replaced only when NoUpdateDialog is showing
-                                    // and stateHolder has no value, so an open download or install
+                                    // The dialog is replaced only when no dialog is showing
+                                    // and no install pipeline is active, so an open download or install
                                     // dialog is never overwritten here. The manifest comes from
                                     // the status read before the lock.
-                                    if (z9.k_2.a(((PhoneUpdateUiState) updateInstaller2.state.getValue()).dialog, NoUpdateDialog.INSTANCE) && !updateInstaller2.stateHolder.hasValue()) {
+                                    if (z9.k_2.a(((PhoneUpdateUiState) updateInstaller2.state.getValue()).dialog, DialogHidden.INSTANCE) && !updateInstaller2.stateHolder.isPipelineActive()) {
                                         b1_2 stateFlow = updateInstaller2.state;
                                         Object value;
                                         while (!stateFlow.j(value = stateFlow.getValue(),
                                                 PhoneUpdateUiState.copy((PhoneUpdateUiState) value, null, new AvailableUpdate(((UpdateAvailable) aboutStatus).manifest, false), 1))) {}
                                     }
                                 }
-                            } else if (!z9.k_2.a(aboutStatus, CheckingStatus.INSTANCE)) {
+                            } else if (!z9.k_2.a(aboutStatus, Checking.INSTANCE)) {
                                 // Any status outside the six listed ones throws a7.c_2(0) instead
                                 // of being ignored.
-                                if (!z9.k_2.a(aboutStatus, UpToDateStatus.INSTANCE) && !z9.k_2.a(aboutStatus, CheckFailedStatus.INSTANCE) && !z9.k_2.a(aboutStatus, UnsupportedStatus.INSTANCE)
-                                        && !z9.k_2.a(aboutStatus, IdleStatus.INSTANCE)) {
+                                if (!z9.k_2.a(aboutStatus, UpToDate.INSTANCE) && !z9.k_2.a(aboutStatus, CheckFailed.INSTANCE) && !z9.k_2.a(aboutStatus, UpdateFound.INSTANCE)
+                                        && !z9.k_2.a(aboutStatus, Idle.INSTANCE)) {
                                     throw new a7.c_2(0);
                                 }
                                 synchronized (updateInstaller2.lock) {
