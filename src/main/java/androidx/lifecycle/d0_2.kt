@@ -77,9 +77,9 @@ import sources.SearchResults
 import sources.SearchStatus
 import sources.SourceResolver
 import sources.SourceSearch
-import app.playback3.Failed
-import state.Loaded
-import state.Loading
+import app.result.ResultFailure as Failed
+import app.result.ResultSuccess as Loaded
+import app.result.ResultLoading.INSTANCE as Loading
 import storage.TorrentEntry
 import storage.TorrentStore
 import storage.UsageQuery
