@@ -32,7 +32,7 @@ import app.catalog.SectionCatalogUiState;
 
 import app.coroutines.ContextAwareFactory;
 import app.coroutines.ContextAwareRequest;
-import app.coroutines.NavigationState;
+import a0.l3_2;
 import app.coroutines.StringConcat;
 
 import app.details.DetailsUtils;
@@ -804,7 +804,7 @@ public abstract class AppHelpersKt {
                 // locale's digit grouping, and then joined to the chosen word with a space.
                 String label = StringFormat.join(NumberFormat.getIntegerInstance(Locale.forLanguageTag("ru-RU")).format(Integer.valueOf(total)), " ", str);
                 g2.i0_2 textStyle = ((i6_2) composer.k(j6_2.a)).l;
-                long color = ColorPalette.mutedText;
+                long color = ColorPalette.TextMuted;
                 f6_2.b(label, androidx.compose.foundation.layout.a_2.m(companion, 0.0F, 4, 0.0F, 0.0F, 13), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65528);
             }
             composer.p(false);
@@ -996,7 +996,7 @@ public abstract class AppHelpersKt {
      * secondaryContent, with the matching navigation owner provided through a4.b_2.a. Any other
      * ordinal throws.
      */
-    public static final void LoadingStageContent(AuthStage stage, NavigationState navigation, u0.a_2 primaryContent, u0.a_2 secondaryContent, p_2 composer, int changed) {
+    public static final void LoadingStageContent(AuthStage stage, l3_2 navigation, u0.a_2 primaryContent, u0.a_2 secondaryContent, p_2 composer, int changed) {
         composer.S(234400807);
         // Only stage and navigation are compared through the composer here; the two content
         // lambdas affect the skip test only through the bits the caller put in changed.
@@ -1033,10 +1033,10 @@ public abstract class AppHelpersKt {
                 case 1: {
                     composer.Q(-501640324);
                     m0.y_2 ownerLocal = a4.b_2.a;
-                    // The owner is read from navigation.firstStageOwner and cast to
+                    // The owner is read from navigation.j and cast to
                     // ViewModelStoreHolder, which throws ClassCastException for any other type. It
                     // is then provided to primaryContent through a4.b_2.a.
-                    ViewModelStoreHolder owner = (ViewModelStoreHolder) navigation.firstStageOwner;
+                    ViewModelStoreHolder owner = (ViewModelStoreHolder) navigation.j;
                     m0.d_2.a(a4.b_2.a.a(owner), u0.f_2.b(-685579802, new SessionContentLambda(primaryContent, 0), composer), composer, 56);
                     composer.p(false);
                     break;
@@ -1044,9 +1044,9 @@ public abstract class AppHelpersKt {
                 case 2: {
                     composer.Q(-501635776);
                     m0.y_2 ownerLocal = a4.b_2.a;
-                    // Same as stage 1, but with secondStageOwner, secondaryContent and a different
+                    // Same as stage 1, but with navigation.k, secondaryContent and a different
                     // lambda key.
-                    ViewModelStoreHolder owner = (ViewModelStoreHolder) navigation.secondStageOwner;
+                    ViewModelStoreHolder owner = (ViewModelStoreHolder) navigation.k;
                     m0.d_2.a(a4.b_2.a.a(owner), u0.f_2.b(-436301401, new SessionContentLambda(secondaryContent, 1), composer), composer, 56);
                     composer.p(false);
                     break;
