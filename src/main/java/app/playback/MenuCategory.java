@@ -2,7 +2,8 @@
  * The sections of the player's track menu: video quality, audio tracks and subtitles, each with the
  * media3 track type its rows select (C.TRACK_TYPE_VIDEO 2, AUDIO 1, TEXT 3). ordered is the order
  * the menu lists them in. LazyContentBuilder lists a chosen category's rows; PlaybackStarter
- * applies a row's choice to the player for the category's track type.
+ * applies a row's choice to the player for the category's track type. AppUtils' track sheet names
+ * it TrackType and PlayerOverlay SettingsTab.
  */
 package app.playback;
 
@@ -14,6 +15,9 @@ public enum MenuCategory {
     Subtitles(3);
 
     public static final List ordered = List.of(values());
+
+    /** The same sections as the enum's entries (AppUtils' track sheet iterates them). */
+    public static final collections.ReadOnlyList entries = enums.EnumList.of(values());
 
     public final int trackType;
 

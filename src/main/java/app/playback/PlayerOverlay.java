@@ -392,9 +392,9 @@ public final class PlayerOverlay
 
                 y9.a_2 onDismiss = (y9.a_2) dismissValue;
                 composer.p(false);
-                // When isMenuOpen holds true, the sheet opens on SettingsTab.Subtitles; otherwise
+                // When isMenuOpen holds true, the sheet opens on MenuCategory.Subtitles; otherwise
                 // the initial tab is null.
-                SettingsTab initialTab = ((Boolean) isMenuOpen.getValue()).booleanValue() ? SettingsTab.Subtitles : null;
+                MenuCategory initialTab = ((Boolean) isMenuOpen.getValue()).booleanValue() ? MenuCategory.Subtitles : null;
                 y9.c_2 onSettingsChange = this.onSettingsChange;
                 AppUtils.TrackSelectionSheet(subtitleTrack, onDismiss, initialTab, this.onSubtitleSelected, this.onRetry, this.onClose, this.settings, onSettingsChange, composer, 48);
             }

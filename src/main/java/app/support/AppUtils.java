@@ -205,7 +205,7 @@ import app.playback.PlayerOverlayContent;
 import app.playback.QualityMenu;
 import app.playback.TrackOption;
 import player.TrackSheetContent;
-import player.TrackType;
+import app.playback.MenuCategory;
 
 import pool.LruPool;
 
@@ -1030,7 +1030,7 @@ public abstract class AppUtils {
 
     /**
      * Flattens the player's track groups into (group, track index) pairs. A group is kept only if
-     * its type equals the trackType of some TrackType entry. Within a kept group, only indices for
+     * its type equals the trackType of some MenuCategory entry. Within a kept group, only indices for
      * which isTrackSupported is true are included. Example: a three-track group whose track 1 is
      * unsupported contributes (group, 0) and (group, 2). Output follows group order, then index
      * order.
@@ -1046,15 +1046,15 @@ public abstract class AppUtils {
             Object element = groups.get(index);
             index++;
             TrackGroupInfo groupInfo = (TrackGroupInfo) element;
-            ReadOnlyList types = TrackType.entries;
-            // With no TrackType entries nothing can match, so every group is skipped.
+            ReadOnlyList types = MenuCategory.entries;
+            // With no MenuCategory entries nothing can match, so every group is skipped.
             if (types != null && types.isEmpty()) {
                 continue;
             }
             types.getClass();
             IndexedIterator typeIterator = new IndexedIterator(6, types);
             while (typeIterator.hasNext()) {
-                if (((TrackType) typeIterator.next()).trackType == groupInfo.trackGroup.type) {
+                if (((MenuCategory) typeIterator.next()).trackType == groupInfo.trackGroup.type) {
                     supported.add(element);
                     break;
                 }
@@ -1568,13 +1568,13 @@ public abstract class AppUtils {
     }
 
     /**
-     * Sheet for choosing tracks. Current tracks, selection parameters and the selected TrackType
+     * Sheet for choosing tracks. Current tracks, selection parameters and the selected MenuCategory
      * each live in mutable state that is reset whenever player changes. A disposable effect keyed
      * on player installs a PlayerListenerEffect that writes into the first two. From the current
-     * tracks it builds a map from every TrackType to labelled TrackOption lists, remembered until
+     * tracks it builds a map from every MenuCategory to labelled TrackOption lists, remembered until
      * the tracks change, and shows it in a modal sheet.
      */
-    public static final void TrackSelectionSheet(MediaPlayer player, Action0 onClose, TrackType initialType,
+    public static final void TrackSelectionSheet(MediaPlayer player, Action0 onClose, MenuCategory initialType,
             Action2 onTrackSelected, Action1 onTypeSelected, Action0 onExtraAction, QualityMenu qualityMenu,
             Action1 onMenuAction, ComposeContext composer, int changed) {
         RuntimeToken structuralPolicy = RuntimeToken.structuralPolicy;
@@ -1641,17 +1641,17 @@ public abstract class AppUtils {
                 ArrayList trackOptions = filterTrackGroups((TracksInfo) tracksState.getValue());
                 EnumList types;
                 int capacity;
-                // The map's capacity follows the number of TrackType entries, with a floor of 16.
+                // The map's capacity follows the number of MenuCategory entries, with a floor of 16.
                 // LinkedHashMap keeps enum order, and every type gets a list, possibly empty.
                 LinkedHashMap optionsByType = new LinkedHashMap<>((capacity = AppUtilsKt
-                        .mapCapacity(CollectionSizes.collectionSizeOrDefault(types = TrackType.entries, 10))) < 16
+                        .mapCapacity(CollectionSizes.collectionSizeOrDefault(types = MenuCategory.entries, 10))) < 16
                         ? 16 : capacity);
                 optionsValue = optionsByType;
                 IndexedIterator typeIterator = new IndexedIterator(6, types);
                 while (typeIterator.hasNext()) {
                     Object next;
                     Object typeKey = next = typeIterator.next();
-                    TrackType type = (TrackType) next;
+                    MenuCategory type = (MenuCategory) next;
                     ArrayList matching = new ArrayList<>();
                     int optionCount = trackOptions.size();
                     int optionIndex = 0;
