@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines.flow.MutableSharedFlow (minified name na.i0_2).
 package na;
 
-public interface i0_2 extends kotlinx.coroutines.flow.MutableSharedFlow<Object>, g_2, h_2 {
+public interface i0_2 extends kotlinx.coroutines.flow.MutableSharedFlow<Object>, g_2, h_2, oa.b_2 {
     @SuppressWarnings("rawtypes")
     @Override Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation completion);
 
@@ -14,5 +14,5 @@ public interface i0_2 extends kotlinx.coroutines.flow.MutableSharedFlow<Object>,
     default void e() { resetReplayCache(); }
 
     /** subscriptionCount. */
-    default kotlinx.coroutines.flow.StateFlow<Integer> i() { return getSubscriptionCount(); }
+    @Override default kotlinx.coroutines.flow.StateFlow<Integer> i() { return getSubscriptionCount(); }
 }

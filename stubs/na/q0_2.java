@@ -59,6 +59,9 @@ public final class q0_2 {
     /** distinctUntilChanged(). */
     public static g_2 i(Flow flow) { return wrap(FlowKt.distinctUntilChanged(flow)); }
 
+    /** buffer(capacity), suspending on overflow. */
+    public static g_2 f(Flow flow, int capacity) { return wrap(FlowKt.buffer(flow, capacity, BufferOverflow.SUSPEND)); }
+
     /** stateIn(scope, started, initialValue). */
     public static l0_2 p(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
         return new l0_2(FlowKt.stateIn(flow, scope, u0_2.real(started), initialValue));
