@@ -30,6 +30,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asContextElement
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.coroutineScope
@@ -589,14 +590,14 @@ class d0_2 : suspend (Any?) -> Any? {
         // NullPointerException.
         val interceptor = scope.coroutineContext[ContinuationInterceptor]!!
         val database: TordelorDatabase = second as TordelorDatabase_Impl
-        val transactionElement = s6.n_2(interceptor)
-        val threadLocal = database.i
+        val transactionElement = s6.TransactionElement(o9.e_2.of(interceptor))
+        val threadLocal = database.suspendingTransactionId as ThreadLocal<Int>
         // The id combines the identity hash of this transaction element with the database's
         // thread-local.
-        val transactionId = pa.t_2(System.identityHashCode(transactionElement), threadLocal)
-        val context = o7.g_2.N(interceptor as o9.a_2, transactionElement).plus(transactionId)
+        val transactionId = threadLocal.asContextElement(System.identityHashCode(transactionElement))
+        val context = (interceptor + transactionElement).plus(transactionId)
         val continuation = third as ka.i_2
-        val result = withContext(context, fourth as o6.p_2)
+        val result = withContext(context, fourth as suspend CoroutineScope.() -> Any?)
         // The transaction result goes to the continuation in third, not back to the caller.
         continuation.i(result)
         return Unit
