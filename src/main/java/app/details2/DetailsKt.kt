@@ -440,6 +440,7 @@ suspend fun readTorrentPlaybackSettings(repository: SettingsRepository): Torrent
 }
 
 @Composable
+@JvmName("WatchButton")
 fun MovieActions(
     movie: Movie,
     progress: WatchProgress?,
@@ -497,6 +498,7 @@ fun MovieActions(
 }
 
 @Composable
+@JvmName("PlayButton")
 fun BackButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
@@ -517,6 +519,7 @@ fun BackButton(
 }
 
 @Composable
+@JvmName("ActionText")
 fun ActionButton(
     text: String,
     onClick: () -> Unit,
@@ -539,6 +542,7 @@ fun ActionButton(
 }
 
 @Composable
+@JvmName("DetailsContent")
 fun MovieDetailsContent(
     movie: Movie,
     progress: WatchProgress?,

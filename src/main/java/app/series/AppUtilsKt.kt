@@ -12,7 +12,6 @@
  * composer.r().
  */
 @file:JvmName("AppUtilsKt")
-@file:JvmMultifileClass
 
 package app.series
 

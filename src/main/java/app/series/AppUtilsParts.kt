@@ -5,7 +5,6 @@
  * map lookup that fails on a missing key, and the solid border stroke (a).
  */
 @file:JvmName("AppUtilsKt")
-@file:JvmMultifileClass
 
 package app.series
 
