@@ -62,7 +62,7 @@ import app.screen.RateLimited
 import app.screen.ScreenContentLambda
 import app.screen.ScreenError
 import app.screen.ScreenUiState
-import app.screen.ScreenViewModel
+import search.SearchViewModel as ScreenViewModel
 import app.session.IoContext
 import app.session.ScreenContentWrapper
 import app.theme.Palette
@@ -1562,9 +1562,11 @@ abstract class DetailsUtils {
          * collects uiState and query, keeps a derived scroll flag, wires two effects, and draws
          * ScreenContentLambda.
          */
-        fun ScreenRoute(onNavigate: d2.h_2, modifier: y0.q_2, viewModel: ScreenViewModel, composer: m0.p_2, changed: Int) {
-            composer.S(-671781398)
-            val resolvedModifier: y0.q_2
+        @JvmStatic
+        @JvmName("ViewModelScreen")
+        fun ScreenRoute(onNavigate: d2.h_2, modifier: y0.Modifier, viewModel: ScreenViewModel, composer: m0.Composer, changed: Int) {
+            val composer = composer.S(-671781398)
+            val resolvedModifier: y0.Modifier
             val resolvedViewModel: ScreenViewModel
             // Only onNavigate is compared here. 0xb0 pre-sets bits in the modifier and viewModel
             // slots, so the skip depends only on onNavigate and changed.
@@ -1574,7 +1576,7 @@ abstract class DetailsUtils {
                 resolvedViewModel = viewModel
             } else {
                 composer.M()
-                val currentModifier: y0.q_2
+                val currentModifier: y0.Modifier
                 val currentViewModel: ScreenViewModel
                 // When the caller supplied the arguments (bit 0 set) and composer.w() is false,
                 // the passed modifier and view model are kept. Otherwise the view model comes from
