@@ -7,6 +7,8 @@
 package app.brivolio
 
 import android.util.Log
+import app.core.tasks.ManifestCompanion
+import app.core.tasks.SegmentStorageFormat
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
@@ -19,6 +21,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import storage.RootResolver
 
 class CacheManager(
     val cacheRoot: File,
@@ -40,6 +43,9 @@ class CacheManager(
     /** Bumped by each new poll; a poll only publishes its [stalledClaim] while its generation holds. */
     val claimGeneration = AtomicLong()
     @Volatile var stalledClaim: StalledClaim? = null
+
+    /** The torrents' segment caches: payload under [cacheRoot] (the fixed cache root), state beside it. */
+    @JvmField val segmentStore = TorrentSegmentStore(cacheRoot, RootResolver { if (it == CACHE_ROOT_ID) cacheRoot else null })
 
     class Events { val flow = MutableSharedFlow<CacheEvent>(extraBufferCapacity = 16) }
 
@@ -199,6 +205,27 @@ class CacheManager(
         removed
     }
 
+    /**
+     * Writes [key]'s segments.manifest for [format] into its state directory through
+     * segments.manifest.tmp, under [mutex]. A manifest there for another placement stays unless
+     * [replace]. False when the key is not on the cache root or the file could not be written.
+     */
+    suspend fun writeFile(key: BrivoLioKey?, format: SegmentStorageFormat?, replace: Boolean): Boolean {
+        val placement = key?.toPlacement() ?: return false
+        val directory = segmentStore.resolveDirs(key)?.second ?: return false
+        if (format == null) return false
+        return mutex.withLock {
+            withContext(ioDispatcher) {
+                val current = TorrentSegmentStore.readManifest(directory)
+                if (current != null && current.placement != placement && !replace) return@withContext false
+                directory.mkdirs()
+                val temp = File(directory, "segments.manifest.tmp")
+                temp.writeBytes(ManifestCompanion.bytesOf(placement, format))
+                temp.renameTo(File(directory, "segments.manifest"))
+            }
+        }
+    }
+
     /** The limit check run at process start and on going to background. */
     suspend fun enforceLimit(): List<String> = evict()
 
@@ -221,6 +248,8 @@ class CacheManager(
     companion object {
         const val TAG = "BrivoLioManager"
         const val POLL_MS = 100L
+        /** The root id of the app's own cache, the one TorrentSegmentStore keeps segments for. */
+        const val CACHE_ROOT_ID = "cache:924c5c93-86d2-4907-a57a-1bdc17cff1fb"
 
         @JvmStatic suspend fun fetch(manager: CacheManager): Map<String, Long> = manager.refresh()
 

@@ -26,6 +26,6 @@ public final class CacheWriteState extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.flags |= Integer.MIN_VALUE;
-        return owner.writeFile(null, this, null, false);
+        return owner.writeFile(null, null, false, this);
     }
 }

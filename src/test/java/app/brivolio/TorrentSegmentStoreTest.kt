@@ -3,6 +3,8 @@ package app.brivolio
 import java.io.File
 import java.nio.file.Files
 import java.util.UUID
+import app.core.tasks.SegmentStorageFormat
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,6 +57,21 @@ class TorrentSegmentStoreTest {
         assertFalse(store.removeSegments(uncanonical))
         assertFalse(store.removeSegments(unknownField))
         assertTrue(File(cacheRoot, "${"c".repeat(40)}/f0-s0.mkv").exists())
+    }
+
+    @Test
+    fun theManagerWritesAManifestTheStoreReadsBackAndKeepsAnotherPlacementsUnlessReplacing(): Unit = runBlocking {
+        val manager = CacheManager(cacheRoot, { 0L })
+        val key = BrivoLioKey("e".repeat(40), ROOT, UUID.randomUUID().toString())
+        val next = BrivoLioKey(key.infoHash, ROOT, UUID.randomUUID().toString())
+        val format = SegmentStorageFormat(262144, 64)
+
+        assertTrue(manager.writeFile(key, format, false))
+        assertEquals(listOf(key), manager.segmentStore.listAddresses())
+        assertFalse(manager.writeFile(next, format, false))
+        assertTrue(manager.segmentStore.matchesManifest(key))
+        assertTrue(manager.writeFile(next, format, true))
+        assertEquals(listOf(next), manager.segmentStore.listAddresses())
     }
 
     private companion object { const val ROOT = "cache:924c5c93-86d2-4907-a57a-1bdc17cff1fb" }

@@ -80,6 +80,11 @@ public final class ManifestCompanion {
         }
     }
 
+    /** The segments.manifest that parse reads back as placement under format. */
+    public static byte[] bytesOf(TorrentPlacement placement, SegmentStorageFormat format) {
+        return encode(fieldsOf(SegmentManifest.Companion, placement, format)).getBytes(StandardCharsets.UTF_8);
+    }
+
     private static String encode(LinkedHashMap<String, String> fields) {
         StringBuilder sb = new StringBuilder();
         for (java.util.Map.Entry<String, String> field : fields.entrySet()) {
