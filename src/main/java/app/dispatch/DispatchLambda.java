@@ -676,8 +676,8 @@ public final class DispatchLambda implements Function1 {
                         throw (IOException) null;
                     }
                     // Only IOException and SecurityException are caught here. Anything else thrown
-                    // by verifySegments propagates to the caller.
-                    verified = segmentStore.verifySegments(key);
+                    // by matchesManifest propagates to the caller.
+                    verified = segmentStore.matchesManifest(key);
                 } catch (IOException | SecurityException e) {
                     // unreadable segments count as not verified
                 }

@@ -658,7 +658,7 @@ public final class SwitchTask implements y9.Function0 {
           // Builds a map from each cached torrent key to its releases. A key is kept only if its
           // slot has a directory, the key converts to a placement, and the release list is
           // non-empty.
-          ArrayList keys = store.listKeys();
+          ArrayList keys = store.listAddresses();
           ArrayList releasesList = new ArrayList<>();
           int size = keys.size();
           int index = 0;
@@ -666,12 +666,12 @@ public final class SwitchTask implements y9.Function0 {
             Object key2 = keys.get(index);
             index++;
             app.brivolio.BrivoLioKey key = (app.brivolio.BrivoLioKey) key2;
-            k9.Pair2 slot = store.find(key);
+            kotlin.Pair slot = store.resolveDirs(key);
             k9.Pair2 pair;
             if (slot != null) {
-              File dir = (File) slot.second;
+              File dir = (File) slot.getSecond();
               if (dir != null) {
-                Placement placement = key.toPlacement();
+                TorrentPlacement placement = key.toPlacement();
                 if (placement != null) {
                   Object shared = ReleaseStore.SHARED;
                   app.device.ProviderFactory providerFactory = new app.device.ProviderFactory(18);
