@@ -44,6 +44,11 @@ class CacheManager(
     val claimGeneration = AtomicLong()
     @Volatile var stalledClaim: StalledClaim? = null
 
+    /** Guards [inFlight]: a file's lookup, its new job and the put happen under it. */
+    @JvmField val lock = Any()
+    /** The running replacement job of each cached file; a new one is handed the previous. */
+    @JvmField val inFlight: MutableMap<File, kotlinx.coroutines.Job> = HashMap()
+
     /** The torrents' segment caches: payload under [cacheRoot] (the fixed cache root), state beside it. */
     @JvmField val segmentStore = TorrentSegmentStore(cacheRoot, RootResolver { if (it == CACHE_ROOT_ID) cacheRoot else null })
 
