@@ -13,7 +13,7 @@ package app.torrent.coroutines
 import content.ContentRequest
 import loader.ContentLoader
 import app.logging.LogLevel
-import logging.Logger
+import app.logging.PlatformProvider
 import monitor.MonitorAbortException
 import monitor.MonitoredBlock
 import monitor.TaskMonitor
@@ -160,7 +160,7 @@ class TorrentSessionCoroutine(
                     if (outcome != ShareOutcome.Unchanged) {
                         val message = "Preparation share: owner=" + session.ownerId + " outcome=" + outcome +
                             " share=" + share.share + " infoHash=" + session.infoHash
-                        Logger.get().log(LogLevel.Info, "TorrentSession", message, null)
+                        PlatformProvider.getPlatform().log(LogLevel.Info, "TorrentSession", message, null)
                     }
                 }
                 Unit

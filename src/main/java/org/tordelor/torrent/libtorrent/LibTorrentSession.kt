@@ -18,8 +18,9 @@ import core.CallbackRegistry
 import core.FlushWaiters
 import app.playback.TorrentDelegate
 import debug.DebugFlags
-import hashes.HexHashes
-import hashes.toHexHashes
+import torrent.identity.TorrentIdentity
+import app.series.toInfoHashes
+import app.torrent2.InfoHashes
 import app.torrent2.MemoryPool
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher
@@ -271,7 +272,7 @@ internal class LibTorrentSession(
     fun infoHashOf(alert: TorrentAlert<*>): String? {
         val handle = alert.handle()
         if (handle.isValid) {
-            return resolveInfoHash(handle, InfoHash(handle.swig().info_hashes()).toHexHashes())
+            return resolveInfoHash(handle, toInfoHashes(InfoHashes(handle.swig().info_hashes())))
         }
         return null
     }
@@ -285,7 +286,7 @@ internal class LibTorrentSession(
     }
 
     // Prefers an explicit alias for the handle, then a registered hash bound to it, then v1, then v2.
-    fun resolveInfoHash(handle: TorrentHandle, hashes: HexHashes): String {
+    fun resolveInfoHash(handle: TorrentHandle, hashes: TorrentIdentity): String {
         val alias: String?
         synchronized(handleAliases) {
             // The alias is read under the list lock and used after the lock is released.
@@ -294,12 +295,12 @@ internal class LibTorrentSession(
         if (alias == null) {
             // Without an alias, v1 is tried before v2, and a hash counts only when its binding's
             // sink actually accepts this handle through matchSink.
-            val matched = listOfNotNull(hashes.v1, hashes.v2).firstOrNull { hash ->
+            val matched = listOfNotNull(hashes.infoHashV1, hashes.infoHashV2).firstOrNull { hash ->
                 torrentsByHash[hash]?.let { matchSink(it, handle) } != null
             }
             // With no match it falls back to v1 and then v2. checkNotNull throws if the hashes
             // carry neither.
-            return matched ?: hashes.v1 ?: checkNotNull(hashes.v2)
+            return matched ?: hashes.infoHashV1 ?: checkNotNull(hashes.infoHashV2)
         }
         return alias
     }
@@ -535,11 +536,11 @@ internal class LibTorrentSession(
                 }
             }
             is TorrentRemovedAlert -> {
-                val hashes = InfoHash(alert.swig().info_hashes).toHexHashes()
+                val hashes = toInfoHashes(InfoHashes(alert.swig().info_hashes))
                 val infoHash = resolveInfoHash(alert.handle(), hashes)
                 // A v2 hash is cut to its first 40 hex characters so it can be parsed as a
                 // Sha1Hash for the session lookup.
-                val candidates = mutableListOf(hashes.v1, hashes.v2?.take(40)).filterNotNull()
+                val candidates = mutableListOf(hashes.infoHashV1, hashes.infoHashV2?.take(40)).filterNotNull()
                 // Shared native records are only dropped when no other live handle still uses one of the hashes.
                 val stillInSession = candidates.any { hex ->
                     val other = sessionManager.findTorrent(Sha1Hash.fromHex(hex))
