@@ -86,9 +86,9 @@ class PlaybackController(
     val preferences: PlaybackPreferences,
     val repository: ShowRepository,
     val downloadSettings: DownloadSettings,
-    val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     val playerConfig: PlayerConfig,
-    val connectivity: ConnectivityMonitor,
+    @JvmField val connectivity: ConnectivityMonitor,
     val episodeLookup: PageSource?,
     val progressStore: ChunkRequestDispatcher?,
     val episodeHistory: WatchProgressListener?,
@@ -109,10 +109,10 @@ class PlaybackController(
     var stallWatchJob: Job? = null
     var resumeHandled = false
     var lastSeekAt = 0L
-    var currentKey: ShowKey? = null
+    @JvmField var currentKey: ShowKey? = null
     var playbackRequest: PlaybackRequest? = null
     var sourceRule: SourceRule? = null
-    var loadJob: Job? = null
+    @JvmField var loadJob: Job? = null
     var playerStateJob: Job? = null
     var seekJob: Job? = null
     var playerListener: PlayerEventListener? = null
@@ -126,7 +126,7 @@ class PlaybackController(
      * Position passed to seekTo every time loadCurrentStream prepares a source, so a stream switch
      * or reload continues from here.
      */
-    var resumePosition = 0L
+    @JvmField var resumePosition = 0L
     var durationMs = 0L
     var resumeLabel: String? = null
     /**
@@ -155,7 +155,7 @@ class PlaybackController(
     var fallbackJob: Job? = null
     var pendingStart: PendingStart? = null
     var preferredQuality: VideoQuality? = null
-    var playerHolder: PlayerHolder? = null
+    @JvmField var playerHolder: PlayerHolder? = null
 
     val mediaItemFactory = MediaItemFactory()
     /**
@@ -174,7 +174,7 @@ class PlaybackController(
      * The torrent controller receives the same mutable state and player flows, so it can publish
      * UI state and its own player directly.
      */
-    val torrentController: TorrentPlayerController? = torrentControllerFactory?.invoke(mutableUiState, mutablePlayer) as TorrentPlayerController?
+    @JvmField val torrentController: TorrentPlayerController? = torrentControllerFactory?.invoke(mutableUiState, mutablePlayer) as TorrentPlayerController?
     val mutableEpisode = MutableStateFlow<EpisodeInfo?>(null)
     val currentEpisode: StateFlow<EpisodeInfo?> = mutableEpisode.asStateFlow()
     val mutableTrackInfo = MutableStateFlow<Any?>(null)
@@ -227,7 +227,7 @@ class PlaybackController(
         )
     }
 
-    val uiState: StateFlow<Any> = run {
+    @JvmField val uiState: StateFlow<Any> = run {
         val fallback = torrentFallback
         if (fallback != null) {
             // A pending resume prompt from the torrent fallback takes precedence over the own state
