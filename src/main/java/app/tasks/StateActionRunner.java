@@ -11,7 +11,7 @@ package app.tasks;
 
 import app.coroutines.StateWorker;
 
-import app.navigation.RouteContent;
+import player.preload.MappingFunction;
 
 import app.playback.OptionSwitcher;
 import app.playback.PausedState;
@@ -690,24 +690,24 @@ import na.b1_2;
                         }
                     case 13:
                         {
-                            // Registers the route string settings/about with RouteContent(17) on
+                            // Registers the route string settings/about with MappingFunction(17) on
                             // the n6.e0_2 receiver.
                             n6.e0_2 builder = (n6.e0_2) this.j;
-                            builder.m("settings/about", new RouteContent(17));
+                            builder.m("settings/about", new MappingFunction(17));
                             return k9.z_2.a;
                         }
                     case 14:
                         {
                             // Variants 14 and 15 are identical: both register settings/playback
-                            // with RouteContent(16).
+                            // with MappingFunction(16).
                             n6.e0_2 builder = (n6.e0_2) this.j;
-                            builder.m("settings/playback", new RouteContent(16));
+                            builder.m("settings/playback", new MappingFunction(16));
                             return k9.z_2.a;
                         }
                     case 15:
                         {
                             n6.e0_2 builder = (n6.e0_2) this.j;
-                            builder.m("settings/playback", new RouteContent(16));
+                            builder.m("settings/playback", new MappingFunction(16));
                             return k9.z_2.a;
                         }
                     case 16:
