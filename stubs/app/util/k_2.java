@@ -1,4 +1,4 @@
-// Stand-in for datastore-preferences' PreferencesKt.edit lambda (renamed app.util.k_2): copies the preferences into a real MutablePreferences, runs transform on it and hands it back, as the real edit does.
+// Stand-in for datastore-preferences' PreferencesKt.edit lambda (renamed app.util.k_2): copies the preferences into a real MutablePreferences, runs transform on it (seen as an s3.b_2, the type the app's edit blocks cast to) and hands it back, as the real edit does.
 package app.util;
 
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.Preferences;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class k_2 extends q9.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    /** The caller's transform: suspend (MutablePreferences) -> Unit. */
+    /** The caller's transform: suspend (s3.b_2) -> Unit. */
     public final kotlin.jvm.functions.Function2 transform;
     public final int kind;
     private Object preferences;
@@ -38,7 +38,7 @@ public final class k_2 extends q9.SuspendLambda implements kotlin.jvm.functions.
                 kotlin.ResultKt.throwOnFailure(result);
                 mutable = ((Preferences) preferences).toMutablePreferences();
                 label = 1;
-                if (transform.invoke(mutable, this) == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                if (transform.invoke(new s3.b_2(mutable), this) == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
                 return mutable;

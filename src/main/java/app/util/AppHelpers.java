@@ -1635,7 +1635,7 @@ public abstract class AppHelpers {
      * Hands transform, wrapped in k_2(transform, null, 2), to store.a with the caller's
      * continuation, and returns whatever store.a returns.
      */
-    public static final Object editData(o3.f_2 store, y9.e_2 transform, o9.c_2 continuation) {
+    public static final Object editData(o3.f_2 store, kotlin.jvm.functions.Function2 transform, o9.c_2 continuation) {
         return store.a(new k_2(transform, null, 2), continuation);
     }
 

@@ -108,7 +108,7 @@ public abstract class CandidateRowBuilder {
             }
             // The row starts from the primary label, then adds the non-null parts produced for
             // this candidate, joined with " · ".
-            List primaryLabel = ListUtils2.sourcesOf(primaries2.get(index));
+            List primaryLabel = ListUtils2.listOf(primaries2.get(index));
             Iterable picked = ListUtils.windowed(options, 2);
             ArrayList labelComponents = new ArrayList();
             for (Function1 fallback : (Iterable<Function1>) picked) {
@@ -155,7 +155,7 @@ public abstract class CandidateRowBuilder {
         if (StringsUtils.isBlank(current.quality)) {
             return EmptyLists.EMPTY;
         }
-        List ordered = ListUtils2.sourcesOf(current);
+        List ordered = ListUtils2.listOf(current);
         ArrayList usable = new ArrayList();
         for (Object candidate : candidates) {
             TorrentCandidate candidate2 = (TorrentCandidate) candidate;
@@ -192,7 +192,7 @@ public abstract class CandidateRowBuilder {
      * there is nothing to switch to.
      */
     public static final List buildOptions(DetailsViewModel entry, List streams) {
-        List current = ListUtils2.sourcesOf(entry);
+        List current = ListUtils2.listOf(entry);
         ArrayList others = new ArrayList();
         for (Object stream : streams) {
             // Streams with the same sourceKind as entry are dropped, because entry itself is put

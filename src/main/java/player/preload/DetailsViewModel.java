@@ -5,4 +5,9 @@ package player.preload;
  * torrent (TorrentItem) or the HLS stream (HlsItem).
  */
 public interface DetailsViewModel {
+    /**
+     * The id the source is known by (PlaybackUtilKt.sourceKind): a torrent's candidate sourceId, or
+     * "hls", the id sortSourcesByPriority's disabled set gives the HLS stream.
+     */
+    String sourceKind();
 }

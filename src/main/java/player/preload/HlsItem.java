@@ -11,6 +11,11 @@ public final class HlsItem implements DetailsViewModel {
     }
 
     @Override
+    public String sourceKind() {
+        return "hls";
+    }
+
+    @Override
     public boolean equals(Object other) {
         return this == other || other instanceof HlsItem && Objects.equals(choice, ((HlsItem) other).choice);
     }

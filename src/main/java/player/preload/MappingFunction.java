@@ -9,10 +9,6 @@ package player.preload;
 
 import app.catalog.CatalogSection;
 import app.events.ScreenEvent;
-import app.home.slider.GridScope;
-import app.home.slider.ItemScope;
-import app.home.slider.ItemSpan;
-import app.home.slider.SpanCalculator;
 import app.model.Genre;
 import app.model.MediaItem;
 import app.model.TorrentCandidate;
@@ -20,7 +16,7 @@ import app.nav.Config2;
 import app.nav.NavArgumentBuilder;
 import app.nav.NavOptionsBuilder;
 import app.dispatch2.StringsUtils;
-import app.search.SearchDefaults;
+import app.catalog.CatalogComposables;
 import settings.Patience;
 import app.state.ScreenState;
 import app.brivolio.SizeRange;
@@ -54,38 +50,38 @@ public final class MappingFunction implements Function1 {
                 // Ignores its argument and always returns the boxed Long 600.
                 return 600L;
             case 2:
-                ItemScope item = (ItemScope) p0;
+                v.s_2 item = (v.s_2) p0;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                // The ItemScope cases 2, 6, 7, 20 and 23 all return the same ItemSpan built from
-                // ItemScope.FULL_SPAN.
-                long spanFor = SpanCalculator.spanFor(ItemScope.FULL_SPAN);
-                return new ItemSpan(spanFor);
+                // The span-scope cases 2, 6, 7, 20 and 23 all return the same span, the whole
+                // line (v.s_2.b stands for maxLineSpan).
+                long spanFor = v.q_2.a(v.s_2.b);
+                return new v.b_2(spanFor);
             case 3:
                 MediaItem item2 = (MediaItem) p0;
                 Intrinsics.checkNotNullParameter(item2, "it");
                 // Cases 3, 5, 21 and 24 key a MediaItem by its id.
                 return item2.getId();
             case 4:
-                GridScope gridScope = (GridScope) p0;
+                v.h_2 gridScope = (v.h_2) p0;
                 Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
-                // Runs only for its side effect, applying SearchDefaults.DEFAULT_SPAN through
-                // GridScope.fullSpan, then returns Unit.
-                GridScope.fullSpan(gridScope, SearchDefaults.DEFAULT_SPAN);
+                // Runs only for its side effect, filling the grid with the catalog's skeleton
+                // items while results load, then returns Unit.
+                v.h_2.U(gridScope, CatalogComposables.skeletonItemContent);
                 return Unit.INSTANCE;
             case 5:
                 MediaItem item3 = (MediaItem) p0;
                 Intrinsics.checkNotNullParameter(item3, "it");
                 return item3.getId();
             case 6:
-                ItemScope item4 = (ItemScope) p0;
+                v.s_2 item4 = (v.s_2) p0;
                 Intrinsics.checkNotNullParameter(item4, "$this$item");
-                long spanFor2 = SpanCalculator.spanFor(ItemScope.FULL_SPAN);
-                return new ItemSpan(spanFor2);
+                long spanFor2 = v.q_2.a(v.s_2.b);
+                return new v.b_2(spanFor2);
             case 7:
-                ItemScope item5 = (ItemScope) p0;
+                v.s_2 item5 = (v.s_2) p0;
                 Intrinsics.checkNotNullParameter(item5, "$this$item");
-                long spanFor3 = SpanCalculator.spanFor(ItemScope.FULL_SPAN);
-                return new ItemSpan(spanFor3);
+                long spanFor3 = v.q_2.a(v.s_2.b);
+                return new v.b_2(spanFor3);
             case 8:
                 ThirdPartyComponent component = (ThirdPartyComponent) p0;
                 Intrinsics.checkNotNullParameter(component, "it");
@@ -166,10 +162,10 @@ public final class MappingFunction implements Function1 {
                 navigate3.launchSingleTop = true;
                 return Unit.INSTANCE;
             case 20:
-                ItemScope item6 = (ItemScope) p0;
+                v.s_2 item6 = (v.s_2) p0;
                 Intrinsics.checkNotNullParameter(item6, "$this$item");
-                long spanFor4 = SpanCalculator.spanFor(ItemScope.FULL_SPAN);
-                return new ItemSpan(spanFor4);
+                long spanFor4 = v.q_2.a(v.s_2.b);
+                return new v.b_2(spanFor4);
             case 21:
                 MediaItem item7 = (MediaItem) p0;
                 Intrinsics.checkNotNullParameter(item7, "it");
@@ -181,10 +177,10 @@ public final class MappingFunction implements Function1 {
                 // content.
                 return CatalogSection.Card;
             case 23:
-                ItemScope item8 = (ItemScope) p0;
+                v.s_2 item8 = (v.s_2) p0;
                 Intrinsics.checkNotNullParameter(item8, "$this$item");
-                long spanFor5 = SpanCalculator.spanFor(ItemScope.FULL_SPAN);
-                return new ItemSpan(spanFor5);
+                long spanFor5 = v.q_2.a(v.s_2.b);
+                return new v.b_2(spanFor5);
             case 24:
                 MediaItem item9 = (MediaItem) p0;
                 Intrinsics.checkNotNullParameter(item9, "it");

@@ -17,6 +17,11 @@ public final class TorrentItem implements DetailsViewModel {
     }
 
     @Override
+    public String sourceKind() {
+        return this.candidate.sourceId;
+    }
+
+    @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

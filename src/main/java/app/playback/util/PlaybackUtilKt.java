@@ -16,6 +16,11 @@ import androidx.compose.ui.graphics.Shape;
 public final class PlaybackUtilKt {
     private PlaybackUtilKt() {}
 
+    /** The id a source on offer is known by (DetailsViewModel.sourceKind). */
+    public static String sourceKind(player.preload.DetailsViewModel item) {
+        return item.sourceKind();
+    }
+
     public static float coerceIn(float value, float min, float max) {
         return value < min ? min : Math.min(value, max);
     }
