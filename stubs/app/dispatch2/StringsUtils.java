@@ -13,6 +13,11 @@ public final class StringsUtils {
         return kotlin.text.StringsKt.isBlank(text);
     }
 
+    /** trim(): the text without leading and trailing whitespace */
+    public static CharSequence normalize(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+
     /** padStart(length, '0') */
     public static String padStart(int length, String text) {
         return kotlin.text.StringsKt.padStart(text, length, '0');

@@ -71,7 +71,7 @@ public final class CatalogFunctionReference extends z9.i_2 implements y9.c_2 {
 						}
 						defaultSort = section.defaultSort;
 						emptyList = t_2.i;
-					} while (!mutableState.j(current, SectionCatalogUiState.copy$default(uiState, false, false, emptyList, p0, null, null, null, null, null, selectedKind, null, defaultSort, null, null, 16423)));
+					} while (!mutableState.j(current, SectionCatalogUiState.copy(uiState, false, false, emptyList, p0, null, null, null, null, null, selectedKind, null, defaultSort, null, null, 16423)));
 					catalogViewModel.load(true);
 				}
 				return z_2.a;
