@@ -59,7 +59,7 @@ public final class SegmentCommit implements Function1<File, Boolean> {
             boolean committed = false;
             // Gives up, returning false, when the directory check fails, the bytes exceed
             // 10,000,000, the bytes don't match the descriptor, or dir is not a directory.
-            if (store.isPayloadDirectory(dir, payloadPaths) && this.$bytes.length <= 10000000 && this.$descriptor.matches(this.$bytes) && dir.isDirectory()) {
+            if (store.isPayloadDirectory(dir, payloadPaths) && this.$bytes.length <= 10000000 && this.$descriptor.verifyContent(this.$bytes) && dir.isDirectory()) {
                 File metadataDir = new File(dir, ".tordelor-metadata");
                 // Compares canonical paths, so a metadata entry that resolves somewhere other than
                 // directly under dir is refused.
@@ -84,9 +84,9 @@ public final class SegmentCommit implements Function1<File, Boolean> {
                             try {
                                 ((Function2) store.writeBytes).invoke(pending, this.$bytes);
                                 // Rereads the written file and checks both its length against
-                                // descriptor.size and its content through matches, so a short or
+                                // descriptor.sizeBytes and its content through verifyContent, so a short or
                                 // altered write is never moved into place.
-                                if (pending.length() == this.$descriptor.size && this.$descriptor.matches(FilesKt.readBytes(pending))) {
+                                if (pending.length() == this.$descriptor.sizeBytes && this.$descriptor.verifyContent(FilesKt.readBytes(pending))) {
                                     synchronized (state) {
                                         // Rechecks generation, directory and activity while
                                         // holding the lock, because the unlocked write above may

@@ -17,17 +17,16 @@ import app.sync2.SyncRepository;
 import app.brivolio.CacheManager;
 
 import flows.MergedFlow;
-import flows.PreferencesFlow;
+import app.session.IoContext;
+import app.torrent.FlowWrapper;
 
 import ka.t1_2;
-
-import mapping.PreferenceValueFlow;
 
 import na.b1_2;
 import na.l0_2;
 import na.q0_2;
 
-import org.tordelor.torrent.libtorrent.CacheVolume;
+import org.tordelor.torrent.libtorrent.MultiTypeHolder;
 
 import player.preload.RemovalState;
 
@@ -37,7 +36,7 @@ public final class CacheSettingsViewModel extends androidx.lifecycle.t0_2 {
     public t1_2 job;
     public final PreferencesRepository preferences;
     public final CacheManager cache;
-    public final p3.a_2 storage;
+    public final app.core.Dispatcher storage;
     public final SyncRepository syncRepoA;
     public final SyncRepository syncRepoB;
     public final SyncRepository syncRepoC;
@@ -51,8 +50,8 @@ public final class CacheSettingsViewModel extends androidx.lifecycle.t0_2 {
     public final ContextHolder clearCacheEffect;
     public final l0_2 clearCacheStateFlow;
 
-    public CacheSettingsViewModel(PreferencesRepository preferences, CacheManager cache, p3.a_2 storage,
-            SyncRepository syncRepoA, SyncRepository syncRepoB, SyncRepository syncRepoC, CacheVolume cacheVolume) {
+    public CacheSettingsViewModel(PreferencesRepository preferences, CacheManager cache, app.core.Dispatcher storage,
+            SyncRepository syncRepoA, SyncRepository syncRepoB, SyncRepository syncRepoC, MultiTypeHolder cacheVolume) {
         super();
         this.preferences = preferences;
         this.cache = cache;
@@ -65,19 +64,19 @@ public final class CacheSettingsViewModel extends androidx.lifecycle.t0_2 {
         // nulls.
         this.clearingInProgress = q0_2.c(bool);
         this.confirmVisible = q0_2.c(bool);
-        PreferencesFlow preferencesFlow = preferences.dataFlow;
-        // The preference flows differ only in the selector passed to PreferenceValueFlow: 10, 11,
-        // 12 and 13.
-        this.cacheLimitFlow = q0_2.p(new PreferenceValueFlow(preferencesFlow, 10), o0_2.j(this), na.t0_2.a(2), null);
+        IoContext preferencesFlow = preferences.store;
+        // The preference flows differ only in the variant passed to FlowWrapper: 10, 11, 12 and
+        // 13.
+        this.cacheLimitFlow = q0_2.p(new FlowWrapper(preferencesFlow, 10), o0_2.j(this), na.t0_2.a(2), null);
         l0_2 profileFlow = syncRepoA.store.profileFlow;
         CacheVolumeCombiner combiner = new CacheVolumeCombiner(4, null);
         // The array order fixes CacheVolumeCombiner's parameters: clearingInProgress feeds its
         // first boolean, the profile flow its UserProfile, and confirmVisible its last boolean.
         na.g_2[] sources = {this.clearingInProgress, profileFlow, this.confirmVisible};
         this.canClearFlow = q0_2.p(new MergedFlow(sources, combiner), o0_2.j(this), na.t0_2.a(2), null);
-        this.cacheSizeFlow = q0_2.p(new PreferenceValueFlow(preferencesFlow, 11), o0_2.j(this), na.t0_2.a(2), null);
-        this.cacheCountFlow = q0_2.p(new PreferenceValueFlow(preferencesFlow, 12), o0_2.j(this), na.t0_2.a(2), null);
-        na.g_2 sourceFlow = q0_2.i(new PreferenceValueFlow(preferencesFlow, 13));
+        this.cacheSizeFlow = q0_2.p(new FlowWrapper(preferencesFlow, 11), o0_2.j(this), na.t0_2.a(2), null);
+        this.cacheCountFlow = q0_2.p(new FlowWrapper(preferencesFlow, 12), o0_2.j(this), na.t0_2.a(2), null);
+        na.g_2 sourceFlow = q0_2.i(new FlowWrapper(preferencesFlow, 13));
         // The selector-13 preference flow is first passed through q0_2.i, then combined with
         // cacheVolume and the constant 8.
         MergedFlow volumeFlow = new MergedFlow(sourceFlow, 8, cacheVolume);
