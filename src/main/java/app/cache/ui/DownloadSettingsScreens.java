@@ -15,6 +15,7 @@ import androidx.lifecycle.z0_2;
 import app.device.ProviderFactory;
 import app.dispatch.LambdaDispatcher;
 import app.home.ContentSectionLambda;
+import app.home.SetStateLambda;
 import app.model.Priority;
 import app.navigation.PopBackStackReference;
 import app.playback.ActionFunction;
@@ -23,7 +24,6 @@ import app.reset.WatchlistText;
 import app.session.OptionsLambda;
 import app.session.ProofTask;
 import app.session.ScreenContentLambda;
-import app.session.ToggleLambda;
 import app.update3.UpdateDialogContent;
 import app.ui.theme.ColorPalette;
 
@@ -347,7 +347,7 @@ public abstract class DownloadSettingsScreens {
                 boolean dismissChanged = composer.f(priorityDialogShown);
                 Object dismissRef = composer.G();
                 if (dismissChanged || dismissRef == empty) {
-                    dismissRef = new ToggleLambda(priorityDialogShown, 8);
+                    dismissRef = new SetStateLambda(priorityDialogShown, 8);
                     composer.a0(dismissRef);
                 }
                 y9.a_2 onPriorityDismiss = (y9.a_2) dismissRef;
@@ -390,7 +390,7 @@ public abstract class DownloadSettingsScreens {
                 boolean dismissChanged = composer.f(patienceDialogShown);
                 Object dismissRef = composer.G();
                 if (dismissChanged || dismissRef == empty) {
-                    dismissRef = new ToggleLambda(patienceDialogShown, 7);
+                    dismissRef = new SetStateLambda(patienceDialogShown, 7);
                     composer.a0(dismissRef);
                 }
                 y9.a_2 onPatienceDismiss = (y9.a_2) dismissRef;
