@@ -491,7 +491,7 @@ public final class CeilingLoadControl implements n0_2 {
           if (pState != null) {
             result = new PreloadAllowance(pState, ceilingState);
           }
-          Callback callback = (Callback) ceilingState.primaryFactory.create(result);
+          Callback callback = (Callback) ceilingState.primaryFactory.a(result);
           if (callback != null) {
             delegate = new ClientStream(ceilingState, callback, ceiling);
             // The new stream is kept in the controller's clients.
@@ -813,7 +813,7 @@ public final class CeilingLoadControl implements n0_2 {
       // The event carries trackGroups.a and the source's active count; it is sent only when the
       // item has a controller, and before the delegate sees the selection.
       QueueCounts event = new QueueCounts(trackGroups.a, activeIndices);
-      state.secondaryFactory.accept(event);
+      state.secondaryFactory.a(event);
     }
 
     delegate.j(info, trackGroups, trackSelections);

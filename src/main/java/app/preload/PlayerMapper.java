@@ -44,9 +44,10 @@ public final class PlayerMapper implements y9.c_2 {
                 Plan plan = (Plan) ((FileStateMapper) target).a((Long) obj);
                 int i = (Integer) extra;
                 z9.k_2.f(plan, "plan");
-                // Example: f false, g 0, d 10 and e 5 give 15, which is true for a threshold of 15
-                // and false for 16. d is widened to long before the addition.
-                if (!plan.f && plan.g == 0 && ((long) plan.d) + plan.e >= i) {
+                // Example: aheadOverBudget false, behindCutPieces 0, wEnd 10 and bandPieces 5 give
+                // 15, which is true for a threshold of 15 and false for 16. wEnd is widened to long
+                // before the addition.
+                if (!plan.aheadOverBudget && plan.behindCutPieces == 0 && ((long) plan.wEnd) + plan.bandPieces >= i) {
                     return Boolean.TRUE;
                 } else {
                     return Boolean.FALSE;
