@@ -1,6 +1,7 @@
 // Stand-in for kotlin.collections.CollectionsKt under readable names (renamed app.series.ListUtils); hands on to the real stdlib.
 package app.series;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
@@ -38,8 +39,8 @@ public final class ListUtils {
         return CollectionsKt.contains(iterable, element);
     }
 
-    public static List plus(Collection collection, Iterable elements) {
-        return CollectionsKt.plus(collection, elements);
+    public static ArrayList plus(Collection collection, Iterable elements) {
+        return (ArrayList) CollectionsKt.plus(collection, elements);
     }
 
     public static List plusElement(Collection collection, Object element) {

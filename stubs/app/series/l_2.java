@@ -23,6 +23,11 @@ public final class l_2 {
         return CollectionsKt.single(list);
     }
 
+    /** single(Iterable) */
+    public static Object J0(Iterable iterable) {
+        return CollectionsKt.single(iterable);
+    }
+
     /** singleOrNull(List) */
     public static Object K0(List list) {
         return CollectionsKt.singleOrNull(list);

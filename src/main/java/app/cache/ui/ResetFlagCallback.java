@@ -13,10 +13,10 @@ import z9.Intrinsics;
 
 public final class ResetFlagCallback implements Function1 {
     public final int kind;
-    public final Function1 callback;
+    public final y9.c_2 callback;
     public final y0_2 flag;
 
-    public ResetFlagCallback(int i, y0_2 mutableState, Function1 function1) {
+    public ResetFlagCallback(int i, y0_2 mutableState, y9.c_2 function1) {
 		this.kind = i;
         this.callback = function1;
         this.flag = mutableState;

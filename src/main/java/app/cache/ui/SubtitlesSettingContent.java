@@ -15,9 +15,9 @@ public final class SubtitlesSettingContent implements Function2 {
     public final String value;
     public final boolean enabled;
     public final boolean visible;
-    public final Function1 callback;
+    public final y9.c_2 callback;
     public final int flags;
-    public SubtitlesSettingContent(String str, String str2, boolean z, boolean z2, Function1 function1, int i, int i2) {
+    public SubtitlesSettingContent(String str, String str2, boolean z, boolean z2, y9.c_2 function1, int i, int i2) {
         this.name = str;
         this.value = str2;
         this.enabled = z;
@@ -31,7 +31,7 @@ public final class SubtitlesSettingContent implements Function2 {
         p_2 composer = (p_2) obj;
         ((Integer) obj2).getClass();
         int changed = d_2.X(55);
-        DownloadSettingsScreens.SettingRow(this.name, this.value, this.enabled, this.visible, this.callback, composer, changed, this.flags);
+        DownloadSettingsScreens.labeledSwitch(this.name, this.value, this.enabled, this.visible, this.callback, composer, changed, this.flags);
         return Unit.INSTANCE;
     }
 }

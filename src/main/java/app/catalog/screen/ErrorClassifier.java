@@ -47,6 +47,6 @@ public final class ErrorClassifier {
 
     public static void openSection(n6.ContentStore navController, CatalogRequest section) {
         // SelectorFunction 2: popUpTo phone/catalog with saveState, launchSingleTop, restoreState.
-        navController.navigate(ub.Preconditions.route(section), new app.brivolio.SelectorFunction(2));
+        navController.navigate(ub.Preconditions.route(section), (y9.c_2) new app.brivolio.SelectorFunction(2));
     }
 }
