@@ -68,7 +68,7 @@ public final class CacheSettingsViewModel extends androidx.lifecycle.t0_2 {
         // The preference flows differ only in the variant passed to FlowWrapper: 10, 11, 12 and
         // 13.
         this.cacheLimitFlow = q0_2.p(new FlowWrapper(preferencesFlow, 10), o0_2.j(this), na.t0_2.a(2), null);
-        l0_2 profileFlow = syncRepoA.store.profileFlow;
+        l0_2 profileFlow = new l0_2(syncRepoA.repository.getProfileState());
         CacheVolumeCombiner combiner = new CacheVolumeCombiner(4, null);
         // The array order fixes CacheVolumeCombiner's parameters: clearingInProgress feeds its
         // first boolean, the profile flow its UserProfile, and confirmVisible its last boolean.
