@@ -1331,10 +1331,10 @@ fun SeriesScreen(
  * icon for available episodes. progress is optional: it adds the bar under the thumbnail, chooses
  * the watched subtitle and icon, and supplies the position text.
  */
-fun EpisodeRow(episode: Episode, progress: SeriesEpisodeProgress?, onClick: Function0<*>?, composer: m0.p_2, changed: Int) {
+fun EpisodeRow(episode: Episode, progress: SeriesEpisodeProgress?, onClick: Function0<*>?, composer: m0.Composer, changed: Int) {
     val stillUrl = episode.stillUrl
     val status = episode.status
-    composer.S(-1205485780)
+    val composer = composer.S(-1205485780)
     val dirty = changed or (if (composer.f(episode)) 4 else 2) or (if (composer.f(progress)) 32 else 16) or
         (if (composer.h(onClick)) 256 else 128)
     // 0x93 against 146: skipping needs episode, progress and onClick all unchanged and bit 0 of
@@ -1549,7 +1549,7 @@ fun EpisodeRow(episode: Episode, progress: SeriesEpisodeProgress?, onClick: Func
         composer.p(true)
     }
     composer.r()?.let {
-        it.d = bc.l0_2(episode, progress, onClick, changed, 7)
+        it.d = app.dispatch.LambdaDispatcher(episode, progress, onClick, changed, 7)
     }
 }
 
@@ -1740,17 +1740,17 @@ fun SeriesHeader(
     series: Series,
     watchProgress: WatchProgress?,
     isWide: Boolean,
-    modifier: y0.q_2?,
+    modifier: ui.Modifier?,
     bookmark: SeriesPlaybackLaunch?,
-    onResume: Function0<*>?,
-    onStartOver: Function0<*>?,
+    onResume: functions.Function0?,
+    onStartOver: functions.Function0?,
     isSaved: Boolean,
-    onToggleSaved: Function0<*>?,
-    titleModifier: y0.q_2?,
-    composer: m0.p_2,
+    onToggleSaved: functions.Function0?,
+    titleModifier: ui.Modifier?,
+    composer: runtime.ComposerImpl,
     changed: Int
 ) {
-    composer.S(620476393)
+    val composer = composer.S(620476393)
     // isWide and modifier, slots 2 and 3, are never queried here, so their bits come only from
     // changed. The skip test below needs bits 7 and 10 set, so it can pass only when the caller
     // supplied them.
@@ -1983,7 +1983,7 @@ fun SeriesHeader(
         composer.p(true)
     }
     composer.r()?.let {
-        it.d = sc.h0(series, watchProgress, isWide, modifier, bookmark, onResume, onStartOver, isSaved, onToggleSaved, titleModifier, changed)
+        it.d = app.series2.EpisodeListContent(series, watchProgress, isWide, modifier, bookmark, onResume, onStartOver, isSaved, onToggleSaved, titleModifier, changed)
     }
 }
 
@@ -1993,7 +1993,8 @@ fun SeriesHeader(
  * joined with a comma. Blank parts are dropped before joining: a blank meta line leaves only the
  * genre text, and when both parts are blank no details text is emitted.
  */
-fun SeriesTitleBlock(series: Series, modifier: y0.q_2?, composer: m0.p_2, changed: Int) {
+@JvmName("SeriesInfoLines")
+fun SeriesTitleBlock(series: Series, modifier: ui.Modifier?, composer: m0.p_2, changed: Int) {
     composer.S(1179784829)
     var dirty = changed or (if (composer.f(series)) 4 else 2)
     if ((changed and 0x30) == 0) {
@@ -2035,7 +2036,7 @@ fun SeriesTitleBlock(series: Series, modifier: y0.q_2?, composer: m0.p_2, change
         }
     }
     composer.r()?.let {
-        it.d = ce.m_2(changed, 7, series, modifier)
+        it.d = app.ui.detail.MultiKindComposable(changed, 7, series, modifier)
     }
 }
 
