@@ -854,14 +854,15 @@ fun invokeWithContinuation(block: Function2<Any?, Any?, Any?>, receiver: Any?, c
  * The list content is a lambda built by nd.l_2 from title, selected, onItemSelected, onDismiss and
  * items. It is shown through AppBottomSheet together with onDismiss and sheetState.
  */
+@JvmName("BottomSheetMenu")
 fun SelectionSheet(
     title: String?,
     items: List<*>?,
     selected: String?,
-    onItemSelected: Function1<*, *>,
-    onDismiss: Function0<*>,
+    onItemSelected: y9.Function1<*, *>,
+    onDismiss: y9.Function0<*>,
     sheetState: j0.t4_2,
-    modifier: y0.q_2?,
+    modifier: y0.Modifier?,
     composer: m0.p_2,
     changed: Int
 ) {
@@ -875,7 +876,7 @@ fun SelectionSheet(
     // 0x92493 tests bit 0 and the low bit of slots 0 to 6. Equality with 0x92492 (599186) needs
     // all six queried arguments unchanged, bit 0 of changed clear and composer.x() true; in that
     // case only composer.K() runs and no sheet is emitted.
-    val resolvedModifier: y0.q_2?
+    val resolvedModifier: y0.Modifier?
     if ((0x92493 and dirty) == 599186 && composer.x()) {
         composer.K()
         resolvedModifier = modifier
@@ -895,7 +896,7 @@ fun SelectionSheet(
     // The object stored in it.d receives every original argument and the incoming changed value,
     // not dirty, so it starts from the caller's bits rather than the locally derived ones.
     composer.r()?.let {
-        it.d = pd.e0_2(title, items, selected, onItemSelected, onDismiss, sheetState, resolvedModifier, changed)
+        it.d = app.cache.ui.ActionCallback(title, items, selected, onItemSelected, onDismiss, sheetState, resolvedModifier, changed)
     }
 }
 
@@ -1005,10 +1006,11 @@ fun SelectionRow(text: String?, selected: Boolean, onClick: Function0<*>?, modif
  * set and composer.w() is false. A defaulted sheetState has its dirty slot cleared on both paths.
  * j0.y2_2 receives true exactly when there is no onBack.
  */
+@JvmName("ModalDialog")
 fun AppBottomSheet(
-    onDismissRequest: Function0<*>,
+    onDismissRequest: y9.a_2,
     modifier: y0.q_2?,
-    onBack: Function0<*>?,
+    onBack: y9.a_2?,
     sheetState: j0.t4_2?,
     content: u0.a_2?,
     composer: m0.p_2,
@@ -1086,7 +1088,7 @@ fun AppBottomSheet(
         )
     }
     composer.r()?.let {
-        it.d = ce.l_2(onDismissRequest, resolvedModifier, resolvedOnBack, resolvedState, content, changed, defaults)
+        it.d = app.ui.detail.TwoKindComposable(onDismissRequest, resolvedModifier, resolvedOnBack, resolvedState, content, changed, defaults)
     }
 }
 
