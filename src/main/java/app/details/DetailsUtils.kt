@@ -1383,6 +1383,8 @@ abstract class DetailsUtils {
          * Shows a message with an optional icon above it. Bit 2 of defaults means showIcon was
          * left out, and it then resolves to false.
          */
+        @JvmStatic
+        @JvmName("MovieFilterBadge")
         fun EmptyState(message: String, showIcon: Boolean, composer: m0.p_2, changed: Int, defaults: Int) {
             composer.S(-809854418)
             val showIconDefault = defaults and 2
