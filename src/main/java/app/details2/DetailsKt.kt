@@ -92,7 +92,7 @@ import androidx.navigation.compose.ComposeNavigatorDestinationBuilder
 import androidx.navigation.get
 import network.model.AnimeDetailResponse
 import network.model.FranchiseItemResponse
-import app.cache.claim.ClaimPhase
+import app.brivolio.ClaimStatus as ClaimPhase
 import app.cache.limit.ClaimStatus
 import app.details.DetailsUiState
 import app.details.DetailsViewModel
