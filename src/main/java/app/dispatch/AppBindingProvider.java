@@ -209,8 +209,9 @@ public final class AppBindingProvider implements Provider {
             case 43:
                 return ((ke.Retrofit) c.provider29.get()).create(UserApi.class);
             case 44:
-                // ItemSource, EntrySource (65), ContentSource (27) and PageSource (37) have no
-                // implementation in the tree: each is a repository over one API. 63 is PreferencesStore.
+                // ContentSource (27), PageSource (37) and PreferencesStore (63) are app.content's
+                // classes over one API each; ItemSource and EntrySource (65) are interfaces that
+                // nothing in the tree implements yet (Impl is still to be written).
                 return new ItemSource.Impl((ContentApi) c.provider28.get());
             case 45:
                 return new ChunkRequestDispatcher((ChunkStore) c.sessionRepository.get(), (ChunkStore) c.provider35.get(), Dispatchers.getIO());
