@@ -18,9 +18,12 @@ class ToggleState(private val pages: WatchlistFetcher, private val toggles: Watc
     @JvmField var generation: Long = 0
     /** Set when the next reload request is to be skipped (the screen has just loaded). */
     @JvmField var skipNext: Boolean = false
+    /** The last watchlist id set seen; a different set reloads the list (DispatchCallback kind 4). */
+    @JvmField var items: Set<*>? = null
 
     init {
         load(true)
+        launch { toggles.repository.watchlistSource.collect(app.textinput.DispatchCallback(4, this@ToggleState)) }
     }
 
     /** Loads the first page again; with reset the shown items are cleared first. */
@@ -42,7 +45,7 @@ class ToggleState(private val pages: WatchlistFetcher, private val toggles: Watc
         }
     }
 
-    fun reload() = load(false)
+    fun reload(reset: Boolean = false) = load(reset)
 
     fun update(reset: Boolean) {
         if (reset) load(true)

@@ -80,7 +80,7 @@ import storage.ViewModelTask;
 
 import sync.PeriodicRefresher;
 
-import tracking.ItemSetTracker;
+import app.reset.ToggleState;
 
 import update.IdleStatus;
 import app.update3.InstallManifestFailure;
@@ -244,7 +244,7 @@ public final class DispatchCallback implements FlowCollector {
             }
             case 4: {
                 Set set = (Set) obj;
-                ItemSetTracker tracker = (ItemSetTracker) this.target;
+                ToggleState tracker = (ToggleState) this.target;
                 Set set2 = tracker.items;
                 tracker.items = set;
                 // The first emission only records the set because the previous value is null;
