@@ -4,7 +4,7 @@
  * and a PlaybackController. Each of the last three gets its own scope from
  * androidx.lifecycle.o0_2.j(this) and callbacks that point back at this view model. The public
  * state fields are copied from those objects, with fallbacks so no stream field is null, and two
- * StartupJob coroutines are launched last. d tears the three down in order.
+ * RefreshWorker coroutines are launched last. d tears the three down in order.
  */
 package app.playback;
 
@@ -220,20 +220,20 @@ public final class PlaybackViewModel extends androidx.lifecycle.t0_2 {
         this.subtitleOptions = this.playbackController.subtitleOptions;
         this.connectivity = this.playbackController.connectivity;
         this.failureReport = this.playbackController.failureReport;
-        // Both StartupJob coroutines, variants 0 and 1, are started only after every field is set,
+        // Both RefreshWorker coroutines, variants 0 and 1, are started only after every field is set,
         // since each is given this.
         ka.a0_2.w(
             androidx.lifecycle.o0_2.j(this),
             null,
             null,
-            new StartupJob(this, null, 0),
+            new RefreshWorker(this, null, 0),
             3
         );
         ka.a0_2.w(
             androidx.lifecycle.o0_2.j(this),
             null,
             null,
-            new StartupJob(this, null, 1),
+            new RefreshWorker(this, null, 1),
             3
         );
     }

@@ -1,16 +1,23 @@
 /*
- * Runs one refresh job for a PlaybackScope, chosen by kind; each state-flow collector gets an
- * EngineContinuationB tagged with that same kind number.
+ * Runs one refresh job for a PlaybackViewModel, chosen by kind; each state-flow collector gets a
+ * SeasonSelector tagged with that same kind number.
  */
 package app.playback
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 // kind 0 and 1 collect the scope's two state flows; any other kind runs the loader and then cancels the active controller.
-internal class RefreshWorker(private val owner: PlaybackScope, private val kind: Int) {
+// The view model launches it as a coroutine block: kinds 0 and 1 on creation, kind 2 from StateActionRunner.
+internal class RefreshWorker(private val owner: PlaybackViewModel, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    constructor(owner: PlaybackViewModel, completion: Continuation<*>?, kind: Int) : this(owner, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         when (kind) {
-            0 -> owner.engineState.collect(EngineContinuationB(owner, 0))
-            1 -> owner.decoderState.collect(EngineContinuationB(owner, 1))
+            0 -> owner.engineState.collect(SeasonSelector(owner, 0))
+            1 -> owner.decoderState.collect(SeasonSelector(owner, 1))
             else -> {
                 owner.loader.load()
                 val deliverUiSync: DeliverUiSyncHelper = owner.uiSync
