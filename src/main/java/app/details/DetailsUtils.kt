@@ -46,6 +46,7 @@ import app.list.ListStateLambda
 import app.model.MediaItem as ContentItem
 import app.model.HdrFormat
 import app.model.Movie
+import app.model.Person
 import app.playback.ActionLambda
 import app.playback.ChunkRequestDispatcher
 import app.playback.FilmItem
@@ -390,9 +391,9 @@ abstract class DetailsUtils {
             // position is first limited to availableLength and then to the last byte (length - 1).
             // A position past the end therefore maps to the final piece and never to an index
             // beyond it.
-            val clamped = Math.min(layout.availableLength, position)
-            val lastByte = layout.length - 1L
-            var cursorPiece = layout.pieceIndexAt(if (clamped > lastByte) lastByte else clamped)
+            val clamped = Math.min(layout.fileLength, position)
+            val lastByte = layout.fileLength - 1L
+            var cursorPiece = layout.pieceIndexOf(if (clamped > lastByte) lastByte else clamped)
             // The cap at head.last keeps the cursor inside the head. For a position beyond the
             // head, the first group runs to head.last and the third group starts at head.last + 1.
             if (cursorPiece > lastPiece) {
@@ -400,7 +401,7 @@ abstract class DetailsUtils {
             }
             // The capacity is the size of plan.allPieces(). The list still grows if the three
             // groups together add more than that.
-            val result = ArrayList<PieceDeadline>(plan.allPieces().size)
+            val result = ArrayList<PieceDeadline>(plan.pieceIndexes().size)
             val headIterator = ea.d_2(head.first, cursorPiece, 1).iterator()
             var deadline = 0
             while (headIterator.k) {
@@ -412,7 +413,7 @@ abstract class DetailsUtils {
             // deadlines than the head pieces after the cursor. A null tail skips this group.
             val tail = plan.tail
             if (tail != null) {
-                for (number in tail.pieces().b as Iterable<Number>) {
+                for (number in tail.toSequence() as Iterable<Number>) {
                     val piece = number.toInt()
                     result.add(PieceDeadline(piece, deadline))
                     deadline += step
@@ -553,7 +554,7 @@ abstract class DetailsUtils {
          */
         fun detailsFlow(item: PlayableItem, movies: MoviesSource, episodes: EpisodesRepository?): IoContext {
             if (item is FilmItem) {
-                val contentId = item.contentId()
+                val contentId = item.id2
                 // The cast throws ClassCastException when movies is some other MoviesSource.
                 val repository = movies as MoviesRepository
                 return IoContext(MovieFlowLambda(repository, contentId, null, 2))
@@ -567,8 +568,8 @@ abstract class DetailsUtils {
             if (episodes == null) {
                 throw IllegalStateException("Required value was null.")
             }
-            val seriesId = item.contentId()
-            val episodeId = item.episodeRef.episode.id
+            val seriesId = item.id2
+            val episodeId = item.context.episode.id
             return IoContext(EpisodeFlowLambda(episodes, seriesId, episodeId, null, 0))
         }
 
@@ -732,7 +733,7 @@ abstract class DetailsUtils {
          */
         fun streamFlow(item: PlayableItem, movies: MoviesProvider, episodes: NextPageLoader): IoContext {
             if (item is FilmItem) {
-                val contentId = item.contentId()
+                val contentId = item.id2
                 // The cast throws ClassCastException when movies.movies is not a MoviesRepository.
                 val repository = movies.movies as MoviesRepository
                 return IoContext(MovieFlowLambda(repository, contentId, null, 3))
@@ -740,8 +741,8 @@ abstract class DetailsUtils {
             if (item !is SeriesEpisodeItem) {
                 throw NoWhenBranchMatchedException()
             }
-            val seriesId = item.contentId()
-            val episodeId = item.episodeRef.episode.id
+            val seriesId = item.id2
+            val episodeId = item.context.episode.id
             val repository = episodes.repository
             return IoContext(EpisodeFlowLambda(repository, seriesId, episodeId, null, 1))
         }
@@ -833,8 +834,8 @@ abstract class DetailsUtils {
             } else {
                 // Names are trimmed and blank ones dropped first, so a movie whose names are all
                 // whitespace counts as having no credits.
-                val directorNames = movie.directors.map { it.name.trim() }.filter { it.length > 0 }
-                val actorNames = movie.actors.map { it.name.trim() }.filter { it.length > 0 }
+                val directorNames = movie.directors.map { (it as Person).name.trim() }.filter { it.length > 0 }
+                val actorNames = movie.actors.map { (it as Person).name.trim() }.filter { it.length > 0 }
                 // With nothing to show, the function returns before emitting any layout. It still
                 // registers an EpisodeItemContent with last argument 0, while the normal path registers
                 // one with 1.
@@ -1718,7 +1719,7 @@ abstract class DetailsUtils {
          */
         fun buildPlanDeadlines(plan: HeadTailPlan, step: Int, skip: PieceFilter): ArrayList<PieceDeadline> {
             val result = ArrayList<PieceDeadline>()
-            val headPieces = plan.head.pieces()
+            val headPieces = plan.head.toSequence()
             val headFiltered = ga.g_2(headPieces, false, skip)
             val headIterator = ga.f_2(headFiltered)
             var deadline = 0
@@ -1730,7 +1731,7 @@ abstract class DetailsUtils {
             // A null tail leaves only the head pieces.
             val tail = plan.tail
             if (tail != null) {
-                val tailPieces = tail.pieces()
+                val tailPieces = tail.toSequence()
                 val tailFiltered = ga.g_2(tailPieces, false, skip)
                 val tailIterator = ga.f_2(tailFiltered)
                 while (tailIterator.hasNext()) {
@@ -1805,7 +1806,7 @@ abstract class DetailsUtils {
         ) {
             if (item is FilmItem) {
                 val movie = item.movie
-                writer.send(PlaybackPoint(movie, null, null, source, position, duration, completed))
+                writer.submit(PlaybackPoint(movie, null, null, source, position, duration, completed))
                 return
             }
             // Any PlayableItem other than the two handled kinds throws
@@ -1813,11 +1814,11 @@ abstract class DetailsUtils {
             if (item !is SeriesEpisodeItem) {
                 throw NoWhenBranchMatchedException()
             }
-            val episodeRef = item.episodeRef
+            val episodeRef = item.context
             val series = episodeRef.series
             val episode = episodeRef.episode
             val seasonNumber = episodeRef.season.number
-            writer.send(PlaybackPoint(series, episode, seasonNumber, source, position, duration, completed))
+            writer.submit(PlaybackPoint(series, episode, seasonNumber, source, position, duration, completed))
         }
 
         /**

@@ -95,14 +95,18 @@ import network.model.FranchiseItemResponse
 import app.brivolio.ClaimStatus as ClaimPhase
 import app.cache.limit.ClaimStatus
 import app.details.DetailsUiState
-import app.details.DetailsViewModel
+import app.series2.SeriesViewModel as DetailsViewModel
 import app.details.PlaybackTarget
 import app.series2.SeriesDetailsContent
 import app.details.formatReleaseYear
 import app.model.AvailabilityStatus
 import app.model.DownloadMode
 import app.model.Episode
-import app.model.ExternalIds
+import app.model.AnimeMeta
+import app.model.Genre
+import network.model.AnimeGenreResponse
+import network.model.PersonResponse
+import network.model.SeasonResponse
 import app.model.MediaItem
 import app.model.MediaType
 import app.model.Movie
@@ -110,19 +114,19 @@ import app.model.Series
 import app.model.SeriesStatus
 import app.model.UserProfile
 import app.model.WatchProgress
-import app.navigation.DetailsNavigator
+import d2.h_2 as DetailsNavigator
 import app.player.TorrentPlaybackSettings
 import app.profile.AccountActions
-import app.profile.ProfileHeader
+import app.session.ProfileDisplay as ProfileHeader
 import app.profile.ProfileHeaderRow
-import app.profile.ProfileUiState
+import app.session.MobileAuthState as ProfileUiState
 import app.settings.BufferDuration
 import app.settings.SettingsRepository
 import app.torrent2.FileLayout
 import app.ui.LocalBottomInset
 import app.ui.components.ErrorState
 import app.ui.components.MediaShelf
-import app.ui.components.RemoteImage
+import app.playback.util.AsyncImageWithLoader as RemoteImage
 import app.ui.theme.AccentColor
 import app.ui.theme.BackgroundColor
 import app.ui.theme.SurfaceColor
@@ -338,59 +342,62 @@ fun AnimeDetailResponse.toDetailsModel(): MediaItem {
     val mediaType = MediaType.ANIME
     if (type == "series") {
         return Series(
-            id = id,
-            slug = slug,
-            title = title,
-            originalTitle = originalTitle,
-            year = year,
-            ageRating = parseAgeRating(""),
-            quality = parseVideoQuality(quality),
-            hdr = parseHdrFormat(hdr),
-            posterUrl = posterUrl,
-            backdropUrl = backdropUrl,
-            bannerUrl = bannerUrl,
-            ratingImdb = ratingImdb?.toDoubleOrNull(),
-            ratingKinopoisk = ratingKinopoisk?.toDoubleOrNull(),
-            ratingShikimori = ratingShikimori?.toDoubleOrNull(),
-            ratingMyAnimeList = ratingMyAnimeList?.toDoubleOrNull(),
-            externalIds = ExternalIds(anilibriaId, kinopoiskId, shikimoriId, malId, imdbId, tmdbId, worldArtId),
-            genres = genres.map { it.toGenre() },
-            mediaType = mediaType,
-            episodesCount = episodesCount ?: year,
-            episodesAired = episodesAired,
-            status = status?.let { parseSeriesStatus(it) } ?: SeriesStatus.ONGOING,
-            lastSeason = lastSeason,
-            lastEpisode = lastEpisode,
-            seasons = seasons.map { it.toSeason() },
-            sourceQuality = parseVideoQuality(sourceQuality),
+            id,
+            slug,
+            title,
+            originalTitle,
+            year,
+            AppHelpersKt.parseQuality(""),
+            AppHelpersKt.parseResolution(streamQuality),
+            AppHelpersKt.parseHdrFormat(streamHdr),
+            poster,
+            backdrop,
+            description,
+            ratingKP?.toDoubleOrNull(),
+            ratingIMDB?.toDoubleOrNull(),
+            ratingShikimori?.toDoubleOrNull(),
+            ratingMal?.toDoubleOrNull(),
+            AnimeMeta(animeType, seasonName, seasonYear, episodesAired, episodesTotal, shikimoriId, malId),
+            genres.map { (it as AnimeGenreResponse).let { genre -> Genre(genre.code.hashCode(), genre.name) } },
+            mediaType,
+            startYear ?: year,
+            endYear,
+            seriesStatus?.let { AppHelpersKt.parseSeriesStatus(it) } ?: SeriesStatus.ONGOING,
+            totalSeasons,
+            totalEpisodes,
+            seasons.map { AppHelpersKt.toSeasonModel(it as SeasonResponse) },
+            null,
+            AppHelpersKt.parseResolution(maxSourceQuality),
         )
     }
     // The duration label is built from durationMinutes, so 95 minutes becomes "95 мин"; with no
     // minutes it stays null.
     return Movie(
-        id = id,
-        slug = slug,
-        title = title,
-        originalTitle = originalTitle,
-        year = year,
-        ageRating = parseAgeRating(""),
-        quality = parseVideoQuality(quality),
-        hdr = parseHdrFormat(hdr),
-        posterUrl = posterUrl,
-        backdropUrl = backdropUrl,
-        bannerUrl = bannerUrl,
-        ratingImdb = ratingImdb?.toDoubleOrNull(),
-        ratingKinopoisk = ratingKinopoisk?.toDoubleOrNull(),
-        ratingShikimori = ratingShikimori?.toDoubleOrNull(),
-        ratingMyAnimeList = ratingMyAnimeList?.toDoubleOrNull(),
-        externalIds = ExternalIds(anilibriaId, kinopoiskId, shikimoriId, malId, imdbId, tmdbId, worldArtId),
-        genres = genres.map { it.toGenre() },
-        mediaType = mediaType,
-        duration = durationMinutes?.let { "$it мин" },
-        durationMinutes = durationMinutes,
-        actors = actors.map { it.toPerson() },
-        directors = directors.map { it.toPerson() },
-        sourceQuality = parseVideoQuality(sourceQuality),
+        id,
+        slug,
+        title,
+        originalTitle,
+        year,
+        AppHelpersKt.parseQuality(""),
+        AppHelpersKt.parseResolution(streamQuality),
+        AppHelpersKt.parseHdrFormat(streamHdr),
+        poster,
+        backdrop,
+        description,
+        ratingKP?.toDoubleOrNull(),
+        ratingIMDB?.toDoubleOrNull(),
+        ratingShikimori?.toDoubleOrNull(),
+        ratingMal?.toDoubleOrNull(),
+        AnimeMeta(animeType, seasonName, seasonYear, episodesAired, episodesTotal, shikimoriId, malId),
+        genres.map { (it as AnimeGenreResponse).let { genre -> Genre(genre.code.hashCode(), genre.name) } },
+        mediaType,
+        durationMinutes?.let { "$it мин" },
+        durationMinutes,
+        null,
+        directors.map { AppHelpersKt.toVoiceover(it as PersonResponse) },
+        actors.map { AppHelpersKt.toVoiceover(it as PersonResponse) },
+        emptyList<Any>(),
+        AppHelpersKt.parseResolution(maxSourceQuality),
     )
 }
 
@@ -400,31 +407,42 @@ fun AnimeDetailResponse.toDetailsModel(): MediaItem {
  */
 fun FranchiseItemResponse.toSummaryDetailsModel(): MediaItem {
     val mediaType = MediaType.ANIME
-    if (type == "series") {
+    if (kind == "series") {
         return Series(
-            id = id,
-            slug = slug,
-            title = title,
-            year = year ?: 0,
-            ageRating = parseAgeRating(""),
-            posterUrl = posterUrl,
-            ratingShikimori = ratingShikimori?.toDoubleOrNull(),
-            ratingMyAnimeList = ratingMyAnimeList?.toDoubleOrNull(),
-            mediaType = mediaType,
-            episodesCount = year ?: 0,
-            status = status?.let { parseSeriesStatus(it) } ?: SeriesStatus.FINISHED,
+            id,
+            slug,
+            title,
+            null,
+            year ?: 0,
+            AppHelpersKt.parseQuality(""),
+            null, null,
+            poster,
+            null, null, null, null,
+            ratingShikimori?.toDoubleOrNull(),
+            ratingMal?.toDoubleOrNull(),
+            null, emptyList<Any>(),
+            mediaType,
+            year ?: 0,
+            null,
+            seriesStatus?.let { AppHelpersKt.parseSeriesStatus(it) } ?: SeriesStatus.FINISHED,
+            0, 0, emptyList<Any>(), null, null,
         )
     }
     return Movie(
-        id = id,
-        slug = slug,
-        title = title,
-        year = year ?: 0,
-        ageRating = parseAgeRating(""),
-        posterUrl = posterUrl,
-        ratingShikimori = ratingShikimori?.toDoubleOrNull(),
-        ratingMyAnimeList = ratingMyAnimeList?.toDoubleOrNull(),
-        mediaType = mediaType,
+        id,
+        slug,
+        title,
+        null,
+        year ?: 0,
+        AppHelpersKt.parseQuality(""),
+        null, null,
+        poster,
+        null, null, null, null,
+        ratingShikimori?.toDoubleOrNull(),
+        ratingMal?.toDoubleOrNull(),
+        null, emptyList<Any>(),
+        mediaType,
+        null, null, null, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), null,
     )
 }
 
@@ -598,7 +616,7 @@ fun MovieHeader(
             .heightIn(min = 340.dp)
             .background(SurfaceColor),
     ) {
-        RemoteImage(movie.bannerUrl ?: movie.backdropUrl, movie.title, Modifier.matchParentSize())
+        RemoteImage(movie.backdrop ?: movie.poster, movie.title, Modifier.matchParentSize())
 
         // The gradient ends at 340 dp, the minimum header height. If the header grows taller, the
         // area below that point keeps the last stop, the full background colour.
@@ -641,7 +659,7 @@ fun MovieHeader(
             val duration = movie.duration?.takeIf { !it.isBlank() }
                 ?: movie.durationMinutes?.takeIf { it > 0 }?.let { "$it мин" }
             // Only the first two genres are shown.
-            val genres = movie.genres.take(2).joinToString(", ") { it.name }
+            val genres = movie.genres.take(2).joinToString(", ") { (it as Genre).name }
             val meta = listOfNotNull(year, duration, genres.takeIf { !it.isBlank() }).joinToString(" • ")
 
             // The meta line is left out entirely when year, duration and genres are all empty.
@@ -820,16 +838,16 @@ fun ProfileSection(
 
     // The dialog flag is cleared when the user is no longer logged in, so it cannot reappear after
     // a later login.
-    LaunchedEffect(state.isLoggedIn, state.isLoading) {
-        if (!state.isLoggedIn) showLogoutDialog = false
+    LaunchedEffect(state.authenticated, state.loggingOut) {
+        if (!state.authenticated) showLogoutDialog = false
     }
 
-    if (state.isLoggedIn) {
+    if (state.authenticated) {
         // The display name falls back to the login; with both blank, no header is shown. For
         // displayName " " and login "neo", the header shows "N", then "neo", with no second line.
         val header = profile?.let {
-            var name = it.displayName.trim()
-            val login = it.login.trim()
+            var name = it.username.trim()
+            val login = it.email.trim()
             if (name.isEmpty()) name = login
             if (name.isEmpty()) {
                 null
@@ -867,7 +885,7 @@ fun ProfileSection(
 
     // The dialog also requires a logged-in, non-loading state, so it cannot start a logout while
     // one is already in progress.
-    if (showLogoutDialog && state.isLoggedIn && !state.isLoading) {
+    if (showLogoutDialog && state.authenticated && !state.loggingOut) {
         AlertDialog(
             onDismissRequest = { showLogoutDialog = false },
             confirmButton = {
@@ -1137,4 +1155,4 @@ fun entryPointFromApplication(context: Context, entryPoint: Class<*>): Any? {
  * added to the enum later.
  */
 fun Episode.isPlayable(): Boolean =
-    availability != AvailabilityStatus.UPCOMING && availability != AvailabilityStatus.UNAVAILABLE
+    status != AvailabilityStatus.UPCOMING && status != AvailabilityStatus.UNAVAILABLE
