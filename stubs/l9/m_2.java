@@ -7,6 +7,9 @@ import java.util.List;
 public final class m_2 {
     private m_2() {}
 
+    /** R8 merged a cached icon field here: Filled.MovieFilter, built on first use. */
+    public static l1.f_2 c_3;
+
     /** Int.sp */
     public static long A(int value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);

@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class b_2 {
+    /** R8 merged a cached icon field here: Filled.Recommend, built on first use. */
+    public static l1.f_2 b;
+
     /** stringResource(id) */
     public static String e0(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);

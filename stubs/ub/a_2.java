@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization.builtins.BuiltinSerializersKt (minified name ub.a_2); R8 merged media3's Assertions into it (j, u).
+// Stand-in for kotlinx.serialization.builtins.BuiltinSerializersKt (minified name ub.a_2); R8 merged media3's Assertions (j, u) and Guava's Preconditions.checkArgument (k) into it.
 package ub;
 
 import kotlinx.serialization.KSerializer;
@@ -22,6 +22,11 @@ public final class a_2 {
     /** R8 merged media3's Assertions.checkArgument here. */
     public static void j(boolean expression) {
         androidx.media3.common.util.Assertions.checkArgument(expression);
+    }
+
+    /** R8 merged Guava's Preconditions.checkArgument(expression, template, value) here. */
+    public static void k(boolean expression, String errorMessageTemplate, long value) {
+        com.google.common.base.Preconditions.checkArgument(expression, errorMessageTemplate, value);
     }
 
     /** R8 merged media3's Assertions.checkState here. */

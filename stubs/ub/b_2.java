@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class (minified name ub.b_2): a_3 the material-icons cache of Filled.ExpandMore, l kotlin's checkRadix, N compose-ui's throwIllegalStateException. c is foundation's ContextMenuPopup(positionProvider, onDismiss, modifier, builder).
+// Stand-in for an R8-merged class (minified name ub.b_2): a_3 the material-icons cache of Filled.ExpandMore, l kotlin's checkRadix, q Hilt's EntryPoints.get, N compose-ui's throwIllegalStateException. c is foundation's ContextMenuPopup(positionProvider, onDismiss, modifier, builder).
 package ub;
 
 public final class b_2 {
@@ -6,6 +6,11 @@ public final class b_2 {
 
     /** Icons.Filled._expandMore: the built vector, kept once made. */
     public static l1.f_2 a_3;
+
+    /** Hilt's EntryPoints.get, arguments in (type, owner) order. */
+    public static Object q(Class<?> entryPoint, Object component) {
+        return dagger.hilt.EntryPoints.get(component, entryPoint);
+    }
 
     /** CharsKt.checkRadix(radix) */
     public static int l(int radix) {

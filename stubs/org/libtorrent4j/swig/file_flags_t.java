@@ -9,4 +9,6 @@ public final class file_flags_t {
     public file_flags_t or_(file_flags_t o) { return new file_flags_t(v | o.v); }
     public file_flags_t and_(file_flags_t o) { return new file_flags_t(v & o.v); }
     public boolean nonZero() { return v != 0; }
+    /** Frees the native object in SWIG; this one holds a plain value, so there is nothing to free. */
+    public void delete() {}
 }

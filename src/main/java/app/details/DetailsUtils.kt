@@ -25,15 +25,15 @@ import android.os.Looper
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputScope
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalSavedStateRegistryOwner
 import androidx.emoji2.text.flatbuffer.MetadataList
 
-import app.cache.FailureReason
+import app.cache.DenyReason as FailureReason
 import app.cache.FileLayout
 import app.cache.HeadTailPlan
 import app.cache.PieceDeadline
 import app.cache.limit.PlaybackPhase
-import app.cache.limit.SpaceException
+import app.cache.limit.TorrentUnavailableException as SpaceException
 import app.content.EpisodeFlowLambda
 import app.content.EpisodesRepository
 import app.content.MovieFlowLambda
@@ -66,7 +66,7 @@ import app.screen.ScreenUiState
 import search.SearchViewModel as ScreenViewModel
 import app.session.IoContext
 import app.session.ScreenContentWrapper
-import app.theme.Palette
+import app.ui.theme.ColorPalette as Palette
 import app.device.ContentLayout as Dimensions
 import app.ui.UiLocals
 
@@ -101,7 +101,7 @@ import m0.k2_2
 import org.tordelor.tordelor_app.R
 import org.tordelor.torrent.libtorrent.AddTorrentException
 import org.tordelor.torrent.libtorrent.DeadlineShifter
-import org.tordelor.torrent.libtorrent.EvictionOutcome
+import org.tordelor.torrent.libtorrent.EvictionReason as EvictionOutcome
 import org.tordelor.torrent.libtorrent.HavePieceFilter
 import org.tordelor.torrent.libtorrent.PieceFilter
 import org.tordelor.torrent.libtorrent.PieceSelector

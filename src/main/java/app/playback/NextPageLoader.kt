@@ -18,7 +18,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 class NextPageLoader(
-    private val repository: PageSource,
+    val repository: PageSource,
 ) {
     suspend fun loadNextPage(
         series: Series,
