@@ -58,17 +58,17 @@ import app.playback.SeriesEpisodeItem
 import app.provider.MoviesProvider
 import app.saved.SavedValueLambda
 import app.screen.EmptyStateRestart
-import app.screen.Failure
-import app.screen.RateLimited
+import search.PaginationFailure as Failure
+import search.PaginationRateLimited as RateLimited
 import app.screen.ScreenContentLambda
-import app.screen.ScreenError
-import app.screen.ScreenUiState
+import search.PaginationError as ScreenError
+import search.SearchState as ScreenUiState
 import search.SearchViewModel as ScreenViewModel
 import app.session.IoContext
 import app.session.ScreenContentWrapper
 import app.ui.theme.ColorPalette as Palette
 import app.device.ContentLayout as Dimensions
-import app.ui.UiLocals
+import app.device.Providers as UiLocals
 
 import f1.r0_2
 import f1.v_2
@@ -1404,13 +1404,13 @@ abstract class DetailsUtils {
                     resolvedShowIcon = false
                 }
                 // The modifier chain takes its last padding value from the i field of
-                // UiLocals.contentInsets, then goes through qd.b_2.Y with qd.b_2.N(composer), and
+                // UiLocals.defaults, then goes through qd.b_2.Y with qd.b_2.N(composer), and
                 // ends with 24 of padding.
                 val contentModifier = androidx.compose.foundation.layout.a_2.i(
                     qd.b_2.Y(
                         androidx.compose.foundation.layout.a_2.m(
                             androidx.compose.foundation.layout.c_2.c, 0.0f, 0.0f, 0.0f,
-                            (composer.k(UiLocals.contentInsets) as s2.e_2).i, 7
+                            (composer.k(UiLocals.defaults) as s2.e_2).i, 7
                         ),
                         qd.b_2.N(composer)
                     ),
@@ -1524,7 +1524,7 @@ abstract class DetailsUtils {
             } else {
                 // RateLimited is matched by == as a single value, before any type test for
                 // Failure.
-                val rateLimited = error == RateLimited
+                val rateLimited = error == RateLimited.INSTANCE
                 val baseModifier = y0.n_2.b
                 if (rateLimited) {
                     composer.Q(1967158489)

@@ -94,9 +94,11 @@ import network.model.AnimeDetailResponse
 import network.model.FranchiseItemResponse
 import app.brivolio.ClaimStatus as ClaimPhase
 import app.cache.limit.ClaimStatus
-import app.details.DetailsUiState
+import app.series2.ErrorResult
+import app.series2.LoadingResult
+import app.series2.SuccessResult
 import app.series2.SeriesViewModel as DetailsViewModel
-import app.details.PlaybackTarget
+import app.series2.SeriesPlaybackLaunch as PlaybackTarget
 import app.series2.SeriesDetailsContent
 import app.details.formatReleaseYear
 import app.model.AvailabilityStatus
@@ -684,9 +686,9 @@ fun DetailsScreen(
     viewModel: DetailsViewModel,
     onPlayTarget: (PlaybackTarget) -> Unit,
 ) {
-    val state by viewModel.state.collectAsStateWithLifecycle()
+    val state by viewModel.item.collectAsStateWithLifecycle()
     val progress by viewModel.progress.collectAsStateWithLifecycle()
-    val inWatchlist by viewModel.inWatchlist.collectAsStateWithLifecycle()
+    val inWatchlist by viewModel.state.collectAsStateWithLifecycle()
     val lifecycleOwner = LocalLifecycleOwner.current
     // dropUnlessResumed ignores back presses unless the screen is RESUMED, so a second tap during
     // a transition does nothing.
@@ -710,21 +712,21 @@ fun DetailsScreen(
             .background(BackgroundColor),
     ) {
         when (val current = state) {
-            is DetailsUiState.Loading -> LoadingIndicator(Modifier.statusBarsPadding())
-            is DetailsUiState.Error -> ErrorState(
+            is LoadingResult -> LoadingIndicator(Modifier.statusBarsPadding())
+            is ErrorResult -> ErrorState(
                 current.message,
                 viewModel::retry,
                 Modifier
                     .statusBarsPadding()
                     .padding(bottom = LocalBottomInset.current),
             )
-            is DetailsUiState.Success -> when (val item = current.item) {
+            is SuccessResult -> when (val item = current.content) {
                 is Movie -> MovieDetailsContent(
                     movie = item,
                     progress = progress,
                     inWatchlist = inWatchlist,
-                    recommendations = current.recommendations,
-                    related = current.related,
+                    recommendations = current.similarContent,
+                    related = current.franchise,
                     onWatchlistClick = viewModel::toggleWatchlist,
                     onPlay = onPlay,
                     onItemClick = onItemClick,
@@ -763,15 +765,15 @@ fun DetailsScreen(
                         onStartOver,
                         inWatchlist,
                         viewModel::toggleWatchlist,
-                        current.recommendations,
-                        current.related,
+                        current.similarContent,
+                        current.franchise,
                     )
                 }
             }
         }
 
         // Loaded content draws its own back button
-        if (state !is DetailsUiState.Success) {
+        if (state !is SuccessResult) {
             Box(
                 modifier = Modifier
                     .align(Alignment.TopCenter)
