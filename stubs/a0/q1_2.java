@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.text.CoreTextFieldKt (minified name a0.q1_2): the real selection toolbar and handles.
+// Stand-in for androidx.compose.foundation.text.CoreTextFieldKt (minified name a0.q1_2): the real selection toolbar and handles. o is the text layout's ceilToIntPx.
 package a0;
 
 import androidx.compose.foundation.text.CoreTextFieldKt;
@@ -10,6 +10,11 @@ public final class q1_2 {
     private q1_2() {}
 
     private static Method toolbarAndHandles;
+
+    /** ceilToIntPx: the width rounded up to whole pixels. */
+    public static int o(float value) {
+        return Math.round((float) Math.ceil(value));
+    }
 
     /** SelectionToolbarAndHandles(manager, show): private in CoreTextFieldKt, reached through its access method. */
     public static void i(e0.g1_2 manager, boolean show, m0.p_2 composer, int changed) {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.res.StringResources_androidKt (minified name tc.b_2).
+// Stand-in for androidx.compose.ui.res.StringResources_androidKt (minified name tc.b_2); R8 merged a cached icon field (b), Constraints' maxAllowedForSize (m) and createConstraints (a) into it.
 package tc;
 
 import androidx.compose.runtime.Composer;
@@ -7,6 +7,20 @@ import androidx.compose.ui.res.StringResources_androidKt;
 public final class b_2 {
     /** R8 merged a cached icon field here: Filled.Recommend, built on first use. */
     public static l1.f_2 b;
+
+    /** Constraints' maxAllowedForSize: the largest other dimension that packs beside size. */
+    public static int m(int size) {
+        if (size < 0x1FFF) return 262142;
+        if (size < 0x7FFF) return 65534;
+        if (size < 0xFFFF) return 32766;
+        if (size < 0x3FFFF) return 8190;
+        throw new IllegalArgumentException("Can't represent a size of " + size + " in Constraints");
+    }
+
+    /** createConstraints(minWidth, maxWidth, minHeight, maxHeight): the packed Constraints. */
+    public static long a(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return androidx.compose.ui.unit.ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight);
+    }
 
     /** stringResource(id) */
     public static String e0(int id, Composer composer) {

@@ -1589,13 +1589,13 @@ abstract class DetailsUtils {
                     currentModifier = modifier
                     currentViewModel = viewModel
                 } else {
-                    org.tordelor.tordelor_app.R(1890788296)
+                    composer.R(1890788296)
                     // Composing without a ViewModelStoreOwner in scope throws
                     // IllegalStateException at this point.
                     val owner = a4.b_2.a(composer)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val factory = v.e_2.c(owner, composer)
-                    org.tordelor.tordelor_app.R(1729797275)
+                    composer.R(1729797275)
                     val extras = if (owner is androidx.lifecycle.j_2) owner.e() else z3.a_2.j
                     val created = a.a_2.X(ScreenViewModel::class.java, owner, factory, extras, composer)
                     composer.p(false)
@@ -1689,12 +1689,12 @@ abstract class DetailsUtils {
             if ((dirty and 0x13) == 18 && composer.x()) {
                 composer.K()
             } else {
-                org.tordelor.tordelor_app.R(1729797275)
+                composer.R(1729797275)
                 val owner = a4.b_2.a(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val extras = if (owner is androidx.lifecycle.j_2) owner.e() else z3.a_2.j
                 val modelClass = z9.w_2.a(o6.a_2::class.java)
-                org.tordelor.tordelor_app.R(1673618944)
+                composer.R(1673618944)
                 val created = a.a_2.H(owner, modelClass, null, extras)
                 composer.p(false)
                 composer.p(false)

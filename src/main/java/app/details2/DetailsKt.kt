@@ -688,7 +688,7 @@ fun DetailsScreen(
 ) {
     val state by viewModel.item.collectAsStateWithLifecycle()
     val progress by viewModel.progress.collectAsStateWithLifecycle()
-    val inWatchlist by viewModel.state.collectAsStateWithLifecycle()
+    val inWatchlist = viewModel.state.collectAsStateWithLifecycle().value as Boolean
     val lifecycleOwner = LocalLifecycleOwner.current
     // dropUnlessResumed ignores back presses unless the screen is RESUMED, so a second tap during
     // a transition does nothing.
@@ -725,8 +725,8 @@ fun DetailsScreen(
                     movie = item,
                     progress = progress,
                     inWatchlist = inWatchlist,
-                    recommendations = current.similarContent,
-                    related = current.franchise,
+                    recommendations = current.similarContent as List<MediaItem>,
+                    related = current.franchise as List<MediaItem>,
                     onWatchlistClick = viewModel::toggleWatchlist,
                     onPlay = onPlay,
                     onItemClick = onItemClick,
