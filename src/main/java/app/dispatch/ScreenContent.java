@@ -33,7 +33,7 @@ import app.playback.PausedState;
 import app.playback.PlaybackComposables;
 import app.playback.PreferencesViewModel;
 import app.playback.TaskCall;
-import app.playback.route.PlaybackRouteKt;
+import app.navigation2.ScreenRouter;
 import app.playback.util.PlaybackUtilKt;
 import app.reset.ResetDefaults;
 import app.reset.ResetLambdas;
@@ -565,9 +565,9 @@ public final class ScreenContent implements y9.f_2 {
                     Object onPlay = composer.G();
                     if (changedNavController || onPlay == empty) {
                         // One-argument callback that forwards a playback entry, per its signature,
-                        // to navigateToPlayback on this controller.
-                        onPlay = new ActionDispatcher(1, navController, PlaybackRouteKt.class, "navigateToPlayback",
-                                "navigateToPlayback(Landroidx/navigation/NavController;Lorg/tordelor/playback/PlaybackEntry;)V",
+                        // to ScreenRouter.openPlayback on this controller.
+                        onPlay = new ActionDispatcher(1, navController, ScreenRouter.class, "openPlayback",
+                                "openPlayback(Landroidx/navigation/NavController;Lorg/tordelor/playback/PlaybackEntry;)V",
                                 1, 0, 10);
                         composer.a0(onPlay);
                     }
@@ -604,7 +604,7 @@ public final class ScreenContent implements y9.f_2 {
                     z9.i_2 allowAllFunction = (z9.i_2) onAllowAll;
                     composer.p(false);
                     // onBack is passed through from second as is, without being remembered.
-                    PlaybackRouteKt.PlaybackRoute(savedState, playAction, onBack, settingsAction,
+                    ScreenRouter.content(savedState, playAction, onBack, settingsAction,
                             (y9.c_2) allowAllFunction, composer, 0);
                     return unit;
                 }

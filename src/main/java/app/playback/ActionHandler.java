@@ -23,7 +23,7 @@ public final class ActionHandler implements BinaryFunction {
         // Always passes the normalized constant 49, ignoring the incoming changed value, which is
         // only unboxed.
         int flags = CollectionUtils.normalizeFlags(49);
-        ListUtils2.handleAction(this.kind, flags, composer2);
+        ListUtils2.renderHeader(this.kind, flags, composer2);
         Unit unit = Unit.INSTANCE;
         return unit;
     }
