@@ -10,7 +10,7 @@ import app.coroutines.ActionDispatcher;
 import app.coroutines.CoroutineStateMachine;
 import app.flows.MappedFlow;
 import app.model.Movie;
-import app.store.PlaybackRepository;
+import app.sync2.ContentFetcher;
 
 /** Holds the up-next state of the current playback and cancels its job on reset. */
 public final class PlaybackSession {
@@ -21,14 +21,14 @@ public final class PlaybackSession {
     public boolean loading;
     public boolean finished;
     public boolean ended;
-    public final PlaybackRepository store;
+    public final ContentFetcher store;
     public final b4.a_2 scope;
     public final ActionDispatcher callbacks;
     public final na.b1_2 mutableState;
     public final na.l0_2 state;
 
     public PlaybackSession(
-        PlaybackRepository playbackRepo,
+        ContentFetcher playbackRepo,
         MappedFlow byKey,
         b4.a_2 scope,
         ActionDispatcher callbacks)

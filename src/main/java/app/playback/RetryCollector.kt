@@ -85,7 +85,7 @@ class RetryCollector(
             session.ended = true
             session.finished = true
             session.reset()
-            session.callbacks.onFinish(movie)
+            session.callbacks.invoke(movie)
         }
     }
 }
