@@ -1,21 +1,19 @@
 /*
  * Two-argument function over a string key and a HandleBinding that drops bindings belonging to one
- * token. It returns null when the binding's owner is that token and returns the binding unchanged
- * otherwise, whatever the mode. Owners are compared by reference, so an equal but distinct token
- * does not match.
+ * token, the session deferred the binding was made for. It returns null when the binding's owner is
+ * that token and returns the binding unchanged otherwise, whatever the mode. Owners are compared by
+ * reference, so an equal but distinct token does not match.
  */
 package org.tordelor.torrent.libtorrent;
-
-import coroutines.OwnerToken;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OwnerMatcher implements Function2 {
     public final int mode;
-    public final OwnerToken owner;
+    public final ka.o_2 owner;
 
-    public OwnerMatcher(OwnerToken ownerToken, int i) {
+    public OwnerMatcher(ka.o_2 ownerToken, int i) {
         this.mode = i;
         this.owner = ownerToken;
     }
@@ -29,14 +27,14 @@ public final class OwnerMatcher implements Function2 {
             case 0:
                 Intrinsics.checkNotNullParameter(str, "<unused var>");
                 Intrinsics.checkNotNullParameter(current, "current");
-                if (current.owner == this.owner) {
+                if (current.session == this.owner) {
                     return null;
                 }
                 return current;
             default:
                 Intrinsics.checkNotNullParameter(str, "<unused var>");
                 Intrinsics.checkNotNullParameter(current, "current");
-                if (current.owner == this.owner) {
+                if (current.session == this.owner) {
                     return null;
                 }
                 return current;

@@ -1,5 +1,5 @@
 /*
- * Predicate over piece indices that combines an exclusion set, two bounds and a DebridLoader
+ * Predicate over piece indices that combines an exclusion set, two bounds and a PieceMask
  * check. Built from a PieceMask instead, it tests whether a piece index should be treated as
  * covered, using the mask, a claimed set, a limit, a pending set and an observer's piece set: a piece
  * passes if the mask holds it or it is claimed; if the mask has the piece, it also passes when it
@@ -15,16 +15,16 @@ import java.util.LinkedHashSet;
 public final class PieceFilter implements Function1 {
     public final LinkedHashSet exclude;
     public final int lowerBound;
-    public final DebridLoader ranges;
+    public final PieceMask ranges;
     public final int upperBound;
     public final PieceMask mask;
     public final HashSet claimed;
     public final int limit;
     public final LinkedHashSet pending;
-    public final Observer observer;
+    public final PieceBatch observer;
 
     public PieceFilter(int lowerBound, int upperBound, LinkedHashSet exclude,
-            DebridLoader ranges) {
+            PieceMask ranges) {
         this.exclude = exclude;
         this.lowerBound = lowerBound;
         this.ranges = ranges;
@@ -36,7 +36,7 @@ public final class PieceFilter implements Function1 {
         this.observer = null;
     }
 
-    public PieceFilter(PieceMask mask, HashSet claimed, int limit, LinkedHashSet pending, Observer observer) {
+    public PieceFilter(PieceMask mask, HashSet claimed, int limit, LinkedHashSet pending, PieceBatch observer) {
         this.exclude = null;
         this.lowerBound = 0;
         this.ranges = null;
