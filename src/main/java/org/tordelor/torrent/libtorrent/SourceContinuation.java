@@ -1,10 +1,10 @@
 /*
- * Paused frame for UiResult.collect. It records the resumed value and re-enters collect with
- * itself, so collection continues where it stopped.
+ * Paused frame for UiResult's collect, its b method (the merged flow-operator collectors). It
+ * records the resumed value and re-enters b with itself, so collection continues where it stopped.
  */
 package org.tordelor.torrent.libtorrent;
 
-import session.UiResult;
+import app.session.UiResult;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -23,6 +23,6 @@ public final class SourceContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.collect(null, this);
+        return this.owner.b(null, o9.c_2.of(this));
     }
 }
