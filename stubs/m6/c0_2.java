@@ -46,6 +46,21 @@ public class c0_2 extends FrameLayout {
     public void setResizeMode(int resizeMode) { real.setResizeMode(resizeMode); }
     public FrameLayout getOverlayFrameLayout() { return real.getOverlayFrameLayout(); }
     public Subtitles getSubtitleView() { return subtitles; }
+    // The player screen's set-up (app.dispatch.ScreenContentLambda case 2) hands these on to the real view.
+    public View getVideoSurfaceView() { return real.getVideoSurfaceView(); }
+    public void setKeepContentOnPlayerReset(boolean keep) { real.setKeepContentOnPlayerReset(keep); }
+    public int getControllerShowTimeoutMs() { return real.getControllerShowTimeoutMs(); }
+    public void setControllerShowTimeoutMs(int ms) { real.setControllerShowTimeoutMs(ms); }
+    public boolean getControllerAutoShow() { return real.getControllerAutoShow(); }
+    public void setControllerAutoShow(boolean autoShow) { real.setControllerAutoShow(autoShow); }
+    public boolean getControllerHideOnTouch() { return real.getControllerHideOnTouch(); }
+    public void setControllerHideOnTouch(boolean hide) { real.setControllerHideOnTouch(hide); }
+    public void setControllerAnimationEnabled(boolean enabled) { real.setControllerAnimationEnabled(enabled); }
+    public void setShowPreviousButton(boolean show) { real.setShowPreviousButton(show); }
+    public void setShowNextButton(boolean show) { real.setShowNextButton(show); }
+    public void setShowSubtitleButton(boolean show) { real.setShowSubtitleButton(show); }
+    public void setShowBuffering(int mode) { real.setShowBuffering(mode); }
+    public void setControllerVisibilityListener(PlayerView.ControllerVisibilityListener listener) { real.setControllerVisibilityListener(listener); }
 
     /** The controller (PlayerControlView) under its short members. */
     public static final class Controller {

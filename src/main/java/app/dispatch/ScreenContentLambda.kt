@@ -20,7 +20,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.lifecycle.LifecycleOwner
-import cache.CacheManager
+import app.brivolio.CacheManager
 import app.brivolio.SelectorFunction
 import app.brivolio.BrivoLioKey
 import app.catalog.CatalogComposables
@@ -34,7 +34,7 @@ import history.HistoryComposables
 import history.HistoryFilters
 import app.history.HistoryState
 import app.history.HistoryViewModel
-import lambdas.CountedLambda
+import watchlist.WatchlistKeyFn as CountedLambda
 import lambdas.DisposeLambda
 import app.coroutines.MultiLambda
 import app.device.ContentLayout
@@ -62,9 +62,9 @@ import app.playback.BoundCallback
 import app.playback.PlayerSurfaceCallback
 import app.playback.ToggleClickListener
 import app.progress.WatchProgressDao
-import results.VetoResult
+import handlers.CancelHandler as VetoResult
 import search.SearchLambda
-import app.ui.util.DensityUtils
+import app.ui.util.syncWatchProgress
 import app.core.tasks.ContextHolder
 import app.core.tasks.Receipt
 import app.core.tasks.Transaction
@@ -74,7 +74,7 @@ import app.reset.WatchlistComposables
 import watchlist.WatchlistItemContent
 import watchlist.WatchlistKeyFn
 import watchlist.WatchlistPlaceholders
-import watchlist.WatchlistState
+import app.reset.WatchlistState
 import app.session.ComposeLambdaWrapper
 import java.io.ByteArrayOutputStream
 import java.io.DataOutputStream
@@ -170,8 +170,8 @@ class ScreenContentLambda(private val capture1: Any?, private val capture2: Any?
                 view.setControllerVisibilityListener(BoundCallback(view, visibilityState))
                 // The settings and subtitle buttons share the same two states, and the trailing 0
                 // or 1 selects the listener's behaviour.
-                view.findViewById<View>(R.id.exo_settings).setOnClickListener(ToggleClickListener(dialogState, trackState, 0))
-                view.findViewById<View>(R.id.exo_subtitle).setOnClickListener(ToggleClickListener(dialogState, trackState, 1))
+                view.findViewById<View>(R.id.exo_settings).setOnClickListener(ToggleClickListener(m0.k2_2.of(dialogState), m0.k2_2.of(trackState), 0))
+                view.findViewById<View>(R.id.exo_subtitle).setOnClickListener(ToggleClickListener(m0.k2_2.of(dialogState), m0.k2_2.of(trackState), 1))
                 view
             }
             3 -> {
@@ -179,7 +179,7 @@ class ScreenContentLambda(private val capture1: Any?, private val capture2: Any?
                 val progress = capture2 as ArrayList<*>
                 val ids = capture3 as LinkedHashSet<*>
                 // Passes p1 as the continuation and returns whatever replaceWatchProgress returns.
-                DensityUtils.replaceWatchProgress(dao, progress, ids, p1 as Continuation<*>)
+                (::syncWatchProgress as (Any?, Any?, Any?, Any?) -> Any?)(dao, progress, ids, p1 as Continuation<*>)
             }
             4 -> {
                 val range = capture1 as IntRange
@@ -376,7 +376,7 @@ class ScreenContentLambda(private val capture1: Any?, private val capture2: Any?
                 Unit
             }
             14 -> {
-                val content = capture1 as ComposableLambda
+                val content = capture1 as u0.a_2
                 val state = capture3 as MutableState<SectionCatalogUiState>
                 val scroll = capture2 as d2.h_2
                 val scope = p1 as v.h_2
@@ -408,7 +408,7 @@ class ScreenContentLambda(private val capture1: Any?, private val capture2: Any?
                 val file = capture2 as File
                 val job = capture3 as ka.e0_2
                 p1 as Throwable?
-                synchronized(cache.lock) { if (cache.pending[file] === job) cache.pending.remove(file) }
+                synchronized(cache.lock) { if (cache.inFlight[file] === job) cache.inFlight.remove(file) }
                 Unit
             }
             16 -> {
@@ -418,7 +418,7 @@ class ScreenContentLambda(private val capture1: Any?, private val capture2: Any?
                 p1 as File
                 // Commits with a callback built from the cache and key, and returns the commit's
                 // result.
-                cache.store.commit(transaction, DispatchLambda(cache, 26, key))
+                cache.segmentStore.commit(transaction, DispatchLambda(cache, 26, key))
             }
             17 -> {
                 val state = capture1 as State<HistoryState>

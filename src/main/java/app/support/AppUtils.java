@@ -2705,4 +2705,9 @@ public abstract class AppUtils {
         return (long) encodedMaxWidth << 33 | (focus | (long) minWidth << 2) | (long) minHeight << heightShift + 15
                 | (long) encodedMaxHeight << heightShift + 46;
     }
+
+    /** Guava's checkArgument with one long argument for the message, as concatLongArrays calls it. */
+    public static void check(boolean expression, String errorMessageTemplate, long p1) {
+        com.google.common.base.Preconditions.checkArgument(expression, errorMessageTemplate, p1);
+    }
 }

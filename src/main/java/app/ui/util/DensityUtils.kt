@@ -11,6 +11,7 @@
  */
 @file:JvmName("DensityUtils")
 @file:JvmMultifileClass
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package app.ui.util
 
@@ -44,6 +45,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -74,8 +76,9 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.compose.LocalOwnersProvider
-import androidx.room.withTransaction
-import app.details.convertTimeValue
+import org.tordelor.database.TordelorDatabase
+import org.tordelor.database.withTransaction
+import kotlin.time.convertDurationUnit as convertTimeValue
 import app.brivolio.CacheBudgetOptions
 import app.brivolio.CacheBudgetPicker
 import app.cache.ui.CacheActions
@@ -84,11 +87,14 @@ import app.cache.ui.DownloadedVideoContent
 import app.cache.ui.ResetFlagCallback
 import app.model.WatchProgress
 import app.progress.WatchProgressDao
-import app.progress.model.WatchEntry
+import app.content.clearWatchProgress
+import app.content.findByContentIds
+import app.content.replaceWatchProgress
+import entity.ItemRecord as WatchEntry
 import app.support.AppUtils
-import app.torrent.FileRecord
+import app.cache.DiskFile as FileRecord
 import app.navigation.Destination as DestinationsHolder
-import app.ui.theme.CardBackground
+import theme.AppColors.surface as CardBackground
 import org.tordelor.torrent.libtorrent.Decision
 import org.tordelor.torrent.libtorrent.DeclaredFile
 import org.tordelor.torrent.libtorrent.PeerStat
@@ -373,7 +379,7 @@ fun DownloadedVideoBudget(
                 extra()
             },
         supportingContent = { Text("Лимит и очистка") },
-        trailingContent = { DownloadedVideoContent(video) },
+        trailingContent = { DownloadedVideoContent(video, 0).invoke(m0.p_2.of(currentComposer), 0) },
         colors = ListItemDefaults.colors(containerColor = CardBackground),
     )
 
@@ -872,19 +878,19 @@ fun createFileDecision(
     sizeOf: (File) -> Number
 ): Decision {
     // When a patch is present, no files are checked and no warning is raised.
-    if (patch != null) return Decision(emptyList(), false)
+    if (patch != null) return Decision(emptyList<FileRecord>(), false)
 
     val files = filterNonEmptyFiles(list)
         .map { state ->
             FileRecord(
-                expectedBytes = state.sizeBytes,
-                actualBytes = sizeOf(File(saveDir, state.path)).toLong(),
+                state.sizeBytes,
+                sizeOf(File(saveDir, state.path)).toLong(),
             )
         }
     // Warns only when at least one real file exists and none has half its bytes on disk. For
     // example, with 400 of 1000 bytes, 40_000 is below 50_000, so that file counts as under half.
     // The multiplication by 100 and 50 keeps the comparison in integers.
-    val warn = files.isNotEmpty() && files.none { it.actualBytes * 100 >= it.expectedBytes * 50 }
+    val warn = files.isNotEmpty() && files.none { it.allocatedBytes * 100 >= it.declaredBytes * 50 }
     return Decision(files, warn)
 }
 /**
@@ -957,18 +963,18 @@ fun toPeerStat(info: peer_info): PeerStat {
     val address = endpoint.address()
     return try {
         PeerStat(
-            key = "%06x".format(
+            "%06x".format(
                 "${address.to_string()}:${endpoint.port()}".hashCode() and 0xffffff
             ),
-            downloadQueueLength = info.download_queue_length,
-            targetDlQueueLength = info.target_dl_queue_length,
-            payloadDownSpeed = info.payload_down_speed,
-            snubbed = (peer_info.snubbed.to_int() and flags) != 0,
-            remoteChoked = (peer_info.remote_choked.to_int() and flags) != 0,
-            interesting = (peer_info.interesting.to_int() and flags) != 0,
-            source = info.get_source() and 0xff,
-            connecting = (peer_info.connecting.to_int() and flags) != 0,
-            handshake = (flags and peer_info.handshake.to_int()) != 0,
+            info.download_queue_length,
+            info.target_dl_queue_length,
+            info.payload_down_speed,
+            (peer_info.snubbed.to_int() and flags) != 0,
+            (peer_info.remote_choked.to_int() and flags) != 0,
+            (peer_info.interesting.to_int() and flags) != 0,
+            info.get_source().toInt() and 0xff,
+            (peer_info.connecting.to_int() and flags) != 0,
+            (flags and peer_info.handshake.to_int()) != 0,
         )
     } finally {
         // Frees the native SWIG objects even if building PeerStat throws; they must not be used
@@ -1007,18 +1013,18 @@ suspend fun syncWatchProgress(
 
     // The clear, the rewrite of existing rows and the insert of merged rows run as three separate
     // transactions, each committing on its own.
-    dao.database.withTransaction { dao.clearWatchProgress() }
+    (dao.database as TordelorDatabase).withTransaction { dao.clearWatchProgress() }
 
     if (existing.isNotEmpty()) {
-        dao.database.withTransaction { dao.replaceWatchProgress(existing) }
+        (dao.database as TordelorDatabase).withTransaction { dao.replaceWatchProgress(existing) }
     }
 
     if (missing.isNotEmpty()) {
         val updatedEntries = missing.map {
-            // Entries with no stored row get copyWith(null).
-            it.copyWith(stored[it.contentId])
+            // Entries with no stored row get mergedWith(null).
+            it.mergedWith(stored[it.contentId])
         }
 
-        dao.database.withTransaction { dao.replaceWatchProgress(updatedEntries) }
+        (dao.database as TordelorDatabase).withTransaction { dao.replaceWatchProgress(updatedEntries) }
     }
 }
