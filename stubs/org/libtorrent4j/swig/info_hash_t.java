@@ -7,6 +7,9 @@ public class info_hash_t {
     public info_hash_t() { v1 = new sha1_hash(); }
     public info_hash_t(sha1_hash v1) { this.v1 = v1; }
     public sha1_hash getV1() { return v1; }
+    /** No v2 hash in a v1-only torrent: all zeros (has_v2 is false). */
+    public sha256_hash getV2() { return new sha256_hash(); }
+    public void delete() {}
     public sha1_hash get_best() { return v1; }
     public boolean has_v1() { return !v1.is_all_zeros(); }
     public boolean has_v2() { return false; }

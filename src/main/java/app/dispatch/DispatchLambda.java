@@ -60,7 +60,7 @@ import app.playback.TorrentPlayerController;
 import app.playback.TorrentDelegate;
 import app.playback.PlayerState;
 
-import port.CancelHandler;
+import handlers.CancelHandler;
 
 import player.preload.MappingFunction;
 

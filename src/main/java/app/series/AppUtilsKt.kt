@@ -42,7 +42,7 @@ import app.model.Episode
 import app.model.Series
 import app.model.TorrentCandidate
 import app.model.TorrentMetadataDescriptor
-import app.model.VideoInfo
+import app.model.ParsedVideoInfo as VideoInfo
 import app.model.WatchProgress
 import network.model.TorrentSourceResponse
 import app.playback.PendingPlayback
@@ -660,7 +660,7 @@ fun <K, V> copyToLinkedMap(map: Map<out K, V>): LinkedHashMap<K, V> {
  * primitives and numeric fields from non-string primitives, so a quoted "30" for fps becomes null.
  */
 fun TorrentSourceResponse.toTorrentCandidate(): TorrentCandidate {
-    val videoJson = video as? za.z_2
+    val videoJson = videoInfo as? za.z_2
     val videoInfo = if (videoJson == null) {
         null
     } else {
@@ -672,7 +672,7 @@ fun TorrentSourceResponse.toTorrentCandidate(): TorrentCandidate {
         val bitDepth = nonStringContent(videoJson, "bit_depth")?.toDoubleOrNull()?.toInt()
         VideoInfo(codec, resolution, fps, bitrateKbps, hdr, bitDepth)
     }
-    val metadataJson = metadata as? za.z_2
+    val metadataJson = torrentMetadata as? za.z_2
     val descriptor = if (metadataJson != null) {
         val sha256 = stringContent(metadataJson, "sha256")
         val declaredSize = nonStringContent(metadataJson, "sizeBytes")?.toLongOrNull()
@@ -688,7 +688,7 @@ fun TorrentSourceResponse.toTorrentCandidate(): TorrentCandidate {
     } else {
         null
     }
-    return TorrentCandidate(id, title, link, size, quality, language, seeders, isVerified, videoInfo, descriptor)
+    return TorrentCandidate(sourceId, quality, qualityCategory, fileSize, torrentUrl, torrentExpiresAt, fileIndex, metadataVerified, videoInfo, descriptor)
 }
 
 /**
@@ -748,11 +748,11 @@ fun verifyTorrentIdentity(expected: TorrentIdentity, manager: SessionManager) {
     }
     val handles = ArrayList<HandleHolder>()
     for (hash in hashes) {
-        val handle = manager.find(Sha1Hash.parseHex(hash)) ?: continue
+        val handle = manager.findTorrent(Sha1Hash.fromHex(hash)) ?: continue
         if (!handle.isValid()) {
             continue
         }
-        val actual = toInfoHashes(InfoHashes((handle.nativeHandle as torrent_handle).info_hashes()))
+        val actual = toInfoHashes(InfoHashes((handle.i as torrent_handle).info_hashes()))
         val actualV2 = actual.infoHashV2
         val actualV1 = actual.infoHashV1
         // Example: expected v1 A and v2 B against a handle reporting v1 A and v2 null is matching

@@ -871,6 +871,7 @@ fun parseLongSaturated(s: String): Long {
 /**
  * Проверяет, что на диске нет ни одного файла торрента, скачанного хотя бы наполовину.
  */
+@JvmName("decide")
 fun createFileDecision(
     patch: TorrentParamsPatch?,
     list: List<DeclaredFile>,
