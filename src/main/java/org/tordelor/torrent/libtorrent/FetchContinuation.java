@@ -22,7 +22,7 @@ public final class FetchContinuation extends ContinuationImpl {
     public HttpRetryDownloader downloader;
     public URL url;
     public String text;
-    public RetryState state;
+    public IoFailure state;
     public int attempt;
     public long backoffMs;
     public Object result;

@@ -149,6 +149,11 @@ class HttpRetryDownloader(
 
         val successStatusCodes = 200..299
 
+        /** fetchWithRetry in the static form its frame, FetchContinuation, re-enters it by. */
+        @JvmStatic
+        suspend fun fetchWithRetry(downloader: HttpRetryDownloader, url: URL, label: String, attempt: IoFailure, maxBytes: Int): ByteArray =
+            downloader.fetchWithRetry(url, label, attempt, maxBytes)
+
         /**
          * Транзитная ли ошибка. Судим по типу, не по сообщению.
          */
