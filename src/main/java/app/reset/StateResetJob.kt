@@ -5,12 +5,16 @@
 package app.reset
 
 import app.home.slider.u_2
+import kotlinx.coroutines.CoroutineScope
 
 class StateResetJob(
     private val stats: u_2,
     private val frameIndex: Int = 0x00000000,
     private val expectedPhase: Int = 0x00000000
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Launched as a coroutine block (WatchlistTask: kind 0 scrolls the list back to the top).
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         if (frameIndex == 0x00000000) {
             stats.i(0x00000000)

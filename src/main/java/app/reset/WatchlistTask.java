@@ -82,9 +82,9 @@ public final class WatchlistTask implements Function0 {
                             WatchlistState.copy((WatchlistState) value, false, false, EmptyList.INSTANCE, filter, 1, false, null, null, 1))) {}
                     watchlist.load(true);
                 }
-                // Called with the given scope and a ListScrollTask on every invocation, whether or
-                // not the filter changed.
-                ka.a0_2.w(coroutineScope, null, null, new ListScrollTask(listState, null), 3);
+                // Called with the given scope and a StateResetJob (kind 0: scroll to the top) on
+                // every invocation, whether or not the filter changed.
+                ka.a0_2.w(coroutineScope, null, null, new StateResetJob(new app.home.slider.u_2(listState), 0, 0), 3);
                 return Unit.INSTANCE;
             }
             case 1: {
