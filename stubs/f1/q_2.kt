@@ -22,6 +22,9 @@ object q_2 {
     /** Rect.toAndroidRect() */
     @JvmStatic fun t(rect: e1.d_2): android.graphics.Rect = rect.real().toAndroidRect()
 
+    /** IntRect.toAndroidRect() */
+    @JvmStatic fun u(rect: s2.i_2): android.graphics.Rect = rect.real().toAndroidRect()
+
     /** Rect.toAndroidRectF() */
     @JvmStatic fun v(rect: e1.d_2): android.graphics.RectF = rect.real().toAndroidRectF()
 
