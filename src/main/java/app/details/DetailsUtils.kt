@@ -41,7 +41,7 @@ import app.content.MoviesRepository
 import app.content.MoviesSource
 import app.dispatch.DispatchLambda
 import app.dispatch.LambdaDispatcher
-import app.error.ErrorStateSingletons
+import app.ui.detail.ActionButtons as ErrorStateSingletons
 import app.list.ListStateLambda
 import app.model.MediaItem as ContentItem
 import app.model.HdrFormat
@@ -60,7 +60,7 @@ import app.saved.SavedValueLambda
 import app.screen.EmptyStateRestart
 import search.PaginationFailure as Failure
 import search.PaginationRateLimited as RateLimited
-import app.screen.ScreenContentLambda
+import search.SearchContentLambda as ScreenContentLambda
 import search.PaginationError as ScreenError
 import search.SearchState as ScreenUiState
 import search.SearchViewModel as ScreenViewModel
@@ -225,11 +225,11 @@ abstract class DetailsUtils {
         }
 
         fun findMatchingEpisode(item: ContentItem): HdrFormat? {
-            val hdrFormat = item.streamHdr()
-            // All three conditions must hold: streamHdr() is non-null, episode() is non-null, and
-            // currentEpisode() is the very same instance as episode(). That last test uses
-            // reference identity, not equals, and a failure of any condition gives null.
-            if (hdrFormat != null && item.episode() != null && item.currentEpisode() === item.episode()) {
+            val hdrFormat = item.streamHdr
+            // All three conditions must hold: streamHdr is non-null, streamQuality is non-null, and
+            // maxSourceQuality is the very same value as streamQuality (the stream plays at the best
+            // quality the sources have). A failure of any condition gives null.
+            if (hdrFormat != null && item.streamQuality != null && item.maxSourceQuality === item.streamQuality) {
                 return hdrFormat
             }
             return null
@@ -1313,12 +1313,12 @@ abstract class DetailsUtils {
                     messageStyle, composer, dirty and 0xe, 0, 65018
                 )
                 // A 16-unit spacer separates the message from the retry action, which uses
-                // ErrorStateSingletons.retryLabel and calls onRetry.
+                // ErrorStateSingletons.retryButtonContent and calls onRetry.
                 t.b_2.b(composer, androidx.compose.foundation.layout.c_2.d(baseModifier, padding))
                 // The onRetry slot bits move from 0x70 down to 0xe to become the first slot of the
                 // callee.
                 a4_2.b(
-                    onRetry, null, false, null, null, null, null, null, ErrorStateSingletons.retryLabel, composer,
+                    onRetry, null, false, null, null, null, null, null, ErrorStateSingletons.retryButtonContent, composer,
                     (dirty shr 3 and 0xe) or 0x30000000, 510
                 )
                 composer.p(true)
@@ -1616,7 +1616,7 @@ abstract class DetailsUtils {
                     derivedSlot = m0.d_2.F(ListStateLambda(listState, 1))
                     composer.a0(derivedSlot)
                 }
-                val scrolledState = derivedSlot as k2_2<*>
+                val scrolledState = derivedSlot as k2_2
                 composer.p(false)
                 val isScrolled = scrolledState.value as Boolean
                 val state = uiState.value as ScreenUiState
@@ -1645,7 +1645,7 @@ abstract class DetailsUtils {
                 }
                 val initSavedQuery = initSlot as y9.a_2
                 composer.p(false)
-                val savedQuery = u2.b_2.R(inputs, null, initSavedQuery, composer, 0, 6) as m0.y0_2<*>
+                val savedQuery = u2.b_2.R(inputs, null, initSavedQuery, composer, 0, 6) as m0.y0_2
                 val currentQuery = query.value as String
                 composer.Q(1365787795)
                 val queryInvalid = composer.f(savedQuery) or composer.f(query) or composer.f(listState)
