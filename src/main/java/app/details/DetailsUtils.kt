@@ -100,11 +100,11 @@ import m0.k2_2
 
 import org.tordelor.tordelor_app.R
 import org.tordelor.torrent.libtorrent.AddTorrentException
-import org.tordelor.torrent.libtorrent.DeadlineShifter
+import org.tordelor.torrent.libtorrent.AffineIndexMapper as DeadlineShifter
 import org.tordelor.torrent.libtorrent.EvictionReason as EvictionOutcome
-import org.tordelor.torrent.libtorrent.HavePieceFilter
+import org.tordelor.torrent.libtorrent.SetMembershipPredicate as HavePieceFilter
 import org.tordelor.torrent.libtorrent.PieceFilter
-import org.tordelor.torrent.libtorrent.PieceSelector
+import org.tordelor.torrent.libtorrent.TorrentLogMapper as PieceSelector
 import org.tordelor.torrent.libtorrent.SpaceVerdict
 
 /**
