@@ -1,4 +1,4 @@
-// Stand-in for lifecycle-viewmodel-compose's viewModel()/ViewModelProvider get (minified name a.a_2), and kotlin.comparisons.compareValues (B).
+// Stand-in for lifecycle-viewmodel-compose's viewModel()/ViewModelProvider get (minified name a.a_2), kotlin.comparisons.compareValues (B), and a cached icon field (a).
 package a;
 
 import androidx.lifecycle.ViewModel;
@@ -9,6 +9,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 public final class a_2 {
     private a_2() {
     }
+
+    /** R8 merged a cached icon field here: Filled.FormatListNumbered, built on first use. */
+    public static l1.f_2 a;
 
     /** viewModel(modelClass, owner, key = null, factory, extras) inside a composition. */
     @SuppressWarnings("unchecked")

@@ -1744,13 +1744,13 @@ abstract class DetailsUtils {
         }
 
         /** Suspends until no pointer of the current gesture is pressed. */
-        suspend fun awaitAllPointersUp(scope: AwaitPointerEventScope) {
+        suspend fun AwaitPointerEventScope.awaitAllPointersUp() {
             // Returns at once when nothing is pressed in the current event. Otherwise it consumes
             // events in the Final pass, after other handlers have had their passes, until an event
             // arrives with no pressed pointer.
-            if (scope.currentEvent.changes.any { it.pressed }) {
+            if (currentEvent.changes.any { it.pressed }) {
                 do {
-                    val event = scope.awaitPointerEvent(PointerEventPass.Final)
+                    val event = awaitPointerEvent(PointerEventPass.Final)
                 } while (event.changes.any { it.pressed })
             }
         }
@@ -1764,7 +1764,7 @@ abstract class DetailsUtils {
                     block()
                     // Waiting for every pointer to lift before calling block again keeps leftovers
                     // of one gesture from starting the next iteration.
-                    awaitAllPointersUp(this)
+                    awaitAllPointersUp()
                 }
             }
         }
