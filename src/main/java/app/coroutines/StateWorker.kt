@@ -189,7 +189,7 @@ class StateWorker private constructor(
             0 -> {
                 // release the previous press, then emit and remember a new press
                 val source = second as s.i_2?
-                val pressState = first as m0.y0_2<s.k_2?>
+                val pressState = first as m0.y0_2
                 // Label 0 is the first run, 1 resumes after the release was emitted, and 2 resumes
                 // after the new press was emitted.
                 val state = label
@@ -208,7 +208,7 @@ class StateWorker private constructor(
                     }
                     // On resumption from label 1, saved holds the press state; it is cleared here
                     // and control falls through to create the new press.
-                    val heldState = saved as m0.y0_2<s.k_2?>
+                    val heldState = saved as m0.y0_2
                     result.throwOnFailure()
                     heldState.value = null
                 } else {
