@@ -11,25 +11,30 @@
 package app.sync
 
 import animation.Animator
-import app.download.Close
-import app.download.Continue
+import app.download.Failure
+import app.download.Ignore
 import app.download.Honest
 import app.download.NoSwitch
-import app.download.QualityDecision
+import app.download.Bytes
+import app.download.Metadata
+import app.download.PendingRequest
+import app.download.SwitchNode
+import androidx.media3.common.Timeline
+import app.download.Decision
 import app.download.SwitchReason
 import app.download.SwitchResult
-import app.download.Switched
-import app.download.ThroughputSample
+import app.download.SwitchNode2
+import app.download.Resume
 import app.playback.PlayerController
 import app.session.SessionCoordinator
 import geometry.Point
-import hls.StreamManifest
+import androidx.media3.exoplayer.hls.HlsManifest as StreamManifest
 import kotlin.coroutines.resumeWithException
 import kotlin.math.min
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
-import media.MimeUtil
-import media.util.CodecUtil
+import androidx.media3.common.MimeTypes
+import androidx.media3.common.util.Util
 import org.tordelor.torrent.libtorrent.TorrentEngine
 import org.tordelor.torrent.libtorrent.TorrentViewModel
 import pointer.PointerHandler
@@ -91,66 +96,66 @@ class PlaybackSyncJob private constructor(
                 // The first tick is due one second after the controller's last recorded tick. If
                 // that moment has already passed, the delay is clamped to 1 ms so the loop still
                 // suspends.
-                var tickMs = controller.lastTickMs + 1000L
-                delay((tickMs - controller.clock()).coerceAtLeast(1L))
+                var tickMs = controller.lastTimestamp + 1000L
+                delay((tickMs - (controller.positionClock() as Number).toLong()).coerceAtLeast(1L))
                 while (true) {
                     // Work runs only if lastTickMs has not moved since this tick was scheduled. If
                     // something else changed it, this pass is skipped and the next tick is
                     // rescheduled from the new value.
-                    if (tickMs == controller.lastTickMs + 1000L) {
+                    if (tickMs == controller.lastTimestamp + 1000L) {
                         // The loop ends as soon as the controller has no player.
                         val player = controller.player ?: return Unit
-                        val now = controller.clock()
+                        val now = (controller.positionClock() as Number).toLong()
                         // A tick is on time if it runs less than one second after its due time:
                         // due at 5000 and run at 5900 is on time, run at 6000 is not.
                         val onTime = now < tickMs + 1000L
                         var tickBytes: Long? = null
                         if (onTime) {
-                            val tracker = controller.requestTracker
+                            val tracker = controller.stats
                             if (tracker != null) {
-                                val previousTick = controller.lastTickMs
-                                val selected = controller.selectedFormat
+                                val previousTick = controller.lastTimestamp
+                                val selected = controller.pendingTrack
                                 synchronized(tracker) {
                                     // Throughput is measured only when this tick is exactly one
                                     // second after the previous one and the tracker clock has
                                     // reached it, so the window from previousTick to tickMs is a
                                     // full second.
-                                    if (tickMs - previousTick == 1000L && tickMs <= tracker.clock()) {
+                                    if (tickMs - previousTick == 1000L && tickMs <= (tracker.clock() as Number).toLong()) {
                                         // Whether a 2160p request stayed active through the whole last tick.
-                                        val hasUhdRequest = tracker.requests.any { request ->
-                                            val info = tracker.infos[request.id]
+                                        val hasUhdRequest = (tracker.activeRequests as MutableSet<PendingRequest>).any { request ->
+                                            val info = (tracker.pendingByKey[request.spec] as Metadata?)
                                             val format = info?.format
-                                            val endMs = request.endMs
+                                            val endMs = request.closeTimeMs
                                             // A request qualifies if it is relevant, in state 1,
                                             // has a 2160-high format, started no later than the
                                             // previous tick, and is either open-ended or ends at
                                             // or after this tick.
-                                            tracker.isRelevant(request, info) && info != null && info.state == 1 &&
-                                                format != null && format.height == 2160 &&
-                                                request.startMs <= previousTick &&
+                                            tracker.isRequestValid(request, info) && info != null && info.type == 1 &&
+                                                format != null && format.w == 2160 &&
+                                                request.startOffset <= previousTick &&
                                                 (endMs == null || endMs >= tickMs)
                                         }
                                         var total = 0L
-                                        for (request in tracker.requests) {
-                                            val info = tracker.infos[request.id]
+                                        for (request in (tracker.activeRequests as MutableSet<PendingRequest>)) {
+                                            val info = (tracker.pendingByKey[request.spec] as Metadata?)
                                             val format = info?.format
                                             // 2160p requests always count; other video requests only when they match the selected format.
-                                            val counted = if (format == null || format.height != 2160) {
+                                            val counted = if (format == null || format.w != 2160) {
                                                 // A non-2160p request can count only if it looks
                                                 // like video (type 1, a video sample MIME type, or a
                                                 // video codec string) and its format has no positive
                                                 // height.
                                                 val isVideo = info != null &&
-                                                    (info.type == 1 || MimeUtil.isVideo(format?.sampleMimeType) ||
-                                                        MimeUtil.videoMimeOf(format?.codecs) != null) &&
-                                                    (format?.height ?: 0) <= 0
+                                                    (info.trackType == 1 || MimeTypes.isVideo(format?.o) ||
+                                                        MimeTypes.getVideoMediaMimeType(format?.k) != null) &&
+                                                    (format?.w ?: 0) <= 0
                                                 if (isVideo && selected != null && format != null &&
-                                                    format.language == selected.language && format.label == selected.label
+                                                    format.d == selected.d && format.b == selected.b
                                                 ) {
-                                                    val id = format.id
-                                                    val selectedId = selected.id
-                                                    val codecs = format.codecs
-                                                    val selectedCodecs = selected.codecs
+                                                    val id = format.a
+                                                    val selectedId = selected.a
+                                                    val codecs = format.k
+                                                    val selectedCodecs = selected.k
                                                     // An explicit mismatch of id or codecs excludes the
                                                     // request, while a missing value on either side does
                                                     // not. When neither conflicts, stream index decides,
@@ -170,27 +175,27 @@ class PlaybackSyncJob private constructor(
                                             // Only samples stamped inside the window are summed.
                                             // With previousTick 4000 and tickMs 5000, samples at
                                             // 4000 and 4999 count and one at 5000 does not.
-                                            if (tracker.isRelevant(request, info) && info != null && info.state == 1 && counted) {
-                                                total += request.samples
-                                                    .filter { it.timeMs >= previousTick && it.timeMs < tickMs }
-                                                    .sumOf { it.bytes.toLong() }
+                                            if (tracker.isRequestValid(request, info) && info != null && info.type == 1 && counted) {
+                                                total += (request.readHistory as MutableList<Bytes>)
+                                                    .filter { it.at >= previousTick && it.at < tickMs }
+                                                    .sumOf { it.count.toLong() }
                                             }
                                             // Samples before this tick are no longer needed.
-                                            while (request.samples.isNotEmpty() && request.samples.first().timeMs < tickMs) {
-                                                request.samples.removeFirst()
+                                            while ((request.readHistory as MutableList<Bytes>).isNotEmpty() && (request.readHistory as MutableList<Bytes>).first().at < tickMs) {
+                                                (request.readHistory as MutableList<Bytes>).removeFirst()
                                             }
                                         }
                                         // Requests ending at or before this tick are removed.
                                         // Their info entry is dropped only if no remaining request
                                         // shares the same id.
-                                        val finished = tracker.requests.filter { request ->
-                                            val endMs = request.endMs
+                                        val finished = (tracker.activeRequests as MutableSet<PendingRequest>).filter { request ->
+                                            val endMs = request.closeTimeMs
                                             endMs != null && endMs <= tickMs
                                         }
-                                        tracker.requests.removeAll(finished.toSet())
+                                        (tracker.activeRequests as MutableSet<PendingRequest>).removeAll(finished.toSet())
                                         for (request in finished) {
-                                            if (tracker.requests.none { it.id == request.id }) {
-                                                tracker.infos.remove(request.id)
+                                            if ((tracker.activeRequests as MutableSet<PendingRequest>).none { it.spec === request.spec }) {
+                                                tracker.pendingByKey.remove(request.spec)
                                             }
                                         }
                                         // The byte total is reported only when a 2160p request
@@ -206,18 +211,18 @@ class PlaybackSyncJob private constructor(
                         if (!onTime) {
                             tickMs = now
                         }
-                        controller.lastTickMs = tickMs
+                        controller.lastTimestamp = tickMs
                         controller.updateStats()
                         // Quality evaluation runs only when the controller allows it, while the
                         // tracker bookkeeping above runs on every matching tick.
-                        if (controller.shouldEvaluate()) {
+                        if (controller.isUhdSession()) {
                             val timeline = player.currentTimeline
                             val manifest = if (timeline.isEmpty) {
                                 null
                             } else {
-                                timeline.getWindow(player.currentMediaItemIndex, player.window, 0L).manifest
+                                timeline.getWindow(player.currentMediaItemIndex, Timeline.Window(), 0L).manifest
                             }
-                            val playlist = (manifest as? StreamManifest)?.playlist
+                            val playlist = (manifest as? StreamManifest)?.multivariantPlaylist
                             // Takes the bitrate of the first 2160p variant and divides by 8, so
                             // 16,000,000 becomes 2,000,000 bytes per second. The result is null
                             // without a playlist, without such a variant, or for a non-positive
@@ -231,23 +236,23 @@ class PlaybackSyncJob private constructor(
                                 ?.let { it.toLong() / 8 }
                             // A negative buffered duration is treated as unknown.
                             val bufferedMs = player.totalBufferedDuration.takeIf { it >= 0L }
-                            val guard = controller.rebufferPolicy
-                            val lastTick = controller.lastTickMs
-                            val pendingOverride = controller.pendingOverride
+                            val guard = controller.bufferDecision
+                            val lastTick = controller.lastTimestamp
+                            val pendingOverride = controller.autoSelection
                             // Whether the playlist offers a 1080p variant matching the pending override's format.
                             var hasHdFallback = false
                             if (pendingOverride != null) {
-                                val current = pendingOverride.first.getFormat(pendingOverride.second)
+                                val current = (pendingOverride.first as c4.d1_2).a(pendingOverride.second as Int)
                                 if (current != null) {
                                     // Codecs are compared by what CodecUtil returns for the same
                                     // type argument on both sides, and frame rates must be exactly
                                     // equal.
-                                    val videoCodecs = CodecUtil.codecsOfType(2, current.codecs)
+                                    val videoCodecs = Util.getCodecsOfType(current.k, 2)
                                     if (videoCodecs != null && playlist != null) {
                                         hasHdFallback = playlist.variants?.any { variant ->
                                             val format = variant.format
-                                            format.height == 1080 && format.frameRate == current.frameRate &&
-                                                CodecUtil.codecsOfType(2, format.codecs) == videoCodecs
+                                            format.height == 1080 && format.frameRate == current.z &&
+                                                Util.getCodecsOfType(format.codecs, 2) == videoCodecs
                                         } ?: false
                                     }
                                 }
@@ -256,45 +261,45 @@ class PlaybackSyncJob private constructor(
                             // video format.
                             val playingUhd = player.playbackState == 3 && player.videoFormat?.height == 2160
                             val position = player.currentPosition
-                            val autoQuality = controller.autoQuality
-                            val qualityIndex = controller.qualityIndex
-                            val qualityCount = controller.qualityCount
-                            val stallTimes = guard.stallTimes
+                            val autoQuality = controller.autoSwitch
+                            val qualityIndex = controller.trackIndex
+                            val qualityCount = controller.quality1080
+                            val stallTimes = guard.startTimes
                             val samples = guard.samples
                             // Continue stays the decision whenever the decide block returns early
                             // without setting one.
-                            var decision: QualityDecision = Continue
+                            var decision: Decision = Ignore
                             run decide@{
                                 // Nothing is evaluated unless the guard is both active and armed.
-                                if (!guard.active || !guard.armed) return@decide
+                                if (!guard.enabled || !guard.recording) return@decide
                                 // With manual quality selection, the guard state is cleared and
                                 // the tick stays Continue.
                                 if (!autoQuality) {
                                     guard.reset()
                                     return@decide
                                 }
-                                val limit = guard.positionLimit
+                                val limit = guard.endMs
                                 // Once 2160p playback passes the position limit, the deadline,
                                 // stall start and limit are all cleared.
                                 if (playingUhd && limit != null && position > limit) {
-                                    guard.deadline = null
-                                    guard.stallStart = null
-                                    guard.positionLimit = null
+                                    guard.starvedAtMs = null
+                                    guard.startMs = null
+                                    guard.endMs = null
                                     return@decide
                                 }
-                                val deadline = guard.deadline
+                                val deadline = guard.starvedAtMs
                                 // A deadline that passed before this tick ends the guard. With a
                                 // matching 1080p variant it downgrades (Honest) and disables the
                                 // stepper; otherwise playback closes.
                                 if (deadline != null && lastTick > deadline) {
                                     if (hasHdFallback) {
-                                        guard.active = false
+                                        guard.enabled = false
                                         guard.reset()
-                                        guard.stepper.setEnabled(false)
-                                        decision = Honest
+                                        guard.fallback.setPaused(true)
+                                        decision = Resume
                                     } else {
-                                        guard.active = false
-                                        decision = Close
+                                        guard.enabled = false
+                                        decision = Failure
                                     }
                                     return@decide
                                 }
@@ -302,57 +307,57 @@ class PlaybackSyncJob private constructor(
                                 // At lastTick 90000, everything at or before 30000 goes.
                                 val windowMs = 60 * 1000L
                                 val cutoff = lastTick - windowMs
-                                while (samples.isNotEmpty() && samples.first().timeMs <= cutoff) {
+                                while (samples.isNotEmpty() && (samples.first() as Honest).endMs <= cutoff) {
                                     samples.removeFirst()
                                 }
-                                while (stallTimes.isNotEmpty() && stallTimes.first() <= cutoff) {
+                                while (stallTimes.isNotEmpty() && (stallTimes.first() as Long) <= cutoff) {
                                     stallTimes.removeFirst()
                                 }
-                                val previousTick = guard.lastTick
+                                val previousTick = guard.lastSampleMs
                                 // Ticks are consecutive only when exactly one second apart, and
                                 // the first tick the guard sees counts as consecutive.
                                 val consecutive = previousTick == null || lastTick - previousTick == 1000L
-                                guard.lastTick = lastTick
+                                guard.lastSampleMs = lastTick
                                 // After this count, bufferLow uses hysteresis. It turns on below
                                 // 10 s of buffer and, once on, stays on until the buffer reaches
                                 // 15 s.
-                                guard.ticks++
-                                guard.bufferLow = bufferedMs != null && bufferedMs >= 0L &&
-                                    bufferedMs < (10L + (if (guard.bufferLow) 5L else 0L)) * 1000L
-                                val stallStart = guard.stallStart
+                                guard.sampleCount++
+                                guard.starved = bufferedMs != null && bufferedMs >= 0L &&
+                                    bufferedMs < (10L + (if (guard.starved) 5L else 0L)) * 1000L
+                                val stallStart = guard.startMs
                                 // A stall marks new samples as afterStall only once it began at
                                 // least one second before this tick.
                                 val afterStall = stallStart != null && stallStart <= lastTick - 1000L
                                 // A sample is recorded only on a consecutive tick after the first
                                 // five, while the buffer is low and a 2160p byte total exists.
-                                if (consecutive && guard.ticks > 5 && guard.bufferLow && tickBytes != null) {
-                                    samples.addLast(ThroughputSample(lastTick, tickBytes, afterStall))
+                                if (consecutive && guard.sampleCount > 5 && guard.starved && tickBytes != null) {
+                                    samples.addLast(Honest(lastTick, tickBytes, afterStall))
                                 }
                                 val uhdRate = uhdBytesPerSecond?.takeIf { it > 0L }
-                                val speeds = samples.map { it.bytes }
+                                val speeds = samples.map { (it as Honest).rate }
                                 // Enough measured throughput for the 2160p rate clears any pending
                                 // deadline.
-                                if (guard.isSufficient(uhdRate, speeds)) {
-                                    guard.deadline = null
+                                if (guard.isAverageAtLeast(uhdRate, speeds)) {
+                                    guard.starvedAtMs = null
                                 }
-                                val lastStall = guard.stallStart
+                                val lastStall = guard.startMs
                                 // recentSpeeds keeps only samples taken after the latest stall
                                 // began, and it is empty when there is no stall.
                                 val recentSpeeds = if (lastStall == null) {
                                     emptyList()
                                 } else {
-                                    samples.mapNotNull { sample ->
-                                        if (sample.afterStall && sample.timeMs > lastStall) sample.bytes else null
+                                    samples.mapNotNull { sample -> sample as Honest
+                                        if (sample.buffering && sample.endMs > lastStall) sample.rate else null
                                     }
                                 }
                                 // The starvation check runs only when throughput after the stall
                                 // falls short of the 2160p rate.
-                                if (lastStall != null && !guard.isSufficient(uhdRate, recentSpeeds)) {
-                                    val evaluation = StarvationCheck.evaluate(uhdRate, speeds, stallTimes.size, recentSpeeds.size)
+                                if (lastStall != null && !guard.isAverageAtLeast(uhdRate, recentSpeeds)) {
+                                    val evaluation = StarvationCheck.evaluate(uhdRate, ArrayList(speeds), stallTimes.size, recentSpeeds.size, guard.params, 0)
                                     // A cause from StarvationCheck counts as confirmed only when a
                                     // 1080p fallback exists.
-                                    val confirmed = hasHdFallback && evaluation.cause != null
-                                    val stepper = guard.stepper
+                                    val confirmed = hasHdFallback && evaluation.verdict != null
+                                    val stepper = guard.fallback
                                     val sinceStall = lastTick - lastStall
                                     var switchResult: Any = NoSwitch
                                     // A step down is tried when starvation is confirmed or the
@@ -360,32 +365,32 @@ class PlaybackSyncJob private constructor(
                                     // lower quality index; with 4 qualities and an uncapped
                                     // stepper, that allows at most 3 steps.
                                     if (confirmed || sinceStall >= 20000L) {
-                                        val maxSteps = if (stepper.capped) min(stepper.maxSteps, qualityCount - 1) else qualityCount - 1
-                                        if (stepper.steps < maxSteps && qualityIndex + 1 < qualityCount) {
-                                            switchResult = stepper.step(qualityIndex, lastTick, SwitchReason.REBUFFER)
+                                        val maxSteps = if (stepper.paused) min(stepper.pausedSwitchLimit, qualityCount - 1) else qualityCount - 1
+                                        if (stepper.switchCount < maxSteps && qualityIndex + 1 < qualityCount) {
+                                            switchResult = stepper.switchSource(qualityIndex, lastTick, SwitchReason.REBUFFER)
                                         }
                                     }
                                     // A successful step wins for this tick. When confirmed, it
                                     // also sets a deadline 60 seconds after the stall start, so a
                                     // stall at 100000 gives 160000.
-                                    if (switchResult is SwitchResult) {
+                                    if (switchResult is SwitchNode) {
                                         if (confirmed) {
-                                            guard.deadline = lastStall + windowMs
+                                            guard.starvedAtMs = lastStall + windowMs
                                         }
-                                        decision = Switched(switchResult.quality)
+                                        decision = SwitchNode2(switchResult.toIndex)
                                         return@decide
                                     }
                                     // Confirmed starvation with no step taken ends the guard the
                                     // same way an expired deadline does.
                                     if (confirmed) {
                                         if (hasHdFallback) {
-                                            guard.active = false
+                                            guard.enabled = false
                                             guard.reset()
-                                            guard.stepper.setEnabled(false)
-                                            decision = Honest
+                                            guard.fallback.setPaused(true)
+                                            decision = Resume
                                         } else {
-                                            guard.active = false
-                                            decision = Close
+                                            guard.enabled = false
+                                            decision = Failure
                                         }
                                         return@decide
                                     }
@@ -393,16 +398,16 @@ class PlaybackSyncJob private constructor(
                                 // The deadline is read again because the steps above may have
                                 // cleared or set it. Here a deadline equal to lastTick also
                                 // expires, unlike the check at the start.
-                                val newDeadline = guard.deadline
+                                val newDeadline = guard.starvedAtMs
                                 if (newDeadline != null && lastTick >= newDeadline) {
                                     if (hasHdFallback) {
-                                        guard.active = false
+                                        guard.enabled = false
                                         guard.reset()
-                                        guard.stepper.setEnabled(false)
-                                        decision = Honest
+                                        guard.fallback.setPaused(true)
+                                        decision = Resume
                                     } else {
-                                        guard.active = false
-                                        decision = Close
+                                        guard.enabled = false
+                                        decision = Failure
                                     }
                                 }
                             }
@@ -411,25 +416,25 @@ class PlaybackSyncJob private constructor(
                                 // the controller downgraded and applies the overrides to the
                                 // player. Without a pending override, nothing is applied or
                                 // recorded.
-                                Honest -> {
-                                    val override = controller.pendingOverride
+                                Resume -> {
+                                    val override = controller.autoSelection
                                     if (override != null) {
-                                        val group = override.first
-                                        val index = override.second
-                                        controller.trackOverrides.formats[group.mediaGroup.id] = group.getFormat(index)
+                                        val group = override.first as c4.d1_2
+                                        val index = override.second as Int
+                                        controller.selectedTracks.formatsByType[group.b.c] = group.a(index)
                                         controller.downgraded = true
                                         controller.trackOverrides.apply(player, controller.selection)
-                                        controller.decisions.record(decision)
+                                        controller.fallbackDecider.invoke(decision)
                                     }
                                 }
-                                Close -> {
+                                Failure -> {
                                     // Close stops the controller and ends the loop for good.
-                                    controller.stop()
-                                    controller.decisions.record(decision)
+                                    controller.unregisterSession()
+                                    controller.fallbackDecider.invoke(decision)
                                     return Unit
                                 }
-                                Continue -> {}
-                                is Switched -> controller.decisions.record(decision)
+                                Ignore -> {}
+                                is SwitchNode2 -> controller.fallbackDecider.invoke(decision)
                             }
                         }
                     }
