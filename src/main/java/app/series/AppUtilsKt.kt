@@ -1334,7 +1334,7 @@ fun SeriesScreen(
  * the watched subtitle and icon, and supplies the position text.
  */
 fun EpisodeRow(episode: Episode, progress: SeriesEpisodeProgress?, onClick: Function0<*>?, composer: m0.Composer, changed: Int) {
-    val stillUrl = episode.stillUrl
+    val stillUrl = episode.still
     val status = episode.status
     val composer = composer.S(-1205485780)
     val dirty = changed or (if (composer.f(episode)) 4 else 2) or (if (composer.f(progress)) 32 else 16) or
@@ -1344,7 +1344,7 @@ fun EpisodeRow(episode: Episode, progress: SeriesEpisodeProgress?, onClick: Func
     if ((dirty and 0x93) == 146 && composer.x()) {
         composer.K()
     } else {
-        val isAvailable = kb.d_2.isAvailable(episode)
+        val isAvailable = app.details2.isAvailable(episode)
         val number = episode.number
         val base = y0.n_2.b
         val sized = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(base, 1.0f), 82f, 0.0f, 2)
@@ -1507,7 +1507,7 @@ fun EpisodeRow(episode: Episode, progress: SeriesEpisodeProgress?, onClick: Func
             }
             else -> {
                 composer.Q(-720533404)
-                if (progress != null && progress.isWatched()) {
+                if (progress != null && progress.isCompleted()) {
                     composer.Q(-720531975)
                     subtitle = tc.b_2.e0(R.string.series_watched, composer)
                     composer.p(false)
@@ -1525,11 +1525,11 @@ fun EpisodeRow(episode: Episode, progress: SeriesEpisodeProgress?, onClick: Func
                 } else {
                     composer.Q(-861328654)
                     composer.p(false)
-                    val minutes = episode.runtimeMinutes
+                    val minutes = episode.durationMinutes
                     // Without usable progress, durationText wins. Otherwise runtimeMinutes is
                     // truncated toward zero and given a fixed suffix, so 42.9 gives 42. With
                     // neither, subtitle stays null and no second text line is emitted.
-                    subtitle = episode.durationText ?: if (minutes != null) "${minutes.toInt()} \u043c\u0438\u043d" else null
+                    subtitle = episode.duration ?: if (minutes != null) "${minutes.toInt()} \u043c\u0438\u043d" else null
                 }
                 composer.p(false)
             }
@@ -1544,7 +1544,7 @@ fun EpisodeRow(episode: Episode, progress: SeriesEpisodeProgress?, onClick: Func
         if (isAvailable) {
             // An available episode shows ga.o_2.s() once watched and ga.o_2.x() otherwise; an
             // unavailable one gets no trailing icon at all.
-            val icon = if (progress != null && progress.isWatched()) ga.o_2.s() else ga.o_2.x()
+            val icon = if (progress != null && progress.isCompleted()) ga.o_2.s() else ga.o_2.x()
             j0.j1_2.b(icon, null, androidx.compose.foundation.layout.c_2.j(base, 24f), f1.v_2.d, composer, 3504, 0)
         }
         composer.p(false)
@@ -1814,9 +1814,9 @@ fun SeriesHeader(
             j4.u_2.t(heroHash, composer, heroHash, setHash)
         }
         m0.d_2.T(heroMaterialized, composer, setModifier)
-        val backdropUrl = series.backdropUrl
+        val backdropUrl = series.backdrop
         // The backdrop is preferred; the poster is used only when backdropUrl is null.
-        val imageUrl = backdropUrl ?: series.posterUrl
+        val imageUrl = backdropUrl ?: series.poster
         val title = series.title
         val boxScope = androidx.compose.foundation.layout.b_2.a
         qd.b_2.a(imageUrl, title, boxScope.b(), composer, 1572864)
@@ -1933,14 +1933,14 @@ fun SeriesHeader(
             // this series and has both season and episode; that check is what makes the !! below
             // hold. No resume button appears on this path.
             var matching = watchProgress
-            if (watchProgress == null || watchProgress.contentId != series.id || watchProgress.season == null || watchProgress.episode == null) {
+            if (watchProgress == null || watchProgress.contentId != series.id || watchProgress.seasonNumber == null || watchProgress.episodeNumber == null) {
                 matching = null
             }
             if (matching != null) {
                 val bookmarkArgs = arrayOfNulls<Any>(3)
-                bookmarkArgs[0] = matching.season!!
-                bookmarkArgs[1] = matching.episode!!
-                bookmarkArgs[2] = formatDuration(matching.position)
+                bookmarkArgs[0] = matching.seasonNumber!!
+                bookmarkArgs[1] = matching.episodeNumber!!
+                bookmarkArgs[2] = formatDuration(matching.positionMs)
                 j0.f6_2.b(
                     tc.b_2.f0(R.string.series_bookmark, bookmarkArgs, composer),
                     androidx.compose.foundation.layout.a_2.m(base, 0.0f, 16f, 0.0f, 0.0f, 13),
@@ -1965,7 +1965,7 @@ fun SeriesHeader(
             u0.f_2.b(-1542892915, cc.x0_2(2, isSaved), composer), composer,
             ((dirty shr 24) and 0xe) or 0x30000030, 484
         )
-        var overview = series.overview
+        var overview = series.description
         // A null or blank overview emits nothing, so no empty padded block is left under the
         // buttons.
         if (overview == null || overview.isBlank()) {
