@@ -25,15 +25,15 @@ import android.os.Looper
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputScope
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalSavedStateRegistryOwner
 import androidx.emoji2.text.flatbuffer.MetadataList
 
-import app.cache.FailureReason
+import app.cache.DenyReason as FailureReason
 import app.cache.FileLayout
 import app.cache.HeadTailPlan
 import app.cache.PieceDeadline
 import app.cache.limit.PlaybackPhase
-import app.cache.limit.SpaceException
+import app.cache.limit.TorrentUnavailableException as SpaceException
 import app.content.EpisodeFlowLambda
 import app.content.EpisodesRepository
 import app.content.MovieFlowLambda
@@ -46,6 +46,7 @@ import app.list.ListStateLambda
 import app.model.MediaItem as ContentItem
 import app.model.HdrFormat
 import app.model.Movie
+import app.model.Person
 import app.playback.ActionLambda
 import app.playback.ChunkRequestDispatcher
 import app.playback.FilmItem
@@ -57,17 +58,17 @@ import app.playback.SeriesEpisodeItem
 import app.provider.MoviesProvider
 import app.saved.SavedValueLambda
 import app.screen.EmptyStateRestart
-import app.screen.Failure
-import app.screen.RateLimited
+import search.PaginationFailure as Failure
+import search.PaginationRateLimited as RateLimited
 import app.screen.ScreenContentLambda
-import app.screen.ScreenError
-import app.screen.ScreenUiState
+import search.PaginationError as ScreenError
+import search.SearchState as ScreenUiState
 import search.SearchViewModel as ScreenViewModel
 import app.session.IoContext
 import app.session.ScreenContentWrapper
-import app.theme.Palette
+import app.ui.theme.ColorPalette as Palette
 import app.device.ContentLayout as Dimensions
-import app.ui.UiLocals
+import app.device.Providers as UiLocals
 
 import f1.r0_2
 import f1.v_2
@@ -100,7 +101,7 @@ import m0.k2_2
 import org.tordelor.tordelor_app.R
 import org.tordelor.torrent.libtorrent.AddTorrentException
 import org.tordelor.torrent.libtorrent.DeadlineShifter
-import org.tordelor.torrent.libtorrent.EvictionOutcome
+import org.tordelor.torrent.libtorrent.EvictionReason as EvictionOutcome
 import org.tordelor.torrent.libtorrent.HavePieceFilter
 import org.tordelor.torrent.libtorrent.PieceFilter
 import org.tordelor.torrent.libtorrent.PieceSelector
@@ -390,9 +391,9 @@ abstract class DetailsUtils {
             // position is first limited to availableLength and then to the last byte (length - 1).
             // A position past the end therefore maps to the final piece and never to an index
             // beyond it.
-            val clamped = Math.min(layout.availableLength, position)
-            val lastByte = layout.length - 1L
-            var cursorPiece = layout.pieceIndexAt(if (clamped > lastByte) lastByte else clamped)
+            val clamped = Math.min(layout.fileLength, position)
+            val lastByte = layout.fileLength - 1L
+            var cursorPiece = layout.pieceIndexOf(if (clamped > lastByte) lastByte else clamped)
             // The cap at head.last keeps the cursor inside the head. For a position beyond the
             // head, the first group runs to head.last and the third group starts at head.last + 1.
             if (cursorPiece > lastPiece) {
@@ -400,7 +401,7 @@ abstract class DetailsUtils {
             }
             // The capacity is the size of plan.allPieces(). The list still grows if the three
             // groups together add more than that.
-            val result = ArrayList<PieceDeadline>(plan.allPieces().size)
+            val result = ArrayList<PieceDeadline>(plan.pieceIndexes().size)
             val headIterator = ea.d_2(head.first, cursorPiece, 1).iterator()
             var deadline = 0
             while (headIterator.k) {
@@ -412,7 +413,7 @@ abstract class DetailsUtils {
             // deadlines than the head pieces after the cursor. A null tail skips this group.
             val tail = plan.tail
             if (tail != null) {
-                for (number in tail.pieces().b as Iterable<Number>) {
+                for (number in tail.toSequence() as Iterable<Number>) {
                     val piece = number.toInt()
                     result.add(PieceDeadline(piece, deadline))
                     deadline += step
@@ -553,7 +554,7 @@ abstract class DetailsUtils {
          */
         fun detailsFlow(item: PlayableItem, movies: MoviesSource, episodes: EpisodesRepository?): IoContext {
             if (item is FilmItem) {
-                val contentId = item.contentId()
+                val contentId = item.id2
                 // The cast throws ClassCastException when movies is some other MoviesSource.
                 val repository = movies as MoviesRepository
                 return IoContext(MovieFlowLambda(repository, contentId, null, 2))
@@ -567,8 +568,8 @@ abstract class DetailsUtils {
             if (episodes == null) {
                 throw IllegalStateException("Required value was null.")
             }
-            val seriesId = item.contentId()
-            val episodeId = item.episodeRef.episode.id
+            val seriesId = item.id2
+            val episodeId = item.context.episode.id
             return IoContext(EpisodeFlowLambda(episodes, seriesId, episodeId, null, 0))
         }
 
@@ -732,7 +733,7 @@ abstract class DetailsUtils {
          */
         fun streamFlow(item: PlayableItem, movies: MoviesProvider, episodes: NextPageLoader): IoContext {
             if (item is FilmItem) {
-                val contentId = item.contentId()
+                val contentId = item.id2
                 // The cast throws ClassCastException when movies.movies is not a MoviesRepository.
                 val repository = movies.movies as MoviesRepository
                 return IoContext(MovieFlowLambda(repository, contentId, null, 3))
@@ -740,8 +741,8 @@ abstract class DetailsUtils {
             if (item !is SeriesEpisodeItem) {
                 throw NoWhenBranchMatchedException()
             }
-            val seriesId = item.contentId()
-            val episodeId = item.episodeRef.episode.id
+            val seriesId = item.id2
+            val episodeId = item.context.episode.id
             val repository = episodes.repository
             return IoContext(EpisodeFlowLambda(repository, seriesId, episodeId, null, 1))
         }
@@ -833,8 +834,8 @@ abstract class DetailsUtils {
             } else {
                 // Names are trimmed and blank ones dropped first, so a movie whose names are all
                 // whitespace counts as having no credits.
-                val directorNames = movie.directors.map { it.name.trim() }.filter { it.length > 0 }
-                val actorNames = movie.actors.map { it.name.trim() }.filter { it.length > 0 }
+                val directorNames = movie.directors.map { (it as Person).name.trim() }.filter { it.length > 0 }
+                val actorNames = movie.actors.map { (it as Person).name.trim() }.filter { it.length > 0 }
                 // With nothing to show, the function returns before emitting any layout. It still
                 // registers an EpisodeItemContent with last argument 0, while the normal path registers
                 // one with 1.
@@ -1403,13 +1404,13 @@ abstract class DetailsUtils {
                     resolvedShowIcon = false
                 }
                 // The modifier chain takes its last padding value from the i field of
-                // UiLocals.contentInsets, then goes through qd.b_2.Y with qd.b_2.N(composer), and
+                // UiLocals.defaults, then goes through qd.b_2.Y with qd.b_2.N(composer), and
                 // ends with 24 of padding.
                 val contentModifier = androidx.compose.foundation.layout.a_2.i(
                     qd.b_2.Y(
                         androidx.compose.foundation.layout.a_2.m(
                             androidx.compose.foundation.layout.c_2.c, 0.0f, 0.0f, 0.0f,
-                            (composer.k(UiLocals.contentInsets) as s2.e_2).i, 7
+                            (composer.k(UiLocals.defaults) as s2.e_2).i, 7
                         ),
                         qd.b_2.N(composer)
                     ),
@@ -1523,7 +1524,7 @@ abstract class DetailsUtils {
             } else {
                 // RateLimited is matched by == as a single value, before any type test for
                 // Failure.
-                val rateLimited = error == RateLimited
+                val rateLimited = error == RateLimited.INSTANCE
                 val baseModifier = y0.n_2.b
                 if (rateLimited) {
                     composer.Q(1967158489)
@@ -1588,13 +1589,13 @@ abstract class DetailsUtils {
                     currentModifier = modifier
                     currentViewModel = viewModel
                 } else {
-                    org.tordelor.tordelor_app.R(1890788296)
+                    composer.R(1890788296)
                     // Composing without a ViewModelStoreOwner in scope throws
                     // IllegalStateException at this point.
                     val owner = a4.b_2.a(composer)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val factory = v.e_2.c(owner, composer)
-                    org.tordelor.tordelor_app.R(1729797275)
+                    composer.R(1729797275)
                     val extras = if (owner is androidx.lifecycle.j_2) owner.e() else z3.a_2.j
                     val created = a.a_2.X(ScreenViewModel::class.java, owner, factory, extras, composer)
                     composer.p(false)
@@ -1688,12 +1689,12 @@ abstract class DetailsUtils {
             if ((dirty and 0x13) == 18 && composer.x()) {
                 composer.K()
             } else {
-                org.tordelor.tordelor_app.R(1729797275)
+                composer.R(1729797275)
                 val owner = a4.b_2.a(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val extras = if (owner is androidx.lifecycle.j_2) owner.e() else z3.a_2.j
                 val modelClass = z9.w_2.a(o6.a_2::class.java)
-                org.tordelor.tordelor_app.R(1673618944)
+                composer.R(1673618944)
                 val created = a.a_2.H(owner, modelClass, null, extras)
                 composer.p(false)
                 composer.p(false)
@@ -1718,7 +1719,7 @@ abstract class DetailsUtils {
          */
         fun buildPlanDeadlines(plan: HeadTailPlan, step: Int, skip: PieceFilter): ArrayList<PieceDeadline> {
             val result = ArrayList<PieceDeadline>()
-            val headPieces = plan.head.pieces()
+            val headPieces = plan.head.toSequence()
             val headFiltered = ga.g_2(headPieces, false, skip)
             val headIterator = ga.f_2(headFiltered)
             var deadline = 0
@@ -1730,7 +1731,7 @@ abstract class DetailsUtils {
             // A null tail leaves only the head pieces.
             val tail = plan.tail
             if (tail != null) {
-                val tailPieces = tail.pieces()
+                val tailPieces = tail.toSequence()
                 val tailFiltered = ga.g_2(tailPieces, false, skip)
                 val tailIterator = ga.f_2(tailFiltered)
                 while (tailIterator.hasNext()) {
@@ -1805,7 +1806,7 @@ abstract class DetailsUtils {
         ) {
             if (item is FilmItem) {
                 val movie = item.movie
-                writer.send(PlaybackPoint(movie, null, null, source, position, duration, completed))
+                writer.submit(PlaybackPoint(movie, null, null, source, position, duration, completed))
                 return
             }
             // Any PlayableItem other than the two handled kinds throws
@@ -1813,11 +1814,11 @@ abstract class DetailsUtils {
             if (item !is SeriesEpisodeItem) {
                 throw NoWhenBranchMatchedException()
             }
-            val episodeRef = item.episodeRef
+            val episodeRef = item.context
             val series = episodeRef.series
             val episode = episodeRef.episode
             val seasonNumber = episodeRef.season.number
-            writer.send(PlaybackPoint(series, episode, seasonNumber, source, position, duration, completed))
+            writer.submit(PlaybackPoint(series, episode, seasonNumber, source, position, duration, completed))
         }
 
         /**
