@@ -23,7 +23,7 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.RelativeSizeSpan
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalLifecycleOwner
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Calendar
@@ -457,7 +457,7 @@ fun <K, V> putPairs(map: HashMap<in K, in V>, pairs: Array<out Pair<K, V>>) {
  * must not be used after this call.
  */
 fun toInfoHashes(infoHashes: InfoHashes): TorrentIdentity {
-    val hashes = infoHashes.value as info_hash_t
+    val hashes = infoHashes.i as info_hash_t
     try {
         val v1 = if (hashes.has_v1()) {
             hashes.getV1().to_hex().lowercase(Locale.ROOT)
@@ -1153,8 +1153,8 @@ fun BackHandler(enabled: Boolean, onBack: Function2<*, *, *>?, composer: m0.p_2,
         composer.K()
     } else {
         val currentOnBack = m0.d_2.P(onBack, composer)
-        org.tordelor.tordelor_app.R(-723524056)
-        org.tordelor.tordelor_app.R(-3687241)
+        composer.R(-723524056)
+        composer.R(-3687241)
         // Every remembered value below follows one pattern: composer.G() yields the stored value,
         // and when that is the m0.l_2.a marker, or its inputs changed, a new one is built and
         // passed to composer.a0; otherwise the stored one is reused.
@@ -1168,7 +1168,7 @@ fun BackHandler(enabled: Boolean, onBack: Function2<*, *, *>?, composer: m0.p_2,
         composer.p(false)
         val scope = (scopeHolder as m0.x_2).i
         composer.p(false)
-        org.tordelor.tordelor_app.R(-1071578902)
+        composer.R(-1071578902)
         var callbackHolder = composer.G()
         if (callbackHolder === empty) {
             // The callback starts with the enabled value and the onBack value current at first
@@ -1183,7 +1183,7 @@ fun BackHandler(enabled: Boolean, onBack: Function2<*, *, *>?, composer: m0.p_2,
         val callback = callbackHolder as c.h_2
         composer.p(false)
         val latest = currentOnBack.getValue() as Function2<*, *, *>?
-        org.tordelor.tordelor_app.R(-1071578713)
+        composer.R(-1071578713)
         // If the newest onBack or the scope compares as changed, or nothing is stored yet, the
         // callback's e and d are reassigned and Unit is stored for this step.
         val inputsChanged = composer.f(latest) or composer.f(scope)
@@ -1194,7 +1194,7 @@ fun BackHandler(enabled: Boolean, onBack: Function2<*, *, *>?, composer: m0.p_2,
             composer.a0(Unit)
         }
         composer.p(false)
-        org.tordelor.tordelor_app.R(-1071578541)
+        composer.R(-1071578541)
         // The effect object c.i_2 is rebuilt when the callback object or enabled changes, and it
         // is passed to m0.d_2.g keyed by enabled.
         val enabledChanged = composer.f(callback) or composer.g(enabled)
@@ -1210,8 +1210,8 @@ fun BackHandler(enabled: Boolean, onBack: Function2<*, *, *>?, composer: m0.p_2,
         val dispatcherOwner = c.e_2.a(composer)
             ?: throw IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
         val dispatcher = dispatcherOwner.a()
-        val lifecycleOwner = composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as androidx.lifecycle.v_2
-        org.tordelor.tordelor_app.R(-1071578150)
+        val lifecycleOwner = androidx.lifecycle.v_2.of(composer.k(LocalLifecycleOwner) as androidx.lifecycle.LifecycleOwner)
+        composer.R(-1071578150)
         // a0.n_2 takes the dispatcher, the lifecycle owner and the callback. It is rebuilt only
         // when one of the three changes, and it is handed to m0.d_2.c with the lifecycle owner and
         // dispatcher as keys.
