@@ -641,6 +641,7 @@ fun clampedOffset(value: Int, start: Int, end: Int, flag: Boolean): Int {
  * NaN throws; values beyond the Int range saturate to Int.MAX_VALUE or Int.MIN_VALUE instead of
  * wrapping.
  */
+@JvmName("roundToInt")
 fun roundDoubleToInt(d: Double): Int =
     if (d.isNaN()) {
         throw IllegalArgumentException("Cannot round NaN value.")
@@ -898,6 +899,7 @@ fun createFileDecision(
  * Строка для отображения скорости торрента: ≥ 1 МБ/с — МБ/с,
  * < 1 МБ/с — КБ/с.
  */
+@JvmName("formatBytesPerSec")
 fun formatSpeed(bytesPerSec: Long): String {
     // Integer division truncates, so 500_000 bytes/s shows as "488 КБ/с".
     val kb = bytesPerSec / 1024
