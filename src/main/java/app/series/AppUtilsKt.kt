@@ -1403,11 +1403,11 @@ fun EpisodeRow(episode: Episode, progress: SeriesEpisodeProgress?, onClick: Func
         }
         m0.d_2.T(boxMaterialized, composer, setModifier)
         val boxScope = androidx.compose.foundation.layout.b_2.a
-        // With a stillUrl the thumbnail is an image through qd.b_2.a; without one it is a text
+        // With a stillUrl the thumbnail is an image through AsyncImageWithLoader; without one it is a text
         // label made by ha.k_2.q0 from 2 and the episode number.
         if (stillUrl != null) {
             composer.Q(-863130808)
-            qd.b_2.a(stillUrl, null, androidx.compose.foundation.layout.c_2.c, composer, 1573296)
+            app.playback.util.PlaybackUtilKt.AsyncImageWithLoader(stillUrl, null, androidx.compose.foundation.layout.c_2.c, composer, 1573296)
             composer.p(false)
         } else {
             composer.Q(-862958045)
@@ -1819,7 +1819,7 @@ fun SeriesHeader(
         val imageUrl = backdropUrl ?: series.poster
         val title = series.title
         val boxScope = androidx.compose.foundation.layout.b_2.a
-        qd.b_2.a(imageUrl, title, boxScope.b(), composer, 1572864)
+        app.playback.util.PlaybackUtilKt.AsyncImageWithLoader(imageUrl, title, boxScope.b(), composer, 1572864)
         val overlayModifier = boxScope.b()
         // The gradient between f1.v_2.g and ColorPalette.background is emitted after the image in
         // the same box, so it is drawn over it.

@@ -1,7 +1,7 @@
 /*
  * Collects result states for one season and turns each into an episode state for the series
- * screen. Each emitted state maps to one of three results: loading, the Decision state, or a
- * window of sorted episodes. The result is published to the DAO's state flow as a copy of
+ * screen. Each emitted state maps to one of three results: loading, the empty season, or the
+ * ready season of sorted episodes. The result is published to the DAO's state flow as a copy of
  * emptyContent.
  */
 package app.series2;
@@ -32,7 +32,7 @@ public final class SeriesEventHandler implements flow.FlowCollector {
         if (state instanceof results.Loading) {
             episodeState = LoadingState.INSTANCE;
         } else if (state instanceof results.Empty) {
-            episodeState = Decision.INSTANCE;
+            episodeState = SeasonEmpty.INSTANCE;
         } else if (state instanceof results.Success success) {
             Object resolved = success.data;
             app.model.Season season = (app.model.Season) resolved;
@@ -47,9 +47,9 @@ public final class SeriesEventHandler implements flow.FlowCollector {
                 app.model.Season sorted = new app.model.Season(season.number,
                         episodes, season.episodesPlayable, season.episodesDownloadable,
                         season.episodesTotal);
-                episodeState = new PieceWindow(sorted);
+                episodeState = new ReadyState(sorted);
             } else {
-                episodeState = Decision.INSTANCE;
+                episodeState = SeasonEmpty.INSTANCE;
             }
         } else {
             // Any state other than Loading, Empty or Success throws, so no state is published for
