@@ -504,7 +504,7 @@ fun DialogNavHost(
             }
             // Provides the entry's lifecycle, ViewModel store and saved state to the destination
             // content, scoped by saveableStateHolder.
-            entry.LocalOwnersProvider(saveableStateHolder) { destination.content(entry) }
+            entry.LocalOwnersProvider(saveableStateHolder) { val content: @Composable (NavBackStackEntry) -> Unit = destination.content; content(entry) }
         }
     }
     // dialogsToDispose is the same list instance for the whole composition, so the effect restarts
