@@ -1,35 +1,28 @@
 /*
  * The search results grid's content (ConstrainedContent variant 1 remembers it; R8 numbered this
  * lambda 3): one poster card per result, which opens the item's details through the navigator with
- * the item's slug. Composing the last card asks the view model for the next page, which it loads
+ * the item's slug (app.components.MediaPanel). Composing the last card asks the view model for the next page, which it loads
  * once at a time while pages remain. A full-width line under the results shows a spinner while that
  * page loads, or the page's error with a retry (retryNextPage). cardHeight, when set, caps a card's
  * height.
  */
 package app.playback
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridItemSpan
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import app.components.MediaPanel
 import app.model.MediaItem
-import app.playback.util.AsyncImageWithLoader
 import search.PaginationError
 import search.PaginationFailure
 import search.SearchViewModel
@@ -52,7 +45,7 @@ class GridItems(
             if (index == results.size - 1) {
                 LaunchedEffect(state) { viewModel.loadNextPage(state) }
             }
-            ResultCard(item, cardHeight) { navigator.navigateTo(item.slug) }
+            MediaPanel(item, { navigator.navigateTo(item.slug) }, height = cardHeight)
         }
         if (state.isLoadingMore || state.paginationError != null) {
             grid.item(span = { GridItemSpan(maxLineSpan) }) {
@@ -60,15 +53,6 @@ class GridItems(
             }
         }
         return k9.z_2.a
-    }
-}
-
-@Composable
-private fun ResultCard(item: MediaItem, cardHeight: s2.Dp?, onClick: () -> Unit) {
-    val capped = if (cardHeight == null) Modifier else Modifier.heightIn(max = cardHeight.i.dp)
-    Column(capped.clip(RoundedCornerShape(12.dp)).clickable(onClick = onClick)) {
-        AsyncImageWithLoader(item.poster, item.title, Modifier.fillMaxWidth().aspectRatio(2f / 3f).clip(RoundedCornerShape(12.dp)))
-        Text(item.title ?: "", Modifier.padding(top = 6.dp), maxLines = 2, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodyMedium)
     }
 }
 

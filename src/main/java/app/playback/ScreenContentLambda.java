@@ -10,7 +10,7 @@ package app.playback;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 import app.actions.ItemAction;
-import app.catalog.ErrorClassifier;
+import app.components.ErrorClassifier;
 import app.download.SourceRow;
 import app.layout.GridDimens;
 import app.ui.util.DensityUtils;
@@ -217,7 +217,7 @@ public final class ScreenContentLambda extends z9.l_2 implements y9.g_2 {
                     // dimens must be a GridDimens in this variant, because the card is sized from
                     // its itemSize.
                     float size = ((GridDimens) this.dimens).itemSize;
-                    ErrorClassifier.mediaCard(item, itemAction, null, new s2.e_2(size), enabled, null, composer, 0, 76);
+                    ErrorClassifier.MediaPanel(item, itemAction, null, new s2.e_2(size), enabled, null, composer, 0, 76);
                     // p(true) pairs with the U() sequence above, and the p(false) after it pairs
                     // with Q(324867243); dropping either leaves the pairing uneven.
                     composer.p(true);
