@@ -23,7 +23,7 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.RelativeSizeSpan
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalLifecycleOwner
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Calendar
@@ -42,7 +42,7 @@ import app.model.Episode
 import app.model.Series
 import app.model.TorrentCandidate
 import app.model.TorrentMetadataDescriptor
-import app.model.VideoInfo
+import app.model.ParsedVideoInfo as VideoInfo
 import app.model.WatchProgress
 import network.model.TorrentSourceResponse
 import app.playback.PendingPlayback
@@ -457,7 +457,7 @@ fun <K, V> putPairs(map: HashMap<in K, in V>, pairs: Array<out Pair<K, V>>) {
  * must not be used after this call.
  */
 fun toInfoHashes(infoHashes: InfoHashes): TorrentIdentity {
-    val hashes = infoHashes.value as info_hash_t
+    val hashes = infoHashes.i as info_hash_t
     try {
         val v1 = if (hashes.has_v1()) {
             hashes.getV1().to_hex().lowercase(Locale.ROOT)
@@ -660,7 +660,7 @@ fun <K, V> copyToLinkedMap(map: Map<out K, V>): LinkedHashMap<K, V> {
  * primitives and numeric fields from non-string primitives, so a quoted "30" for fps becomes null.
  */
 fun TorrentSourceResponse.toTorrentCandidate(): TorrentCandidate {
-    val videoJson = video as? za.z_2
+    val videoJson = videoInfo as? za.z_2
     val videoInfo = if (videoJson == null) {
         null
     } else {
@@ -672,7 +672,7 @@ fun TorrentSourceResponse.toTorrentCandidate(): TorrentCandidate {
         val bitDepth = nonStringContent(videoJson, "bit_depth")?.toDoubleOrNull()?.toInt()
         VideoInfo(codec, resolution, fps, bitrateKbps, hdr, bitDepth)
     }
-    val metadataJson = metadata as? za.z_2
+    val metadataJson = torrentMetadata as? za.z_2
     val descriptor = if (metadataJson != null) {
         val sha256 = stringContent(metadataJson, "sha256")
         val declaredSize = nonStringContent(metadataJson, "sizeBytes")?.toLongOrNull()
@@ -688,7 +688,7 @@ fun TorrentSourceResponse.toTorrentCandidate(): TorrentCandidate {
     } else {
         null
     }
-    return TorrentCandidate(id, title, link, size, quality, language, seeders, isVerified, videoInfo, descriptor)
+    return TorrentCandidate(sourceId, quality, qualityCategory, fileSize, torrentUrl, torrentExpiresAt, fileIndex, metadataVerified, videoInfo, descriptor)
 }
 
 /**
@@ -748,11 +748,11 @@ fun verifyTorrentIdentity(expected: TorrentIdentity, manager: SessionManager) {
     }
     val handles = ArrayList<HandleHolder>()
     for (hash in hashes) {
-        val handle = manager.find(Sha1Hash.parseHex(hash)) ?: continue
+        val handle = manager.findTorrent(Sha1Hash.fromHex(hash)) ?: continue
         if (!handle.isValid()) {
             continue
         }
-        val actual = toInfoHashes(InfoHashes((handle.nativeHandle as torrent_handle).info_hashes()))
+        val actual = toInfoHashes(InfoHashes((handle.i as torrent_handle).info_hashes()))
         val actualV2 = actual.infoHashV2
         val actualV1 = actual.infoHashV1
         // Example: expected v1 A and v2 B against a handle reporting v1 A and v2 null is matching
@@ -1153,8 +1153,8 @@ fun BackHandler(enabled: Boolean, onBack: Function2<*, *, *>?, composer: m0.p_2,
         composer.K()
     } else {
         val currentOnBack = m0.d_2.P(onBack, composer)
-        org.tordelor.tordelor_app.R(-723524056)
-        org.tordelor.tordelor_app.R(-3687241)
+        composer.R(-723524056)
+        composer.R(-3687241)
         // Every remembered value below follows one pattern: composer.G() yields the stored value,
         // and when that is the m0.l_2.a marker, or its inputs changed, a new one is built and
         // passed to composer.a0; otherwise the stored one is reused.
@@ -1168,7 +1168,7 @@ fun BackHandler(enabled: Boolean, onBack: Function2<*, *, *>?, composer: m0.p_2,
         composer.p(false)
         val scope = (scopeHolder as m0.x_2).i
         composer.p(false)
-        org.tordelor.tordelor_app.R(-1071578902)
+        composer.R(-1071578902)
         var callbackHolder = composer.G()
         if (callbackHolder === empty) {
             // The callback starts with the enabled value and the onBack value current at first
@@ -1183,7 +1183,7 @@ fun BackHandler(enabled: Boolean, onBack: Function2<*, *, *>?, composer: m0.p_2,
         val callback = callbackHolder as c.h_2
         composer.p(false)
         val latest = currentOnBack.getValue() as Function2<*, *, *>?
-        org.tordelor.tordelor_app.R(-1071578713)
+        composer.R(-1071578713)
         // If the newest onBack or the scope compares as changed, or nothing is stored yet, the
         // callback's e and d are reassigned and Unit is stored for this step.
         val inputsChanged = composer.f(latest) or composer.f(scope)
@@ -1194,7 +1194,7 @@ fun BackHandler(enabled: Boolean, onBack: Function2<*, *, *>?, composer: m0.p_2,
             composer.a0(Unit)
         }
         composer.p(false)
-        org.tordelor.tordelor_app.R(-1071578541)
+        composer.R(-1071578541)
         // The effect object c.i_2 is rebuilt when the callback object or enabled changes, and it
         // is passed to m0.d_2.g keyed by enabled.
         val enabledChanged = composer.f(callback) or composer.g(enabled)
@@ -1210,8 +1210,8 @@ fun BackHandler(enabled: Boolean, onBack: Function2<*, *, *>?, composer: m0.p_2,
         val dispatcherOwner = c.e_2.a(composer)
             ?: throw IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
         val dispatcher = dispatcherOwner.a()
-        val lifecycleOwner = composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as androidx.lifecycle.v_2
-        org.tordelor.tordelor_app.R(-1071578150)
+        val lifecycleOwner = androidx.lifecycle.v_2.of(composer.k(LocalLifecycleOwner) as androidx.lifecycle.LifecycleOwner)
+        composer.R(-1071578150)
         // a0.n_2 takes the dispatcher, the lifecycle owner and the callback. It is rebuilt only
         // when one of the three changes, and it is handed to m0.d_2.c with the lifecycle owner and
         // dispatcher as keys.
@@ -1334,7 +1334,7 @@ fun SeriesScreen(
  * the watched subtitle and icon, and supplies the position text.
  */
 fun EpisodeRow(episode: Episode, progress: SeriesEpisodeProgress?, onClick: Function0<*>?, composer: m0.Composer, changed: Int) {
-    val stillUrl = episode.stillUrl
+    val stillUrl = episode.still
     val status = episode.status
     val composer = composer.S(-1205485780)
     val dirty = changed or (if (composer.f(episode)) 4 else 2) or (if (composer.f(progress)) 32 else 16) or
@@ -1344,7 +1344,7 @@ fun EpisodeRow(episode: Episode, progress: SeriesEpisodeProgress?, onClick: Func
     if ((dirty and 0x93) == 146 && composer.x()) {
         composer.K()
     } else {
-        val isAvailable = kb.d_2.isAvailable(episode)
+        val isAvailable = app.details2.isAvailable(episode)
         val number = episode.number
         val base = y0.n_2.b
         val sized = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(base, 1.0f), 82f, 0.0f, 2)
@@ -1403,11 +1403,11 @@ fun EpisodeRow(episode: Episode, progress: SeriesEpisodeProgress?, onClick: Func
         }
         m0.d_2.T(boxMaterialized, composer, setModifier)
         val boxScope = androidx.compose.foundation.layout.b_2.a
-        // With a stillUrl the thumbnail is an image through qd.b_2.a; without one it is a text
+        // With a stillUrl the thumbnail is an image through AsyncImageWithLoader; without one it is a text
         // label made by ha.k_2.q0 from 2 and the episode number.
         if (stillUrl != null) {
             composer.Q(-863130808)
-            qd.b_2.a(stillUrl, null, androidx.compose.foundation.layout.c_2.c, composer, 1573296)
+            app.playback.util.PlaybackUtilKt.AsyncImageWithLoader(stillUrl, null, androidx.compose.foundation.layout.c_2.c, composer, 1573296)
             composer.p(false)
         } else {
             composer.Q(-862958045)
@@ -1507,7 +1507,7 @@ fun EpisodeRow(episode: Episode, progress: SeriesEpisodeProgress?, onClick: Func
             }
             else -> {
                 composer.Q(-720533404)
-                if (progress != null && progress.isWatched()) {
+                if (progress != null && progress.isCompleted()) {
                     composer.Q(-720531975)
                     subtitle = tc.b_2.e0(R.string.series_watched, composer)
                     composer.p(false)
@@ -1525,11 +1525,11 @@ fun EpisodeRow(episode: Episode, progress: SeriesEpisodeProgress?, onClick: Func
                 } else {
                     composer.Q(-861328654)
                     composer.p(false)
-                    val minutes = episode.runtimeMinutes
+                    val minutes = episode.durationMinutes
                     // Without usable progress, durationText wins. Otherwise runtimeMinutes is
                     // truncated toward zero and given a fixed suffix, so 42.9 gives 42. With
                     // neither, subtitle stays null and no second text line is emitted.
-                    subtitle = episode.durationText ?: if (minutes != null) "${minutes.toInt()} \u043c\u0438\u043d" else null
+                    subtitle = episode.duration ?: if (minutes != null) "${minutes.toInt()} \u043c\u0438\u043d" else null
                 }
                 composer.p(false)
             }
@@ -1544,7 +1544,7 @@ fun EpisodeRow(episode: Episode, progress: SeriesEpisodeProgress?, onClick: Func
         if (isAvailable) {
             // An available episode shows ga.o_2.s() once watched and ga.o_2.x() otherwise; an
             // unavailable one gets no trailing icon at all.
-            val icon = if (progress != null && progress.isWatched()) ga.o_2.s() else ga.o_2.x()
+            val icon = if (progress != null && progress.isCompleted()) ga.o_2.s() else ga.o_2.x()
             j0.j1_2.b(icon, null, androidx.compose.foundation.layout.c_2.j(base, 24f), f1.v_2.d, composer, 3504, 0)
         }
         composer.p(false)
@@ -1814,12 +1814,12 @@ fun SeriesHeader(
             j4.u_2.t(heroHash, composer, heroHash, setHash)
         }
         m0.d_2.T(heroMaterialized, composer, setModifier)
-        val backdropUrl = series.backdropUrl
+        val backdropUrl = series.backdrop
         // The backdrop is preferred; the poster is used only when backdropUrl is null.
-        val imageUrl = backdropUrl ?: series.posterUrl
+        val imageUrl = backdropUrl ?: series.poster
         val title = series.title
         val boxScope = androidx.compose.foundation.layout.b_2.a
-        qd.b_2.a(imageUrl, title, boxScope.b(), composer, 1572864)
+        app.playback.util.PlaybackUtilKt.AsyncImageWithLoader(imageUrl, title, boxScope.b(), composer, 1572864)
         val overlayModifier = boxScope.b()
         // The gradient between f1.v_2.g and ColorPalette.background is emitted after the image in
         // the same box, so it is drawn over it.
@@ -1933,14 +1933,14 @@ fun SeriesHeader(
             // this series and has both season and episode; that check is what makes the !! below
             // hold. No resume button appears on this path.
             var matching = watchProgress
-            if (watchProgress == null || watchProgress.contentId != series.id || watchProgress.season == null || watchProgress.episode == null) {
+            if (watchProgress == null || watchProgress.contentId != series.id || watchProgress.seasonNumber == null || watchProgress.episodeNumber == null) {
                 matching = null
             }
             if (matching != null) {
                 val bookmarkArgs = arrayOfNulls<Any>(3)
-                bookmarkArgs[0] = matching.season!!
-                bookmarkArgs[1] = matching.episode!!
-                bookmarkArgs[2] = formatDuration(matching.position)
+                bookmarkArgs[0] = matching.seasonNumber!!
+                bookmarkArgs[1] = matching.episodeNumber!!
+                bookmarkArgs[2] = formatDuration(matching.positionMs)
                 j0.f6_2.b(
                     tc.b_2.f0(R.string.series_bookmark, bookmarkArgs, composer),
                     androidx.compose.foundation.layout.a_2.m(base, 0.0f, 16f, 0.0f, 0.0f, 13),
@@ -1965,7 +1965,7 @@ fun SeriesHeader(
             u0.f_2.b(-1542892915, cc.x0_2(2, isSaved), composer), composer,
             ((dirty shr 24) and 0xe) or 0x30000030, 484
         )
-        var overview = series.overview
+        var overview = series.description
         // A null or blank overview emits nothing, so no empty padded block is left under the
         // buttons.
         if (overview == null || overview.isBlank()) {
