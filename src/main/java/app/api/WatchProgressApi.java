@@ -16,30 +16,30 @@ import me.p_2;
 
 public interface WatchProgressApi {
     @p_2("api/users/me/watch-progress/batch")
-    Object batchSaveProgress(@me.a_2 BatchProgressRequest batchProgressRequest, o9.c_2<? super z_2> continuation);
+    Object batchSaveProgress(@me.a_2 BatchProgressRequest batchProgressRequest, kotlin.coroutines.Continuation<? super z_2> continuation);
 
     @me.b_2("api/users/me/watch-progress/{contentId}")
-    Object deleteProgress(@me.s_2("contentId") String contentId, o9.c_2<? super z_2> continuation);
+    Object deleteProgress(@me.s_2("contentId") String contentId, kotlin.coroutines.Continuation<? super z_2> continuation);
 
     @me.f_2("api/users/me/watch-progress/{contentId}")
-    Object getProgress(@me.s_2("contentId") String contentId, o9.c_2<? super ContentProgressResponse> continuation);
+    Object getProgress(@me.s_2("contentId") String contentId, kotlin.coroutines.Continuation<? super ContentProgressResponse> continuation);
 
     /**
      * This path ends in a slash and takes limit before page, the reverse of getHistory's order.
      */
     @me.f_2("api/users/me/watch-progress/")
-    Object getProgressList(@me.t_2("limit") int limit, @me.t_2("page") int page, o9.c_2<? super WatchHistoryResponse> continuation);
+    Object getProgressList(@me.t_2("limit") int limit, @me.t_2("page") int page, kotlin.coroutines.Continuation<? super WatchHistoryResponse> continuation);
 
     @me.f_2("api/users/me/watch-progress/history")
-    Object getHistory(@me.t_2("page") int page, @me.t_2("limit") int limit, @me.t_2("contentType") String contentType, o9.c_2<? super WatchHistoryResponse> continuation);
+    Object getHistory(@me.t_2("page") int page, @me.t_2("limit") int limit, @me.t_2("contentType") String contentType, kotlin.coroutines.Continuation<? super WatchHistoryResponse> continuation);
 
     /**
      * saveProgress and saveEpisodeProgress take the same WatchProgressUpdateRequest; the episode
      * form adds an episodeId path segment.
      */
     @p_2("api/users/me/watch-progress/{contentId}")
-    Object saveProgress(@me.s_2("contentId") String contentId, @me.a_2 WatchProgressUpdateRequest watchProgressUpdateRequest, o9.c_2<? super z_2> continuation);
+    Object saveProgress(@me.s_2("contentId") String contentId, @me.a_2 WatchProgressUpdateRequest watchProgressUpdateRequest, kotlin.coroutines.Continuation<? super z_2> continuation);
 
     @p_2("api/users/me/watch-progress/{contentId}/episodes/{episodeId}")
-    Object saveEpisodeProgress(@me.s_2("contentId") String contentId, @me.s_2("episodeId") String episodeId, @me.a_2 WatchProgressUpdateRequest watchProgressUpdateRequest, o9.c_2<? super z_2> continuation);
+    Object saveEpisodeProgress(@me.s_2("contentId") String contentId, @me.s_2("episodeId") String episodeId, @me.a_2 WatchProgressUpdateRequest watchProgressUpdateRequest, kotlin.coroutines.Continuation<? super z_2> continuation);
 }

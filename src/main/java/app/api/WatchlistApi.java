@@ -15,11 +15,11 @@ public interface WatchlistApi {
      * page and limit are ints and always supplied, while contentType is a String that may be null.
      */
     @me.f_2("api/users/me/watchlist")
-    Object getWatchlist(@me.t_2("page") int page, @me.t_2("limit") int limit, @me.t_2("contentType") String contentType, o9.c_2<? super WatchlistResponse> continuation);
+    Object getWatchlist(@me.t_2("page") int page, @me.t_2("limit") int limit, @me.t_2("contentType") String contentType, kotlin.coroutines.Continuation<? super WatchlistResponse> continuation);
 
     @me.f_2("api/users/me/watchlist/ids")
-    Object getWatchlistIds(o9.c_2<? super WatchlistIdsResponse> continuation);
+    Object getWatchlistIds(kotlin.coroutines.Continuation<? super WatchlistIdsResponse> continuation);
 
     @o_2("api/users/me/watchlist/{contentId}")
-    Object removeFromWatchlist(@me.s_2("contentId") String contentId, o9.c_2<? super WatchlistToggleResponse> continuation);
+    Object removeFromWatchlist(@me.s_2("contentId") String contentId, kotlin.coroutines.Continuation<? super WatchlistToggleResponse> continuation);
 }
