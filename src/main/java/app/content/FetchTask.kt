@@ -7,14 +7,14 @@ package app.content
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.flow
 import retrofit2.HttpException
-import state.Error
-import state.Loading
+import app.result.ResultFailure as Error
+import app.result.ResultLoading.INSTANCE as Loading
+import app.result.ResultSuccess as Success
+import app.util.AppHelpers
 import state.NotFound
-import state.Success
-import util.AppHelpers
 
 class FetchTask(
-    private val source: SourceRepository,
+    private val source: ContentSource,
     private val id: String,
     private val kind: String,
     private val mode: Int
@@ -25,7 +25,7 @@ class FetchTask(
         // sources and maps each item with l9.y_2.W.
         if (mode == 0) {
             val result = try {
-                val data = source.api.getEpisodeStream(id, kind, null)
+                val data = source.client.getEpisodeStream(id, kind, null)
                 val streamInfo = l9.m_2.Y(data)
                 Success(streamInfo)
             } catch (e: CancellationException) {
@@ -44,7 +44,7 @@ class FetchTask(
             emit(result)
         } else {
             val result = try {
-                val data = source.api.getEpisodeSources(id, kind, null)
+                val data = source.client.getEpisodeSources(id, kind, null)
                 val episodes = data.items.map { l9.y_2.W(it) }
                 Success(episodes)
             } catch (e: CancellationException) {
