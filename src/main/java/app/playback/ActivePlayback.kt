@@ -16,7 +16,7 @@ import torrent.TorrentSession
 
 class ActivePlayback(
     @JvmField val session: TorrentSession,
-    @JvmField val player: PlayerHandle,
+    @JvmField val player: PlayerSession,
     @JvmField val fileId: String,
     @JvmField val directPlay: Boolean,
     @JvmField val muted: Boolean,

@@ -3,7 +3,7 @@
  * ExoPlayer. loadSources reads settings and fetches links, and tryTorrentSources may hand playback
  * to the torrent controller. Otherwise applyStreams builds the player and loadCurrentStream
  * prepares the URL at playlistIndex. onPlayerReady then asks the FailoverPolicy whether to publish
- * NowPlaying or run handleRecovery. The shared fields (currentKey, sessionCount, playlistIndex,
+ * ReadyState or run handleRecovery. The shared fields (currentKey, sessionCount, playlistIndex,
  * resumePosition, seekGuard, failover) tie these steps together, and each asynchronous step
  * rechecks isCurrent(key) so results for a superseded or failed request are dropped.
  */
@@ -147,7 +147,7 @@ class PlaybackController(
     var isLoadingSource = false
     var sourceVersion = 0
     var renderedFirstFrame = false
-    var nowPlaying: NowPlaying? = null
+    var nowPlaying: ReadyState? = null
     var qualityMode = false
     var selectedTorrent: TorrentInfo? = null
     var torrentCandidates: List<TorrentInfo>? = null
@@ -155,7 +155,7 @@ class PlaybackController(
     var fallbackJob: Job? = null
     var pendingStart: PendingStart? = null
     var preferredQuality: VideoQuality? = null
-    @JvmField var playerHolder: PlayerHolder? = null
+    @JvmField var playerHolder: PlayerSession? = null
 
     val mediaItemFactory = MediaItemFactory()
     /**
@@ -164,8 +164,8 @@ class PlaybackController(
     val clock: () -> Long = { SystemClock.elapsedRealtime() }
 
     /**
-     * Holds any of IdleState, NotFoundState, ReloadingState, NowPlaying, ChoiceState or
-     * ErrorState. ErrorState also makes isCurrent false for every key.
+     * Holds any of IdleState, NotFoundState, BufferingState, ReadyState, ChoiceState or
+     * Failed. Failed also makes isCurrent false for every key.
      */
     val mutableUiState = MutableStateFlow<Any>(IdleState)
     val mutablePlayer = MutableStateFlow<ExoPlayer?>(null)
@@ -687,7 +687,7 @@ class PlaybackController(
                 val content = currentContent ?: return
                 val now = nowPlaying
                 mutableUiState.value =
-                    if (now != null && sourceMonitor.relay.current() != null) ReloadingState(now) else IdleState
+                    if (now != null && sourceMonitor.relay.current() != null) BufferingState(now) else IdleState
                 isPrepared = false
                 cancelStallWatch()
                 val policy = failover
@@ -791,7 +791,7 @@ class PlaybackController(
      * ignored.
      */
     fun isCurrent(key: ShowKey): Boolean {
-        return currentKey == key && mutableUiState.value !is ErrorState
+        return currentKey == key && mutableUiState.value !is Failed
     }
 
     /**
@@ -815,7 +815,7 @@ class PlaybackController(
         val now = nowPlaying
         val monitor = sourceMonitor
         mutableUiState.value =
-            if (now != null && monitor.relay.current() != null) ReloadingState(now) else IdleState
+            if (now != null && monitor.relay.current() != null) BufferingState(now) else IdleState
         playerListener?.let { player.removeListener(it) }
         sourceVersion = 0
         renderedFirstFrame = false
@@ -846,12 +846,12 @@ class PlaybackController(
      * Example: with confirmedDurationMs 3600000 the result is (resumePosition, 3600000, null).
      * Until a duration is confirmed, the stored duration and resumeLabel are used.
      */
-    fun resumePoint(): ResumePoint {
+    fun resumePoint(): ResumeTarget {
         val confirmed = confirmedDurationMs
         if (confirmed > 0L) {
-            return ResumePoint(resumePosition, confirmed, null)
+            return ResumeTarget(resumePosition, confirmed, null)
         }
-        return ResumePoint(resumePosition, durationMs, resumeLabel)
+        return ResumeTarget(resumePosition, durationMs, resumeLabel)
     }
 
     /**
@@ -898,14 +898,14 @@ class PlaybackController(
     }
 
     /**
-     * Saves progress and captures the position before stopAll releases the player. ErrorState then
+     * Saves progress and captures the position before stopAll releases the player. Failed then
      * makes every later check for this key fail. The fallback's download and session are stopped
      * and its state cleared.
      */
     fun fail(key: ShowKey, failure: PlaybackFailure) {
         saveProgress(true, false)
         updateResumePosition(key)
-        mutableUiState.value = ErrorState(failure)
+        mutableUiState.value = Failed(failure)
         torrentFallback?.let { fallback ->
             fallback.download?.stop(false)
             fallback.download = null
@@ -1032,7 +1032,7 @@ class PlaybackController(
         }
         if (action == NoAction) {
             // A missing content title becomes an empty string.
-            val info = NowPlaying(key, currentContent?.title ?: "", currentContent?.artworkUrl())
+            val info = ReadyState(key, currentContent?.title ?: "", currentContent?.artworkUrl())
             nowPlaying = info
             mutableUiState.value = info
             // Auto-play is turned on only on the first preparation and only when not paused, so a

@@ -101,9 +101,9 @@ class TorrentPlayerController(
     @JvmField var dataWait: DataWait? = null
     /**
      * When non-null, buildPlayerState returns it unchanged and finishStartup publishes it instead
-     * of Idle; waitForData and releaseActive clear it.
+     * of the page state; waitForData and releaseActive clear it.
      */
-    @JvmField var heldLoading: LoadingState? = null
+    @JvmField var heldLoading: Wait? = null
     /**
      * fail compares against this by identity, so reports about a request that has been replaced do
      * nothing.
@@ -125,9 +125,9 @@ class TorrentPlayerController(
      */
     @JvmField var hasResumePoint: Boolean = false
     /**
-     * Cached Idle state that waitForData reuses instead of building a new one.
+     * Cached page state (a BufferingState) that waitForData reuses instead of building a new one.
      */
-    @JvmField var pageTitle: Idle? = null
+    @JvmField var pageTitle: BufferingState? = null
     var tracker: StreamAnalytics? = null
     var primaryReporter: FileProgressReporter? = null
     var secondaryReporter: FileProgressReporter? = null
@@ -171,7 +171,7 @@ class TorrentPlayerController(
     fun releaseActive(
         keepSession: TorrentSession? = null,
         discard: Boolean = false,
-        keepPlayer: PlayerHandle? = null,
+        keepPlayer: PlayerSession? = null,
     ) {
         val shown = shownPlayer
         val switching = retrySwitcher
@@ -475,14 +475,14 @@ class TorrentPlayerController(
     fun playChoice(
         show: ShowKey,
         content: PlayableItem,
-        resume: ResumePoint,
+        resume: ResumeTarget,
         prepared: PreparedStream,
         choice: SourceChoice,
         transfer: Transfer,
         keepPaused: Boolean,
     ) {
         stopCurrent()
-        val request = VideoRequest(show, content, resume.positionMs, resume.durationMs, resume.fileId, null, null, transfer)
+        val request = VideoRequest(show, content, resume.positionMs, resume.durationMs, resume.sourceId, null, null, transfer)
         request.choice = choice
         request.keepPaused = keepPaused
         currentRequest = request
@@ -527,7 +527,7 @@ class TorrentPlayerController(
             content,
             resume.positionMs,
             resume.durationMs,
-            resume.fileId,
+            resume.sourceId,
             parked.sources,
             progress?.onFallback,
         )
@@ -544,7 +544,7 @@ class TorrentPlayerController(
         // The parked file is always marked as tried, so a later selection skips it.
         tried.add(fileId)
         currentRequest = request
-        mutableState.value = LoadingState()
+        mutableState.value = Wait(null, null, null, null, 15)
         attachPlayerListener(request)
         // The session is unparked before the new player starts reading from it.
         parked.session.setParked(false)
@@ -599,9 +599,9 @@ class TorrentPlayerController(
         heldLoading = null
         val request = currentRequest ?: return
         val content = request.content
-        val idle = pageTitle ?: Idle(request.show, content.title, content.poster())
+        val idle = pageTitle ?: BufferingState(ReadyState(request.show, content.title, content.poster()))
         pageTitle = idle
-        mutableState.value = Waiting(idle)
+        mutableState.value = Rebuffering(idle)
     }
 
     /**
@@ -611,8 +611,8 @@ class TorrentPlayerController(
     fun showParked(show: ShowKey, content: PlayableItem, parked: ParkedPlayback) {
         stopCurrent()
         val resume = parked.resume
-        currentRequest = VideoRequest(show, content, resume.positionMs, resume.durationMs, resume.fileId, parked.sources, null)
-        mutableState.value = Parked(show, content.title, content.poster())
+        currentRequest = VideoRequest(show, content, resume.positionMs, resume.durationMs, resume.sourceId, parked.sources, null)
+        mutableState.value = PausedState(show, content.title, content.poster())
     }
 
     /**
@@ -620,7 +620,7 @@ class TorrentPlayerController(
      * heldLoading unchanged if set. Otherwise it picks a message by priority: a retry switch, then
      * a fallback switch target, then a time estimate, then a fixed fallback text.
      */
-    fun buildPlayerState(request: VideoRequest, progress: ProgressState, status: TorrentStatus): LoadingState {
+    fun buildPlayerState(request: VideoRequest, progress: ProgressState, status: TorrentStatus): Wait {
         val elapsedMs = request.choice.elapsedMs()
         // The wait counts only the time since baseMs and is clamped at zero. For example, 8_000 ms
         // elapsed with baseMs 3_000 gives 5_000.
@@ -743,7 +743,7 @@ class TorrentPlayerController(
                 }
             }
         }
-        return LoadingState(title, message, options)
+        return Wait(title, message, options, null, 8)
     }
 
     fun attachPlayerListener(request: VideoRequest) {
@@ -799,7 +799,7 @@ class TorrentPlayerController(
      * have started, no transfer, startup measure, data wait, held loading or pending stall may
      * exist, and the duration must be known with playback not ended.
      */
-    fun reusablePlayer(): PlayerHandle? {
+    fun reusablePlayer(): PlayerSession? {
         val active = activeSession ?: return null
         val exoPlayer = active.exoPlayer
         val request = currentRequest ?: return null
@@ -840,7 +840,7 @@ class TorrentPlayerController(
         request.durationMs = prompt.durationMs
         request.fileId = active.fileId
         hasResumePoint = false
-        state.value = LoadingState(options = request.transfer?.options ?: emptyList())
+        state.value = Wait(null, null, request.transfer?.options ?: emptyList(), null, 11)
         val current = player.currentPosition
         val target = request.positionMs
         // Seeks only when the player is not already at the target, avoiding a redundant rebuffer.
@@ -1015,7 +1015,7 @@ class TorrentPlayerController(
     fun startShow(
         show: ShowKey,
         content: PlayableItem,
-        resume: ResumePoint,
+        resume: ResumeTarget,
         sources: List<MediaFile>? = null,
         hint: StartHint,
         fallback: FallbackHandler? = null,
@@ -1026,7 +1026,7 @@ class TorrentPlayerController(
             content,
             resume.positionMs,
             resume.durationMs,
-            resume.fileId,
+            resume.sourceId,
             sources,
             fallback,
             hint = hint,
@@ -1051,7 +1051,7 @@ class TorrentPlayerController(
         measureState = null
         request.started = true
         val content = request.content
-        val idle = Idle(request.show, content.title, content.poster())
+        val idle = BufferingState(ReadyState(request.show, content.title, content.poster()))
         pageTitle = idle
         mutableState.value = heldLoading ?: idle
         if (!request.keepPaused) {
@@ -1067,7 +1067,7 @@ class TorrentPlayerController(
      * session stays open and is marked parked. The given player, if any, is kept alive for the
      * caller. A transfer cannot be parked.
      */
-    fun detachSession(player: PlayerHandle?): ParkedPlayback? {
+    fun detachSession(player: PlayerSession?): ParkedPlayback? {
         val request = currentRequest ?: return null
         val active = activeSession ?: return null
         if (request.transfer != null) {
@@ -1083,7 +1083,7 @@ class TorrentPlayerController(
             request.durationMs = exoPlayer.duration
             request.fileId = active.fileId
         }
-        val resume = ResumePoint(request.positionMs, request.durationMs, request.fileId)
+        val resume = ResumeTarget(request.positionMs, request.durationMs, request.fileId)
         val supervisor = active.supervisor
         // With a handed-over player, the paused state comes from the player. Otherwise it counts
         // as paused only after startup and only if the user paused.
@@ -1196,7 +1196,7 @@ class TorrentPlayerController(
     }
 
     /**
-     * During startup, it rebuilds the loading state only if a LoadingState is currently shown, so
+     * During startup, it rebuilds the loading state only if a Wait (loading) state is currently shown, so
      * a prompt or wait screen is not overwritten. After startup, it resolves a pending stall once
      * it has expired.
      */
@@ -1206,7 +1206,7 @@ class TorrentPlayerController(
         val progress = measureState
         if (progress != null) {
             val state = mutableState
-            if (state.value is LoadingState) {
+            if (state.value is Wait) {
                 state.value = buildPlayerState(request, progress, active.session.status.value)
                 return
             }
@@ -1294,7 +1294,7 @@ class TorrentPlayerController(
         } else {
             null
         }
-        mutableState.value = LoadingState(message = message)
+        mutableState.value = Wait(null, message, null, null, 13)
         val mode = if (request.positionMs > 0L) StartMode.Resume else StartMode.Start
         val fileId = request.fileId
         val tried = request.triedFiles.toSet()
