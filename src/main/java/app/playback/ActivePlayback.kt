@@ -11,7 +11,7 @@ package app.playback
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.analytics.AnalyticsListener
 import kotlinx.coroutines.Job
-import media.MediaFile
+import app.model.TorrentCandidate as MediaFile
 import torrent.TorrentSession
 
 class ActivePlayback(

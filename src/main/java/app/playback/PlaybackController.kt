@@ -20,7 +20,7 @@ import app.analytics.events.ContentUnavailable
 import app.common.MediaItemFactory
 import app.common.SessionCallbacks
 import app.content.PageSource
-import app.data.ShowRepository
+import app.content.ContentSource
 import app.data.TrackEntry
 import app.playback.TrackKey
 import app.data.TrackSnapshot
@@ -56,9 +56,9 @@ import player.preload.VideoQuality
 import app.playback.sorting.orderShowSources
 import app.player.PlayerConfig
 import app.player.factory.PlayerHolders
-import app.settings.DownloadSettings
+import app.sync2.RepositoryFetcher
 import app.settings.LocalTrackBackend
-import app.settings.PlaybackPreferences
+import app.sync2.ContentFetcher
 import app.tracks.TrackMemory
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -83,12 +83,12 @@ import kotlinx.coroutines.withContext
  * without trackMemory track restore and save do nothing.
  */
 class PlaybackController(
-    val preferences: PlaybackPreferences,
-    val repository: ShowRepository,
-    val downloadSettings: DownloadSettings,
+    val preferences: ContentFetcher,
+    val repository: ContentSource,
+    val downloadSettings: RepositoryFetcher,
     @JvmField val scope: CoroutineScope,
     val playerConfig: PlayerConfig,
-    @JvmField val connectivity: ConnectivityMonitor,
+    @JvmField val connectivity: TaskCall,
     val episodeLookup: PageSource?,
     val progressStore: ChunkRequestDispatcher?,
     val episodeHistory: WatchProgressListener?,
@@ -768,7 +768,7 @@ class PlaybackController(
     }
 
     fun mapError(error: Throwable): PlaybackFailure {
-        return FailureClassifier.classify(error, connectivity.current())
+        return PlaybackErrorClassifier.classifyError(error, connectivity.invoke() as NetworkStatus)
     }
 
     /** The source rule of the request, unless it starts from a saved position. */

@@ -23,7 +23,7 @@ import buffer.TorrentLoadErrorPolicy
 import catalog.SourceSet
 import client.SourceClient
 import codec.CodecExtractorsFactory
-import core.AppDependencies
+import a0.o1_2 as AppDependencies
 import core.RequestWatchTask
 import debug.DebugHooks
 import engine.EngineSnapshot
@@ -50,7 +50,7 @@ import app.series.m_2
 import measure.FileSwitchTarget
 import measure.StartHint
 import measure.StartupMeasure
-import media.MediaFile
+import app.model.TorrentCandidate as MediaFile
 import org.tordelor.torrent.libtorrent.TorrentDataSourceFactory
 import org.tordelor.torrent.libtorrent.TorrentEngine
 import players.PlayerHandles
@@ -432,7 +432,7 @@ class TorrentPlayerController(
         val dependencies = deps
         val torrentEngine = engine.get()
         val logger = SelectionLogger(this, content)
-        val ranker = dependencies.ranker as SourceRanker
+        val ranker = dependencies.i as SourceRanker
         val isEpisode = content.isSeries
         val episodeNumber = content.episodeNumber
         // Swap mode always selects without the given limits.
@@ -554,7 +554,7 @@ class TorrentPlayerController(
         val directPlay = parked.directPlay
         val baseMs = progress?.baseMs ?: 0L
         // Prefer the remembered file, else look it up among the parked sources.
-        val file = parked.file ?: parked.sources?.firstOrNull { it.id == fileId }
+        val file = parked.file ?: parked.sources?.firstOrNull { it.sourceId == fileId }
         startStream(request, session, parkedFileId, directPlay, baseMs, false, file)
         // startStream creates a fresh ActivePlayback, so the parked readyAt has to be copied in
         // afterwards.

@@ -10,7 +10,7 @@ package app.playback
 
 import engine.EngineSnapshot
 import measure.StartHint
-import media.MediaFile
+import app.model.TorrentCandidate as MediaFile
 
 class VideoRequest(
     @JvmField val show: ShowKey,
