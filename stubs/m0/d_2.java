@@ -97,6 +97,11 @@ public final class d_2 {
     /** mutableIntStateOf(value) */
     public static Object L(int value) { return new c1_2(androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value)); }
 
+    /** coroutineContext.monotonicFrameClock: the context's frame clock; throws IllegalStateException when it has none. */
+    public static FrameClock H(kotlin.coroutines.CoroutineContext context) {
+        return new FrameClock(androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context));
+    }
+
     /** snapshotFlow(block) */
     public static Flow U(Function0 block) { return SnapshotStateKt.snapshotFlow(block); }
 

@@ -225,7 +225,7 @@ class d0_2 : suspend (Any?) -> Any? {
             }
             3 -> {
                 // This branch never returns normally: after the scope finishes it throws a7.c_2.
-                coroutineScope(a0.e0_2(value as y1.r0_2, second as Function1<*, *>, third as c0.d_2, fourth as c0.s_2, null, 3))
+                coroutineScope(a0.e0_2(value as y1.r0_2, second as Function1<*, *>, third as app.textinput.LegacyTextInputService, fourth as y0.p_2, null, 3))
                 throw a7.c_2(0)
             }
             4 -> {
