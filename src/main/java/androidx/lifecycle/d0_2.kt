@@ -58,7 +58,7 @@ import org.tordelor.torrent.libtorrent.StreamConfig
 import org.tordelor.torrent.libtorrent.SwarmDeadException
 import org.tordelor.torrent.libtorrent.TorrentEngine
 import org.tordelor.torrent.libtorrent.TorrentHandle
-import org.tordelor.torrent.libtorrent.TorrentSource
+import app.cache.limit.TorrentSource
 import app.series2.LoadingState as Automatic
 import app.series2.SeriesViewModel as PlayerViewModel
 import player.StreamOptions
