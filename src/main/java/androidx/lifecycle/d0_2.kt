@@ -50,7 +50,7 @@ import app.model.MediaItem
 import media.MediaQuery
 import media.MediaSource
 import app.model.Series
-import media.PlaybackState
+import app.model.WatchProgress as PlaybackState
 import media.SearchCategory
 import org.tordelor.database.TordelorDatabase
 import org.tordelor.database.TordelorDatabase_Impl
@@ -605,7 +605,7 @@ class d0_2 : suspend (Any?) -> Any? {
 
     private suspend fun observeTrackSelection(): Any {
         val viewModel = fourth as PlayerViewModel
-        val playbackStates = viewModel.playbackStates
+        val playbackStates = viewModel.fetchSeries
         val item = third as MediaItem
         if (item is Series) {
             // A failed details load leaves details null instead of aborting track selection.
@@ -628,7 +628,7 @@ class d0_2 : suspend (Any?) -> Any? {
             var selected: Int? = null
             // A saved track counts only when it belongs to the same content.
             if (saved != null && saved.contentId == contentId) {
-                selected = saved.trackNumber
+                selected = saved.seasonNumber
             }
             // A saved track wins if still available, then the item's default, then the first one.
             if (selected != null && !available.contains(selected)) {
@@ -650,7 +650,7 @@ class d0_2 : suspend (Any?) -> Any? {
             }
         }
         // Playback states are collected for every item, playable or not, after the selection step.
-        playbackStates.observe(item.id).collect(sc.y_2(viewModel, item, 2))
+        playbackStates.observe(item.id).collect(app.series2.ContentUpdateCollector(viewModel, item, 2))
         return Unit
     }
 
@@ -659,7 +659,7 @@ class d0_2 : suspend (Any?) -> Any? {
         val options = try {
             viewModel.streamFinder.find(
                 third as Series,
-                viewModel.currentState.value as PlaybackState?,
+                viewModel.remoteMediator.value as PlaybackState?,
                 fourth as LinkedHashMap<*, *>
             ) as StreamOptions
         } catch (e: CancellationException) {
