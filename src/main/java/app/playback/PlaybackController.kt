@@ -25,13 +25,13 @@ import app.data.TrackEntry
 import app.playback.TrackKey
 import app.data.TrackSnapshot
 import app.episodes.EpisodeResolver
-import app.model.EpisodeRef
-import app.model.EpisodeStatus
+import app.model.EpisodeTarget
+import app.model.AvailabilityStatus
 import app.model.Season
 import app.model.Series as Show
 import app.model.StreamLinks
 import app.model.StreamMode
-import app.model.TrackLanguages
+import app.model.PlayerPreferences
 import app.result.ResultFailure
 import app.result.ResultLoading
 import app.result.ResultSuccess
@@ -337,7 +337,7 @@ class PlaybackController(
      * Upcoming episodes and an unknown episode id also yield NotFoundState. Unavailable episodes
      * are still returned, but an analytics event is logged first.
      */
-    suspend fun resolveEpisode(key: ShowKey, show: Show, ref: EpisodeRef): SeriesEpisodeItem? {
+    suspend fun resolveEpisode(key: ShowKey, show: Show, ref: EpisodeTarget): SeriesEpisodeItem? {
         val lookup = episodeLookup
         if (lookup == null || show.seasons.none { it.number == ref.seasonNumber }) {
             mutableUiState.value = NotFoundState
@@ -351,8 +351,8 @@ class PlaybackController(
                 val episode = season.episodes.firstOrNull { it.id == ref.episodeId }
                 if (season.number == ref.seasonNumber && episode != null) {
                     val status = episode.status
-                    if (status != EpisodeStatus.UPCOMING) {
-                        if (status == EpisodeStatus.UNAVAILABLE) {
+                    if (status != AvailabilityStatus.UPCOMING) {
+                        if (status == AvailabilityStatus.UNAVAILABLE) {
                             val tracker = analytics
                             if (tracker != null) {
                                 val event = ContentUnavailable(show.id)
@@ -965,7 +965,7 @@ class PlaybackController(
             is LanguageChoice -> choice.language
             null -> prefs.saved?.subtitle ?: TrackPreferences.languageOf(player, C.TRACK_TYPE_TEXT)
         }
-        val languages = TrackLanguages(contentId, season, audio, subtitle)
+        val languages = PlayerPreferences(contentId, season, audio, subtitle)
         val memory = trackMemory ?: return
         val store = (memory.backend as LocalTrackBackend).store
         val entryKey = TrackKey(contentId, season)

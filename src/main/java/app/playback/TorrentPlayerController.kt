@@ -59,8 +59,8 @@ import resume.ResumePoints
 import app.playback3.DeviceCodecs
 import selection.PreparedSession
 import selection.PreparedStream
-import selection.SelectionFailure
-import selection.SelectionResult
+import app.playback3.FailureReason as SelectionFailure
+import app.playback3.Failed as SelectionResult
 import selection.SelectionScope
 import selection.SelectionTrace
 import selection.SourceRanker
@@ -70,7 +70,7 @@ import text.Formats
 import torrent.SequentialRead
 import torrent.StorageMode
 import torrent.TorrentSession
-import torrent.TorrentState
+import app.cache.limit.TorrentStage as TorrentState
 import app.cache.limit.TorrentStatus
 import tracks.ExtractorOptions
 
@@ -286,8 +286,8 @@ class TorrentPlayerController(
             return previous
         }
         val content = request.content
-        val candidates = result.candidates
-        val everLoaded = result.everLoaded
+        val candidates = result.onlyFromBeginning
+        val everLoaded = result.anythingLoaded
         if (!candidates.isEmpty() && !content.isSeries) {
             return PlaybackFailure.ResumeOnlyFromBeginning
         }
@@ -324,12 +324,12 @@ class TorrentPlayerController(
         val player = active.exoPlayer
         val status = session.status.value
         val failure = status.failure
-        val mapped = FailureMapping.map(failure)
+        val mapped = SwarmErrorMapper.toErrorReason(failure)
         val state = status.state
         val dead = TorrentState.Dead
         // A dead torrent with a non-recoverable failure fails at once, even while a data wait is
         // pending.
-        if (state == dead && failure !in FailureMapping.recoverable) {
+        if (state == dead && failure !in SwarmErrorMapper.UnavailableSwarmStates) {
             fail(request, mapped)
             return true
         }
@@ -378,7 +378,7 @@ class TorrentPlayerController(
             // recentlyReady is true when the session became ready less than 60 uptime seconds ago;
             // for example, uptime 130 and readyAt 100 give 30, so it is true. The handler may then
             // take over by returning true, and otherwise the request fails.
-            if (request.started && failure in FailureMapping.recoverable) {
+            if (request.started && failure in SwarmErrorMapper.UnavailableSwarmStates) {
                 val readyAt = active.readyAt
                 if (readyAt != null) {
                     val sinceReady = status.uptimeSeconds - readyAt
