@@ -102,7 +102,7 @@ import app.series2.SeriesPlaybackLaunch as PlaybackTarget
 import app.series2.SeriesDetailsContent
 import app.details.formatReleaseYear
 import app.model.AvailabilityStatus
-import app.model.DownloadMode
+import app.model.Priority as DownloadMode
 import app.model.Episode
 import app.model.AnimeMeta
 import app.model.Genre
@@ -117,13 +117,14 @@ import app.model.SeriesStatus
 import app.model.UserProfile
 import app.model.WatchProgress
 import d2.h_2 as DetailsNavigator
-import app.player.TorrentPlaybackSettings
+import app.playback.ViewingChoice as TorrentPlaybackSettings
 import app.profile.AccountActions
 import app.session.ProfileDisplay as ProfileHeader
 import app.profile.ProfileHeaderRow
 import app.session.MobileAuthState as ProfileUiState
-import app.settings.BufferDuration
-import app.settings.SettingsRepository
+import settings.Patience as BufferDuration
+import settings.PreferencesRepository as SettingsRepository
+import settings.UserPreferences
 import app.torrent2.FileLayout
 import app.ui.LocalBottomInset
 import app.ui.components.ErrorState
@@ -452,10 +453,11 @@ fun FranchiseItemResponse.toSummaryDetailsModel(): MediaItem {
  * Takes only the first emission of the settings flow, so later changes are not seen. It suspends
  * until that emission arrives. Missing values fall back to Speed and Min5.
  */
+@JvmName("loadChartSettings")
 suspend fun readTorrentPlaybackSettings(repository: SettingsRepository): TorrentPlaybackSettings {
-    val settings = repository.settings.first()
-    val downloadMode = settings.downloadMode ?: DownloadMode.Speed
-    val bufferDuration = settings.bufferDuration ?: BufferDuration.Min5
+    val settings = repository.store.first() as UserPreferences
+    val downloadMode = settings.playbackPriority ?: DownloadMode.Speed
+    val bufferDuration = settings.slowLoadPatience ?: BufferDuration.Min5
     return TorrentPlaybackSettings(downloadMode, bufferDuration)
 }
 
