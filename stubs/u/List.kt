@@ -1,4 +1,4 @@
-// Stand-ins for foundation's lazy list scopes and state (minified names u.b_2, u.g_2, u.l_2, u.t_2): the real LazyListScope, LazyItemScope and LazyListState.
+// Stand-ins for foundation's lazy list scopes and state (minified names u.b_2, u.g_2, u.l_2, u.t_2; u.w_2 rememberLazyListState): the real LazyListScope, LazyItemScope and LazyListState.
 package u
 
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -11,6 +11,13 @@ class b_2(@JvmField val real: LazyItemScope) : LazyItemScope by real, lazy.ItemS
 
 /** LazyListState. */
 class t_2(@JvmField val real: LazyListState)
+
+/** rememberLazyListState(initialFirstVisibleItemIndex), as a u.t_2. */
+@Composable
+fun rememberListState(initialFirstVisibleItemIndex: Int): t_2 {
+    val s = androidx.compose.foundation.lazy.rememberLazyListState(initialFirstVisibleItemIndex)
+    return androidx.compose.runtime.remember(s) { t_2(s) }
+}
 
 /** The `{ null }` content type of list items. */
 class l_2 : (Any?) -> Any? {
