@@ -102,7 +102,7 @@ class PlaybackController(
 ) {
 
     var currentContent: PlayableItem? = null
-    var trackPreferences: TrackPreferences? = null
+    var trackPreferences: TrackSelector? = null
     var trackRestoreJob: Job? = null
     var trackSessionId: Long? = null
     var progressJob: Job? = null
@@ -115,7 +115,7 @@ class PlaybackController(
     @JvmField var loadJob: Job? = null
     var playerStateJob: Job? = null
     var seekJob: Job? = null
-    var playerListener: PlayerEventListener? = null
+    var playerListener: PlaybackListener? = null
     var streamLinks: StreamLinks? = null
     /**
      * Index into streamLinks.urls of the stream being played. SwitchStream sets it, and
@@ -139,7 +139,7 @@ class PlaybackController(
     var isPaused = false
     var isStarted = false
     /**
-     * Incremented on every stream load and every player release. Each PlayerEventListener is
+     * Incremented on every stream load and every player release. Each PlaybackListener is
      * created with the value current at that time, and completePendingStart compares
      * lastPlaybackStart against it.
      */
@@ -175,8 +175,8 @@ class PlaybackController(
      * UI state and its own player directly.
      */
     @JvmField val torrentController: TorrentPlayerController? = torrentControllerFactory?.invoke(mutableUiState, mutablePlayer) as TorrentPlayerController?
-    val mutableEpisode = MutableStateFlow<EpisodeInfo?>(null)
-    val currentEpisode: StateFlow<EpisodeInfo?> = mutableEpisode.asStateFlow()
+    val mutableEpisode = MutableStateFlow<EpisodePlaybackContext?>(null)
+    val currentEpisode: StateFlow<EpisodePlaybackContext?> = mutableEpisode.asStateFlow()
     val mutableTrackInfo = MutableStateFlow<Any?>(null)
     val trackInfo: StateFlow<Any?> = mutableTrackInfo.asStateFlow()
     var failover = FailoverPolicy()
@@ -297,7 +297,7 @@ class PlaybackController(
      * Does nothing without track memory or a session id. When both exist, trackPreferences must
      * already be set, or checkNotNull throws. The launched job is kept so release can cancel it.
      */
-    fun restoreTrackSelection(episode: EpisodeInfo, userInitiated: Boolean) {
+    fun restoreTrackSelection(episode: EpisodePlaybackContext, userInitiated: Boolean) {
         val memory = trackMemory ?: return
         val sessionId = trackSessionId ?: return
         val prefs = checkNotNull(trackPreferences)
@@ -820,7 +820,7 @@ class PlaybackController(
         sourceVersion = 0
         renderedFirstFrame = false
         sessionCount += 1
-        val listener = PlayerEventListener(this, key, player, sessionCount)
+        val listener = PlaybackListener(this, key, player, sessionCount)
         playerListener = listener
         player.addListener(listener)
         isLoadingSource = true
@@ -829,10 +829,13 @@ class PlaybackController(
                 player.pause()
             }
             val plan = monitor.prepare(player, playlistIndex, urls.size)
-            holder.setSource(
+            PlayerSession.setMediaSource(
+                holder,
                 mediaItemFactory.create(StreamRequest(urls[playlistIndex], links.source, plan, monitor.relay.current())),
                 0L,
-                preferences = trackPreferences,
+                null,
+                trackPreferences,
+                0,
             )
             player.seekTo(resumePosition)
             player.prepare()
@@ -948,22 +951,22 @@ class PlaybackController(
 
     /**
      * The audio language comes from an explicit choice, then the saved value, then the player's
-     * current track. Subtitles follow the same order, except that SubtitlesOff yields null.
+     * current track. Subtitles follow the same order, except that the text-off marker (StallReport.NONE) yields null.
      */
     fun saveTrackSelection() {
         val episode = currentEpisode.value ?: return
         val prefs = trackPreferences ?: return
         val player = mutablePlayer.value ?: return
         val sessionId = trackSessionId ?: return
-        val contentId = episode.show.id
+        val contentId = episode.series.id
         val season = episode.season.number
-        val audio = prefs.audio?.language
-            ?: prefs.saved?.audio
-            ?: TrackPreferences.languageOf(player, C.TRACK_TYPE_AUDIO)
-        val subtitle = when (val choice = prefs.subtitle) {
-            SubtitlesOff -> null
-            is LanguageChoice -> choice.language
-            null -> prefs.saved?.subtitle ?: TrackPreferences.languageOf(player, C.TRACK_TYPE_TEXT)
+        val audio = prefs.selectedAudio?.key
+            ?: prefs.preferences?.audioTrack
+            ?: TrackSelector.findTrackLabel(player, C.TRACK_TYPE_AUDIO)
+        val subtitle = when (val choice = prefs.selectedText) {
+            StallReport.NONE -> null
+            is TrackKey -> choice.key
+            else -> prefs.preferences?.subtitleTrack ?: TrackSelector.findTrackLabel(player, C.TRACK_TYPE_TEXT)
         }
         val languages = PlayerPreferences(contentId, season, audio, subtitle)
         val memory = trackMemory ?: return
