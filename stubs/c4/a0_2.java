@@ -13,6 +13,13 @@ public class a0_2 {
     public final List<?> c;
     public final Object e;
 
+    /** LocalConfiguration(uri, streamKeys, tag), made through the real Builder. */
+    @SuppressWarnings("unchecked")
+    public a0_2(Uri uri, List<?> streamKeys, Object tag) {
+        this(new MediaItem.Builder().setUri(uri).setStreamKeys((List<androidx.media3.common.StreamKey>) streamKeys).setTag(tag)
+                .build().localConfiguration);
+    }
+
     public a0_2(MediaItem.LocalConfiguration c0) {
         real = c0; a = c0.uri; b = c0.mimeType; c = c0.streamKeys; d = c0.customCacheKey; e = c0.tag;
     }

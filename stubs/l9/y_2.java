@@ -13,6 +13,11 @@ public final class y_2 {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
 
+    /** mapOf(pair), from the short Pair */
+    public static <K, V> Map<K, V> D(k9.j_2 pair) {
+        return kotlin.collections.MapsKt.mapOf(new kotlin.Pair((K) pair.i, (V) pair.j));
+    }
+
     /** mapOf(vararg pairs) */
     public static Map E(kotlin.Pair[] pairs) {
         return kotlin.collections.MapsKt.mapOf(pairs);

@@ -8,6 +8,23 @@ import androidx.media3.exoplayer.hls.playlist.HlsPlaylistParserFactory;
 import androidx.media3.exoplayer.upstream.ParsingLoadable;
 
 public interface t_2 extends HlsPlaylistParserFactory {
+    /** The short view of a real parser factory. */
+    static t_2 of(HlsPlaylistParserFactory real) {
+        return new t_2() {
+            @Override public y4.o_2 n() {
+                ParsingLoadable.Parser<HlsPlaylist> parser = real.createPlaylistParser();
+                return parser::parse;
+            }
+
+            @Override public y4.o_2 h(p_2 multivariantPlaylist, m_2 previousMediaPlaylist) {
+                ParsingLoadable.Parser<HlsPlaylist> parser = real.createPlaylistParser(
+                        multivariantPlaylist == null ? null : multivariantPlaylist.real,
+                        previousMediaPlaylist == null ? null : previousMediaPlaylist.real);
+                return parser::parse;
+            }
+        };
+    }
+
     /** createPlaylistParser() */
     y4.o_2 n();
 

@@ -17,7 +17,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import androidx.media3.exoplayer.hls.HlsMediaSource
+import n4.m_2 as HlsMediaSource
 import app.model.MediaInfo
 import app.playback.BoundCallback
 import app.playback.PlayableItem

@@ -46,7 +46,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
-public final class BoundCallback implements ItemDispatcher, EventSink, ValueSupplier, Matcher, SelectionBuilder, MediaFactory, QualitySelector, Marker {
+public final class BoundCallback implements ItemDispatcher, EventSink, ValueSupplier, Matcher, SelectionBuilder, MediaFactory, QualitySelector, Marker, androidx.media3.datasource.DataSource.Factory {
     public final Object first;
     public final Object second;
 
@@ -125,6 +125,12 @@ public final class BoundCallback implements ItemDispatcher, EventSink, ValueSupp
         PlaybackRequest request = (PlaybackRequest) this.second;
         DataSource inner = factory.open();
         return new PreloadDataSource(inner, request.payload);
+    }
+
+    /** ComponentAdapter.createHlsSource's: each HLS request's data source comes from the configured HTTP factory. */
+    @Override
+    public androidx.media3.datasource.DataSource createDataSource() {
+        return ((h4.n_2) this.first).createDataSource();
     }
 
     @Override
