@@ -12,7 +12,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.analytics.AnalyticsListener
 import kotlinx.coroutines.Job
 import app.model.TorrentCandidate as MediaFile
-import torrent.TorrentSession
+import app.cache.limit.PeerSource as TorrentSession
 
 class ActivePlayback(
     @JvmField val session: TorrentSession,

@@ -69,7 +69,7 @@ import sources.selectStream
 import text.Formats
 import torrent.SequentialRead
 import torrent.StorageMode
-import torrent.TorrentSession
+import app.cache.limit.PeerSource as TorrentSession
 import app.cache.limit.TorrentStage as TorrentState
 import app.cache.limit.TorrentStatus
 import tracks.ExtractorOptions
@@ -322,10 +322,10 @@ class TorrentPlayerController(
     fun processStatus(request: VideoRequest, active: ActivePlayback): Boolean {
         val session = active.session
         val player = active.exoPlayer
-        val status = session.status.value
-        val failure = status.failure
+        val status = session.statusFlow().value
+        val failure = status.deadReason
         val mapped = SwarmErrorMapper.toErrorReason(failure)
-        val state = status.state
+        val state = status.stage
         val dead = TorrentState.Dead
         // A dead torrent with a non-recoverable failure fails at once, even while a data wait is
         // pending.
@@ -594,7 +594,7 @@ class TorrentPlayerController(
         }
         // The current byte count becomes the threshold that processStatus compares later downloads
         // against.
-        dataWait = DataWait(active.session.status.value.downloadedBytes, shouldResume)
+        dataWait = DataWait(active.session.statusFlow().value.downloadedBytes, shouldResume)
         player.pause()
         heldLoading = null
         val request = currentRequest ?: return
@@ -1153,7 +1153,7 @@ class TorrentPlayerController(
         exoPlayer.prepare()
         session.start()
         hasResumePoint = request.positionMs > 0L && request.durationMs > 0L
-        val downloaded = session.status.value.downloadedBytes
+        val downloaded = session.statusFlow().value.downloadedBytes
         val progress = ProgressState()
         progress.baseMs = baseMs
         // Bytes already on disk are recorded so the startup measure can count only newly
@@ -1186,7 +1186,7 @@ class TorrentPlayerController(
             val transfer = request.transfer
             if (transfer != null) {
                 request.transfer = null
-                active.readyAt = active.session.status.value.uptimeSeconds
+                active.readyAt = active.session.statusFlow().value.uptimeSeconds
                 if (active.debugListener != null && DebugHooks.listener.get() != null) {
                     throw ClassCastException()
                 }
@@ -1207,7 +1207,7 @@ class TorrentPlayerController(
         if (progress != null) {
             val state = mutableState
             if (state.value is Wait) {
-                state.value = buildPlayerState(request, progress, active.session.status.value)
+                state.value = buildPlayerState(request, progress, active.session.statusFlow().value)
                 return
             }
         }
