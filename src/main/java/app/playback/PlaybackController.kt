@@ -202,8 +202,8 @@ class PlaybackController(
      */
     init {
         torrentController?.onFailure = { key: ShowKey, failure: PlaybackFailure -> onFailure(key, failure) }
-        torrentController?.episodeHistory = episodeHistory
-        torrentController?.movieHistory = movieHistory
+        torrentController?.secondaryReporter = episodeHistory
+        torrentController?.primaryReporter = movieHistory
         torrentController?.resumePointProvider = { resumePoint() }
     }
 

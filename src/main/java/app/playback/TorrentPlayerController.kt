@@ -129,8 +129,8 @@ class TorrentPlayerController(
      */
     @JvmField var pageTitle: BufferingState? = null
     var tracker: StreamAnalytics? = null
-    var primaryReporter: FileProgressReporter? = null
-    var secondaryReporter: FileProgressReporter? = null
+    var primaryReporter: WatchProgressListener? = null
+    var secondaryReporter: WatchProgressListener? = null
     var switcher: SourceSwitcher? = null
     /**
      * While its state reports switching, buildPlayerState shows a switch message with no source
@@ -477,7 +477,7 @@ class TorrentPlayerController(
         content: PlayableItem,
         resume: ResumeTarget,
         prepared: PreparedStream,
-        choice: SourceChoice,
+        choice: ViewingChoice,
         transfer: Transfer,
         keepPaused: Boolean,
     ) {
@@ -517,7 +517,7 @@ class TorrentPlayerController(
      * progress, the tried and skipped files and the fallback carry over and the request counts as
      * not started. Without that progress the request counts as already started.
      */
-    fun resumeParked(show: ShowKey, content: PlayableItem, parked: ParkedPlayback, choice: SourceChoice, keepPaused: Boolean) {
+    fun resumeParked(show: ShowKey, content: PlayableItem, parked: ParkedPlayback, choice: ViewingChoice, keepPaused: Boolean) {
         val fileId = parked.fileId
         stopCurrent()
         val resume = parked.resume
@@ -872,8 +872,8 @@ class TorrentPlayerController(
         }
         if (report && active.hasStarted) {
             when (content) {
-                is FilmItem -> primaryReporter?.report(content.id2, position, duration)
-                is SeriesEpisodeItem -> secondaryReporter?.report(content.id2, position, duration)
+                is FilmItem -> primaryReporter?.invoke(content.movie, position, duration)
+                is SeriesEpisodeItem -> secondaryReporter?.invoke(content.context, position, duration)
             }
         }
     }
@@ -1225,7 +1225,7 @@ class TorrentPlayerController(
     suspend fun prepareSession(
         content: PlayableItem,
         sources: List<MediaFile>,
-        choice: SourceChoice,
+        choice: ViewingChoice,
         swap: Boolean,
     ): PreparedSession {
         val keepPlaying = !swap && measureState == null

@@ -23,7 +23,7 @@ class VideoRequest(
     @JvmField var transfer: Transfer? = null,
     @JvmField val hint: StartHint? = null,
 ) {
-    lateinit var choice: SourceChoice
+    lateinit var choice: ViewingChoice
     @JvmField var keepPaused = false
     @JvmField var started = false
     @JvmField var restored = false
