@@ -30,7 +30,7 @@ import app.model.AvailabilityStatus
 import app.model.Season
 import app.model.Series as Show
 import app.model.StreamLinks
-import app.model.StreamMode
+import app.model.Priority
 import app.model.PlayerPreferences
 import app.result.ResultFailure
 import app.result.ResultLoading
@@ -51,7 +51,7 @@ import app.playback.rules.PrimaryTorrent
 import app.playback.rules.ShowSource
 import app.playback.rules.SourceRule
 import app.playback.rules.TorrentFirstRule
-import app.playback.rules.TorrentInfo
+import app.model.TorrentCandidate as TorrentInfo
 import player.preload.VideoQuality
 import app.playback.sorting.orderShowSources
 import app.player.PlayerConfig
@@ -186,7 +186,7 @@ class PlaybackController(
      */
     var seekGuard = PendingSeek()
     var lastPlaybackStart = -1L
-    var settings = StreamSettings()
+    var settings = ViewingChoice()
     val triedSources = LinkedHashSet<Any>()
 
     /**
@@ -313,7 +313,7 @@ class PlaybackController(
     suspend fun loadSources(key: ShowKey, content: PlayableItem) {
         settings = settingsLoader()
         val current = settings
-        qualityMode = current.mode == StreamMode.Quality
+        qualityMode = current.priority == Priority.Quality
         torrentFallback?.let { fallback ->
             fallback.cancel()
             fallback.request = FallbackRequest(key, content, current)
@@ -409,7 +409,7 @@ class PlaybackController(
     suspend fun tryTorrentSources(key: ShowKey, content: PlayableItem, streams: StreamLinks): Boolean {
         val controller = torrentController ?: return false
         val rule = currentSourceRule()
-        val qualityFirst = settings.mode == StreamMode.Quality
+        val qualityFirst = settings.priority == Priority.Quality
         // Because && binds tighter than ||, this bails out when neither quality mode nor a
         // TorrentFirstRule applies, or when there are no stream URLs at all.
         if (!qualityFirst && rule !is TorrentFirstRule || streams.urls.isEmpty()) {
@@ -434,7 +434,7 @@ class PlaybackController(
         torrentFallback?.offerTorrents(key, candidates, primaryTorrents)
         // Only the leading run of torrent sources is played. If ordering puts a non-torrent source
         // first, the list is empty and the caller plays the stream links instead.
-        val ordered = orderShowSources(settings.mode, PrimaryTorrent(primary), candidates, rule)
+        val ordered = orderShowSources(settings.priority, PrimaryTorrent(primary), candidates, rule)
         val torrents = ordered
             .takeWhile { it is ShowSource.Torrent }
             .map { (it as ShowSource.Torrent).torrent }
@@ -659,7 +659,7 @@ class PlaybackController(
         isPaused = false
         isStarted = false
         nowPlaying = null
-        settings = StreamSettings()
+        settings = ViewingChoice()
         qualityMode = false
         selectedTorrent = null
         torrentCandidates = null
