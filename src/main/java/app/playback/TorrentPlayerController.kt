@@ -54,7 +54,7 @@ import app.model.TorrentCandidate as MediaFile
 import org.tordelor.torrent.libtorrent.TorrentDataSourceFactory
 import org.tordelor.torrent.libtorrent.TorrentEngine
 import players.PlayerHandles
-import result.Success
+import app.result.ResultSuccess as Success
 import resume.ResumePoints
 import app.playback3.DeviceCodecs
 import selection.PreparedSession
@@ -411,7 +411,7 @@ class TorrentPlayerController(
         }
         val outcome = content.createSubtitles(appContext, bridge).first(SettledPredicate())
         val success = outcome as? Success ?: return null
-        val sources = success.value as List<MediaFile>? ?: return null
+        val sources = success.data as List<MediaFile>? ?: return null
         if (dispatcher.first() == null) {
             return sources
         }
