@@ -181,14 +181,14 @@ public final class ScreenLambda2 implements y9.Function3 {
         } else {
             // Horizontal padding comes from ScreenPadding.forWidth applied to scope.b(), so it
             // changes with the available width.
-            float horizontalPadding = app.device.ScreenPadding.forWidth(scope.b()).horizontal;
+            float horizontalPadding = app.device.ContentLayouts.layoutFor(scope.b()).horizontalPadding;
             y0.q_2 scrollModifier = androidx.compose.foundation.layout.a_2.k(qd.b_2.Y(androidx.compose.foundation.layout.c_2.c,
                     qd.b_2.N(composer)), horizontalPadding, 0.0F, 2);
             // The column gets 16 on top and 16 plus LocalBottomPadding's i at the bottom. For
             // example, an i of 56 gives a bottom inset of 72.
             float spacing = 16;
             y0.q_2 columnModifier = androidx.compose.foundation.layout.a_2.m(scrollModifier, 0.0F, spacing, 0.0F,
-                    spacing + ((s2.e_2) composer.k(app.device.AppLocals.LocalBottomPadding)).i, 5);
+                    spacing + ((s2.e_2) composer.k(app.device.Providers.defaults)).i, 5);
             u0.a_2 container = (u0.a_2) this.third;
             // Node setup follows a fixed order: measure policy, locals, key hash, then the
             // materialized modifier. composer.O selects composer.l(nodeConstructor) over
@@ -246,7 +246,7 @@ public final class ScreenLambda2 implements y9.Function3 {
             // maxWidth feeds the padding, the header and the wide test, so all three follow the
             // same measured width.
             float maxWidth = scope.b();
-            float horizontalPadding = app.device.ScreenPadding.forWidth(maxWidth).horizontal;
+            float horizontalPadding = app.device.ContentLayouts.layoutFor(maxWidth).horizontalPadding;
             float fontScale = ((s2.b_2) composer.k(y1.f1_2.f)).s();
             // A font scale below 1 is raised to 1, so the wide threshold never drops below 960. At
             // 0.85 it stays 960; at 1.3 it becomes 1248, so a width of 1000 is then narrow.
@@ -317,7 +317,7 @@ public final class ScreenLambda2 implements y9.Function3 {
                     // The error view uses LocalBottomPadding's i as its bottom inset.
                     l9.m_2.h(error, (y9.Function0) retryReference,
                             androidx.compose.foundation.layout.a_2.m(emptyModifier, 0.0F, 0.0F, 0.0F,
-                            ((s2.e_2) composer.k(app.device.AppLocals.LocalBottomPadding)).i, 7), composer, 0, 0);
+                            ((s2.e_2) composer.k(app.device.Providers.defaults)).i, 7), composer, 0, 0);
                     composer.p(false);
                 } else {
                     composer.Q(-1319848720);
@@ -370,7 +370,7 @@ public final class ScreenLambda2 implements y9.Function3 {
                 // Padding is horizontalPadding on both sides and 16 plus LocalBottomPadding's i at
                 // the bottom, with 12 between items and between lines.
                 t.b1_2 contentPadding = androidx.compose.foundation.layout.a_2.c(horizontalPadding, 0.0F, horizontalPadding,
-                        16 + ((s2.e_2) composer.k(app.device.AppLocals.LocalBottomPadding)).i, 2);
+                        16 + ((s2.e_2) composer.k(app.device.Providers.defaults)).i, 2);
                 float spacing = 12;
                 t.f_2 itemSpacing = t.i_2.g(spacing);
                 t.f_2 lineSpacing = t.i_2.g(spacing);
@@ -404,7 +404,7 @@ public final class ScreenLambda2 implements y9.Function3 {
         if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.x()) {
             composer.K();
         } else {
-            float horizontalPadding = app.device.ScreenPadding.forWidth(scope.b()).horizontal;
+            float horizontalPadding = app.device.ContentLayouts.layoutFor(scope.b()).horizontalPadding;
             y0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             app.history.HistoryViewModel historyViewModel = (app.history.HistoryViewModel) this.third;
             v.u_2 gridState = (v.u_2) this.fourth;
@@ -527,9 +527,9 @@ public final class ScreenLambda2 implements y9.Function3 {
             // an error with no items, then no items, and otherwise the item grid.
             if (((wc.HistoryState) historyState.getValue()).loading) {
                 composer.Q(-1451262389);
-                float defaultPadding = app.device.ScreenPadding.DEFAULT;
+                float defaultPadding = app.device.ContentLayouts.defaultWidth;
                 v.a_2 gridCells = new v.a_2();
-                float bottomPadding = ((s2.e_2) composer.k(app.device.AppLocals.LocalBottomPadding)).i + mediumPadding;
+                float bottomPadding = ((s2.e_2) composer.k(app.device.Providers.defaults)).i + mediumPadding;
                 t.b1_2 contentPadding = new t.b1_2(horizontalPadding, mediumPadding, horizontalPadding, bottomPadding);
                 float gridSpacing = 12;
                 t.f_2 itemSpacing = t.i_2.g(gridSpacing);
@@ -566,14 +566,14 @@ public final class ScreenLambda2 implements y9.Function3 {
                 composer.p(false);
                 d4.g_2.e(error, (y9.Function0) retryReference,
                         androidx.compose.foundation.layout.a_2.m(emptyModifier, 0.0F, 0.0F, 0.0F,
-                        ((s2.e_2) composer.k(app.device.AppLocals.LocalBottomPadding)).i, 7), null, composer, 0, 8);
+                        ((s2.e_2) composer.k(app.device.Providers.defaults)).i, 7), null, composer, 0, 8);
                 composer.p(false);
             } else if (((wc.HistoryState) historyState.getValue()).items.isEmpty()) {
                 composer.Q(-1450016282);
                 // The empty column is padded by LocalBottomPadding's i at the bottom and by 24
                 // through a_2.i, and its content is centred horizontally.
                 y0.q_2 emptyColumnModifier = androidx.compose.foundation.layout.a_2.i(qd.b_2.Y(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c,
-                        0.0F, 0.0F, 0.0F, ((s2.e_2) composer.k(app.device.AppLocals.LocalBottomPadding)).i, 7), qd.b_2.N(composer)), 24);
+                        0.0F, 0.0F, 0.0F, ((s2.e_2) composer.k(app.device.Providers.defaults)).i, 7), qd.b_2.N(composer)), 24);
                 y0.g_2 centerHorizontally = y0.b_2.v;
                 t.u_2 emptyPolicy = t.s_2.a(t.i_2.e, centerHorizontally, composer, 54);
                 int emptyKeyHash = composer.P;
@@ -621,9 +621,9 @@ public final class ScreenLambda2 implements y9.Function3 {
                 composer.p(false);
             } else {
                 composer.Q(-1448174169);
-                float defaultPadding = app.device.ScreenPadding.DEFAULT;
+                float defaultPadding = app.device.ContentLayouts.defaultWidth;
                 v.a_2 gridCells = new v.a_2();
-                float bottomPadding = ((s2.e_2) composer.k(app.device.AppLocals.LocalBottomPadding)).i + mediumPadding;
+                float bottomPadding = ((s2.e_2) composer.k(app.device.Providers.defaults)).i + mediumPadding;
                 t.b1_2 contentPadding = new t.b1_2(horizontalPadding, mediumPadding, horizontalPadding, bottomPadding);
                 float gridSpacing = 12;
                 t.f_2 itemSpacing = t.i_2.g(gridSpacing);
