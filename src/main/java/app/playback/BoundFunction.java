@@ -54,7 +54,7 @@ public final class BoundFunction implements Function2 {
                 ((Number) arg2).intValue();
                 // Unlike kind 0, flags is ORed with 1 and passed through updateChangedFlags rather
                 // than given directly.
-                HomeSlideshowKt.LoadingState((Function2) this.target, composer, CollectionUtils.updateChangedFlags(this.flags | 1));
+                HomeSlideshowKt.LoadingContent((y9.e_2) this.target, composer, CollectionUtils.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

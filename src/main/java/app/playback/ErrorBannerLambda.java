@@ -13,10 +13,10 @@ public final class ErrorBannerLambda implements Function2 {
 
     public final int kind;
     public final String message;
-    public final Function0 onRetry;
+    public final y9.a_2 onRetry;
     public final int flags;
 
-    public ErrorBannerLambda(final String message, final Function0 onRetry, final int flags, final int kind) {
+    public ErrorBannerLambda(final String message, final y9.a_2 onRetry, final int flags, final int kind) {
         this.kind = kind;
         this.message = message;
         this.onRetry = onRetry;

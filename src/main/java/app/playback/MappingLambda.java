@@ -242,8 +242,8 @@ public final class MappingLambda implements y9.c_2 {
                 {
                     TorrentCandidate candidate = (TorrentCandidate) obj;
                     Number fileSizeBytes = candidate.fileSizeBytes;
-                    // The size goes through l9.m_2.s only when present; a null size gives null.
-                    return fileSizeBytes != null ? l9.m_2.s(fileSizeBytes.longValue()) : null;
+                    // The size goes through formatBytes only when present; a null size gives null.
+                    return fileSizeBytes != null ? formatting.FormattingKt.formatBytes(fileSizeBytes.longValue()) : null;
                 }
             default:
                 {

@@ -417,7 +417,7 @@ public abstract class PlaybackScreensKt {
     * Draws a rounded-8 button in PRIMARY colors, tagged through a_2.a with
     * "playback-primary-action". The label is rendered by a ButtonLabelContent of kind 3.
     */
-   public static final void showActionButton(String label, functions.Function0 onClick, lockHolder.Composer composer, int changed) {
+   public static final void showActionButton(String label, y9.a_2 onClick, lockHolder.Composer composer, int changed) {
       composer.startRestartGroup(1490359968);
       int dirty = ((changed & 6) == 0 ? (composer.changed(label) ? 4 : 2) | changed : changed) | (composer.changedInstance(onClick) ? 32 : 16);
       if ((dirty & 19) == 18 && composer.getSkipping()) {

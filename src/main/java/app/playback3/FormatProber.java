@@ -170,7 +170,7 @@ public final class FormatProber {
                             // input starts there with the same total length.
                             long seekPosition = holder.position;
                             source.offset = seekPosition;
-                            ((PeerSource) source.session).setPlaybackPosition(seekPosition);
+                            ((PeerSource) source.source).setPlaybackPosition(seekPosition);
                             input = new DefaultExtractorInput(source, holder.position, contentLength);
                         }
                     }

@@ -69,7 +69,7 @@ public final class PreloadController {
     public final void releasePeriod(final PeriodState periodState) {
         final ConcurrentHashMap periodStates = this.periodStates;
         final ConcurrentHashMap.KeySetView clients;
-        periodStates.entrySet().removeIf(new PredicateAdapter(new ActionDispatcher(12, periodState), 2));
+        periodStates.entrySet().removeIf(new PredicateAdapter(new org.tordelor.torrent.libtorrent.LambdaSwitch(12, periodState), 2));
         clients = this.clients;
         // Matching clients are copied first because close() removes each stream from clients, so
         // the loop works on a fixed list.

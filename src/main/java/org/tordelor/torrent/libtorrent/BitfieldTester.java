@@ -8,7 +8,7 @@ package org.tordelor.torrent.libtorrent;
 import kotlin.jvm.functions.Function1;
 import org.libtorrent4j.swig.bitfield;
 
-public final class BitfieldTester implements Function1 {
+public final class BitfieldTester implements y9.c_2 {
     public final int mode;
     public final bitfield bitfield;
 

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import player.preload.MappingFunction;
 
-public final class ListLambda implements Function1 {
+public final class ListLambda implements y9.c_2 {
     public final int variant;
     public final Object source;
     public final int index;
