@@ -77,6 +77,10 @@ public final class Episode {
       }
    }
 
+   public final Integer getDurationMinutes() {
+      return this.durationMinutes;
+   }
+
    /**
     * Starts from the id hash times 31, then each step adds one field's hash and multiplies by 31.
     * Nullable fields add 0 when null.

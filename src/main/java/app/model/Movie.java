@@ -207,6 +207,14 @@ public final class Movie implements MediaItem {
         return this.title;
     }
 
+    public final int getYear() {
+        return this.year;
+    }
+
+    public final Integer getDurationMinutes() {
+        return this.durationMinutes;
+    }
+
     @Override // app.model.MediaItem
     public final HdrFormat getStreamHdr() {
         return this.streamHdr;

@@ -173,6 +173,10 @@ public final class Series implements MediaItem {
         return this.title;
     }
 
+    public final int getYear() {
+        return this.year;
+    }
+
     @Override // app.model.MediaItem
     public final HdrFormat getStreamHdr() {
         return this.streamHdr;

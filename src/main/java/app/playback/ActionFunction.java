@@ -35,21 +35,21 @@ public final class ActionFunction implements Function2 {
                 String label = (String) this.qualityMenu;
                 m0.p_2 currentComposer = (m0.p_2) composer;
                 int flags = m0.d_2.X(1);
-                AppUtils.textOption(label, this.enabled, this.onClick, currentComposer, flags);
+                AppUtils.QualitySelectionDialogArgs(label, this.enabled, (functions.Action0) this.onClick, currentComposer, flags);
                 break;
             }
             case 1: {
                 SourceRow sourceRow = (SourceRow) this.qualityMenu;
                 m0.p_2 currentComposer = (m0.p_2) composer;
                 int flags = m0.d_2.X(1);
-                AppUtils.sourceOption(sourceRow, this.enabled, this.onClick, currentComposer, flags);
+                AppUtils.QualityRow(sourceRow, this.enabled, (functions.Action0) this.onClick, currentComposer, flags);
                 break;
             }
             default: {
                 AboutItem aboutItem = (AboutItem) this.qualityMenu;
                 m0.p_2 currentComposer = (m0.p_2) composer;
                 int flags = m0.d_2.X(1);
-                DownloadSettingsScreens.optionRow(aboutItem, this.enabled, this.onClick, currentComposer, flags);
+                DownloadSettingsScreens.optionRow(aboutItem, this.enabled, (y9.a_2) this.onClick, currentComposer, flags);
                 break;
             }
         }
