@@ -25,6 +25,9 @@ public class d1_2 {
     /** getTrackFormat */
     public final t_2 a(int index) { return new t_2(real.getTrackFormat(index)); }
 
+    /** isTrackSupported (the format handled, exceeding capabilities not allowed) */
+    public final boolean b(int index) { return real.isTrackSupported(index); }
+
     @Override public boolean equals(Object o) { return o instanceof d1_2 && real.equals(((d1_2) o).real); }
     @Override public int hashCode() { return real.hashCode(); }
 }

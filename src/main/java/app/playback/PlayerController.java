@@ -117,7 +117,7 @@ public final class PlayerController {
     public final void updateDecision(boolean z) {
         // Reads the clock once, so the recorded start matches a single instant.
         long now = ((Number) positionClock.invoke()).longValue();
-        this.bufferDecision.recordStart(now, z);
+        this.bufferDecision.markStart(now, z);
     }
 
     /** Снимает ожидание, когда при видео 1080p в плеере выбрана дорожка высотой 1080. */
@@ -130,7 +130,7 @@ public final class PlayerController {
             
             c4.t_2 videoFormat = current.T;
             if (videoFormat != null && videoFormat.w == 1080) {
-                ImmutableList groups = current.A().a;
+                z7.c0_2 groups = current.A().a;
                 
                 var iterator = groups.iterator();
                 c4.d1_2 match_found = null;
@@ -189,7 +189,7 @@ public final class PlayerController {
         // Returns without any change when no player is attached.
         if (player_c == null) return;
 
-        ImmutableList allGroups = player_c.A().a;
+        z7.c0_2 allGroups = player_c.A().a;
 
         var nonVideoGroups = new ArrayList<c4.d1_2>();
         var it = allGroups.iterator();
@@ -231,20 +231,20 @@ public final class PlayerController {
         int type_val = trackGroup.c;
         Function0 pos_getter = this.positionClock;
 
-        // On a type 2 group with a UHD selection, the tracker is marked stalled, reset, given the
-        // current time as targetRate and has its fallback paused. With any other height it is
-        // unstalled, reset, has its fallback unpaused and unregisterSession runs. Groups of other
+        // On a type 2 group with a UHD selection, the tracker is set recording, reset, given the
+        // current time as lastSampleMs and has its fallback paused. With any other height it is
+        // no longer recording, reset, has its fallback unpaused and unregisterSession runs. Groups of other
         // types only reset the tracker.
         if (type_val == 2) {
             this.isReady = false;
             if (isUhdSession()) {
                 long time_val = ((Number) pos_getter.invoke()).longValue();
-                this.bufferDecision.stalled = true;
+                this.bufferDecision.recording = true;
                 this.bufferDecision.reset();
-                this.bufferDecision.targetRate = time_val;
+                this.bufferDecision.lastSampleMs = time_val;
                 this.bufferDecision.fallback.setPaused(true);
             } else {
-                this.bufferDecision.stalled = false;
+                this.bufferDecision.recording = false;
                 this.bufferDecision.reset();
                 this.bufferDecision.fallback.setPaused(false);
                 unregisterSession();
@@ -262,7 +262,7 @@ public final class PlayerController {
         if (isUhdSession()) {
             if (player_c.E() == 2) {
                 long start_rate = ((Number) pos_getter.invoke()).longValue();
-                this.bufferDecision.recordStart(start_rate, true);
+                this.bufferDecision.markStart(start_rate, true);
             }
             trackValidationTime();
         }
@@ -311,19 +311,19 @@ public final class PlayerController {
         this.lastTimestamp = ((Number) this.positionClock.invoke()).longValue();
 
         // This check uses the selection left over from before update on the next line runs. On UHD
-        // it clears both sample lists and the stall state, and stallStartMs and targetRate both
+        // it clears both sample lists and the stall state, and startMs and lastSampleMs both
         // take the session start time.
         if (isUhdSession()) {
             var tracker = this.bufferDecision;
             long c_time = this.lastTimestamp;
-            tracker.bufferSamples.clear();
-            tracker.pendingSamples.clear();
-            tracker.stallCount = 0;
-            tracker.armed = false;
-            tracker.targetRate = null;
-            tracker.stallStartMs = c_time;
-            tracker.stallEndMs = null;
-            tracker.targetRate = c_time;
+            tracker.samples.clear();
+            tracker.startTimes.clear();
+            tracker.sampleCount = 0;
+            tracker.starved = false;
+            tracker.starvedAtMs = null;
+            tracker.startMs = c_time;
+            tracker.endMs = null;
+            tracker.lastSampleMs = c_time;
         }
         this.selectedTracks.update(player, this.primaryDecider);
 
@@ -391,7 +391,7 @@ public final class PlayerController {
         }
         this.selectedTracks.update(current, this.primaryDecider);
 
-        ImmutableList groups_c = current.A().a;
+        z7.c0_2 groups_c = current.A().a;
 
         // Фильтрация видеогрупп
         var filtered_c = new ArrayList<c4.d1_2>();

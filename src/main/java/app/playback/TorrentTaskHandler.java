@@ -65,12 +65,12 @@ public final class TorrentTaskHandler implements Function2 {
                     msg = "Раздача " + name + ": " + message;
                     Intrinsics.checkNotNullParameter(msg, "msg");
                     Platform.Companion.getClass();
-                    PlatformProvider.getLogger().log(LogLevel.Info, "TorrentEngine", msg, null);
+                    PlatformProvider.getPlatform().log(LogLevel.Info, "TorrentEngine", msg, null);
                 } else {
                     msg = "Раздача " + name + ": " + message;
                     Intrinsics.checkNotNullParameter(msg, "msg");
                     Platform.Companion.getClass();
-                    PlatformProvider.getLogger().log(LogLevel.Warn, "TorrentEngine", msg, error);
+                    PlatformProvider.getPlatform().log(LogLevel.Warn, "TorrentEngine", msg, error);
                 }
                 return Unit.INSTANCE;
             case 2:
