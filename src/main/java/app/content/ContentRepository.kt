@@ -12,6 +12,8 @@ import app.model.CatalogFilters
 import app.model.CatalogRequest
 import app.model.FilterItem
 import kotlin.coroutines.cancellation.CancellationException
+import network.model.AnimeGenreResponse
+import network.model.FilterEntry
 
 class ContentRepository(
     private val api: ContentApi,
@@ -29,10 +31,10 @@ class ContentRepository(
             emptyList()
         }
         return CatalogFilters(
-            genres = f.genres.map { FilterItem(it.value, it.label) },
+            genres = (f.genres as List<AnimeGenreResponse>).map { FilterItem(it.code, it.name) },
             years = f.years.map { FilterItem(it.toString(), it.toString()) },
-            qualities = f.qualities.map { FilterItem(it, it) },
-            kinds = f.kinds.map {
+            qualities = (f.qualities as List<String>).map { FilterItem(it, it) },
+            kinds = (f.kinds as List<String>).map {
                 // Kinds series, movie and all get fixed Russian display labels; any other kind is
                 // shown by its own value, so "ova" stays "ova".
                 FilterItem(
@@ -41,9 +43,9 @@ class ContentRepository(
                     }
                 )
             },
-            animeTypes = f.animeTypes.map { FilterItem(it, it) },
+            animeTypes = (f.animeTypes as List<String>).map { FilterItem(it, it) },
             statuses = statuses.map { FilterItem(it.value, it.label) },
-            sortOptions = f.sortOptions.map { FilterItem(it.value, it.label) },
+            sortOptions = (f.sortOptions as List<FilterEntry>).map { FilterItem(it.value, it.label) },
             playableAvailable = f.playableAvailable,
         )
     }
@@ -53,10 +55,10 @@ class ContentRepository(
         // caller.
         val f = api.getFilters(request.section)
         return CatalogFilters(
-            genres = f.genres.map { FilterItem(it.value, it.label) },
-            years = f.years.map { FilterItem(it.value, it.label) },
-            qualities = f.qualities.map { FilterItem(it.value, it.label) },
-            sortOptions = f.sortOptions?.map { FilterItem(it.value, it.label) } ?: emptyList(),
+            genres = (f.genres as List<FilterEntry>).map { FilterItem(it.value, it.label) },
+            years = (f.years as List<FilterEntry>).map { FilterItem(it.value, it.label) },
+            qualities = (f.qualities as List<FilterEntry>).map { FilterItem(it.value, it.label) },
+            sortOptions = (f.sortOptions as List<FilterEntry>?)?.map { FilterItem(it.value, it.label) } ?: emptyList(),
             playableAvailable = f.playableAvailable,
         )
     }
@@ -75,11 +77,11 @@ class ContentRepository(
         // If the filters failed, every filter list is empty and playableAvailable is false,
         // leaving only statuses.
         return CatalogFilters(
-            genres = filters?.genres?.map { FilterItem(it.value, it.label) } ?: emptyList(),
-            years = filters?.years?.map { FilterItem(it.value, it.label) } ?: emptyList(),
-            qualities = filters?.qualities?.map { FilterItem(it.value, it.label) } ?: emptyList(),
+            genres = (filters?.genres as List<FilterEntry>?)?.map { FilterItem(it.value, it.label) } ?: emptyList(),
+            years = (filters?.years as List<FilterEntry>?)?.map { FilterItem(it.value, it.label) } ?: emptyList(),
+            qualities = (filters?.qualities as List<FilterEntry>?)?.map { FilterItem(it.value, it.label) } ?: emptyList(),
             statuses = statuses.map { FilterItem(it.value, it.label) },
-            sortOptions = filters?.sortOptions?.map { FilterItem(it.value, it.label) } ?: emptyList(),
+            sortOptions = (filters?.sortOptions as List<FilterEntry>?)?.map { FilterItem(it.value, it.label) } ?: emptyList(),
             playableAvailable = filters?.playableAvailable ?: false,
         )
     }

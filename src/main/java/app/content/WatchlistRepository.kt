@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import network.model.WatchlistApiItem
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 
@@ -77,7 +78,7 @@ class WatchlistRepository(
                 if (version == snapSync) {
                     // Example: the API returns {a, b} while a is pending removal and c is pending
                     // addition, so the published set is {b, c}.
-                    var apiIds = response.contentIds.toSet()
+                    var apiIds = (response.contentIds as List<String>).toSet()
                     // Overlay in-flight toggles so the refresh doesn't clobber ids
                     // whose server update hasn't been confirmed.
                     pendingToggles.forEach { (id, target) ->
@@ -113,8 +114,8 @@ class WatchlistRepository(
     // last page.
     suspend fun fetchPage(page: Int, limit: Int, sortOrder: String): WatchlistPage? {
         try {
-            val response = api.getWatchlist(page = page, limit = limit, sortOrder = sortOrder)
-            val mapped = response.items.map { it.content.toMediaItem() }
+            val response = api.getWatchlist(page, limit, sortOrder)
+            val mapped = (response.items as List<WatchlistApiItem>).map { it.content.toMediaItem() }
             // Example: limit 20, page 2, total 45 gives 40 < 45, so hasMore is true; with total 40
             // it is false.
             val hasMore = (response.limit * response.page) < response.total
