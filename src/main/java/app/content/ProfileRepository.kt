@@ -30,12 +30,12 @@ class ProfileRepository(
     private var latestAppliedProfileRequest = 0L
 
     // Results that belong to another session than the current one are discarded
-    private var sessionEpoch = 0L
+    internal var sessionEpoch = 0L
 
     // Guards the counters above and changes of _profileState
-    private val sessionMutex = Any()
+    internal val sessionMutex = Any()
 
-    private val _profileState = MutableStateFlow<UserProfile?>(null)
+    internal val _profileState = MutableStateFlow<UserProfile?>(null)
 
     val profileState: StateFlow<UserProfile?> = _profileState.asStateFlow()
 

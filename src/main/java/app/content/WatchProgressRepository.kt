@@ -25,7 +25,7 @@ import network.model.ServerEpisodeProgress
 
 class WatchProgressRepository(
     val database: WatchProgressDao,
-    private val syncManager: SyncRepository
+    val syncManager: SyncRepository
 ) {
     /**
      * Reads any stored record for the same content id and merges the incoming record with it

@@ -39,7 +39,7 @@ public final class ChunkRequestDispatcher {
         CoroutineLauncher.launch(CoroutineLauncher.createScope(AppHelpers.plusContext(CoroutineLauncher.defaultContext(), dispatcher)), null, null, new SuspendBlock(12, this, null), 3);
     }
 
-    public final Object awaitIdle(q9.c_2 continuation) {
+    public final Object awaitIdle(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         // When collect suspends, COROUTINE_SUSPENDED is passed back; any other result is replaced
         // by Unit, so callers never see collect's own value.
         Object collect = CollectContinuation.collect(this.inFlightCount, new CountPredicate(2, 0, null), continuation);

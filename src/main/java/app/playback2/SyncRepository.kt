@@ -29,7 +29,7 @@ import network.model.WatchProgressUpdateRequest
 
 class SyncRepository(
     private val api: WatchProgressApi,
-    private val store: WatchProgressDao,
+    val store: WatchProgressDao,
     private val tokenManager: TokenManager,
     private val dispatcher: CoroutineDispatcher,
     exclusions: Optional<Any>

@@ -67,7 +67,7 @@ class AuthFlowLambda(
                     viewModel.resources.secondary.handle.release()
                     viewModel.pendingJob?.awaitIdle()
                     try {
-                        viewModel.progress.store.refresh()
+                        viewModel.progress.syncManager.refreshIfNeeded()
                     } catch (e: CancellationException) {
                         // Cancellation is rethrown so that a cancelled logout stops rather than
                         // being swallowed with other refresh failures.

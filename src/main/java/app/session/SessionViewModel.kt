@@ -13,6 +13,7 @@ import app.content.AuthSource
 import app.content.ProfileRepository
 import app.content.WatchProgressRepository
 import app.content.WatchlistRepository
+import app.content.clearWatchProgress
 import app.playback.ChunkRequestDispatcher
 import kotlinx.coroutines.launch
 
@@ -65,14 +66,14 @@ class SessionViewModel(
      */
     suspend fun syncAll() {
         pendingJob?.awaitIdle()
-        progress.store.dao.clear()
-        progress.store.reset()
+        progress.syncManager.store.clearWatchProgress()
+        progress.syncManager.clearCache()
         watchlist.refreshWatchlist()
-        // Incrementing sessionId and nulling profileState under users.lock makes both changes
+        // Incrementing sessionEpoch and nulling profileState under users.sessionMutex makes both changes
         // together for any other code holding that lock.
-        synchronized(users.lock) {
-            users.sessionId++
-            users.profileState.value = null
+        synchronized(users.sessionMutex) {
+            users.sessionEpoch++
+            users._profileState.value = null
         }
     }
 }
