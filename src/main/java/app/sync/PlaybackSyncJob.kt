@@ -10,7 +10,7 @@
  */
 package app.sync
 
-import animation.Animator
+import androidx.compose.animation.core.Animatable as Animator
 import app.download.Failure
 import app.download.Ignore
 import app.download.Honest
@@ -38,7 +38,7 @@ import androidx.media3.common.util.Util
 import org.tordelor.torrent.libtorrent.TorrentEngine
 import org.tordelor.torrent.libtorrent.TorrentViewModel
 import pointer.PointerHandler
-import pointer.PointerTimeoutException
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException as PointerTimeoutException
 import s3.b_2 as MutablePrefs
 import scroll.ScrollNode
 import search.SearchViewModel
@@ -440,8 +440,8 @@ class PlaybackSyncJob private constructor(
                     }
                     // The next tick is scheduled from lastTickMs, which this pass may have
                     // re-anchored.
-                    tickMs = controller.lastTickMs + 1000L
-                    delay((tickMs - controller.clock()).coerceAtLeast(1L))
+                    tickMs = controller.lastTimestamp + 1000L
+                    delay((tickMs - (controller.positionClock() as Number).toLong()).coerceAtLeast(1L))
                 }
             }
             2 -> {

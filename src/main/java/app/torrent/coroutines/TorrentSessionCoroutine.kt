@@ -10,8 +10,8 @@
  */
 package app.torrent.coroutines
 
-import content.ContentRequest
-import loader.ContentLoader
+import app.model.Series
+import app.series2.SeriesViewModel
 import app.logging.LogLevel
 import app.logging.PlatformProvider
 import monitor.MonitorAbortException
@@ -21,17 +21,17 @@ import org.tordelor.database.TordelorDatabase
 import org.tordelor.database.TordelorDatabase_Impl
 import org.tordelor.torrent.libtorrent.LibTorrentSession
 import org.tordelor.torrent.libtorrent.PiecePlacementSelector
-import org.tordelor.torrent.libtorrent.PieceRange
+import org.tordelor.torrent.libtorrent.PieceBatch
 import org.tordelor.torrent.libtorrent.RefCallback
 import org.tordelor.torrent.libtorrent.SegmentReleaseCell
 import org.tordelor.torrent.libtorrent.SessionJobs
-import org.tordelor.torrent.libtorrent.ShareOutcome
+import org.tordelor.torrent.libtorrent.ShrinkOutcome
 import org.tordelor.torrent.libtorrent.StorageSession
 import org.tordelor.torrent.libtorrent.TorrentSession
 import persistence.TransactionWork
 import session.CloseReason
 import session.SessionClosedTask
-import session.SessionStore
+import app.brivolio.CacheManager
 import stream.StreamTarget
 import tasks.MonitorTask
 import tasks.PointerDragTask
@@ -133,7 +133,7 @@ class TorrentSessionCoroutine(
                 // delay is cancellable, so the "deadline" download of the range's end byte is only
                 // requested if this coroutine survives the configured wait.
                 delay(torrent.settings.deadlineDelay)
-                LibTorrentSession.download(torrent, owner as String, (argument as PieceRange).endByte, "deadline")
+                LibTorrentSession.download(torrent, owner as String, (argument as PieceBatch).endByte, "deadline")
                 Unit
             }
 
@@ -154,10 +154,10 @@ class TorrentSessionCoroutine(
                     // bufferWindow must be non-null or checkNotNull throws IllegalStateException.
                     val share = session.cacheShare ?: continue
                     val window = checkNotNull(session.bufferWindow)
-                    val outcome = share.update(window.position(), false)
+                    val outcome = share.decideShare(window.position(), false)
                     // Logging only on outcomes other than Unchanged keeps repeated signals with no
                     // effect silent.
-                    if (outcome != ShareOutcome.Unchanged) {
+                    if (outcome != ShrinkOutcome.Unchanged) {
                         val message = "Preparation share: owner=" + session.ownerId + " outcome=" + outcome +
                             " share=" + share.share + " infoHash=" + session.infoHash
                         PlatformProvider.getPlatform().log(LogLevel.Info, "TorrentSession", message, null)
@@ -295,8 +295,8 @@ class TorrentSessionCoroutine(
             }
 
             16 -> {
-                val request = argument as ContentRequest
-                val loader = owner as ContentLoader
+                val request = argument as Series
+                val loader = owner as SeriesViewModel
                 val scope = receiver as CoroutineScope
                 // Cancellation is rethrown so the coroutine still stops; any other fetch failure
                 // becomes null and leaves lastResult unchanged.
@@ -319,7 +319,7 @@ class TorrentSessionCoroutine(
             }
 
             17 -> {
-                val record = (value as SessionStore).find(owner as String, argument as String)
+                val record = (value as CacheManager).find(owner as String, argument as String)
                 // Only an unfinished record counts; a missing or finished record gives 0L, as does
                 // an open record whose position is null.
                 val openRecord = if (record != null && !record.finished) record else null
@@ -327,7 +327,7 @@ class TorrentSessionCoroutine(
             }
 
             18 -> {
-                val store = value as SessionStore
+                val store = value as CacheManager
                 // Close handling goes through runLocked under the name "onSessionClosed", with the
                 // string and CloseReason passed on to the task.
                 store.runLocked(

@@ -17,7 +17,7 @@ import app.logging.LogLevel
 import app.logging.PlatformProvider
 import app.player.PlaybackCoordinator
 import app.player.PlaybackRequest
-import app.torrent.source.TorrentSource
+import app.cache.limit.TorrentSource
 import app.torrent.state.PrefetchException
 import app.torrent.state.SessionEvent
 import app.torrent.state.TorrentSpec
@@ -206,7 +206,7 @@ suspend fun TorrentSession.awaitTailPieces(
                 -> {
                     // Under pieceLock, the tail is marked released and nothing stays pending. The
                     // planned window becomes active and the tail pieces are handed back.
-                    pieceLock.withLock {
+                    stateLock.withLock {
                         tailReleased = true
                         pendingTailPieces = emptySet()
                         val window = pieceWindow
@@ -237,7 +237,7 @@ suspend fun TorrentSession.logTailFinished(
     range: PieceRange,
 ) {
     val elapsed = System.currentTimeMillis() - startedAtMs
-    PlatformProvider.current().log(
+    PlatformProvider.getPlatform().log(
         level,
         "TorrentSession",
         "Tail pieces finished: infoHash=$infoHash tail=${range.first}..${range.last} sinceStartMs=$elapsed",
@@ -257,7 +257,7 @@ suspend fun TorrentSession.logPrefetchComplete(
     val targetPieces = pieceWindow.resolve(pieceCount).targetPieces
     val peers = stats.value.peers
     val elapsed = System.currentTimeMillis() - startedAtMs
-    PlatformProvider.current().log(
+    PlatformProvider.getPlatform().log(
         level,
         "TorrentSession",
         "Prefetch complete: infoHash=$infoHash container=$format tail=$tail " +
@@ -284,8 +284,8 @@ suspend fun CacheManager.closeUnplayed(
 suspend fun CacheManager.closeSessions() {
     // closeGeneration grows and currentSession clears only after closeAllSessions returns and the
     // mutex is released.
-    closeMutex.withLock {
-        withContext(dispatcher) { closeAllSessions() }
+    mutex.withLock {
+        withContext(ioDispatcher) { closeAllSessions() }
     }
     closeGeneration.incrementAndGet()
     currentSession = null
