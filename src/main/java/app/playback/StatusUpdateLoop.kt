@@ -31,7 +31,7 @@ import player.preload.ProgressInterval
 import player.preload.StepDownReason as SpeedVerdict
 import player.preload.StartupSample
 import player.preload.StepDownCheck
-import player.preload.StepDownReason
+import player.preload.BufferPolicy as StepDownReason
 import player.preload.SwitchCause
 import kotlin.math.ceil
 import kotlin.math.min
@@ -45,7 +45,7 @@ internal class StatusUpdateLoop(
     private val controller: TorrentPlayerController,
     private val session: ActivePlayback,
     private val config: VideoRequest,
-    private val tracker: CloseState?,
+    private val tracker: ProgressState?,
     private val stream: PeerSource,
 ) {
 
@@ -144,20 +144,20 @@ internal class StatusUpdateLoop(
 
             // When recovery handles the pass, everything else is skipped, including progress
             // reporting and probe events, and the loop waits one tick before checking again.
-            if (controller.recoverIfNeeded(config, session)) {
+            if (controller.processStatus(config, session)) {
                 controller.tickDelay(250L)
                 continue
             }
 
             // Tracker work runs only while this loop's tracker is still the controller's active
             // tracker.
-            if (tracker != null && controller.activeTracker === tracker) {
+            if (tracker != null && controller.measureState === tracker) {
                 val latestStatus = torrent.statusFlow().value
                 // While a switch is in progress, the pass only logs and refreshes the buffering
                 // state; the monitor is not sampled.
-                if (controller.pendingSwitch?.switcher?.switchingTo != null) {
+                if (controller.retrySwitcher?.switcher?.switchingTo != null) {
                     controller.logDecision(config, session, tracker, latestStatus, "switching")
-                    controller.uiState.value = controller.bufferingState(config, tracker, latestStatus)
+                    controller.mutableState.value = controller.buildPlayerState(config, tracker, latestStatus)
                 } else {
                     val monitor = tracker.monitor
                     val readOffset = torrent.readOffset()
@@ -293,11 +293,11 @@ internal class StatusUpdateLoop(
                     }
 
                     if (fresh) {
-                        val fallback = controller.fallbackSwitch
+                        val fallback = controller.switcher
                         // speedSwitchTried limits each tracker to one speed evaluation. A pending
                         // resume, repair, seek, plan or lock on the switcher postpones it.
                         if (fallback != null && tracker.allowSpeedSwitch && !tracker.speedSwitchTried && !controller.isCarrying) {
-                            val pending = controller.pendingSwitch
+                            val pending = controller.retrySwitcher
                             if ((pending == null || !pending.switcher.locked) &&
                                 config.resumeAt == null &&
                                 (pending == null || pending.switcher.pendingPlan == null) &&
@@ -429,7 +429,7 @@ internal class StatusUpdateLoop(
                         }
                     }
 
-                    if (controller.activeSession === session && controller.activeTracker === tracker) {
+                    if (controller.activeSession === session && controller.measureState === tracker) {
                         // A null reason keeps the current quality. No step-down is considered
                         // until a ready sample exists.
                         val reason: StepDownReason? = run reason@{
@@ -511,9 +511,9 @@ internal class StatusUpdateLoop(
                         } else {
                             // The buffering state is refreshed only if it is already showing;
                             // other UI states are left alone.
-                            val uiState = controller.uiState
+                            val uiState = controller.mutableState
                             if (uiState.value is BufferingState) {
-                                uiState.value = controller.bufferingState(config, tracker, latestStatus)
+                                uiState.value = controller.buildPlayerState(config, tracker, latestStatus)
                             }
                         }
                     }
@@ -523,7 +523,7 @@ internal class StatusUpdateLoop(
             // Background sessions report progress only when the config asks for it. The argument
             // tells the reporter whether no tracker is active.
             if (!session.background || config.reportProgress) {
-                session.progressReporter?.update(controller.activeTracker == null)
+                session.progressReporter?.update(controller.measureState == null)
             }
             if (controller.activeSession === session) {
                 val probe = session.probe
@@ -531,7 +531,7 @@ internal class StatusUpdateLoop(
                     if (DebugHooks.tracer.get() != null) {
                         throw ClassCastException()
                     }
-                    val switching = controller.activeTracker != null
+                    val switching = controller.measureState != null
                     val probePlayer = probe.player
                     val startedAt = probe.startedAt
                     val event: String? = if (startedAt != null) {
@@ -573,10 +573,10 @@ internal class StatusUpdateLoop(
 
             // A resume counts as pending only while a resume position is set and the UI is still
             // showing the resume state.
-            val resumePending = config.resumeAt != null && controller.uiState.value is ResumeState
-            if (tracker != null && controller.activeTracker === tracker) {
-                if (controller.pendingSwitch?.switcher?.switchingTo == null &&
-                    (resumePending || controller.uiState.value is BufferingState)
+            val resumePending = config.resumeAt != null && controller.mutableState.value is ResumeState
+            if (tracker != null && controller.measureState === tracker) {
+                if (controller.retrySwitcher?.switcher?.switchingTo == null &&
+                    (resumePending || controller.mutableState.value is BufferingState)
                 ) {
                     // waitedMs grows by 250 on each pass that is buffering or awaiting a resume
                     // with no switch running. Nothing in this loop resets it.
@@ -585,7 +585,7 @@ internal class StatusUpdateLoop(
                     // After 3,000 ms, which is twelve passes, a pending resume screen gives way to
                     // the buffering state.
                     if (resumePending && waitedMs >= 3000L) {
-                        controller.uiState.value = controller.bufferingState(config, tracker, stream.statusFlow().value)
+                        controller.mutableState.value = controller.buildPlayerState(config, tracker, stream.statusFlow().value)
                     }
                     val stallTimeout = config.policy.stallTimeout()
                     // A null stallTimeout turns off the stall handling.
@@ -606,7 +606,7 @@ internal class StatusUpdateLoop(
                                     return@stall
                                 }
                             }
-                            val fallback = controller.fallbackSwitch
+                            val fallback = controller.switcher
                             // Fail-over waits while a speed switch is running.
                             if (fallback == null || !fallback.switcher.speedSwitching) {
                                 // Any download beyond the tracker's baseline means the swarm is
