@@ -57,7 +57,7 @@ internal class StatusUpdateLoop(
     suspend fun run() {
         var tick = 0
         while (controller.activeSession === session) {
-            val player = session.player
+            val player = session.exoPlayer
             val torrent = session.torrent
             // The count is captured before it is incremented, so the first pass (0) takes the
             // refresh branch. After that, passes 4, 8, 12 and so on refresh, which is once a
@@ -72,12 +72,12 @@ internal class StatusUpdateLoop(
                 // session.
                 if (bitrate > bitrateProbe.peakBitrate) bitrateProbe.peakBitrate = bitrate
                 val peakBitrate = bitrateProbe.peakBitrate
-                val playbackPosition = player.H()
+                val playbackPosition = player.totalBufferedDuration
                 // Only the stored clockPosition is clamped at zero; updatePlayback receives the
                 // raw value.
                 session.clockPosition = playbackPosition.coerceAtLeast(0L)
                 torrent.updatePlayback(PlayerSample(playbackPosition, bitrate, peakBitrate))
-                torrent.updateDuration(player.C())
+                torrent.updateDuration(player.duration)
                 controller.refreshSelection(config, false, true)
                 TorrentPlayerController.syncSession(config, session)
             }
@@ -85,8 +85,8 @@ internal class StatusUpdateLoop(
             // seen while the sequence stands still.
             val accumulator = controller.statusTicks
             val status = torrent.statusFlow().value
-            val observedDuration = player.C()
-            val observedPosition = player.H().coerceAtLeast(0L)
+            val observedDuration = player.duration
+            val observedPosition = player.totalBufferedDuration.coerceAtLeast(0L)
 
             // A changed duration counts once even while the status sequence stands still.
             val durationKnown = observedDuration > 0L
@@ -161,16 +161,16 @@ internal class StatusUpdateLoop(
                 } else {
                     val monitor = tracker.monitor
                     val readOffset = torrent.readOffset()
-                    val currentPosition = player.x()
-                    val duration = player.C()
-                    val buffered = player.H()
+                    val currentPosition = player.currentPosition
+                    val duration = player.duration
+                    val buffered = player.totalBufferedDuration
                     // State 3 is the player's ready state.
                     val sample = StartupSample(
                         readOffset,
                         currentPosition,
                         duration,
                         buffered,
-                        player.E() == 3 && !controller.isCarrying,
+                        player.playbackState == 3 && !controller.isCarrying,
                     )
                     val recentBuffered = monitor.recentBuffered
                     val source = monitor.source
@@ -355,7 +355,7 @@ internal class StatusUpdateLoop(
                                         val request = CandidateRequest(
                                             currentId,
                                             torrent.totalBytes(),
-                                            player.C(),
+                                            player.duration,
                                             config.triedIds.toSet(),
                                         )
                                         val switcher = fallback.switcher
@@ -498,7 +498,7 @@ internal class StatusUpdateLoop(
                             // carrying, a player that is not ready, or otherwise reserve.
                             val detail = reason?.name ?: when {
                                 controller.isCarrying -> "carry"
-                                player.E() != 3 -> "player-not-ready"
+                                player.playbackState != 3 -> "player-not-ready"
                                 else -> "reserve"
                             }
                             controller.logDecision(config, session, tracker, latestStatus, detail)
@@ -612,9 +612,9 @@ internal class StatusUpdateLoop(
                                 // Any download beyond the tracker's baseline means the swarm is
                                 // slow; no progress at all means it died.
                                 val failure = if (torrent.statusFlow().value.downloadedBytes > tracker.baselineDownloaded) {
-                                    FailureReason.TorrentSlowSwarm
+                                    PlaybackError.TorrentSlowSwarm
                                 } else {
-                                    FailureReason.TorrentSwarmDied
+                                    PlaybackError.TorrentSwarmDied
                                 }
                                 if (session.probe != null && DebugHooks.tracer.get() != null) {
                                     throw ClassCastException()
