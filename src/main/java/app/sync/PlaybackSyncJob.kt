@@ -212,7 +212,7 @@ class PlaybackSyncJob private constructor(
                             tickMs = now
                         }
                         controller.lastTimestamp = tickMs
-                        controller.updateStats()
+                        controller.trackSession()
                         // Quality evaluation runs only when the controller allows it, while the
                         // tracker bookkeeping above runs on every matching tick.
                         if (controller.isUhdSession()) {
@@ -422,7 +422,7 @@ class PlaybackSyncJob private constructor(
                                         val group = override.first as c4.d1_2
                                         val index = override.second as Int
                                         controller.selectedTracks.formatsByType[group.b.c] = group.a(index)
-                                        controller.downgraded = true
+                                        controller.isReady = true
                                         controller.trackOverrides.apply(player, controller.selection)
                                         controller.fallbackDecider.invoke(decision)
                                     }

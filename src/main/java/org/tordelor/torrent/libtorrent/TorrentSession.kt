@@ -109,6 +109,8 @@ class TorrentSession(
 
     @JvmField @Volatile var closing3 = false
     @Volatile var closed = false
+    /** The file's container as awaitTailPieces sniffs it from the first 4096 bytes; Unknown until then. */
+    @JvmField @Volatile var containerFormat: app.cache.ContainerFormat = app.cache.ContainerFormat.Unknown
 
     /** Bytes downloaded per file, summed by sumTransferred. */
     val transferred: MutableMap<Int, Long> = ConcurrentHashMap()
