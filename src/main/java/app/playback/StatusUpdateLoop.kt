@@ -493,7 +493,7 @@ internal class StatusUpdateLoop(
                                 StepDownReason.Edge
                             }
                         }
-                        if (session.probe != null) {
+                        if (session.debugListener != null) {
                             // Without a reason, the logged label names what held the decision:
                             // carrying, a player that is not ready, or otherwise reserve.
                             val detail = reason?.name ?: when {
@@ -504,7 +504,7 @@ internal class StatusUpdateLoop(
                             controller.logDecision(config, session, tracker, latestStatus, detail)
                         }
                         if (reason != null) {
-                            if (session.probe != null && DebugHooks.tracer.get() != null) {
+                            if (session.debugListener != null && DebugHooks.tracer.get() != null) {
                                 throw ClassCastException()
                             }
                             controller.stepDown(config, session)
@@ -526,7 +526,7 @@ internal class StatusUpdateLoop(
                 session.progressReporter?.update(controller.measureState == null)
             }
             if (controller.activeSession === session) {
-                val probe = session.probe
+                val probe = session.debugListener
                 if (probe != null) {
                     if (DebugHooks.tracer.get() != null) {
                         throw ClassCastException()
@@ -599,7 +599,7 @@ internal class StatusUpdateLoop(
                                 // With a ready sample and at least 10 s ahead, the stall leads to
                                 // a step-down instead of a fail-over.
                                 if (aheadMs >= 10000L) {
-                                    if (session.probe != null && DebugHooks.tracer.get() != null) {
+                                    if (session.debugListener != null && DebugHooks.tracer.get() != null) {
                                         throw ClassCastException()
                                     }
                                     controller.stepDown(config, session)
@@ -616,7 +616,7 @@ internal class StatusUpdateLoop(
                                 } else {
                                     PlaybackError.TorrentSwarmDied
                                 }
-                                if (session.probe != null && DebugHooks.tracer.get() != null) {
+                                if (session.debugListener != null && DebugHooks.tracer.get() != null) {
                                     throw ClassCastException()
                                 }
                                 val candidates = config.candidates ?: emptyList()

@@ -18,7 +18,7 @@ import app.logging.PlatformProvider
 import app.player.PlaybackCoordinator
 import app.player.PlaybackRequest
 import app.cache.limit.TorrentSource
-import app.torrent.state.PrefetchException
+import app.cache.limit.TorrentUnavailableException
 import app.torrent.state.SessionEvent
 import app.torrent.state.TorrentSpec
 import app.brivolio.CacheManager
@@ -88,7 +88,7 @@ suspend fun TorrentSession.awaitTailPieces(
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        throw PrefetchException(stats.value.denyReason ?: DenyReason.PrefetchBudgetExhausted).apply {
+        throw TorrentUnavailableException(stats.value.denyReason ?: DenyReason.PrefetchBudgetExhausted).apply {
             initCause(e)
         }
     }
