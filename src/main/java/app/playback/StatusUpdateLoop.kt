@@ -356,7 +356,7 @@ internal class StatusUpdateLoop(
                                             currentId,
                                             torrent.totalBytes(),
                                             player.duration,
-                                            config.triedIds.toSet(),
+                                            config.triedFiles.toSet(),
                                         )
                                         val switcher = fallback.switcher
                                         val current = switcher.current
@@ -619,10 +619,10 @@ internal class StatusUpdateLoop(
                                 if (session.debugListener != null && DebugHooks.tracer.get() != null) {
                                     throw ClassCastException()
                                 }
-                                val candidates = config.candidates ?: emptyList()
+                                val candidates = config.sources ?: emptyList()
                                 // Fail-over happens only if some candidate has not been tried yet;
                                 // otherwise the failure is reported.
-                                if (candidates.any { it.id !in config.triedIds }) {
+                                if (candidates.any { it.id !in config.triedFiles }) {
                                     controller.clearPending()
                                     controller.failOver(config, failure)
                                 } else {
