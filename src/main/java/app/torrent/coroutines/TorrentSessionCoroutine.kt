@@ -76,7 +76,7 @@ class TorrentSessionCoroutine(
      * Fixes kind 15 and stores the list in value, shownItems in owner and listState in argument,
      * the slots branch 15 reads them from.
      */
-    constructor(list: ArrayList<*>, listState: v.u_2, shownItems: m0.y0_2<*>) : this(list, shownItems, listState, 15)
+    constructor(list: ArrayList<*>, listState: v.u_2, shownItems: m0.y0_2) : this(list, shownItems, listState, 15)
 
     /**
      * Fixes kind 11 with logic in owner and block in argument.
@@ -106,7 +106,7 @@ class TorrentSessionCoroutine(
     override suspend fun invoke(receiver: Any?): Any? {
         return when (kind) {
             0 -> {
-                val backStack = owner as m0.y0_2<*>
+                val backStack = owner as m0.y0_2
                 // Takes the second-to-last entry of backStack's list, so a list with fewer than
                 // two entries gives a negative index and the lookup throws.
                 val entry = (backStack.value as List<*>)[(backStack.value as List<*>).size - 2] as n6.k_2
@@ -258,20 +258,20 @@ class TorrentSessionCoroutine(
                 val database: TordelorDatabase = owner as TordelorDatabase_Impl
                 // The !! throws NullPointerException when this body runs in a context without that
                 // transaction element.
-                val transaction = (receiver as CoroutineScope).coroutineContext[s6.n_2.k]!!
+                val transaction = (receiver as CoroutineScope).coroutineContext[s6.TransactionElement.k]!! as s6.TransactionElement
                 // The counter is raised before the work and lowered in finally; a balanced run
                 // leaves it unchanged, for example 0 goes to 1 here and back to 0 below.
-                transaction.j.incrementAndGet()
+                transaction.acquire()
                 try {
                     // l runs only after execute returns normally, while i runs in finally even
                     // when execute throws; the result is returned only on success.
-                    database.b()
+                    database.endTransaction()
                     try {
-                        val result = (argument as TransactionWork).execute()
-                        database.l()
+                        val result = (argument as suspend () -> Any?)()
+                        database.beginTransaction()
                         result
                     } finally {
-                        database.i()
+                        database.refreshInvalidation()
                     }
                 } finally {
                     // A negative count throws IllegalStateException from finally, which replaces
@@ -283,7 +283,7 @@ class TorrentSessionCoroutine(
             }
 
             15 -> {
-                val shownItems = owner as m0.y0_2<Any?>
+                val shownItems = owner as m0.y0_2
                 val items = value as ArrayList<*>
                 // Compares by list equality, not identity, so an equal new list leaves listState
                 // and shownItems untouched.
