@@ -114,7 +114,7 @@ private class TorrentTaskRunner(
         3 -> {
             val prefs = first as j4.d0_2
             val listener = second as TrackListener
-            val subscriptions = third as PreferencesHolder
+            val subscriptions = third as TrackSelector
             prefs.P(listener)
             subscriptions.sessionTracks.remove(prefs)
             Unit
@@ -263,7 +263,7 @@ private class TorrentTaskRunner(
             val playbackPosition = third as Long
             // Lead equals the buffered position minus playbackPosition, clamped at zero: buffered
             // 9_000_000 with position 7_000_000 gives 2_000_000, while buffered 5_000_000 gives 0.
-            val sourceWrapper = delegate.sources.lookup(id) as PlayerSourceWrapper
+            val sourceWrapper = delegate.delegate.g(id) as PlayerSourceWrapper
             (sourceWrapper.tracker.bufferedPositionUs() - playbackPosition).coerceAtLeast(0)
         }
     }

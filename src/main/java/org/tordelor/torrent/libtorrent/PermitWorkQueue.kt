@@ -7,7 +7,7 @@
  */
 package org.tordelor.torrent.libtorrent
 
-import queue.DhtTask
+import pa.c_2
 import app.playback.TorrentDelegate
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CompletableDeferred
@@ -16,7 +16,7 @@ import limits.PermitLimiter
 import media.chunk.OffsetInput
 
 class PermitWorkQueue(
-    val policy: DhtTask,
+    val policy: c_2,
     val clock: TorrentListener2,
     val limiter: PermitLimiter,
 ) {
@@ -60,7 +60,7 @@ class PermitWorkQueue(
     }
 
     fun releasePermit(
-        permit: PermitState,
+        permit: SlotState,
         db: TorrentListener,
     ): Boolean {
         synchronized(lock) { findRequest(permit) }
@@ -69,9 +69,9 @@ class PermitWorkQueue(
 
     fun claim(request: PermitRequest): Pair<Any?, Any?> = throw NullPointerException()
 
-    fun findRequest(permit: PermitState): PermitRequest? = null
+    fun findRequest(permit: SlotState): PermitRequest? = null
 
-    fun pollWork(permit: PermitState): Work? {
+    fun pollWork(permit: SlotState): Work? {
         synchronized(lock) { findRequest(permit) }
         return null
     }
@@ -83,7 +83,7 @@ class PermitWorkQueue(
         fun toPermit(request: PermitRequest): PermitState {
             // In debt-fallback mode the whole outstanding sum is held back; overflow blocks everything.
             val debt =
-                if (request.mode == PermitMode.DebtFallback) {
+                if (request.mode == PermitState.DebtFallback) {
                     // An overflowing sum becomes Long.MAX_VALUE, which the coerceAtLeast calls
                     // below turn into zero for a non-negative total or burst.
                     sumExact(request.baseline, request.reserved, request.inFlight) ?: Long.MAX_VALUE

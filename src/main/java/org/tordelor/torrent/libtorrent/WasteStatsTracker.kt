@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.withTimeoutOrNull
 import media.chunk.OffsetInput
 import app.core.tasks.ContextHolder
-import session.ClockSource
+import y9.a_2
 
 /**
  * Keeps the latest sample of the stats listed by [StatKind], stamped with [session]'s time, and
@@ -21,7 +21,7 @@ import session.ClockSource
  */
 internal class WasteStatsTracker(
 	indexLookup: TorrentLogMapper,
-	private val session: ClockSource,
+	@JvmField val session: a_2,
 ) {
 	/** Latest stamped sample; null until [updateStats] has run once. */
 	@field:Volatile
@@ -60,7 +60,7 @@ internal class WasteStatsTracker(
 	/** Latest value of [reason]; null before the first sample or while the value is absent. */
 	fun getWasteStat(reason: StatKind): Long? {
 		val values = lastSample ?: return null
-		val current = (values.payload as LongArray)[reason.ordinal]
+		val current = (values.target as LongArray)[reason.ordinal]
 		return if (current != Long.MIN_VALUE) current
 			else null
 	}
@@ -73,14 +73,14 @@ internal class WasteStatsTracker(
 		val values = lastSample ?: return ContextHolder(null, null, null, null)
 		// Without slot 2 the counters are still reset below but are reported as null.
 		val hasWatermark =
-			(values.payload as LongArray)[2] !=
+			(values.target as LongArray)[2] !=
 				Long.MIN_VALUE
 		val wastedBytes = wasteTotal.getAndSet(0L)
 		val wastedEvents = wasteEvents.getAndSet(0L)
 		// Age is now minus the sample stamp; a sample stamped at 1_000 and read at 1_250 has age
 		// 250.
 		return ContextHolder(
-			values.payload as LongArray, ((session.c() as Number).toLong() - values.stamp), if (!hasWatermark) null else wastedBytes,
+			values.target as LongArray, ((session.c() as Number).toLong() - values.value), if (!hasWatermark) null else wastedBytes,
 			if (!hasWatermark) null else wastedEvents
 		)
 	}
