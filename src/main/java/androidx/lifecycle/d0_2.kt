@@ -50,7 +50,7 @@ import app.model.MediaItem
 import media.MediaQuery
 import media.MediaSource
 import app.model.Series
-import media.PlaybackState
+import app.model.WatchProgress as PlaybackState
 import media.SearchCategory
 import org.tordelor.database.TordelorDatabase
 import org.tordelor.database.TordelorDatabase_Impl
@@ -58,7 +58,7 @@ import org.tordelor.torrent.libtorrent.StreamConfig
 import org.tordelor.torrent.libtorrent.SwarmDeadException
 import org.tordelor.torrent.libtorrent.TorrentEngine
 import org.tordelor.torrent.libtorrent.TorrentHandle
-import org.tordelor.torrent.libtorrent.TorrentSource
+import app.cache.limit.TorrentSource
 import app.series2.LoadingState as Automatic
 import app.series2.SeriesViewModel as PlayerViewModel
 import player.StreamOptions
@@ -225,7 +225,7 @@ class d0_2 : suspend (Any?) -> Any? {
             }
             3 -> {
                 // This branch never returns normally: after the scope finishes it throws a7.c_2.
-                coroutineScope(a0.e0_2(value as y1.r0_2, second as Function1<*, *>, third as c0.d_2, fourth as c0.s_2, null, 3))
+                coroutineScope(a0.e0_2(value as y1.r0_2, second as Function1<*, *>, third as app.textinput.LegacyTextInputService, fourth as y0.p_2, null, 3))
                 throw a7.c_2(0)
             }
             4 -> {
@@ -605,7 +605,7 @@ class d0_2 : suspend (Any?) -> Any? {
 
     private suspend fun observeTrackSelection(): Any {
         val viewModel = fourth as PlayerViewModel
-        val playbackStates = viewModel.playbackStates
+        val playbackStates = viewModel.fetchSeries
         val item = third as MediaItem
         if (item is Series) {
             // A failed details load leaves details null instead of aborting track selection.
@@ -628,7 +628,7 @@ class d0_2 : suspend (Any?) -> Any? {
             var selected: Int? = null
             // A saved track counts only when it belongs to the same content.
             if (saved != null && saved.contentId == contentId) {
-                selected = saved.trackNumber
+                selected = saved.seasonNumber
             }
             // A saved track wins if still available, then the item's default, then the first one.
             if (selected != null && !available.contains(selected)) {
@@ -650,7 +650,7 @@ class d0_2 : suspend (Any?) -> Any? {
             }
         }
         // Playback states are collected for every item, playable or not, after the selection step.
-        playbackStates.observe(item.id).collect(sc.y_2(viewModel, item, 2))
+        playbackStates.observe(item.id).collect(app.series2.ContentUpdateCollector(viewModel, item, 2))
         return Unit
     }
 
@@ -659,7 +659,7 @@ class d0_2 : suspend (Any?) -> Any? {
         val options = try {
             viewModel.streamFinder.find(
                 third as Series,
-                viewModel.currentState.value as PlaybackState?,
+                viewModel.remoteMediator.value as PlaybackState?,
                 fourth as LinkedHashMap<*, *>
             ) as StreamOptions
         } catch (e: CancellationException) {
