@@ -15,7 +15,7 @@ import app.model.TorrentCandidate
 import engine.Deadline
 import app.cache.limit.PreparationRefusedException
 import engine.FileRef
-import engine.StaleSourceException
+import app.cache.limit.MetadataMismatchException
 import app.cache.limit.StallException
 import app.cache.limit.StallReason
 import engine.StartHint
@@ -887,7 +887,7 @@ class TorrentSourceSelector(
                 try {
                     probeCheckpoint()
                     return manager.open(request)
-                } catch (e: StaleSourceException) {
+                } catch (e: MetadataMismatchException) {
                     current = supplier.refreshSources(current) ?: throw e
                     request = TorrentStreamRequest(
                         current.sourceId,
