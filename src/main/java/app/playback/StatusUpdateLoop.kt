@@ -145,7 +145,7 @@ internal class StatusUpdateLoop(
             // When recovery handles the pass, everything else is skipped, including progress
             // reporting and probe events, and the loop waits one tick before checking again.
             if (controller.processStatus(config, session)) {
-                controller.tickDelay(250L)
+                kotlinx.coroutines.delay(250L)
                 continue
             }
 
@@ -569,7 +569,7 @@ internal class StatusUpdateLoop(
             }
             // The delay comes before the stall accounting, so waitedMs grows by the tick that was
             // just slept.
-            controller.tickDelay(250L)
+            kotlinx.coroutines.delay(250L)
 
             // A resume counts as pending only while a resume position is set and the UI is still
             // showing the resume state.
