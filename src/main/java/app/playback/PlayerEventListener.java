@@ -228,7 +228,7 @@ public final class PlayerEventListener implements c4.q0_2 {
                                             // 262,144, a run of 100,000 qualifies and 300,000 does
                                             // not.
                                             if (filter.exceedsHold(heldMs) && filter.pieceSpan == null && placement != null && placement.intValue() < 10
-                                                    && filter.stampMs >= 0) {
+                                                    && filter.lastStampMs >= 0) {
                                                 long runBytes = loaderRunBytes;
                                                 if (0 <= runBytes && runBytes < pieceLengthBytes) {
                                                     PollKind kind = PollKind.StoppedAhead;
@@ -351,9 +351,9 @@ public final class PlayerEventListener implements c4.q0_2 {
                         tracker.pieceSpan = null;
                         tracker.stalled = false;
                         tracker.reported = false;
-                        // The value -1 fails the stampMs >= 0 test, so code 2 records no
+                        // The value -1 fails the lastStampMs >= 0 test, so code 2 records no
                         // StoppedAhead fact until a new stamp is set.
-                        tracker.stampMs = -1L;
+                        tracker.lastStampMs = -1L;
                         tracker.stallCount = 0;
                         tracker.retryCount = 0;
                         tracker.lastSample = null;

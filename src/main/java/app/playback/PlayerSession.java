@@ -199,7 +199,7 @@ public final class PlayerSession {
                 player.y(finalInfo), -1, false);
         TorrentTaskRunner newRelease = null;
         // With a selector, the player and its cached info are put into sessionTracks so that
-        // reapplySelections can revisit this player later. A ListenerRegistration is added to
+        // reapplySelections can revisit this player later. A TrackListener is added to
         // player.m, and a runner holding both becomes the new pendingRelease.
         if (trackSelector != null) {
             c4.c1_2 mediaInfo = service.cachedMediaInfo;
@@ -207,7 +207,7 @@ public final class PlayerSession {
                 throw new IllegalStateException("Required value was null.");
             }
             trackSelector.sessionTracks.put(player, mediaInfo);
-            ListenerRegistration registration = new ListenerRegistration(trackSelector, player, mediaInfo);
+            TrackListener registration = new TrackListener(trackSelector, player, mediaInfo);
             player.m.a(registration);
             newRelease = new TorrentTaskRunner(player, registration, trackSelector, 3);
         }
