@@ -43,7 +43,7 @@ public final class CandidateSource {
         // The monitor's state is wrapped in a FlowWrapper along with the monitor itself. That
         // result is handed, together with an ErrorMapper holding the preference flow and the
         // enabled flag, to na.q0_2.q.
-        return na.q0_2.i(na.q0_2.q(na.q0_2.i(new FlowWrapper(networkMonitor.state, 7, networkMonitor)), new ErrorMapper(null, preferenceFlow, enabled)));
+        return na.q0_2.i(na.q0_2.q(na.q0_2.i(new FlowWrapper(networkMonitor.networkState, 7, networkMonitor)), new ErrorMapper(null, preferenceFlow, enabled)));
     }
 
     public CandidateSource(final NetworkMonitor network, final PreferencesRepository preferences) {
