@@ -78,7 +78,7 @@ public final class PlaybackViewModel extends androidx.lifecycle.t0_2 {
         final ContentFetcher watchProgressRepository3)
     {
         super();
-        SettingsSource preferences = userPreferences.source;
+        app.session.IoContext preferences = userPreferences.store;
         // One MappedFlow over the user preference source is shared by StreamController and
         // PlaybackSession.
         MappedFlow preferenceFlow = new MappedFlow(preferences, 4);
