@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.tordelor.torrent.libtorrent.PieceManager
 import org.tordelor.torrent.libtorrent.ServiceCheckJob
-import org.tordelor.torrent.libtorrent.PreparedMetadata
+import org.tordelor.torrent.libtorrent.TicketRecord
 import org.tordelor.torrent.libtorrent.TorrentSlot
 import player.preload.QualityOption
 import player.preload.SourceOutcome
@@ -137,7 +137,7 @@ private class TorrentTaskRunner(
             val target = third as File
             // Both the cast and checkNotNull sit outside runCatching, so a missing current info
             // throws to the caller instead of returning false.
-            val session = checkNotNull((approved as PreparedMetadata).nativeSession.currentInfo())
+            val session = checkNotNull((approved as TicketRecord).nativeSession.torrentInfo())
             val info = session.info
             runCatching {
                 val identity = InfoHashes(info.info_hashes()).toInfoHashes()
@@ -261,10 +261,10 @@ private class TorrentTaskRunner(
             val delegate = first as CeilingLoadControl
             val id = second as k4.m_2
             val playbackPosition = third as Long
-            // Lead equals the buffered position minus playbackPosition, clamped at zero: buffered
-            // 9_000_000 with position 7_000_000 gives 2_000_000, while buffered 5_000_000 gives 0.
+            // Lead equals the bytes the player's allocator holds minus playbackPosition (the
+            // ceiling), clamped at zero: 9_000_000 over 7_000_000 gives 2_000_000, 5_000_000 gives 0.
             val sourceWrapper = delegate.delegate.g(id) as PlayerSourceWrapper
-            (sourceWrapper.tracker.bufferedPositionUs() - playbackPosition).coerceAtLeast(0)
+            (sourceWrapper.typedSource.totalBytes() - playbackPosition).coerceAtLeast(0)
         }
     }
 }
