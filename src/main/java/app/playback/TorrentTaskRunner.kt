@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState
 import app.details2.resolveTorrentFiles
 import app.download.PieceScheduler
 import app.download.SourceRow
-import app.io.sha256
+import app.update2.PackageVerifier
 import app.logging.LogLevel
 import app.logging.PlatformProvider
 import app.preload.CeilingLoadControl
@@ -176,7 +176,7 @@ private class TorrentTaskRunner(
                         file.length() != files.file_size(index) ||
                         (
                             file.length() > 0 &&
-                                sha256(file) != info.layout().root(index).to_hex()
+                                PackageVerifier.sha256OfFile(file).second != info.layout().root(index).to_hex()
                         )
                     ) {
                         return@runCatching false
@@ -220,7 +220,7 @@ private class TorrentTaskRunner(
                 val nudge = TorrentFlags.nudge
                 // When nudge is not already set, it is set and then cleared at once, so both calls
                 // reach the handle but the flag ends up unset as before.
-                if ((flags and nudge.to_int()) == 0) {
+                if ((flags and nudge.to_int()).signum() == 0) {
                     handle.setFlags(nudge)
                     handle.unsetFlags(nudge)
                 }
@@ -236,7 +236,7 @@ private class TorrentTaskRunner(
             // hide suspends, so it runs in a coroutine on scheduler; invoke returns before it
             // ends, and visible becomes false only after hide completes normally.
             scheduler.launch {
-                sheetState.hide()
+                sheetState.real.hide()
                 visible.value = false
             }
             Unit
