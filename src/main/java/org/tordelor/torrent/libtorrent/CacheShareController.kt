@@ -9,14 +9,14 @@ package org.tordelor.torrent.libtorrent
 
 import events.StatusEvent
 import kotlinx.coroutines.delay
-import session.SessionAccess
+import org.tordelor.torrent.libtorrent.SessionHandle
 
 /**
  * Steps the download-cache share of [session] in whole multiples of [blockSize] and reports the
  * outcome of each step.
  */
 internal class CacheShareController(
-	private val session: SessionAccess,
+	private val session: SessionHandle,
 	/** Share granularity: every share is rounded down to a multiple of it. */
 	private val blockSize: Long,
 	initialShare: Long,
@@ -87,7 +87,7 @@ internal class CacheShareController(
 			?: return ShrinkOutcome.Abandoned
 		if (session.getIfReady(TaskCall(session.state, newShare, 3)) == null) return ShrinkOutcome.Abandoned
 		// The loop refuses once pending's reading reaches its value at this point plus keep.
-		val deadline = (pending.c() as Number).toLong() + keep
+		val deadline = (pending.invoke() as Number).toLong() + keep
 		// Pieces already handed to PieceTask, so each one is released at most once across polls.
 		val released = HashSet<Int>()
 		while (true) {
@@ -121,7 +121,7 @@ internal class CacheShareController(
 				approvedShare = capacity
 				return ShrinkOutcome.Shrunk
 			}
-			if ((pending.c() as Number).toLong() >= deadline) {
+			if ((pending.invoke() as Number).toLong() >= deadline) {
 				// The reason reports unknown inventory when no mask came back, otherwise the stats
 				// description or the capacity, plus the partial count.
 				val held = if (ours == null) "inventory=unknown" else stats.description ?: "held=$capacity"
