@@ -481,11 +481,11 @@ public final class ImeSession implements m2.s_2 {
             // An expired backoff, or one checked while idle, is left as it is. Otherwise it loses
             // 250 ms per call and can end below zero, for example 100 becomes -150, which later
             // checks treat as expired.
-            if (backoff.remainingMs <= 0L || isIdle()) {
+            if (backoff.timeoutMillis <= 0L || isIdle()) {
                 backoff = null;
             }
             if (backoff != null) {
-                backoff.remainingMs -= 250L;
+                backoff.timeoutMillis -= 250L;
             }
         }
         PendingRequest pending = (PendingRequest) this.pendingUpdate;
@@ -577,7 +577,7 @@ public final class ImeSession implements m2.s_2 {
             }
             // A backoff with time left gets one more chance to start an after-seek wait.
             Backoff retry = (Backoff) this.commandQueue;
-            if (retry == null || retry.remainingMs <= 0) {
+            if (retry == null || retry.timeoutMillis <= 0) {
                 retry = null;
             }
             if (retry != null) {
@@ -927,7 +927,7 @@ public final class ImeSession implements m2.s_2 {
             obj = new Refused("waiting");
         } else {
             Backoff backoff = (Backoff) this.commandQueue;
-            if ((backoff == null || backoff.remainingMs <= 0L ? null : backoff) != null && quality == 0) {
+            if ((backoff == null || backoff.timeoutMillis <= 0L ? null : backoff) != null && quality == 0) {
                 obj = new Refused("post seek");
             } else if (finder != null && finder.tracker.pendingSwitch != null) {
                 obj = new Refused("switching");
@@ -1113,11 +1113,11 @@ public final class ImeSession implements m2.s_2 {
         // Runs only while the backoff is armed, no wait is pending and playback is not idle. It is
         // disarmed before the attempt and re-armed only if no request was created, so a started
         // wait uses up the retry.
-        if (backoff.armed && (PendingRequest) this.pendingUpdate == null && !isIdle()) {
-            backoff.armed = false;
+        if (backoff.cancelled && (PendingRequest) this.pendingUpdate == null && !isIdle()) {
+            backoff.cancelled = false;
             beginWait(null, true);
             if ((PendingRequest) this.pendingUpdate == null) {
-                backoff.armed = true;
+                backoff.cancelled = true;
             }
         }
     }

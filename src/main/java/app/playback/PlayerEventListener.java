@@ -190,8 +190,8 @@ public final class PlayerEventListener implements c4.q0_2 {
                                 backoff = null;
                             }
                             if (backoff != null) {
-                                backoff.active = true;
-                                imeSession.resumeBackoff(backoff);
+                                backoff.cancelled = true;
+                                imeSession.retryWait(backoff);
                                 return;
                             }
                             // A kind 1 jump sets inputActive and code 3 clears it, so no stall is
@@ -279,7 +279,7 @@ public final class PlayerEventListener implements c4.q0_2 {
                         imeSession2.inputActive = false;
                         Backoff backoff = (Backoff) imeSession2.commandQueue;
                         if (backoff != null) {
-                            backoff.active = false;
+                            backoff.cancelled = false;
                         }
                     }
                 }
