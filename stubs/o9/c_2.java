@@ -37,6 +37,8 @@ public interface c_2<T> extends kotlin.coroutines.Continuation<T> {
     /** Hands a real continuation argument on under the stand-in names (used by the function stand-ins). */
     static Object bridged(Object argument) {
         if (argument instanceof kotlin.coroutines.Continuation && !(argument instanceof c_2)) return of((kotlin.coroutines.Continuation<?>) argument);
+        // Java edit lambdas (e.g. SwitchSuspendLambda case 17) read the preferences DataStore.edit hands in as s3.b_2
+        if (argument instanceof androidx.datastore.preferences.core.MutablePreferences) return new s3.b_2((androidx.datastore.preferences.core.MutablePreferences) argument);
         return argument;
     }
 }

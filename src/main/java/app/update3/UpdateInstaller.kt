@@ -13,7 +13,8 @@ package app.update3
 
 import android.content.Context
 import androidx.datastore.preferences.core.edit
-import app.data.PreferencesEdit
+import app.session.SwitchSuspendLambda as PreferencesEdit
+import androidx.datastore.preferences.core.MutablePreferences
 import manifest.ApkFile
 import manifest.InstallSource
 import manifest.UpdateSettings
@@ -225,7 +226,7 @@ class UpdateInstaller(
             }
             // Commit runs on the installer manager's own dispatcher; Succeeded and Cancelled leave
             // state and the file as they are.
-            when (withContext(cleaner.dispatcher, CommitInstallTask(cleaner, file, apk, null))) {
+            when (withContext(cleaner.scope, CommitInstallTask(cleaner, file, apk, null))) {
                 is InstallSucceeded -> return
                 InstallPermissionMissing -> {
                     withContext(ioDispatcher, FileCleanup(file, null, 3) as suspend CoroutineScope.() -> Any?)
@@ -304,7 +305,7 @@ class UpdateInstaller(
             config.currentVersionCode < requestedVersion &&
             nowMillis >= requestedAt && nowMillis - requestedAt <= 600_000L
         // Runs on every path past the null check, before eligibility decides the outcome.
-        preferences.dataStore.edit(PreferencesEdit(2, 17, null))
+        preferences.dataStore.edit(PreferencesEdit(2, 17, null) as suspend (MutablePreferences) -> Unit)
         if (!eligible) {
             return false
         }
