@@ -17,10 +17,10 @@ import app.media.ContentEntry
 import app.model.Pagination
 import org.tordelor.torrent.libtorrent.HttpStatusException
 import app.playback.OtherCutQuestion
-import app.playback.SeriesSessionManager
+import app.playback.NextPageLoader as SeriesSessionManager
 import app.playback.ShowKey
 import app.playback.TorrentPlaybackController
-import app.series.SeriesViewModel
+import app.progress.WatchProgressDao as SeriesViewModel
 import app.series2.SeriesContent
 import app.series2.SeriesEventHandler
 import app.result.NetworkError as RateLimitException
@@ -178,7 +178,7 @@ class UpdateTaskCoroutine(
         } catch (e: HttpStatusException) {
             // Status 429 is wrapped as RateLimitException, keeping the message and the original as
             // its cause; other status errors pass through unchanged.
-            ResultFailure(if (e.code == 429) RateLimitException(e.message, e) else e)
+            ResultFailure(if (e.statusCode == 429) RateLimitException(e.message, e) else e)
         } catch (e: Exception) {
             ResultFailure(e)
         }
@@ -195,7 +195,7 @@ class UpdateTaskCoroutine(
         // mapping.
         collector.emit(ResultLoading.INSTANCE)
         val result = try {
-            val response = repository.client.seriesSeason(contentId, intValue)
+            val response = repository.client.getSeriesSeason(contentId, intValue)
             ResultSuccess(response.toSeasonModel())
         } catch (e: CancellationException) {
             throw e
@@ -261,9 +261,9 @@ class UpdateTaskCoroutine(
     ): Any? {
         // The cast throws if the view model holds another kind of session manager. Collecting
         // suspends until the series flow completes, and each event goes to the handler.
-        val loader = viewModel.sessionManager as SeriesSessionManager
+        val loader = viewModel.database as SeriesSessionManager
         val seriesId = content.seriesId
-        loader.dao.loadSeries(seasonNumber, seriesId)
+        loader.repository.observeSeason(seasonNumber, seriesId)
             .collect(SeriesEventHandler(seasonNumber, viewModel, content, selected))
         return Unit
     }
