@@ -42,7 +42,7 @@ import app.playback.recovery.NoAction
 import app.playback.recovery.RecoveryAction
 import app.playback.recovery.ReloadSources
 import app.playback.recovery.RestartStream
-import app.playback.recovery.ResumePositionResolver
+import app.download.CarryPolicy
 import app.playback.recovery.StallSpan
 import app.playback.recovery.StreamRequest
 import app.playback.recovery.SwitchStream
@@ -164,7 +164,7 @@ class PlaybackController(
     val clock: () -> Long = { SystemClock.elapsedRealtime() }
 
     /**
-     * Holds any of IdleState, NotFoundState, BufferingState, ReadyState, ChoiceState or
+     * Holds any of IdleState, NotFoundState, BufferingState, ReadyState, OtherCutQuestion or
      * Failed. Failed also makes isCurrent false for every key.
      */
     val mutableUiState = MutableStateFlow<Any>(IdleState)
@@ -540,8 +540,8 @@ class PlaybackController(
 
     /**
      * Precedence: a choice the torrent fallback is waiting for, then an active torrent session,
-     * then this controller's own ChoiceState. Resume takes the position from
-     * ResumePositionResolver, and StartOver uses 0. The seek guard is set so early progress saves
+     * then this controller's own OtherCutQuestion. Resume takes the position from
+     * CarryPolicy, and StartOver uses 0. The seek guard is set so early progress saves
      * do not overwrite the chosen position.
      */
     fun onResumeChoice(choice: ResumeChoice) {
@@ -555,21 +555,21 @@ class PlaybackController(
             controller.onResumeChoice(choice)
             return
         }
-        val state = mutableUiState.value as? ChoiceState ?: return
+        val state = mutableUiState.value as? OtherCutQuestion ?: return
         val key = state.key
         if (!isCurrent(key)) return
         seekJob?.cancel()
         seekJob = null
         val position = when (choice) {
-            ResumeChoice.Resume -> ResumePositionResolver.resolve(
-                state.markers, state.positionMs, state.durationMs, Double.MAX_VALUE
-            ).positionMs
+            ResumeChoice.Resume -> (CarryPolicy.resolveCarry(
+                state.positionMs, state.fromDurationMs, state.toDurationMs, Double.MAX_VALUE
+            ) as app.download.Carry).positionMs
             ResumeChoice.StartOver -> 0L
         }
         resumePosition = position
         seekGuard.position = position
         seekGuard.key = key
-        durationMs = state.durationMs
+        durationMs = state.toDurationMs
         confirmedDurationMs = durationMs
         awaitingResumeChoice = false
         val player = currentPlayer() ?: return
@@ -888,7 +888,7 @@ class PlaybackController(
      * open. pendingStart is cleared before onStarted so the callback runs at most once.
      */
     fun completePendingStart() {
-        if (lastPlaybackStart == sessionCount && !awaitingResumeChoice && mutableUiState.value !is ChoiceState) {
+        if (lastPlaybackStart == sessionCount && !awaitingResumeChoice && mutableUiState.value !is OtherCutQuestion) {
             if (currentContent is SeriesEpisodeItem) {
                 sourceRule = DefaultRule
             }

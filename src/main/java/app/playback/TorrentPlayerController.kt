@@ -55,7 +55,7 @@ import org.tordelor.torrent.libtorrent.TorrentDataSourceFactory
 import org.tordelor.torrent.libtorrent.TorrentEngine
 import players.PlayerHandles
 import app.result.ResultSuccess as Success
-import resume.ResumePoints
+import app.download.CarryPolicy
 import app.playback3.DeviceCodecs
 import selection.PreparedSession
 import selection.PreparedStream
@@ -820,24 +820,24 @@ class TorrentPlayerController(
 
     /**
      * Applies the user's answer to a resume prompt, and only while such a prompt is shown. Ordinal
-     * 0 seeks to the stored resume point nearest the prompt position, with no distance limit, and
+     * 0 seeks to the saved position carried over to the new duration, with no ratio limit, and
      * ordinal 1 restarts from zero.
      */
     fun setChoice(choice: ResumeChoice) {
         val state = mutableState
-        val prompt = state.value as? ResumePrompt ?: return
+        val prompt = state.value as? OtherCutQuestion ?: return
         val request = currentRequest ?: return
         val active = activeSession ?: return
         val player = active.exoPlayer
         choiceJob?.cancel()
         choiceJob = null
         val position = when (choice.ordinal) {
-            0 -> ResumePoints.nearest(prompt.points, prompt.positionMs, prompt.durationMs, Double.MAX_VALUE).positionMs
+            0 -> (CarryPolicy.resolveCarry(prompt.positionMs, prompt.fromDurationMs, prompt.toDurationMs, Double.MAX_VALUE) as app.download.Carry).positionMs
             1 -> 0L
             else -> throw NoWhenBranchMatchedException()
         }
         request.positionMs = position
-        request.durationMs = prompt.durationMs
+        request.durationMs = prompt.toDurationMs
         request.fileId = active.fileId
         hasResumePoint = false
         state.value = Wait(null, null, request.transfer?.options ?: emptyList(), null, 11)
