@@ -489,8 +489,8 @@ class TorrentPlayerController(
         if (DebugHooks.listener.get() != null) {
             throw ClassCastException()
         }
-        // Preparing is published before the watch task starts and the player is built.
-        mutableState.value = Preparing
+        // The preparing screen (a Wait with its default headline) is published before the watch task starts and the player is built.
+        mutableState.value = Wait(null, null, null, null, 15)
         attachPlayerListener(request)
         val session = prepared.session
         val file = prepared.file
