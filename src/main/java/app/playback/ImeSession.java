@@ -369,12 +369,12 @@ public final class ImeSession implements m2.s_2 {
     public final void publishStatusText(PendingRequest request) {
         String amount;
         EntryFinder finder = (EntryFinder) this.textState;
-        RateGrant rateGrant = request.grant;
+        RateGrant rateGrant = request.state;
         if (rateGrant == null) {
             return;
         }
         na.j0_2 mutableState = (na.j0_2) this.screen;
-        RateEstimator rateEstimator = request.estimator;
+        RateEstimator rateEstimator = request.id;
         l9.j_2 samples = rateEstimator.samples;
         if (samples.isEmpty()) {
             samples = null;
@@ -537,7 +537,7 @@ public final class ImeSession implements m2.s_2 {
                 boolean afterSeek = request.afterSeek;
                 BufferPhase bufferPhase = toStatusSnapshot(torrentStatus);
                 Long waitBudget = bufferPhase.budget;
-                RateEstimator rateEstimator = request.estimator;
+                RateEstimator rateEstimator = request.id;
                 // Only after-seek requests take the estimator's baseline from the torrent's needed
                 // bytes. This happens once, and only when that value is positive.
                 if (afterSeek && !request.baselineSet) {
@@ -569,7 +569,7 @@ public final class ImeSession implements m2.s_2 {
                     if (!(decision instanceof RateGrant)) {
                         throw new a7.c_2(0);
                     }
-                    request.grant = (RateGrant) decision;
+                    request.state = (RateGrant) decision;
                     if (request.visible) {
                         publishStatusText(request);
                     }
