@@ -506,7 +506,7 @@ public final class ImeSession implements m2.s_2 {
         }
         PeerSource peerSource = (PeerSource) this.session;
         TorrentStatus torrentStatus = (TorrentStatus) peerSource.status().getValue();
-        long statusSequence = torrentStatus.sequence;
+        long statusSequence = torrentStatus.poll;
         CacheLimitState cacheLimitState = torrentStatus.cacheLimit;
         Long lastSequence = (Long) this.requestState;
         // Each status update is processed once
@@ -593,7 +593,7 @@ public final class ImeSession implements m2.s_2 {
                 contractImpl.verdictHandled = false;
                 contractImpl.trendHandled = false;
             }
-            long sequence = torrentStatus.sequence;
+            long sequence = torrentStatus.poll;
             long needed = torrentStatus.needed;
             long complete = torrentStatus.buffered;
             long durationMs = player.C();
@@ -1060,7 +1060,7 @@ public final class ImeSession implements m2.s_2 {
             Backoff backoff = (Backoff) this.commandQueue;
             // When the backoff belongs to this very status sequence, the snapshot is replaced by a
             // copy made with null and 34.
-            if (backoff != null && torrentStatus.sequence == backoff.sequence) {
+            if (backoff != null && torrentStatus.poll == backoff.createdAt) {
                 bufferPhase = BufferPhase.copy(bufferPhase, null, 34);
             }
         }
