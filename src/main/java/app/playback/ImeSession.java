@@ -652,10 +652,10 @@ public final class ImeSession implements m2.s_2 {
                 contractImpl.calmTicks = 0;
             } else {
                 int calm = contractImpl.calmTicks;
-                if (calm < runRate.settleTicks + 1) {
+                if (calm < runRate.settlePolls + 1) {
                     contractImpl.calmTicks = calm + 1;
                 }
-                field = isBehind == null ? ReadPhase.NoRead : !isBehind.booleanValue() ? ReadPhase.AheadEnough : contractImpl.calmTicks <= runRate.settleTicks ? ReadPhase.Settling : ReadPhase.Honest;
+                field = isBehind == null ? ReadPhase.NoRead : !isBehind.booleanValue() ? ReadPhase.AheadEnough : contractImpl.calmTicks <= runRate.settlePolls ? ReadPhase.Settling : ReadPhase.Honest;
             }
             followed.addLast(new Span(sequence, field, needed));
             // Both histories keep only entries newer than sequence minus windowSize. For example,
@@ -737,7 +737,7 @@ public final class ImeSession implements m2.s_2 {
                 contractImpl.steadyTicks = 0;
             } else {
                 int steady = contractImpl.steadyTicks;
-                if (steady < runRate.settleTicks + 1) {
+                if (steady < runRate.settlePolls + 1) {
                     contractImpl.steadyTicks = steady + 1;
                 }
             }
@@ -749,7 +749,7 @@ public final class ImeSession implements m2.s_2 {
             if (!unsteady) {
                 int steady = contractImpl.steadyTicks;
                 int window = runRate.drainWindow;
-                if (steady > runRate.settleTicks && currentRate != null) {
+                if (steady > runRate.settlePolls && currentRate != null) {
                     double rateValue = currentRate.doubleValue();
                     long sampleBytes = poll.needed;
                     long sampleSequence = poll.sequence;
