@@ -133,14 +133,14 @@ public abstract class LoginScreen {
 			l2.j_2 bold = l2.j_2.n;
 			f6_2.b("Vidora", null, titleColor, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
 				200070, 0, 131026);
-			String title = AppUtils.stringRes(R.string.login_title, composer);
+			String title = AppUtils.resolveString(R.string.login_title, composer);
 			long white = f1.v_2.d;
 			long headingSize = l9.m_2.A(22);
 			y0.n_2 modifier = y0.n_2.b;
 			f6_2.b(title, androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 24, 0.0F, 28, 5), white, headingSize,
 				bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200112, 0, 131024);
-			String identifierLabel = AppUtils.stringRes(R.string.login_identifier, composer);
-			String passwordLabel = AppUtils.stringRes(R.string.login_password, composer);
+			String identifierLabel = AppUtils.resolveString(R.string.login_identifier, composer);
+			String passwordLabel = AppUtils.resolveString(R.string.login_password, composer);
 			// The same invalidCredentials flag goes to both field calls, and only the
 			// InvalidCredentials reason sets it.
 			boolean invalidCredentials = failure == LoginFailureReason.InvalidCredentials;
@@ -290,7 +290,7 @@ public abstract class LoginScreen {
 			}
 			composer.Q(555336746);
 			if (messageRes != null) {
-				f6_2.b(AppUtils.stringRes(messageRes.intValue(), composer), null, f1.q_2.d(4294948011L), 0L, null, null,
+				f6_2.b(AppUtils.resolveString(messageRes.intValue(), composer), null, f1.q_2.d(4294948011L), 0L, null, null,
 					0L, new r2.g_2(3), 0L, 0, false, 0, 0, null, composer, 384, 0, 130554);
 			}
 			composer.p(false);
@@ -305,7 +305,7 @@ public abstract class LoginScreen {
 			composer.Q(13476843);
 			// Emitted only when showCaptchaHint is true, in accent color at size 12.
 			if (state.showCaptchaHint) {
-				String captchaHint = AppUtils.stringRes(R.string.login_captcha_hint, composer);
+				String captchaHint = AppUtils.resolveString(R.string.login_captcha_hint, composer);
 				long hintSize = l9.m_2.A(12);
 				f6_2.b(captchaHint, androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, gap, 0.0F, 0.0F, 13), accent,
 					hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3504, 0, 131056);

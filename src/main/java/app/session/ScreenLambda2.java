@@ -283,18 +283,18 @@ public final class ScreenLambda2 implements y9.Function3 {
             }
             m0.d_2.T(materializedModifier, composer, x1.j_2.d);
             // The header reads request from the current state, and onNavigate may be null here.
-            app.details2.CatalogHeaderKt.CatalogHeader(((app.catalog.ErrorState) uiState.getValue()).request, onNavigate, maxWidth, horizontalPadding, fontScale, composer, 0);
-            boolean isEmpty = ((app.catalog.ErrorState) uiState.getValue()).items.isEmpty();
-            String error = ((app.catalog.ErrorState) uiState.getValue()).error;
+            app.details2.CatalogHeaderKt.CatalogHeader(((app.catalog.SectionCatalogUiState) uiState.getValue()).section, onNavigate, maxWidth, horizontalPadding, fontScale, composer, 0);
+            boolean isEmpty = ((app.catalog.SectionCatalogUiState) uiState.getValue()).items.isEmpty();
+            String error = ((app.catalog.SectionCatalogUiState) uiState.getValue()).error;
             // showEmptyState needs a non-null result and either active filters or the
             // SHOWS_EMPTY_STATE request.
-            boolean showEmptyState = ((app.catalog.ErrorState) uiState.getValue()).result != null
-                    && (((app.catalog.ErrorState) uiState.getValue()).hasFilters()
-                    || ((app.catalog.ErrorState) uiState.getValue()).request == app.model.CatalogRequest.SHOWS_EMPTY_STATE);
+            boolean showEmptyState = ((app.catalog.SectionCatalogUiState) uiState.getValue()).pagination != null
+                    && (((app.catalog.SectionCatalogUiState) uiState.getValue()).isFiltered()
+                    || ((app.catalog.SectionCatalogUiState) uiState.getValue()).section == app.model.CatalogRequest.SHOWS_EMPTY_STATE);
             // The error or empty view runs only when not loading, items are empty, and there is an
             // error or showEmptyState holds. Empty items with no error and a null result still go
             // to the grid, as does any loading state.
-            if (!((app.catalog.ErrorState) uiState.getValue()).loading && isEmpty && (error != null || showEmptyState)) {
+            if (!((app.catalog.SectionCatalogUiState) uiState.getValue()).isLoading && isEmpty && (error != null || showEmptyState)) {
                 composer.Q(-1320222115);
                 y0.n_2 emptyModifier = y0.n_2.b;
                 content.j(androidx.compose.foundation.layout.a_2.k(emptyModifier, horizontalPadding, 0.0F, 2), composer, 48);
@@ -323,8 +323,8 @@ public final class ScreenLambda2 implements y9.Function3 {
                     composer.Q(-1319848720);
                     // request and hasFilters are read fresh from uiState so the empty state
                     // matches the same state the branch test used.
-                    app.model.CatalogRequest request = ((app.catalog.ErrorState) uiState.getValue()).request;
-                    boolean hasFilters = ((app.catalog.ErrorState) uiState.getValue()).hasFilters();
+                    app.model.CatalogRequest request = ((app.catalog.SectionCatalogUiState) uiState.getValue()).section;
+                    boolean hasFilters = ((app.catalog.SectionCatalogUiState) uiState.getValue()).isFiltered();
                     composer.Q(-873853741);
                     boolean viewModelChanged = composer.h(sectionCatalogViewModel);
                     Object resetFilters = composer.G();
@@ -365,7 +365,7 @@ public final class ScreenLambda2 implements y9.Function3 {
                 v.a_2 gridCells = new v.a_2();
                 composer.Q(-873842759);
                 // While loading, a fresh grid state replaces the saved one
-                v.u_2 activeGridState = ((app.catalog.ErrorState) uiState.getValue()).loading ? v.w_2.a(composer) : gridState;
+                v.u_2 activeGridState = ((app.catalog.SectionCatalogUiState) uiState.getValue()).isLoading ? v.w_2.a(composer) : gridState;
                 composer.p(false);
                 // Padding is horizontalPadding on both sides and 16 plus LocalBottomPadding's i at
                 // the bottom, with 12 between items and between lines.
