@@ -11,12 +11,12 @@ package app.playback
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.analytics.AnalyticsListener
 import kotlinx.coroutines.Job
-import media.MediaFile
-import torrent.TorrentSession
+import app.model.TorrentCandidate as MediaFile
+import app.cache.limit.PeerSource as TorrentSession
 
 class ActivePlayback(
     @JvmField val session: TorrentSession,
-    @JvmField val player: PlayerHandle,
+    @JvmField val player: PlayerSession,
     @JvmField val fileId: String,
     @JvmField val directPlay: Boolean,
     @JvmField val muted: Boolean,

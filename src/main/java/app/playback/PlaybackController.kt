@@ -3,7 +3,7 @@
  * ExoPlayer. loadSources reads settings and fetches links, and tryTorrentSources may hand playback
  * to the torrent controller. Otherwise applyStreams builds the player and loadCurrentStream
  * prepares the URL at playlistIndex. onPlayerReady then asks the FailoverPolicy whether to publish
- * NowPlaying or run handleRecovery. The shared fields (currentKey, sessionCount, playlistIndex,
+ * ReadyState or run handleRecovery. The shared fields (currentKey, sessionCount, playlistIndex,
  * resumePosition, seekGuard, failover) tie these steps together, and each asynchronous step
  * rechecks isCurrent(key) so results for a superseded or failed request are dropped.
  */
@@ -20,18 +20,18 @@ import app.analytics.events.ContentUnavailable
 import app.common.MediaItemFactory
 import app.common.SessionCallbacks
 import app.content.PageSource
-import app.data.ShowRepository
+import app.content.ContentSource
 import app.data.TrackEntry
 import app.playback.TrackKey
 import app.data.TrackSnapshot
 import app.episodes.EpisodeResolver
-import app.model.EpisodeRef
-import app.model.EpisodeStatus
+import app.model.EpisodeTarget
+import app.model.AvailabilityStatus
 import app.model.Season
 import app.model.Series as Show
 import app.model.StreamLinks
-import app.model.StreamMode
-import app.model.TrackLanguages
+import app.model.Priority
+import app.model.PlayerPreferences
 import app.result.ResultFailure
 import app.result.ResultLoading
 import app.result.ResultSuccess
@@ -51,14 +51,14 @@ import app.playback.rules.PrimaryTorrent
 import app.playback.rules.ShowSource
 import app.playback.rules.SourceRule
 import app.playback.rules.TorrentFirstRule
-import app.playback.rules.TorrentInfo
+import app.model.TorrentCandidate as TorrentInfo
 import player.preload.VideoQuality
 import app.playback.sorting.orderShowSources
 import app.player.PlayerConfig
 import app.player.factory.PlayerHolders
-import app.settings.DownloadSettings
+import app.sync2.RepositoryFetcher
 import app.settings.LocalTrackBackend
-import app.settings.PlaybackPreferences
+import app.sync2.ContentFetcher
 import app.tracks.TrackMemory
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -83,12 +83,12 @@ import kotlinx.coroutines.withContext
  * without trackMemory track restore and save do nothing.
  */
 class PlaybackController(
-    val preferences: PlaybackPreferences,
-    val repository: ShowRepository,
-    val downloadSettings: DownloadSettings,
+    val preferences: ContentFetcher,
+    val repository: ContentSource,
+    val downloadSettings: RepositoryFetcher,
     @JvmField val scope: CoroutineScope,
     val playerConfig: PlayerConfig,
-    @JvmField val connectivity: ConnectivityMonitor,
+    @JvmField val connectivity: TaskCall,
     val episodeLookup: PageSource?,
     val progressStore: ChunkRequestDispatcher?,
     val episodeHistory: WatchProgressListener?,
@@ -102,7 +102,7 @@ class PlaybackController(
 ) {
 
     var currentContent: PlayableItem? = null
-    var trackPreferences: TrackPreferences? = null
+    var trackPreferences: TrackSelector? = null
     var trackRestoreJob: Job? = null
     var trackSessionId: Long? = null
     var progressJob: Job? = null
@@ -115,7 +115,7 @@ class PlaybackController(
     @JvmField var loadJob: Job? = null
     var playerStateJob: Job? = null
     var seekJob: Job? = null
-    var playerListener: PlayerEventListener? = null
+    var playerListener: PlaybackListener? = null
     var streamLinks: StreamLinks? = null
     /**
      * Index into streamLinks.urls of the stream being played. SwitchStream sets it, and
@@ -139,7 +139,7 @@ class PlaybackController(
     var isPaused = false
     var isStarted = false
     /**
-     * Incremented on every stream load and every player release. Each PlayerEventListener is
+     * Incremented on every stream load and every player release. Each PlaybackListener is
      * created with the value current at that time, and completePendingStart compares
      * lastPlaybackStart against it.
      */
@@ -147,7 +147,7 @@ class PlaybackController(
     var isLoadingSource = false
     var sourceVersion = 0
     var renderedFirstFrame = false
-    var nowPlaying: NowPlaying? = null
+    var nowPlaying: ReadyState? = null
     var qualityMode = false
     var selectedTorrent: TorrentInfo? = null
     var torrentCandidates: List<TorrentInfo>? = null
@@ -155,7 +155,7 @@ class PlaybackController(
     var fallbackJob: Job? = null
     var pendingStart: PendingStart? = null
     var preferredQuality: VideoQuality? = null
-    @JvmField var playerHolder: PlayerHolder? = null
+    @JvmField var playerHolder: PlayerSession? = null
 
     val mediaItemFactory = MediaItemFactory()
     /**
@@ -164,8 +164,8 @@ class PlaybackController(
     val clock: () -> Long = { SystemClock.elapsedRealtime() }
 
     /**
-     * Holds any of IdleState, NotFoundState, ReloadingState, NowPlaying, ChoiceState or
-     * ErrorState. ErrorState also makes isCurrent false for every key.
+     * Holds any of IdleState, NotFoundState, BufferingState, ReadyState, ChoiceState or
+     * Failed. Failed also makes isCurrent false for every key.
      */
     val mutableUiState = MutableStateFlow<Any>(IdleState)
     val mutablePlayer = MutableStateFlow<ExoPlayer?>(null)
@@ -175,8 +175,8 @@ class PlaybackController(
      * UI state and its own player directly.
      */
     @JvmField val torrentController: TorrentPlayerController? = torrentControllerFactory?.invoke(mutableUiState, mutablePlayer) as TorrentPlayerController?
-    val mutableEpisode = MutableStateFlow<EpisodeInfo?>(null)
-    val currentEpisode: StateFlow<EpisodeInfo?> = mutableEpisode.asStateFlow()
+    val mutableEpisode = MutableStateFlow<EpisodePlaybackContext?>(null)
+    val currentEpisode: StateFlow<EpisodePlaybackContext?> = mutableEpisode.asStateFlow()
     val mutableTrackInfo = MutableStateFlow<Any?>(null)
     val trackInfo: StateFlow<Any?> = mutableTrackInfo.asStateFlow()
     var failover = FailoverPolicy()
@@ -186,7 +186,7 @@ class PlaybackController(
      */
     var seekGuard = PendingSeek()
     var lastPlaybackStart = -1L
-    var settings = StreamSettings()
+    var settings = ViewingChoice()
     val triedSources = LinkedHashSet<Any>()
 
     /**
@@ -202,8 +202,8 @@ class PlaybackController(
      */
     init {
         torrentController?.onFailure = { key: ShowKey, failure: PlaybackFailure -> onFailure(key, failure) }
-        torrentController?.episodeHistory = episodeHistory
-        torrentController?.movieHistory = movieHistory
+        torrentController?.secondaryReporter = episodeHistory
+        torrentController?.primaryReporter = movieHistory
         torrentController?.resumePointProvider = { resumePoint() }
     }
 
@@ -297,7 +297,7 @@ class PlaybackController(
      * Does nothing without track memory or a session id. When both exist, trackPreferences must
      * already be set, or checkNotNull throws. The launched job is kept so release can cancel it.
      */
-    fun restoreTrackSelection(episode: EpisodeInfo, userInitiated: Boolean) {
+    fun restoreTrackSelection(episode: EpisodePlaybackContext, userInitiated: Boolean) {
         val memory = trackMemory ?: return
         val sessionId = trackSessionId ?: return
         val prefs = checkNotNull(trackPreferences)
@@ -313,7 +313,7 @@ class PlaybackController(
     suspend fun loadSources(key: ShowKey, content: PlayableItem) {
         settings = settingsLoader()
         val current = settings
-        qualityMode = current.mode == StreamMode.Quality
+        qualityMode = current.priority == Priority.Quality
         torrentFallback?.let { fallback ->
             fallback.cancel()
             fallback.request = FallbackRequest(key, content, current)
@@ -337,7 +337,7 @@ class PlaybackController(
      * Upcoming episodes and an unknown episode id also yield NotFoundState. Unavailable episodes
      * are still returned, but an analytics event is logged first.
      */
-    suspend fun resolveEpisode(key: ShowKey, show: Show, ref: EpisodeRef): SeriesEpisodeItem? {
+    suspend fun resolveEpisode(key: ShowKey, show: Show, ref: EpisodeTarget): SeriesEpisodeItem? {
         val lookup = episodeLookup
         if (lookup == null || show.seasons.none { it.number == ref.seasonNumber }) {
             mutableUiState.value = NotFoundState
@@ -351,8 +351,8 @@ class PlaybackController(
                 val episode = season.episodes.firstOrNull { it.id == ref.episodeId }
                 if (season.number == ref.seasonNumber && episode != null) {
                     val status = episode.status
-                    if (status != EpisodeStatus.UPCOMING) {
-                        if (status == EpisodeStatus.UNAVAILABLE) {
+                    if (status != AvailabilityStatus.UPCOMING) {
+                        if (status == AvailabilityStatus.UNAVAILABLE) {
                             val tracker = analytics
                             if (tracker != null) {
                                 val event = ContentUnavailable(show.id)
@@ -409,7 +409,7 @@ class PlaybackController(
     suspend fun tryTorrentSources(key: ShowKey, content: PlayableItem, streams: StreamLinks): Boolean {
         val controller = torrentController ?: return false
         val rule = currentSourceRule()
-        val qualityFirst = settings.mode == StreamMode.Quality
+        val qualityFirst = settings.priority == Priority.Quality
         // Because && binds tighter than ||, this bails out when neither quality mode nor a
         // TorrentFirstRule applies, or when there are no stream URLs at all.
         if (!qualityFirst && rule !is TorrentFirstRule || streams.urls.isEmpty()) {
@@ -434,7 +434,7 @@ class PlaybackController(
         torrentFallback?.offerTorrents(key, candidates, primaryTorrents)
         // Only the leading run of torrent sources is played. If ordering puts a non-torrent source
         // first, the list is empty and the caller plays the stream links instead.
-        val ordered = orderShowSources(settings.mode, PrimaryTorrent(primary), candidates, rule)
+        val ordered = orderShowSources(settings.priority, PrimaryTorrent(primary), candidates, rule)
         val torrents = ordered
             .takeWhile { it is ShowSource.Torrent }
             .map { (it as ShowSource.Torrent).torrent }
@@ -659,7 +659,7 @@ class PlaybackController(
         isPaused = false
         isStarted = false
         nowPlaying = null
-        settings = StreamSettings()
+        settings = ViewingChoice()
         qualityMode = false
         selectedTorrent = null
         torrentCandidates = null
@@ -687,7 +687,7 @@ class PlaybackController(
                 val content = currentContent ?: return
                 val now = nowPlaying
                 mutableUiState.value =
-                    if (now != null && sourceMonitor.relay.current() != null) ReloadingState(now) else IdleState
+                    if (now != null && sourceMonitor.relay.current() != null) BufferingState(now) else IdleState
                 isPrepared = false
                 cancelStallWatch()
                 val policy = failover
@@ -768,7 +768,7 @@ class PlaybackController(
     }
 
     fun mapError(error: Throwable): PlaybackFailure {
-        return FailureClassifier.classify(error, connectivity.current())
+        return PlaybackErrorClassifier.classifyError(error, connectivity.invoke() as NetworkStatus)
     }
 
     /** The source rule of the request, unless it starts from a saved position. */
@@ -791,7 +791,7 @@ class PlaybackController(
      * ignored.
      */
     fun isCurrent(key: ShowKey): Boolean {
-        return currentKey == key && mutableUiState.value !is ErrorState
+        return currentKey == key && mutableUiState.value !is Failed
     }
 
     /**
@@ -815,12 +815,12 @@ class PlaybackController(
         val now = nowPlaying
         val monitor = sourceMonitor
         mutableUiState.value =
-            if (now != null && monitor.relay.current() != null) ReloadingState(now) else IdleState
+            if (now != null && monitor.relay.current() != null) BufferingState(now) else IdleState
         playerListener?.let { player.removeListener(it) }
         sourceVersion = 0
         renderedFirstFrame = false
         sessionCount += 1
-        val listener = PlayerEventListener(this, key, player, sessionCount)
+        val listener = PlaybackListener(this, key, player, sessionCount)
         playerListener = listener
         player.addListener(listener)
         isLoadingSource = true
@@ -829,10 +829,13 @@ class PlaybackController(
                 player.pause()
             }
             val plan = monitor.prepare(player, playlistIndex, urls.size)
-            holder.setSource(
+            PlayerSession.setMediaSource(
+                holder,
                 mediaItemFactory.create(StreamRequest(urls[playlistIndex], links.source, plan, monitor.relay.current())),
                 0L,
-                preferences = trackPreferences,
+                null,
+                trackPreferences,
+                0,
             )
             player.seekTo(resumePosition)
             player.prepare()
@@ -846,12 +849,12 @@ class PlaybackController(
      * Example: with confirmedDurationMs 3600000 the result is (resumePosition, 3600000, null).
      * Until a duration is confirmed, the stored duration and resumeLabel are used.
      */
-    fun resumePoint(): ResumePoint {
+    fun resumePoint(): ResumeTarget {
         val confirmed = confirmedDurationMs
         if (confirmed > 0L) {
-            return ResumePoint(resumePosition, confirmed, null)
+            return ResumeTarget(resumePosition, confirmed, null)
         }
-        return ResumePoint(resumePosition, durationMs, resumeLabel)
+        return ResumeTarget(resumePosition, durationMs, resumeLabel)
     }
 
     /**
@@ -898,14 +901,14 @@ class PlaybackController(
     }
 
     /**
-     * Saves progress and captures the position before stopAll releases the player. ErrorState then
+     * Saves progress and captures the position before stopAll releases the player. Failed then
      * makes every later check for this key fail. The fallback's download and session are stopped
      * and its state cleared.
      */
     fun fail(key: ShowKey, failure: PlaybackFailure) {
         saveProgress(true, false)
         updateResumePosition(key)
-        mutableUiState.value = ErrorState(failure)
+        mutableUiState.value = Failed(failure)
         torrentFallback?.let { fallback ->
             fallback.download?.stop(false)
             fallback.download = null
@@ -948,24 +951,24 @@ class PlaybackController(
 
     /**
      * The audio language comes from an explicit choice, then the saved value, then the player's
-     * current track. Subtitles follow the same order, except that SubtitlesOff yields null.
+     * current track. Subtitles follow the same order, except that the text-off marker (StallReport.NONE) yields null.
      */
     fun saveTrackSelection() {
         val episode = currentEpisode.value ?: return
         val prefs = trackPreferences ?: return
         val player = mutablePlayer.value ?: return
         val sessionId = trackSessionId ?: return
-        val contentId = episode.show.id
+        val contentId = episode.series.id
         val season = episode.season.number
-        val audio = prefs.audio?.language
-            ?: prefs.saved?.audio
-            ?: TrackPreferences.languageOf(player, C.TRACK_TYPE_AUDIO)
-        val subtitle = when (val choice = prefs.subtitle) {
-            SubtitlesOff -> null
-            is LanguageChoice -> choice.language
-            null -> prefs.saved?.subtitle ?: TrackPreferences.languageOf(player, C.TRACK_TYPE_TEXT)
+        val audio = prefs.selectedAudio?.key
+            ?: prefs.preferences?.audioTrack
+            ?: TrackSelector.findTrackLabel(player, C.TRACK_TYPE_AUDIO)
+        val subtitle = when (val choice = prefs.selectedText) {
+            StallReport.NONE -> null
+            is TrackKey -> choice.key
+            else -> prefs.preferences?.subtitleTrack ?: TrackSelector.findTrackLabel(player, C.TRACK_TYPE_TEXT)
         }
-        val languages = TrackLanguages(contentId, season, audio, subtitle)
+        val languages = PlayerPreferences(contentId, season, audio, subtitle)
         val memory = trackMemory ?: return
         val store = (memory.backend as LocalTrackBackend).store
         val entryKey = TrackKey(contentId, season)
@@ -1032,7 +1035,7 @@ class PlaybackController(
         }
         if (action == NoAction) {
             // A missing content title becomes an empty string.
-            val info = NowPlaying(key, currentContent?.title ?: "", currentContent?.artworkUrl())
+            val info = ReadyState(key, currentContent?.title ?: "", currentContent?.artworkUrl())
             nowPlaying = info
             mutableUiState.value = info
             // Auto-play is turned on only on the first preparation and only when not paused, so a

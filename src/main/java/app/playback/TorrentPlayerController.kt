@@ -23,7 +23,7 @@ import buffer.TorrentLoadErrorPolicy
 import catalog.SourceSet
 import client.SourceClient
 import codec.CodecExtractorsFactory
-import core.AppDependencies
+import a0.o1_2 as AppDependencies
 import core.RequestWatchTask
 import debug.DebugHooks
 import engine.EngineSnapshot
@@ -50,17 +50,17 @@ import app.series.m_2
 import measure.FileSwitchTarget
 import measure.StartHint
 import measure.StartupMeasure
-import media.MediaFile
+import app.model.TorrentCandidate as MediaFile
 import org.tordelor.torrent.libtorrent.TorrentDataSourceFactory
 import org.tordelor.torrent.libtorrent.TorrentEngine
 import players.PlayerHandles
-import result.Success
+import app.result.ResultSuccess as Success
 import resume.ResumePoints
 import app.playback3.DeviceCodecs
 import selection.PreparedSession
 import selection.PreparedStream
-import selection.SelectionFailure
-import selection.SelectionResult
+import app.playback3.FailureReason as SelectionFailure
+import app.playback3.Failed as SelectionResult
 import selection.SelectionScope
 import selection.SelectionTrace
 import selection.SourceRanker
@@ -69,8 +69,8 @@ import sources.selectStream
 import text.Formats
 import torrent.SequentialRead
 import torrent.StorageMode
-import torrent.TorrentSession
-import torrent.TorrentState
+import app.cache.limit.PeerSource as TorrentSession
+import app.cache.limit.TorrentStage as TorrentState
 import app.cache.limit.TorrentStatus
 import tracks.ExtractorOptions
 
@@ -101,9 +101,9 @@ class TorrentPlayerController(
     @JvmField var dataWait: DataWait? = null
     /**
      * When non-null, buildPlayerState returns it unchanged and finishStartup publishes it instead
-     * of Idle; waitForData and releaseActive clear it.
+     * of the page state; waitForData and releaseActive clear it.
      */
-    @JvmField var heldLoading: LoadingState? = null
+    @JvmField var heldLoading: Wait? = null
     /**
      * fail compares against this by identity, so reports about a request that has been replaced do
      * nothing.
@@ -125,12 +125,12 @@ class TorrentPlayerController(
      */
     @JvmField var hasResumePoint: Boolean = false
     /**
-     * Cached Idle state that waitForData reuses instead of building a new one.
+     * Cached page state (a BufferingState) that waitForData reuses instead of building a new one.
      */
-    @JvmField var pageTitle: Idle? = null
+    @JvmField var pageTitle: BufferingState? = null
     var tracker: StreamAnalytics? = null
-    var primaryReporter: FileProgressReporter? = null
-    var secondaryReporter: FileProgressReporter? = null
+    var primaryReporter: WatchProgressListener? = null
+    var secondaryReporter: WatchProgressListener? = null
     var switcher: SourceSwitcher? = null
     /**
      * While its state reports switching, buildPlayerState shows a switch message with no source
@@ -171,7 +171,7 @@ class TorrentPlayerController(
     fun releaseActive(
         keepSession: TorrentSession? = null,
         discard: Boolean = false,
-        keepPlayer: PlayerHandle? = null,
+        keepPlayer: PlayerSession? = null,
     ) {
         val shown = shownPlayer
         val switching = retrySwitcher
@@ -286,8 +286,8 @@ class TorrentPlayerController(
             return previous
         }
         val content = request.content
-        val candidates = result.candidates
-        val everLoaded = result.everLoaded
+        val candidates = result.onlyFromBeginning
+        val everLoaded = result.anythingLoaded
         if (!candidates.isEmpty() && !content.isSeries) {
             return PlaybackFailure.ResumeOnlyFromBeginning
         }
@@ -322,14 +322,14 @@ class TorrentPlayerController(
     fun processStatus(request: VideoRequest, active: ActivePlayback): Boolean {
         val session = active.session
         val player = active.exoPlayer
-        val status = session.status.value
-        val failure = status.failure
-        val mapped = FailureMapping.map(failure)
-        val state = status.state
+        val status = session.statusFlow().value
+        val failure = status.deadReason
+        val mapped = SwarmErrorMapper.toErrorReason(failure)
+        val state = status.stage
         val dead = TorrentState.Dead
         // A dead torrent with a non-recoverable failure fails at once, even while a data wait is
         // pending.
-        if (state == dead && failure !in FailureMapping.recoverable) {
+        if (state == dead && failure !in SwarmErrorMapper.UnavailableSwarmStates) {
             fail(request, mapped)
             return true
         }
@@ -378,7 +378,7 @@ class TorrentPlayerController(
             // recentlyReady is true when the session became ready less than 60 uptime seconds ago;
             // for example, uptime 130 and readyAt 100 give 30, so it is true. The handler may then
             // take over by returning true, and otherwise the request fails.
-            if (request.started && failure in FailureMapping.recoverable) {
+            if (request.started && failure in SwarmErrorMapper.UnavailableSwarmStates) {
                 val readyAt = active.readyAt
                 if (readyAt != null) {
                     val sinceReady = status.uptimeSeconds - readyAt
@@ -411,7 +411,7 @@ class TorrentPlayerController(
         }
         val outcome = content.createSubtitles(appContext, bridge).first(SettledPredicate())
         val success = outcome as? Success ?: return null
-        val sources = success.value as List<MediaFile>? ?: return null
+        val sources = success.data as List<MediaFile>? ?: return null
         if (dispatcher.first() == null) {
             return sources
         }
@@ -432,7 +432,7 @@ class TorrentPlayerController(
         val dependencies = deps
         val torrentEngine = engine.get()
         val logger = SelectionLogger(this, content)
-        val ranker = dependencies.ranker as SourceRanker
+        val ranker = dependencies.i as SourceRanker
         val isEpisode = content.isSeries
         val episodeNumber = content.episodeNumber
         // Swap mode always selects without the given limits.
@@ -475,14 +475,14 @@ class TorrentPlayerController(
     fun playChoice(
         show: ShowKey,
         content: PlayableItem,
-        resume: ResumePoint,
+        resume: ResumeTarget,
         prepared: PreparedStream,
-        choice: SourceChoice,
+        choice: ViewingChoice,
         transfer: Transfer,
         keepPaused: Boolean,
     ) {
         stopCurrent()
-        val request = VideoRequest(show, content, resume.positionMs, resume.durationMs, resume.fileId, null, null, transfer)
+        val request = VideoRequest(show, content, resume.positionMs, resume.durationMs, resume.sourceId, null, null, transfer)
         request.choice = choice
         request.keepPaused = keepPaused
         currentRequest = request
@@ -517,7 +517,7 @@ class TorrentPlayerController(
      * progress, the tried and skipped files and the fallback carry over and the request counts as
      * not started. Without that progress the request counts as already started.
      */
-    fun resumeParked(show: ShowKey, content: PlayableItem, parked: ParkedPlayback, choice: SourceChoice, keepPaused: Boolean) {
+    fun resumeParked(show: ShowKey, content: PlayableItem, parked: ParkedPlayback, choice: ViewingChoice, keepPaused: Boolean) {
         val fileId = parked.fileId
         stopCurrent()
         val resume = parked.resume
@@ -527,7 +527,7 @@ class TorrentPlayerController(
             content,
             resume.positionMs,
             resume.durationMs,
-            resume.fileId,
+            resume.sourceId,
             parked.sources,
             progress?.onFallback,
         )
@@ -544,7 +544,7 @@ class TorrentPlayerController(
         // The parked file is always marked as tried, so a later selection skips it.
         tried.add(fileId)
         currentRequest = request
-        mutableState.value = LoadingState()
+        mutableState.value = Wait(null, null, null, null, 15)
         attachPlayerListener(request)
         // The session is unparked before the new player starts reading from it.
         parked.session.setParked(false)
@@ -554,7 +554,7 @@ class TorrentPlayerController(
         val directPlay = parked.directPlay
         val baseMs = progress?.baseMs ?: 0L
         // Prefer the remembered file, else look it up among the parked sources.
-        val file = parked.file ?: parked.sources?.firstOrNull { it.id == fileId }
+        val file = parked.file ?: parked.sources?.firstOrNull { it.sourceId == fileId }
         startStream(request, session, parkedFileId, directPlay, baseMs, false, file)
         // startStream creates a fresh ActivePlayback, so the parked readyAt has to be copied in
         // afterwards.
@@ -594,14 +594,14 @@ class TorrentPlayerController(
         }
         // The current byte count becomes the threshold that processStatus compares later downloads
         // against.
-        dataWait = DataWait(active.session.status.value.downloadedBytes, shouldResume)
+        dataWait = DataWait(active.session.statusFlow().value.downloadedBytes, shouldResume)
         player.pause()
         heldLoading = null
         val request = currentRequest ?: return
         val content = request.content
-        val idle = pageTitle ?: Idle(request.show, content.title, content.poster())
+        val idle = pageTitle ?: BufferingState(ReadyState(request.show, content.title, content.poster()))
         pageTitle = idle
-        mutableState.value = Waiting(idle)
+        mutableState.value = Rebuffering(idle)
     }
 
     /**
@@ -611,8 +611,8 @@ class TorrentPlayerController(
     fun showParked(show: ShowKey, content: PlayableItem, parked: ParkedPlayback) {
         stopCurrent()
         val resume = parked.resume
-        currentRequest = VideoRequest(show, content, resume.positionMs, resume.durationMs, resume.fileId, parked.sources, null)
-        mutableState.value = Parked(show, content.title, content.poster())
+        currentRequest = VideoRequest(show, content, resume.positionMs, resume.durationMs, resume.sourceId, parked.sources, null)
+        mutableState.value = PausedState(show, content.title, content.poster())
     }
 
     /**
@@ -620,7 +620,7 @@ class TorrentPlayerController(
      * heldLoading unchanged if set. Otherwise it picks a message by priority: a retry switch, then
      * a fallback switch target, then a time estimate, then a fixed fallback text.
      */
-    fun buildPlayerState(request: VideoRequest, progress: ProgressState, status: TorrentStatus): LoadingState {
+    fun buildPlayerState(request: VideoRequest, progress: ProgressState, status: TorrentStatus): Wait {
         val elapsedMs = request.choice.elapsedMs()
         // The wait counts only the time since baseMs and is clamped at zero. For example, 8_000 ms
         // elapsed with baseMs 3_000 gives 5_000.
@@ -743,7 +743,7 @@ class TorrentPlayerController(
                 }
             }
         }
-        return LoadingState(title, message, options)
+        return Wait(title, message, options, null, 8)
     }
 
     fun attachPlayerListener(request: VideoRequest) {
@@ -799,7 +799,7 @@ class TorrentPlayerController(
      * have started, no transfer, startup measure, data wait, held loading or pending stall may
      * exist, and the duration must be known with playback not ended.
      */
-    fun reusablePlayer(): PlayerHandle? {
+    fun reusablePlayer(): PlayerSession? {
         val active = activeSession ?: return null
         val exoPlayer = active.exoPlayer
         val request = currentRequest ?: return null
@@ -840,7 +840,7 @@ class TorrentPlayerController(
         request.durationMs = prompt.durationMs
         request.fileId = active.fileId
         hasResumePoint = false
-        state.value = LoadingState(options = request.transfer?.options ?: emptyList())
+        state.value = Wait(null, null, request.transfer?.options ?: emptyList(), null, 11)
         val current = player.currentPosition
         val target = request.positionMs
         // Seeks only when the player is not already at the target, avoiding a redundant rebuffer.
@@ -872,8 +872,8 @@ class TorrentPlayerController(
         }
         if (report && active.hasStarted) {
             when (content) {
-                is FilmItem -> primaryReporter?.report(content.id2, position, duration)
-                is SeriesEpisodeItem -> secondaryReporter?.report(content.id2, position, duration)
+                is FilmItem -> primaryReporter?.invoke(content.movie, position, duration)
+                is SeriesEpisodeItem -> secondaryReporter?.invoke(content.context, position, duration)
             }
         }
     }
@@ -1015,7 +1015,7 @@ class TorrentPlayerController(
     fun startShow(
         show: ShowKey,
         content: PlayableItem,
-        resume: ResumePoint,
+        resume: ResumeTarget,
         sources: List<MediaFile>? = null,
         hint: StartHint,
         fallback: FallbackHandler? = null,
@@ -1026,7 +1026,7 @@ class TorrentPlayerController(
             content,
             resume.positionMs,
             resume.durationMs,
-            resume.fileId,
+            resume.sourceId,
             sources,
             fallback,
             hint = hint,
@@ -1051,7 +1051,7 @@ class TorrentPlayerController(
         measureState = null
         request.started = true
         val content = request.content
-        val idle = Idle(request.show, content.title, content.poster())
+        val idle = BufferingState(ReadyState(request.show, content.title, content.poster()))
         pageTitle = idle
         mutableState.value = heldLoading ?: idle
         if (!request.keepPaused) {
@@ -1067,7 +1067,7 @@ class TorrentPlayerController(
      * session stays open and is marked parked. The given player, if any, is kept alive for the
      * caller. A transfer cannot be parked.
      */
-    fun detachSession(player: PlayerHandle?): ParkedPlayback? {
+    fun detachSession(player: PlayerSession?): ParkedPlayback? {
         val request = currentRequest ?: return null
         val active = activeSession ?: return null
         if (request.transfer != null) {
@@ -1083,7 +1083,7 @@ class TorrentPlayerController(
             request.durationMs = exoPlayer.duration
             request.fileId = active.fileId
         }
-        val resume = ResumePoint(request.positionMs, request.durationMs, request.fileId)
+        val resume = ResumeTarget(request.positionMs, request.durationMs, request.fileId)
         val supervisor = active.supervisor
         // With a handed-over player, the paused state comes from the player. Otherwise it counts
         // as paused only after startup and only if the user paused.
@@ -1153,7 +1153,7 @@ class TorrentPlayerController(
         exoPlayer.prepare()
         session.start()
         hasResumePoint = request.positionMs > 0L && request.durationMs > 0L
-        val downloaded = session.status.value.downloadedBytes
+        val downloaded = session.statusFlow().value.downloadedBytes
         val progress = ProgressState()
         progress.baseMs = baseMs
         // Bytes already on disk are recorded so the startup measure can count only newly
@@ -1186,7 +1186,7 @@ class TorrentPlayerController(
             val transfer = request.transfer
             if (transfer != null) {
                 request.transfer = null
-                active.readyAt = active.session.status.value.uptimeSeconds
+                active.readyAt = active.session.statusFlow().value.uptimeSeconds
                 if (active.debugListener != null && DebugHooks.listener.get() != null) {
                     throw ClassCastException()
                 }
@@ -1196,7 +1196,7 @@ class TorrentPlayerController(
     }
 
     /**
-     * During startup, it rebuilds the loading state only if a LoadingState is currently shown, so
+     * During startup, it rebuilds the loading state only if a Wait (loading) state is currently shown, so
      * a prompt or wait screen is not overwritten. After startup, it resolves a pending stall once
      * it has expired.
      */
@@ -1206,8 +1206,8 @@ class TorrentPlayerController(
         val progress = measureState
         if (progress != null) {
             val state = mutableState
-            if (state.value is LoadingState) {
-                state.value = buildPlayerState(request, progress, active.session.status.value)
+            if (state.value is Wait) {
+                state.value = buildPlayerState(request, progress, active.session.statusFlow().value)
                 return
             }
         }
@@ -1225,7 +1225,7 @@ class TorrentPlayerController(
     suspend fun prepareSession(
         content: PlayableItem,
         sources: List<MediaFile>,
-        choice: SourceChoice,
+        choice: ViewingChoice,
         swap: Boolean,
     ): PreparedSession {
         val keepPlaying = !swap && measureState == null
@@ -1294,7 +1294,7 @@ class TorrentPlayerController(
         } else {
             null
         }
-        mutableState.value = LoadingState(message = message)
+        mutableState.value = Wait(null, message, null, null, 13)
         val mode = if (request.positionMs > 0L) StartMode.Resume else StartMode.Start
         val fileId = request.fileId
         val tried = request.triedFiles.toSet()

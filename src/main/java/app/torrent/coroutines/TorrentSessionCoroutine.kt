@@ -10,8 +10,8 @@
  */
 package app.torrent.coroutines
 
-import content.ContentRequest
-import loader.ContentLoader
+import app.model.Series
+import app.series2.SeriesViewModel
 import app.logging.LogLevel
 import app.logging.PlatformProvider
 import monitor.MonitorAbortException
@@ -21,17 +21,17 @@ import org.tordelor.database.TordelorDatabase
 import org.tordelor.database.TordelorDatabase_Impl
 import org.tordelor.torrent.libtorrent.LibTorrentSession
 import org.tordelor.torrent.libtorrent.PiecePlacementSelector
-import org.tordelor.torrent.libtorrent.PieceRange
+import org.tordelor.torrent.libtorrent.PieceBatch
 import org.tordelor.torrent.libtorrent.RefCallback
 import org.tordelor.torrent.libtorrent.SegmentReleaseCell
 import org.tordelor.torrent.libtorrent.SessionJobs
-import org.tordelor.torrent.libtorrent.ShareOutcome
+import org.tordelor.torrent.libtorrent.ShrinkOutcome
 import org.tordelor.torrent.libtorrent.StorageSession
 import org.tordelor.torrent.libtorrent.TorrentSession
 import persistence.TransactionWork
 import session.CloseReason
 import session.SessionClosedTask
-import session.SessionStore
+import app.brivolio.CacheManager
 import stream.StreamTarget
 import tasks.MonitorTask
 import tasks.PointerDragTask
@@ -76,7 +76,7 @@ class TorrentSessionCoroutine(
      * Fixes kind 15 and stores the list in value, shownItems in owner and listState in argument,
      * the slots branch 15 reads them from.
      */
-    constructor(list: ArrayList<*>, listState: v.u_2, shownItems: m0.y0_2<*>) : this(list, shownItems, listState, 15)
+    constructor(list: ArrayList<*>, listState: v.u_2, shownItems: m0.y0_2) : this(list, shownItems, listState, 15)
 
     /**
      * Fixes kind 11 with logic in owner and block in argument.
@@ -106,7 +106,7 @@ class TorrentSessionCoroutine(
     override suspend fun invoke(receiver: Any?): Any? {
         return when (kind) {
             0 -> {
-                val backStack = owner as m0.y0_2<*>
+                val backStack = owner as m0.y0_2
                 // Takes the second-to-last entry of backStack's list, so a list with fewer than
                 // two entries gives a negative index and the lookup throws.
                 val entry = (backStack.value as List<*>)[(backStack.value as List<*>).size - 2] as n6.k_2
@@ -133,7 +133,7 @@ class TorrentSessionCoroutine(
                 // delay is cancellable, so the "deadline" download of the range's end byte is only
                 // requested if this coroutine survives the configured wait.
                 delay(torrent.settings.deadlineDelay)
-                LibTorrentSession.download(torrent, owner as String, (argument as PieceRange).endByte, "deadline")
+                LibTorrentSession.download(torrent, owner as String, (argument as PieceBatch).endByte, "deadline")
                 Unit
             }
 
@@ -154,10 +154,10 @@ class TorrentSessionCoroutine(
                     // bufferWindow must be non-null or checkNotNull throws IllegalStateException.
                     val share = session.cacheShare ?: continue
                     val window = checkNotNull(session.bufferWindow)
-                    val outcome = share.update(window.position(), false)
+                    val outcome = share.decideShare(window.position(), false)
                     // Logging only on outcomes other than Unchanged keeps repeated signals with no
                     // effect silent.
-                    if (outcome != ShareOutcome.Unchanged) {
+                    if (outcome != ShrinkOutcome.Unchanged) {
                         val message = "Preparation share: owner=" + session.ownerId + " outcome=" + outcome +
                             " share=" + share.share + " infoHash=" + session.infoHash
                         PlatformProvider.getPlatform().log(LogLevel.Info, "TorrentSession", message, null)
@@ -258,20 +258,20 @@ class TorrentSessionCoroutine(
                 val database: TordelorDatabase = owner as TordelorDatabase_Impl
                 // The !! throws NullPointerException when this body runs in a context without that
                 // transaction element.
-                val transaction = (receiver as CoroutineScope).coroutineContext[s6.n_2.k]!!
+                val transaction = (receiver as CoroutineScope).coroutineContext[s6.TransactionElement.k]!! as s6.TransactionElement
                 // The counter is raised before the work and lowered in finally; a balanced run
                 // leaves it unchanged, for example 0 goes to 1 here and back to 0 below.
-                transaction.j.incrementAndGet()
+                transaction.acquire()
                 try {
                     // l runs only after execute returns normally, while i runs in finally even
                     // when execute throws; the result is returned only on success.
-                    database.b()
+                    database.endTransaction()
                     try {
-                        val result = (argument as TransactionWork).execute()
-                        database.l()
+                        val result = (argument as suspend () -> Any?)()
+                        database.beginTransaction()
                         result
                     } finally {
-                        database.i()
+                        database.refreshInvalidation()
                     }
                 } finally {
                     // A negative count throws IllegalStateException from finally, which replaces
@@ -283,7 +283,7 @@ class TorrentSessionCoroutine(
             }
 
             15 -> {
-                val shownItems = owner as m0.y0_2<Any?>
+                val shownItems = owner as m0.y0_2
                 val items = value as ArrayList<*>
                 // Compares by list equality, not identity, so an equal new list leaves listState
                 // and shownItems untouched.
@@ -295,8 +295,8 @@ class TorrentSessionCoroutine(
             }
 
             16 -> {
-                val request = argument as ContentRequest
-                val loader = owner as ContentLoader
+                val request = argument as Series
+                val loader = owner as SeriesViewModel
                 val scope = receiver as CoroutineScope
                 // Cancellation is rethrown so the coroutine still stops; any other fetch failure
                 // becomes null and leaves lastResult unchanged.
@@ -319,7 +319,7 @@ class TorrentSessionCoroutine(
             }
 
             17 -> {
-                val record = (value as SessionStore).find(owner as String, argument as String)
+                val record = (value as CacheManager).find(owner as String, argument as String)
                 // Only an unfinished record counts; a missing or finished record gives 0L, as does
                 // an open record whose position is null.
                 val openRecord = if (record != null && !record.finished) record else null
@@ -327,7 +327,7 @@ class TorrentSessionCoroutine(
             }
 
             18 -> {
-                val store = value as SessionStore
+                val store = value as CacheManager
                 // Close handling goes through runLocked under the name "onSessionClosed", with the
                 // string and CloseReason passed on to the task.
                 store.runLocked(
