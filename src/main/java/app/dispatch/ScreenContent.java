@@ -487,7 +487,7 @@ public final class ScreenContent implements y9.f_2 {
                         // tinySpacing.
                         String subtitle = AppUtils.formatSubtitle(item);
                         g2.i0_2 subtitleStyle = ((i6_2) composer.k(localTypography)).l;
-                        long secondaryText = ColorPalette.secondaryText;
+                        long secondaryText = ColorPalette.Secondary;
                         f6_2.b(subtitle, androidx.compose.foundation.layout.a_2.m(base, 0.0F, tinySpacing, 0.0F,
                                 0.0F, 13), secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 subtitleStyle, composer, 48, 0, 65528);
@@ -534,7 +534,7 @@ public final class ScreenContent implements y9.f_2 {
                     m0.p_2 composer = (m0.p_2) arg2;
                     ((Number) arg3).intValue();
                     z9.k_2.f(backStackEntry, "backStackEntry");
-                    org.tordelor.tordelor_app.R(1890788296);
+                    composer.R(1890788296);
                     // A view model store owner must be reachable from the composition. Without
                     // one, rendering stops with IllegalStateException.
                     z0_2 owner = a4.b_2.a(composer);
@@ -542,7 +542,7 @@ public final class ScreenContent implements y9.f_2 {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     f9.f_2 factory = v.e_2.c(owner, composer);
-                    org.tordelor.tordelor_app.R(1729797275);
+                    composer.R(1729797275);
                     // Creation extras come from the owner when it is an androidx.lifecycle.j_2,
                     // and from z3.a_2.j otherwise.
                     c5.v_2 extras = owner instanceof androidx.lifecycle.j_2
@@ -706,10 +706,10 @@ public final class ScreenContent implements y9.f_2 {
                         // formatted by formatDuration, so the lengths of both versions appear in
                         // one sentence.
                         String explanation = Outlines.concat("\u0412\u044b \u0441\u043c\u043e\u0442\u0440\u0435\u043b\u0438 \u0432\u0435\u0440\u0441\u0438\u044e \u043d\u0430 ",
-                                PlaybackComposables.formatDuration(question.fromDurationMs),
+                                app.playback.PlaybackScreensKt.formatDuration(question.fromDurationMs),
                                 ", \u0441\u0435\u0439\u0447\u0430\u0441 \u043e\u0442\u043a\u0440\u044b\u0432\u0430\u0435\u0442\u0441\u044f \u0432\u0435\u0440\u0441\u0438\u044f \u043d\u0430 ",
-                                PlaybackComposables.formatDuration(question.toDurationMs), ".");
-                        long mutedText = PlaybackComposables.mutedText;
+                                app.playback.PlaybackScreensKt.formatDuration(question.toDurationMs), ".");
+                        long mutedText = app.theme.AppColors.mutedText;
                         long bodySize = ComposeUtils.sp(16);
                         float spacing = 16;
                         y0.n_2 base = y0.n_2.b;
@@ -799,7 +799,7 @@ public final class ScreenContent implements y9.f_2 {
                         // The number line appears only when number is non-null. It is printed
                         // through intValue, so a value of 3.7 shows as 3.
                         if (number != null) {
-                            f6_2.b(String.valueOf(number.intValue()), null, PlaybackComposables.mutedText,
+                            f6_2.b(String.valueOf(number.intValue()), null, app.theme.AppColors.mutedText,
                                     ComposeUtils.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                     3456, 0, 131058);
                         }
@@ -925,7 +925,7 @@ public final class ScreenContent implements y9.f_2 {
                         // Header text is the name from first, a separator, then the size of the
                         // list in second. A list of 3 items ends the text with 3, and an empty
                         // list shows 0.
-                        f6_2.b((String) first + " \u00b7 " + ((List) second).size(), null, ColorPalette.secondaryText,
+                        f6_2.b((String) first + " \u00b7 " + ((List) second).size(), null, ColorPalette.Secondary,
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     }
                     return unit;
