@@ -421,7 +421,7 @@ public final class DispatchLambda implements Function1 {
                 // is still built from whatever plan the outcome carries.
                 if (failure != null) {
                     String msg = "Head resolution failed, awaiting what was registered: infoHash=" + session.infoHash;
-                    PlatformProvider.get().log(LogLevel.Warn, "TorrentSession", msg, failure);
+                    PlatformProvider.getPlatform().log(LogLevel.Warn, "TorrentSession", msg, failure);
                 }
                 String infoHash = session.infoHash;
                 ReadOutcome probe = outcome.probe;
@@ -473,7 +473,7 @@ public final class DispatchLambda implements Function1 {
                 sb.append(tail);
                 String summary = sb.append(" target=").append(targetSize).append(" pieces peers=").append(peers)
                         .append(" sinceStartMs=").append(sinceStartMs).toString();
-                PlatformProvider.get().log(LogLevel.Info, "TorrentSession", summary, null);
+                PlatformProvider.getPlatform().log(LogLevel.Info, "TorrentSession", summary, null);
                 return Unit.INSTANCE;
             }
             case 18: {

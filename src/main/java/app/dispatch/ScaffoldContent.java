@@ -59,7 +59,7 @@ public final class ScaffoldContent implements Function2 {
             case 0: {
                 m0.p_2 c = (m0.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && c.x()) {
-                    app.compose.K();
+                    c.K();
                 } else {
                     SessionViewModel sessionVm = (SessionViewModel) screenState;
                     // stateHolder and sheetState are read through getValue each time invoke runs,

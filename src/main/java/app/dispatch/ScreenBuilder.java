@@ -53,16 +53,16 @@ public final class ScreenBuilder implements Function2 {
                 int flags = ((Number) obj2).intValue();
                 SessionViewModel sessionVm = (SessionViewModel) this.payload;
                 if ((flags & 3) == 2 && c.x()) {
-                    // This branch calls K(), Q() and G() on app.compose rather than on c, while h,
-                    // a0 and p go through c.
-                    app.compose.K();
+                    // K(), Q() and G() go through c like h,
+                    // a0 and p.
+                    c.K();
                 } else {
                     // navController comes from kb.l_2.A with an empty n6.s0_2 array and is later
                     // passed to l9.m_2.d along with the route "mobile_login".
                     n6.e0_2 navController = kb.l_2.A(new n6.s0_2[0], c);
-                    app.compose.Q(-1629439496);
+                    c.Q(-1629439496);
                     boolean changed = c.h(sessionVm);
-                    Object remembered = app.compose.G();
+                    Object remembered = c.G();
                     // A new SessionActions(2, sessionVm) is created only when c.h(sessionVm)
                     // returns true or the stored value is the m0.l_2.a marker. a0 stores it, so
                     // later invocations reuse that object, and p(false) closes the group that Q
