@@ -247,7 +247,7 @@ public final class DispatchLambda implements Function1 {
                     failed = null;
                 }
                 if (failed != null) {
-                    PlaybackError error = failed.error;
+                    PlaybackError error = failed.kind;
                     if (error == PlaybackError.Network || error == PlaybackError.CellularPermissionNeeded) {
                         PlaybackEntry cached = controller.cachedSelection;
                         if (cached != null) {

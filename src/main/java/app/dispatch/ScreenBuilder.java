@@ -196,7 +196,7 @@ public final class ScreenBuilder implements Function2 {
                 m0.p_2 dividerComposer = (m0.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && dividerComposer.x()) {
                     dividerComposer.K();
-                } else if (((MobileAuthState) payload).loading) {
+                } else if (((MobileAuthState) payload).stage == app.session.AuthStage.Loading) {
                     j0.v3_2.b(androidx.compose.foundation.layout.c_2.j(y0.n_2.b, 24), 0L, 0.0F, 0L, 0,
                             dividerComposer, 6, 30);
                 }
