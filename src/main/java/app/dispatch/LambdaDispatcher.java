@@ -84,7 +84,7 @@ public final class LambdaDispatcher implements y9.Function2 {
                 // 6 and bits is left at 6. A second call with the same key replaces the earlier
                 // entry.
                 synchronized ((HashMap) offsetInput.target) {
-                    pieceRange = new PieceBatch(handleHolder, set, now, offsetInput.bits = 1L + offsetInput.bits, channelBase);
+                    pieceRange = new PieceBatch(handleHolder, set, now, offsetInput.value = 1L + offsetInput.value, channelBase);
                     ((HashMap) offsetInput.target).put(key, pieceRange);
                 }
                 // The coroutine receives the exact PieceRange just stored, so it can be matched
