@@ -18,7 +18,7 @@ import app.model.MediaItem;
 import app.model.TorrentCandidate;
 import app.model.UserProfile;
 import app.playback.OtherCutQuestion;
-import app.playback.PlaybackPrompt;
+import app.playback.Marker2;
 import app.playback.PreviewSession;
 import app.playback.TorrentPlayerController;
 import k9.Pair;
@@ -35,7 +35,7 @@ import app.playback.util.CommonUtils;
 import app.cache.limit.CacheTarget;
 import app.cache.limit.PeerSource;
 import app.cache.limit.TorrentStatus;
-import app.series2.SeriesResult;
+import app.series2.UiResult;
 import app.series2.SuccessResult;
 import app.ui.util.DensityUtils;
 import u2.CacheLimitUtils;
@@ -80,7 +80,7 @@ public final class PlaybackStateMapper extends SuspendLambda implements Function
                 }
             case 1:
                 {
-                    PlaybackPrompt prompt = (PlaybackPrompt) o;
+                    Marker2 prompt = (Marker2) o;
                     OtherCutQuestion question = (OtherCutQuestion) o1;
                     Continuation continuation = (Continuation) o2;
                     PlaybackStateMapper mapper = new PlaybackStateMapper(3, 1, continuation);
@@ -102,7 +102,7 @@ public final class PlaybackStateMapper extends SuspendLambda implements Function
             default:
                 {
                     Set set = (Set) o;
-                    SeriesResult seriesResult = (SeriesResult) o1;
+                    UiResult seriesResult = (UiResult) o1;
                     Continuation continuation = (Continuation) o2;
                     PlaybackStateMapper mapper = new PlaybackStateMapper(3, 3, continuation);
                     mapper.first = (Set) set;
@@ -125,7 +125,7 @@ public final class PlaybackStateMapper extends SuspendLambda implements Function
             case 1:
                 {
                     k9.a_2.e(result);
-                    PlaybackPrompt prompt = (PlaybackPrompt) this.first;
+                    Marker2 prompt = (Marker2) this.first;
                     OtherCutQuestion question = (OtherCutQuestion) this.second;
                     // A non-null question wins. Otherwise the prompt is returned, which may itself
                     // be null.
@@ -366,7 +366,7 @@ public final class PlaybackStateMapper extends SuspendLambda implements Function
                 {
                     k9.a_2.e(result);
                     Set selectedIds = (Set) (Set) this.first;
-                    SeriesResult seriesResult = (SeriesResult) this.second;
+                    UiResult seriesResult = (UiResult) this.second;
                     // A result that is not a SuccessResult, or a success without an item, gives
                     // false.
                     boolean success = seriesResult instanceof SuccessResult;
