@@ -12,7 +12,7 @@ import app.download.Resume;
 import app.download.SwitchNode;
 import app.download.SwitchNode2;
 import app.download.SwitchReason;
-import app.error.IllegalStateError;
+import app.errors.IllegalStateError;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -8,7 +8,7 @@ import app.core.tasks.Key;
 import app.core.tasks.LibraryKey;
 import app.core.tasks.TorrentPlacement;
 import app.download.DownloadsModel;
-import app.error.IllegalStateError;
+import app.errors.IllegalStateError;
 import app.flow.StateCell;
 import app.functions.Function0;
 import app.functions.Function1;
