@@ -2,7 +2,7 @@
  * Lease on a TorrentSession, exposed as a PeerSource. Construction registers a DemandState under a
  * new TorrentJobs token in the owner's read session, and a Playback lease also adds an id to the
  * owner's pendingPeers. Mutating methods forward to the owner only while the lease is open, but
- * most getters forward even after close. releaseSession, reached from close and detach, tears
+ * most getters forward even after close. releaseSession, reached from close and recycle, tears
  * everything down exactly once. The lease's lock guards its own flags and collections, while the
  * read session and pendingPeers are guarded by their own monitors.
  */
@@ -25,7 +25,7 @@ import app.cache.limit.ByteSource;
 import app.cache.limit.Callback;
 import app.cache.limit.PeerSource;
 import app.cache.limit.PlaybackPhase;
-import limit.PlaybackState;
+import app.cache.limit.CacheTarget;
 import app.cache.limit.PlayerSample;
 import app.playback3.SuspendTask;
 
@@ -38,7 +38,7 @@ public final class SessionLease implements PeerSource {
     public final Object lock;
     /**
      * Key of this lease's DemandState in the owner's read session map; release, releaseSession,
-     * awaitReady and openReader all use it.
+     * runTask and byteSource all use it.
      */
     public final TorrentJobs token;
     public final LinkedHashSet pendingJobs;
@@ -46,7 +46,7 @@ public final class SessionLease implements PeerSource {
     public final ArrayList callbacks;
     public final TorrentSession owner;
     /**
-     * Set once start has incremented the owner's retryCount. releaseSession decrements only when
+     * Set once flush has incremented the owner's retryCount. releaseSession decrements only when
      * this is set, so the count stays balanced.
      */
     public boolean counted;
@@ -113,26 +113,26 @@ public final class SessionLease implements PeerSource {
      * call is ignored.
      */
     @Override
-    public void cancel() {
+    public void reclaim() {
         if (!isClosed()) {
             owner.cancel();
         }
     }
 
     @Override
-    public void setPriority(long position, long parallelism, long sizeLimit) {
+    public void setWindow(long position, long parallelism, long sizeLimit) {
         if (!isClosed()) {
             owner.setPriority(position, parallelism, sizeLimit);
         }
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isOpen() {
         return owner.isActive();
     }
 
     @Override
-    public void seek(long offset) {
+    public void setPlaybackPosition(long offset) {
         if (!isClosed()) {
             owner.seekTo(offset);
         }
@@ -142,17 +142,17 @@ public final class SessionLease implements PeerSource {
      * Returns the owner's bytesRemaining value and works even after close.
      */
     @Override
-    public long getOffset() {
+    public long getCacheBytes() {
         return owner.bytesRemaining();
     }
 
     @Override
-    public na.z0_2 getMetrics() {
+    public kotlinx.coroutines.flow.StateFlow<app.cache.limit.TorrentStatus> statusFlow() {
         return owner.bytesCounter;
     }
 
     @Override
-    public ContainerFormat getQueues() {
+    public ContainerFormat containerFormat() {
         return owner.connectionState;
     }
 
@@ -160,7 +160,7 @@ public final class SessionLease implements PeerSource {
      * Returns null once closed; otherwise it returns the owner's current cache bytes.
      */
     @Override
-    public Long getTorrentId() {
+    public Long lastReadAtNs() {
         if (isClosed()) {
             return null;
         }
@@ -173,7 +173,7 @@ public final class SessionLease implements PeerSource {
      * any case.
      */
     @Override
-    public void release() {
+    public void tick() {
         if (!isClosed()) {
             TorrentSession owner = this.owner;
             TorrentJobs token = this.token;
@@ -192,7 +192,7 @@ public final class SessionLease implements PeerSource {
     }
 
     @Override
-    public void flush() {
+    public void reset() {
         if (!isClosed()) {
             owner.bumpGeneration();
         }
@@ -203,7 +203,7 @@ public final class SessionLease implements PeerSource {
      * owner is replaced by Unit.
      */
     @Override
-    public Object awaitDone(SuspendTask task) {
+    public Object execute(SuspendTask task) {
         Object o1 = owner.awaitDone(task);
         if (o1 == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o1;
@@ -216,7 +216,7 @@ public final class SessionLease implements PeerSource {
      * it cannot interleave with releaseSession's teardown.
      */
     @Override
-    public void setQueues(QueueCounts queues) {
+    public void setQueueCounts(QueueCounts queues) {
         Intrinsics.checkNotNullParameter(queues, "queues");
         synchronized (lock) {
             if (!closed) {
@@ -226,17 +226,17 @@ public final class SessionLease implements PeerSource {
     }
 
     @Override
-    public Integer getPeerCount() {
+    public Integer priority() {
         return owner.sessionId;
     }
 
     /**
-     * Only the first start on an open lease sets counted; that call then, outside lock, increments
+     * Only the first flush on an open lease sets counted; that call then, outside lock, increments
      * retryCount and signals sliceSource. Later calls skip this step but still hand over to the
      * player while the lease is open.
      */
     @Override
-    public void start() {
+    public void flush() {
         int started;
         synchronized (lock) {
             if (!closed && !counted) {
@@ -257,13 +257,13 @@ public final class SessionLease implements PeerSource {
     }
 
     @Override
-    public long getTimestamp() {
+    public long bufferedBytes() {
         return owner.indexTimeoutMs;
     }
 
     /**
-     * Reads closed under lock, so the answer agrees with the checks made in setQueues, start and
-     * addTask.
+     * Reads closed under lock, so the answer agrees with the checks made in setQueueCounts, flush and
+     * openCallback.
      */
     public boolean isClosed() {
         boolean closed;
@@ -278,7 +278,7 @@ public final class SessionLease implements PeerSource {
      * becomes Unit.
      */
     @Override
-    public Object awaitReady(SuspendTask task) {
+    public Object runTask(SuspendTask task) {
         Object o1 = owner.awaitToken(token, task);
         if (o1 == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o1;
@@ -292,7 +292,7 @@ public final class SessionLease implements PeerSource {
     }
 
     /**
-     * notifyOwner is true when called from close and false from detach, and it is passed to
+     * notifyOwner is true when called from close and false from recycle, and it is passed to
      * releaseHolder at the end.
      */
     public void releaseSession(boolean notifyOwner) {
@@ -323,7 +323,7 @@ public final class SessionLease implements PeerSource {
                 owner.updateLatestPiece();
             }
             this.activeId = null;
-            // Callbacks are disposed by index and the list is then cleared; addTask checks closed
+            // Callbacks are disposed by index and the list is then cleared; openCallback checks closed
             // under the same lock, so none can be added afterwards.
             ArrayList callbacks = this.callbacks;
             int size = callbacks.size();
@@ -355,7 +355,7 @@ public final class SessionLease implements PeerSource {
         for (TorrentReader reader : (Iterable<TorrentReader>) readersToClose) {
             reader.close();
         }
-        // Undoes the increment made by start, and only if start counted this lease.
+        // Undoes the increment made by flush, and only if flush counted this lease.
         if (wasCounted) {
             this.owner.retryCount.decrementAndGet();
         }
@@ -363,67 +363,67 @@ public final class SessionLease implements PeerSource {
     }
 
     @Override
-    public String getName() {
+    public String name() {
         return owner.displayName;
     }
 
     @Override
-    public void setPaused(boolean paused) {
+    public void setStreaming(boolean paused) {
         if (!isClosed()) {
             owner.setPaused(paused);
         }
     }
 
     @Override
-    public Long getBytesDone() {
+    public Long pollAtNs() {
         return owner.currentOffset();
     }
 
     @Override
-    public void setLimit(long bytes) {
+    public void touch(long bytes) {
         if (!isClosed()) {
             owner.advanceReadahead(bytes);
         }
     }
 
     @Override
-    public boolean isComplete() {
+    public boolean isActive() {
         return owner.isComplete();
     }
 
     @Override
-    public void setSeeding(boolean enabled) {
+    public void setEnabled(boolean enabled) {
         if (!isClosed()) {
             owner.setBuffering(enabled);
         }
     }
 
     @Override
-    public void addListener(PlayerSample sample) {
+    public void update(PlayerSample sample) {
         if (!isClosed()) {
             owner.recordSample(sample);
         }
     }
 
     @Override
-    public void launchHandoff() {
+    public void clearCache() {
         if (!isClosed()) {
             owner.launchHandoff();
         }
     }
 
     @Override
-    public PlaybackState getPlaybackState() {
+    public CacheTarget target() {
         return owner.playbackState;
     }
 
     @Override
-    public Long getLastActivity() {
+    public Long getLastPollAt() {
         return owner.getBytesAhead();
     }
 
     @Override
-    public void detach() {
+    public void recycle() {
         releaseSession(false);
     }
 
@@ -433,7 +433,7 @@ public final class SessionLease implements PeerSource {
      * reader back.
      */
     @Override
-    public ByteSource openReader() {
+    public ByteSource byteSource() {
         TorrentReader reader;
         synchronized (lock) {
             TorrentSession owner = this.owner;
@@ -457,7 +457,7 @@ public final class SessionLease implements PeerSource {
      * the callback is kept so that releaseSession disposes it.
      */
     @Override
-    public Callback addTask(Function0 used) {
+    public Callback openCallback(Function0 used) {
         Intrinsics.checkNotNullParameter(used, "used");
         Callback callback;
         synchronized (lock) {
@@ -475,7 +475,7 @@ public final class SessionLease implements PeerSource {
     }
 
     @Override
-    public MoovScan getStorage() {
+    public MoovScan moovScan() {
         return owner.estimateIndex();
     }
 }
