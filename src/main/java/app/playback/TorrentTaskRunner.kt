@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState
 import app.details2.resolveTorrentFiles
 import app.download.PieceScheduler
 import app.download.SourceRow
-import app.io.sha256
+import app.update2.PackageVerifier
 import app.logging.LogLevel
 import app.logging.PlatformProvider
 import app.preload.CeilingLoadControl
@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.tordelor.torrent.libtorrent.PieceManager
 import org.tordelor.torrent.libtorrent.ServiceCheckJob
-import org.tordelor.torrent.libtorrent.PreparedMetadata
+import org.tordelor.torrent.libtorrent.TicketRecord
 import org.tordelor.torrent.libtorrent.TorrentSlot
 import player.preload.QualityOption
 import player.preload.SourceOutcome
@@ -137,7 +137,7 @@ private class TorrentTaskRunner(
             val target = third as File
             // Both the cast and checkNotNull sit outside runCatching, so a missing current info
             // throws to the caller instead of returning false.
-            val session = checkNotNull((approved as PreparedMetadata).nativeSession.currentInfo())
+            val session = checkNotNull((approved as TicketRecord).nativeSession.torrentInfo())
             val info = session.info
             runCatching {
                 val identity = InfoHashes(info.info_hashes()).toInfoHashes()
@@ -176,7 +176,7 @@ private class TorrentTaskRunner(
                         file.length() != files.file_size(index) ||
                         (
                             file.length() > 0 &&
-                                sha256(file) != info.layout().root(index).to_hex()
+                                PackageVerifier.sha256OfFile(file).second != info.layout().root(index).to_hex()
                         )
                     ) {
                         return@runCatching false
@@ -220,7 +220,7 @@ private class TorrentTaskRunner(
                 val nudge = TorrentFlags.nudge
                 // When nudge is not already set, it is set and then cleared at once, so both calls
                 // reach the handle but the flag ends up unset as before.
-                if ((flags and nudge.to_int()) == 0) {
+                if ((flags and nudge.to_int()).signum() == 0) {
                     handle.setFlags(nudge)
                     handle.unsetFlags(nudge)
                 }
@@ -236,7 +236,7 @@ private class TorrentTaskRunner(
             // hide suspends, so it runs in a coroutine on scheduler; invoke returns before it
             // ends, and visible becomes false only after hide completes normally.
             scheduler.launch {
-                sheetState.hide()
+                sheetState.real.hide()
                 visible.value = false
             }
             Unit
@@ -261,10 +261,10 @@ private class TorrentTaskRunner(
             val delegate = first as CeilingLoadControl
             val id = second as k4.m_2
             val playbackPosition = third as Long
-            // Lead equals the buffered position minus playbackPosition, clamped at zero: buffered
-            // 9_000_000 with position 7_000_000 gives 2_000_000, while buffered 5_000_000 gives 0.
+            // Lead equals the bytes the player's allocator holds minus playbackPosition (the
+            // ceiling), clamped at zero: 9_000_000 over 7_000_000 gives 2_000_000, 5_000_000 gives 0.
             val sourceWrapper = delegate.delegate.g(id) as PlayerSourceWrapper
-            (sourceWrapper.tracker.bufferedPositionUs() - playbackPosition).coerceAtLeast(0)
+            (sourceWrapper.typedSource.totalBytes() - playbackPosition).coerceAtLeast(0)
         }
     }
 }
