@@ -1,10 +1,10 @@
 /*
  * Turns torrent callbacks into calls on three signal objects and an error counter; most callbacks
- * are ignored. onStarted passes one NoMetadata TorrentUnavailableException to m0 on all three
- * signals. onStorageFailure and onError pass a StorageUnavailable exception to pausedSignal.m0 and
+ * are ignored. onClosed passes one NoMetadata TorrentUnavailableException to m0 on all three
+ * signals. onSnapshot and onTorrentError pass a StorageUnavailable exception to pausedSignal.m0 and
  * then route the failure through pendingCalls: it is queued in pending while no listener is
- * attached, and delivered right away once one is. Timeouts, pause changes and torrent errors are
- * passed to V on the matching signal.
+ * attached, and delivered right away once one is. onStopped (the timeout), pause changes and
+ * onFinished (a torrent error) are passed to V on the matching signal.
  */
 package org.tordelor.torrent.libtorrent;
 
@@ -26,7 +26,7 @@ public final class StreamListener implements TorrentListener2 {
    public final ka.o_2 pausedSignal = new ka.o_2();
    public final ka.o_2 errorSignal = new ka.o_2();
    /**
-    * Starts at zero; onTorrentError is the only place that changes it.
+    * Starts at zero; onFinished is the only place that changes it.
     */
    public final na.b1_2 errorCount = na.q0_2.c(0);
    /**
@@ -36,11 +36,11 @@ public final class StreamListener implements TorrentListener2 {
    public final PieceSetPair pendingCalls = new PieceSetPair(29);
 
    @Override
-   public final void onResumed() {
+   public final void onStarted() {
    }
 
    @Override
-   public final void onTimeout() {
+   public final void onStopped() {
       this.timeoutSignal.V(Unit.INSTANCE);
    }
 
@@ -50,20 +50,20 @@ public final class StreamListener implements TorrentListener2 {
    }
 
    @Override
-   public final void onWindowChanged(TorrentAlert alert) {
+   public final void onPieceData(org.libtorrent4j.alerts.Alert<?> alert) {
       Intrinsics.checkNotNullParameter(alert, "alert");
    }
 
    @Override
-   public final void onClosed(String phase, String reason, String report) {
+   public final void onError(String phase, String reason, String report) {
    }
 
    @Override
-   public final void setPiece(int piece) {
+   public final void onTimeout(int piece) {
    }
 
    @Override
-   public final void onFinished(int tracked) {
+   public final void onWindowChanged(int tracked) {
    }
 
    public final ka.o_2 errorSignal() {
@@ -71,7 +71,7 @@ public final class StreamListener implements TorrentListener2 {
    }
 
    @Override
-   public final void onStorageFailure(DiskFailure failure) {
+   public final void onSnapshot(DiskFailure failure) {
       this.pausedSignal.m0(new TorrentUnavailableException(DenyReason.StorageUnavailable));
       PieceSetPair pendingCalls = this.pendingCalls;
       LambdaDispatcher call = new LambdaDispatcher(29, failure);
@@ -87,11 +87,11 @@ public final class StreamListener implements TorrentListener2 {
    }
 
    @Override
-   public final void onPieceReady(int piece) {
+   public final void onProgress(int piece) {
    }
 
    @Override
-   public final void onStarted() {
+   public final void onClosed() {
       // One exception instance is shared by all three signals.
       TorrentUnavailableException error = new TorrentUnavailableException(DenyReason.NoMetadata);
       this.timeoutSignal.m0(error);
@@ -104,10 +104,10 @@ public final class StreamListener implements TorrentListener2 {
    }
 
    @Override
-   public final void onError(TorrentErrorHeard backendError) {
+   public final void onTorrentError(TorrentErrorHeard backendError) {
       this.pausedSignal.m0(new TorrentUnavailableException(DenyReason.StorageUnavailable));
       PieceSetPair pendingCalls = this.pendingCalls;
-      // Uses the same queue-or-deliver path as onStorageFailure, with dispatcher tag 28 instead of
+      // Uses the same queue-or-deliver path as onSnapshot, with dispatcher tag 28 instead of
       // 29.
       LambdaDispatcher call = new LambdaDispatcher(28, backendError);
       synchronized (pendingCalls.lock) {
@@ -121,7 +121,7 @@ public final class StreamListener implements TorrentListener2 {
    }
 
    @Override
-   public final void onTorrentError() {
+   public final void onFinished() {
       this.errorSignal.V(Unit.INSTANCE);
       na.b1_2 errorCount = this.errorCount;
       // Reads the current count and passes it plus one to m, so the first error sets the count to
