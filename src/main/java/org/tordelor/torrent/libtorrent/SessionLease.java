@@ -438,7 +438,7 @@ public final class SessionLease implements PeerSource {
         synchronized (lock) {
             TorrentSession owner = this.owner;
             TorrentJobs token = this.token;
-            LeaseCallback callback = new LeaseCallback(3, this);
+            LambdaSwitch callback = new LambdaSwitch(3, this);
             WaitGate gate = owner.clockSource;
             gate.getClass();
             ReadSession readSession = new ReadSession(gate);
