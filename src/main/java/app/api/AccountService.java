@@ -10,8 +10,8 @@ import me.o_2;
 
 public interface AccountService {
     @o_2("api/auth/logout")
-    Object logout(o9.c_2<? super z_2> continuation);
+    Object logout(kotlin.coroutines.Continuation<? super z_2> continuation);
 
     @o_2("api/auth/resend-verification")
-    Object resendVerification(o9.c_2<? super z_2> continuation);
+    Object resendVerification(kotlin.coroutines.Continuation<? super z_2> continuation);
 }

@@ -22,28 +22,28 @@ import me.o_2;
 
 public interface AuthService {
     @o_2("api/auth/device/token")
-    Object pollDeviceToken(@me.a_2 DeviceTokenRequest deviceTokenRequest, o9.c_2<? super ke.p0_2<TokenResponse>> continuation);
+    Object pollDeviceToken(@me.a_2 DeviceTokenRequest deviceTokenRequest, kotlin.coroutines.Continuation<? super ke.p0_2<TokenResponse>> continuation);
 
     @o_2("api/auth/device/code")
-    Object requestDeviceCode(@me.a_2 DeviceCodeRequest deviceCodeRequest, o9.c_2<? super DeviceCodeResponse> continuation);
+    Object requestDeviceCode(@me.a_2 DeviceCodeRequest deviceCodeRequest, kotlin.coroutines.Continuation<? super DeviceCodeResponse> continuation);
 
     /**
      * Unlike AccountService.logout, this one takes the Authorization header value as an explicit
      * argument.
      */
     @o_2("api/auth/logout")
-    Object logout(@i_2("Authorization") String authorization, o9.c_2<? super z_2> continuation);
+    Object logout(@i_2("Authorization") String authorization, kotlin.coroutines.Continuation<? super z_2> continuation);
 
     /**
      * The captcha token travels in the X-Captcha-Token header, separate from the login request
      * object.
      */
     @o_2("api/auth/login")
-    Object login(@me.a_2 PasswordLoginRequest passwordLoginRequest, @i_2("X-Captcha-Token") String captchaToken, o9.c_2<? super PasswordLoginResponse> continuation);
+    Object login(@me.a_2 PasswordLoginRequest passwordLoginRequest, @i_2("X-Captcha-Token") String captchaToken, kotlin.coroutines.Continuation<? super PasswordLoginResponse> continuation);
 
     @me.f_2("api/auth/captcha-challenge")
-    Object getCaptchaChallenge(o9.c_2<? super CaptchaChallengeResponse> continuation);
+    Object getCaptchaChallenge(kotlin.coroutines.Continuation<? super CaptchaChallengeResponse> continuation);
 
     @o_2("api/auth/refresh")
-    Object refreshToken(@me.a_2 RefreshRequest refreshRequest, o9.c_2<? super RefreshResponse> continuation);
+    Object refreshToken(@me.a_2 RefreshRequest refreshRequest, kotlin.coroutines.Continuation<? super RefreshResponse> continuation);
 }

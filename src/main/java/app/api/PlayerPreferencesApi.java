@@ -17,8 +17,8 @@ public interface PlayerPreferencesApi {
      * season is an Integer, so callers may pass null.
      */
     @me.f_2("api/users/me/player-preferences/{contentId}")
-    Object getPlayerPreferences(@me.s_2("contentId") String contentId, @me.t_2("season") Integer season, @me.x_2 AuthSessionEpoch authSessionEpoch, o9.c_2<? super PlayerPreferencesResponse> continuation);
+    Object getPlayerPreferences(@me.s_2("contentId") String contentId, @me.t_2("season") Integer season, @me.x_2 AuthSessionEpoch authSessionEpoch, kotlin.coroutines.Continuation<? super PlayerPreferencesResponse> continuation);
 
     @p_2("api/users/me/player-preferences/{contentId}")
-    Object updatePlayerPreferences(@me.s_2("contentId") String contentId, @me.t_2("season") Integer season, @me.a_2 PlayerPreferencesUpdateRequest request, @me.x_2 AuthSessionEpoch authSessionEpoch, o9.c_2<? super PlayerPreferencesResponse> continuation);
+    Object updatePlayerPreferences(@me.s_2("contentId") String contentId, @me.t_2("season") Integer season, @me.a_2 PlayerPreferencesUpdateRequest request, @me.x_2 AuthSessionEpoch authSessionEpoch, kotlin.coroutines.Continuation<? super PlayerPreferencesResponse> continuation);
 }

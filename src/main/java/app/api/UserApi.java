@@ -10,8 +10,8 @@ import me.p_2;
 
 public interface UserApi {
     @me.f_2("api/users/me")
-    Object getCurrentUser(o9.c_2<? super User> continuation);
+    Object getCurrentUser(kotlin.coroutines.Continuation<? super User> continuation);
 
     @p_2("api/users/me")
-    Object updateCurrentUser(@me.a_2 UserProfileUpdateRequest userProfileUpdateRequest, o9.c_2<? super User> continuation);
+    Object updateCurrentUser(@me.a_2 UserProfileUpdateRequest userProfileUpdateRequest, kotlin.coroutines.Continuation<? super User> continuation);
 }

@@ -6,17 +6,13 @@ import app.config.ApiConfig
 import app.core.Dispatcher
 import app.model.CaptchaChallenge
 import app.network.UserAgentInterceptor
-import kotlin.coroutines.intrinsics.intercepted
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import auth.AuthSessionEpoch
 import network.model.PasswordLoginRequest
-import network.model.PlayerPreferencesResponse
 import network.model.PlayerPreferencesUpdateRequest
 import network.model.PasswordLoginResponse
 import network.model.RefreshRequest
-import network.model.RefreshResponse
 import okhttp3.ConnectionPool
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
@@ -57,19 +53,15 @@ class ApiServicesTest {
         return ke.Retrofit.Builder().baseUrl(ApiConfig.baseUrl()).client(client).json(Json { ignoreUnknownKeys = true }).build().create(cls)
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun <T> call(block: (o9.c_2<T>) -> Any?): T =
-        suspendCoroutineUninterceptedOrReturn { c -> block(o9.c_2.of(c.intercepted()) as o9.c_2<T>) }
-
     /** The captcha proof as the app makes it: the server's challenge, five minutes to live, solved by ProofOfWorkSolver. */
     private suspend fun proof(): String {
-        val c = call<network.model.CaptchaChallengeResponse> { auth.getCaptchaChallenge(it) }
+        val c = auth.getCaptchaChallenge()
         val challenge = CaptchaChallenge(c.algorithm, c.challenge, c.maxNumber, c.salt, c.signature, SystemClock.elapsedRealtime() + 300_000)
         return ProofOfWorkSolver(challenge, Dispatcher(null)).solve().getOrThrow()
     }
 
     private suspend fun login(password: String, token: String): PasswordLoginResponse =
-        call { auth.login(PasswordLoginRequest("demo", password, "device-1", "Test"), token, it) }
+        auth.login(PasswordLoginRequest("demo", password, "device-1", "Test"), token)
 
     private fun status(block: suspend () -> Unit): Int =
         try { runBlocking { block() }; 200 } catch (e: ke.p_2) { e.i }
@@ -78,11 +70,11 @@ class ApiServicesTest {
     fun loginWithCaptchaThenRefreshRotatesTheTokens() = runBlocking {
         val session = login("demo12345", proof())
         assertEquals("demo", session.user!!.username)
-        val rotated = call<RefreshResponse> { auth.refreshToken(RefreshRequest(session.refreshToken!!), it) }
+        val rotated = auth.refreshToken(RefreshRequest(session.refreshToken!!))
         assertNotEquals(session.refreshToken, rotated.refreshToken)
         // The old refresh token is spent.
-        assertEquals(401, status { call<RefreshResponse> { auth.refreshToken(RefreshRequest(session.refreshToken!!), it) } })
-        call<Any?> { auth.logout("Bearer " + rotated.accessToken, it) }
+        assertEquals(401, status { auth.refreshToken(RefreshRequest(session.refreshToken!!)) })
+        auth.logout("Bearer " + rotated.accessToken)
         Unit
     }
 
@@ -103,15 +95,13 @@ class ApiServicesTest {
         val token = login("demo12345", proof()).accessToken!!
         val prefs = authed(PlayerPreferencesApi::class.java, token)
         val epoch = AuthSessionEpoch(1)
-        val saved = call<PlayerPreferencesResponse> {
-            prefs.updatePlayerPreferences("c1", 2, PlayerPreferencesUpdateRequest("ru", "en"), epoch, it)
-        }
+        val saved = prefs.updatePlayerPreferences("c1", 2, PlayerPreferencesUpdateRequest("ru", "en"), epoch)
         assertEquals(2, saved.seasonNumber)
-        assertEquals("ru", call<PlayerPreferencesResponse> { prefs.getPlayerPreferences("c1", 2, epoch, it) }.audioTrack)
+        assertEquals("ru", prefs.getPlayerPreferences("c1", 2, epoch).audioTrack)
         // The season travels as a query value: the film-wide preferences are another entry.
-        assertEquals(null, call<PlayerPreferencesResponse> { prefs.getPlayerPreferences("c1", null, epoch, it) }.audioTrack)
+        assertEquals(null, prefs.getPlayerPreferences("c1", null, epoch).audioTrack)
         val account = authed(AccountService::class.java, token)
-        call<Any?> { account.logout(it) }
-        assertEquals(401, status { call<Any?> { account.resendVerification(it) } })
+        account.logout()
+        assertEquals(401, status { account.resendVerification() })
     }
 }

@@ -12,8 +12,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import network.model.PasswordLoginRequest
-import network.model.PasswordLoginResponse
-import network.model.PlayerPreferencesResponse
 import network.model.PlayerPreferencesUpdateRequest
 import okhttp3.OkHttpClient
 import org.junit.AfterClass
@@ -43,16 +41,12 @@ class PreferencesStoreTest {
         return ke.Retrofit.Builder().baseUrl(base).client(client).json(Json { ignoreUnknownKeys = true }).build().create(cls)
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun <T> call(block: (o9.c_2<T>) -> Any?): T =
-        suspendCoroutineUninterceptedOrReturn { c -> block(o9.c_2.of(c.intercepted()) as o9.c_2<T>) }
-
     private suspend fun accessToken(): String {
         val auth = service(AuthService::class.java, null)
-        val c = call<network.model.CaptchaChallengeResponse> { auth.getCaptchaChallenge(it) }
+        val c = auth.getCaptchaChallenge()
         val challenge = CaptchaChallenge(c.algorithm, c.challenge, c.maxNumber, c.salt, c.signature, SystemClock.elapsedRealtime() + 300_000)
         val proof = ProofOfWorkSolver(challenge, Dispatcher(null)).solve().getOrThrow()
-        return call<PasswordLoginResponse> { auth.login(PasswordLoginRequest("demo", "demo12345", "device-1", "Test"), proof, it) }.accessToken!!
+        return auth.login(PasswordLoginRequest("demo", "demo12345", "device-1", "Test"), proof).accessToken!!
     }
 
     @Test
@@ -63,6 +57,6 @@ class PreferencesStoreTest {
             store.update("c1", 3, PlayerPreferencesUpdateRequest("en", null), q9.c_2.of(c.intercepted()))
         }
         assertEquals(PlayerPreferences("c1", 3, "en", null), saved)
-        assertEquals("en", call<PlayerPreferencesResponse> { api.getPlayerPreferences("c1", 3, null, it) }.audioTrack)
+        assertEquals("en", api.getPlayerPreferences("c1", 3, null).audioTrack)
     }
 }

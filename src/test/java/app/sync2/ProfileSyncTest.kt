@@ -7,12 +7,9 @@ import app.api.UserApi
 import app.content.ProfileRepository
 import app.core.Dispatcher
 import app.model.CaptchaChallenge
-import kotlin.coroutines.intrinsics.intercepted
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import network.model.PasswordLoginRequest
-import network.model.PasswordLoginResponse
 import okhttp3.OkHttpClient
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -43,17 +40,13 @@ class ProfileSyncTest {
     private fun <T> service(cls: Class<T>, token: String?): T =
         ke.Retrofit.Builder().baseUrl(base).client(client(token)).json(Json { ignoreUnknownKeys = true }).build().create(cls)
 
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun <T> call(block: (o9.c_2<T>) -> Any?): T =
-        suspendCoroutineUninterceptedOrReturn { c -> block(o9.c_2.of(c.intercepted()) as o9.c_2<T>) }
-
     /** A session from a plain captcha login (outside the code under test). */
     private suspend fun accessToken(): String {
         val auth = service(AuthService::class.java, null)
-        val c = call<network.model.CaptchaChallengeResponse> { auth.getCaptchaChallenge(it) }
+        val c = auth.getCaptchaChallenge()
         val challenge = CaptchaChallenge(c.algorithm, c.challenge, c.maxNumber, c.salt, c.signature, SystemClock.elapsedRealtime() + 300_000)
         val proof = ProofOfWorkSolver(challenge, Dispatcher(null)).solve().getOrThrow()
-        val session = call<PasswordLoginResponse> { auth.login(PasswordLoginRequest("demo", "demo12345", "device-1", "Test"), proof, it) }
+        val session = auth.login(PasswordLoginRequest("demo", "demo12345", "device-1", "Test"), proof)
         return session.accessToken!!
     }
 
