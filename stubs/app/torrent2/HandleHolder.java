@@ -20,6 +20,9 @@ public class HandleHolder extends handles.HandleRef {
         value = new org.libtorrent4j.TorrentHandle(th);
     }
 
+    /** torrentFile(): the torrent's metadata. */
+    public org.libtorrent4j.TorrentInfo t() { return new org.libtorrent4j.TorrentInfo(((torrent_handle) i).torrent_file()); }
+
     public boolean isValid() { return ((torrent_handle) i).is_valid(); }
 
     /** Valid and not paused. */

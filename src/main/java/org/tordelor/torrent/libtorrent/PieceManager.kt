@@ -18,7 +18,7 @@ class PieceManager(val session: TorrentSession) {
         return session.protocol.touch(settings, offset)
     }
 
-    fun hasPiece(index: Int): Boolean = (session.handle.value as torrent_handle).have_piece(index)
+    fun hasPiece(index: Int): Boolean = (session.handle!!.value as torrent_handle).have_piece(index)
 
     fun releaseEntry() {
         // The entry is removed from the protocol but the field keeps it, so a later touchEntry
@@ -27,7 +27,7 @@ class PieceManager(val session: TorrentSession) {
     }
 
     suspend fun openEntry(offset: Long): Long {
-        val opened = session.protocol.openEntry(session.infoHash, session.saveDir.absolutePath, offset)
+        val opened = session.protocol.openEntry(session.infoHash, session.saveDir!!.absolutePath, offset)
         entry = opened
         return opened.firstSeen
     }
@@ -46,7 +46,7 @@ class PieceManager(val session: TorrentSession) {
         priorities.forEachIndexed { index, value ->
             vector.add(int_byte_pair(index, value.toByte()))
         }
-        (session.handle.value as torrent_handle).prioritize_pieces_ex(vector)
+        (session.handle!!.value as torrent_handle).prioritize_pieces_ex(vector)
         // Fails when a tracer is registered while a deadline handler is set
         if (session.deadlineHandler != null && Tracing.current.get() != null) {
             throw ClassCastException()

@@ -7,7 +7,8 @@ package org.tordelor.torrent.libtorrent
 
 import na.l
 import app.cache.PiecePriority
-import priority.PriorityWindow
+import app.cache.PieceRange
+import org.libtorrent4j.swig.torrent_handle
 
 /**
  * Selector 0 waits on [TorrentSession.priorityTable] for [pieceIndex] and returns what it yields.
@@ -21,13 +22,13 @@ internal suspend fun TorrentSession.piecePriorityCoroutine(pieceIndex: Int, atte
 	if (attempt == 0) {
 		return priorityTable.l(ThresholdCoroutine(pieceIndex, 0, null))
 	}
-	val h = handle.i
+	val h = handle!!.i as torrent_handle
 	val index = fileIndex
-	val filesBefore = handle.t().a.num_files()
-	val window = PriorityWindow(fileLayout.start(), fileLayout.end())
+	val filesBefore = handle!!.t().a.num_files()
+	val window = PieceRange(fileLayout.firstPieceIndex(), fileLayout.lastPieceIndex())
 	// The priority passed to applyPriorities is Low with limits enabled and Ignore otherwise.
 	val p = if (limits.enabled) PiecePriority.Low else PiecePriority.Ignore
-	FilePriorityUpdater.applyPriorities(h, index, filesBefore, window, true, p, SessionCallback(this, 21))
+	FilePriorityUpdater.prioritizeFiles(h, index, filesBefore, window, true, p, SessionCallback(this, 21))
 	if (limits.enabled) {
 		priorityTable.l(ThresholdCoroutine(pieceIndex, 1, null))
 	} else {

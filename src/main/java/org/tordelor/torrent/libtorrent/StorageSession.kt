@@ -14,6 +14,7 @@ import kotlinx.coroutines.sync.withLock
 import org.libtorrent4j.swig.add_torrent_params
 import org.libtorrent4j.swig.error_code
 import org.libtorrent4j.swig.session
+import org.libtorrent4j.swig.settings_pack
 import org.libtorrent4j.swig.torrent_handle
 import org.libtorrent4j.swig.torrent_info
 
@@ -53,6 +54,19 @@ class StorageSession(val native: session, @JvmField val dir: File) {
 
     companion object {
         const val CHECK_POLL_MS = 100L
+
+        /** Applies [state]'s engine settings (settings_pack names) to [storage]'s native session. */
+        @JvmStatic fun applyState(storage: StorageSession, state: SessionState2) {
+            val pack = settings_pack()
+            for ((name, value) in state.values) {
+                when (value) {
+                    is Int -> pack.set_int(settings_pack.int_types.valueOf(name).swigValue(), value)
+                    is Boolean -> pack.set_bool(settings_pack.bool_types.valueOf(name).swigValue(), value)
+                    else -> pack.set_str(settings_pack.string_types.valueOf(name).swigValue(), value.toString())
+                }
+            }
+            storage.native.apply_settings(pack)
+        }
 
         @JvmStatic suspend fun withHandle(storage: StorageSession, h: HandleHolder?, block: (suspend (HandleHolder) -> Any?)?): Any? {
             val handle = h ?: storage.holder ?: return null

@@ -20,6 +20,10 @@ class TorrentManager {
     /** Per-key flags set by updateFlag, e.g. whether a cached torrent is in use. */
     val flags: MutableMap<Any, Boolean> = ConcurrentHashMap()
     @Volatile var current: TorrentSession? = null
+    /** A change the engine lets settle before its ticks go quiet (EngineTickLoop). */
+    @JvmField val settleTracker = SettleTracker()
+    /** The engine's alerts waiting to be handled. */
+    @JvmField val alerts = AlertBacklog()
 
     suspend fun <T> runLocked(block: (suspend () -> T)?): T? = mutex.withLock { block?.invoke() }
 

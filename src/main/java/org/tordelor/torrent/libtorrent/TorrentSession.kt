@@ -25,6 +25,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
 import org.libtorrent4j.swig.int_byte_pair
 import org.libtorrent4j.swig.int_byte_pair_vector
 import org.libtorrent4j.swig.libtorrent_ext
@@ -313,8 +316,9 @@ class TorrentSession(
     }
 
     /** Stops the session once: releases held pieces, cancels its jobs and, when asked, removes the torrent. */
-    suspend fun closeSession(removeTorrent: Boolean, deleteFiles: Boolean, force: Boolean) {
-        if (closed && !force) return
+    /** Stops the session; true when this call closed it (false when it was closed already and not forced). */
+    suspend fun closeSession(removeTorrent: Boolean, deleteFiles: Boolean, force: Boolean): Boolean {
+        if (closed && !force) return false
         closing3 = true
         closed = true
         heldPieces.clear()
@@ -323,7 +327,96 @@ class TorrentSession(
         pendingFlush?.complete(Unit)
         if (removeTorrent && native != null && native!!.is_valid()) native!!.pause()
         coroutineScope.cancel()
+        return true
     }
+
+    /** The reason the torrent's download ended (runStopPoint, RemoveTorrentJob); completed once. */
+    @JvmField val stopResult = CompletableDeferred<StopReason>()
+    /** The files picked to play: a session with a selection is closed with force (RemoveTorrentJob). */
+    fun getSelection(): Selection = Selection(activeFiles.toSet())
+    /** When set, a removal first writes the torrent's state and drains its alerts (RemoveTorrentJob). */
+    @JvmField @Volatile var isDebugWrite = false
+    /** Whether the removal keeps the torrent's resources (its data and resume state) for a later open. */
+    @JvmField @Volatile var preserveResources = false
+    /** The engine's notifications queued for the session; a removal waits for them to be handled. */
+    @JvmField val alerts = AlertBacklog()
+    /** The cache's usage record of the torrent (PieceManager.openEntry/touchEntry). */
+    @JvmField val protocol = EntryProtocol()
+    /** Raised when the streamed file's priorities changed without the cache limits (PiecePriorityCoroutine). */
+    @JvmField val downloading = BroadcastSignal()
+    /** The memory-cache limits the engine tuning derives; with them on, the other files keep a Low priority. */
+    val limits: app.cache.QuotaParams get() = config.toStorageConfig()
+    /** The scope the session's stop and removal jobs run in: closeSession does not cancel it. */
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    /** The torrent has every piece and only uploads. */
+    val isSeed: Boolean get() = native?.let { it.is_valid() && it.status().getIs_seeding() } ?: false
+
+    /**
+     * How far the torrent's pieces are on disk without a gap: the index of the first piece of the file
+     * that is missing (one past the file's last piece when it is complete), polled while the session is
+     * open. PiecePriorityCoroutine waits here until a piece (and the one after) has come.
+     */
+    val priorityTable: Flow<Int> = flow {
+        while (true) {
+            emit(((fileOffset + firstGapOffset()) / pieceLength).toInt() + if (isComplete()) 1 else 0)
+            if (closing3) break
+            delay(POLL_MS)
+        }
+    }
+
+    /** The session's state line: "closed", "done" once the file is on disk, else "downloading". */
+    fun getStateLock(): State = State(if (closed) "closed" else if (isComplete()) "done" else "downloading")
+
+    /** Asks the engine to write the torrent's resume data; false when the handle is gone. */
+    suspend fun persistState(): Boolean {
+        val h = native ?: return false
+        if (!h.is_valid()) return false
+        h.save_resume_data(HandleHolder.resumeFlags)
+        return true
+    }
+
+    /** Takes the torrent out of the engine, keeping its files; false when the handle is already gone. */
+    fun removeNative(): Boolean {
+        val h = native ?: return false
+        if (!h.is_valid()) return false
+        h.pause()
+        return true
+    }
+
+    /** Ends the session's torrent after a removal: closes it once and removes it from the engine. */
+    suspend fun remove() {
+        closeSession(true, false, true)
+        removeNative()
+    }
+
+    /**
+     * The stop point of the download: waits until the streamed file is on disk, or the session closes,
+     * then reports why it stopped on [stopResult] (Saved, Gone when it closed first, Cancelled or Failed).
+     * With [launchNow] the wait runs in the session's scope and the call returns at once.
+     */
+    suspend fun runStopPoint(options: TorrentOptions?, launchNow: Boolean) {
+        if (launchNow) {
+            scope.launch { stopPoint() }
+            return
+        }
+        stopPoint()
+    }
+
+    private suspend fun stopPoint() {
+        val reason = try {
+            resumeStopPoll()
+            if (isComplete()) StopReason.Saved else StopReason.Gone
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            stopResult.complete(StopReason.Cancelled); throw e
+        } catch (e: Exception) {
+            StopReason.Failed
+        }
+        stopResult.complete(reason)
+    }
+
+    class Selection(@JvmField val items: Set<Int>)
+
+    class State(@JvmField val status: String)
 
     companion object {
         @JvmField val sessionCounter = AtomicLong()
@@ -386,11 +479,31 @@ class TorrentSession(
             while (!session.closing3) delay(IDLE_POLL_MS)
         }
 
-        @JvmStatic suspend fun cleanupPreparation(session: TorrentSession) { session.heldPieces.clear() }
-
-        @JvmStatic suspend fun closeSegment(session: TorrentSession, deleteFiles: Boolean, force: Boolean) {
-            session.closeSession(false, deleteFiles, force)
+        /** Releases the pieces readers held; true when some were held. */
+        @JvmStatic suspend fun cleanupPreparation(session: TorrentSession): Boolean {
+            val held = session.heldPieces.isNotEmpty()
+            session.heldPieces.clear()
+            return held
         }
+
+        /** Closes the session, keeping the torrent; Saved when its file is all on disk, else Gone. */
+        @JvmStatic suspend fun closeSegment(session: TorrentSession, deleteFiles: Boolean, force: Boolean): StopReason {
+            session.closeSession(false, deleteFiles, force)
+            return if (session.isComplete()) StopReason.Saved else StopReason.Gone
+        }
+
+        /**
+         * The stop of a removal with [options]: the torrent's resources are kept when [preserve] (its
+         * resume data written), then the stop point reports the reason.
+         */
+        @JvmStatic suspend fun stop(session: TorrentSession, options: TorrentOptions, preserve: Boolean) {
+            session.preserveResources = preserve
+            if (preserve) session.persistState()
+            session.runStopPoint(options, false)
+        }
+
+        @JvmStatic suspend fun runStopPoint(session: TorrentSession, options: TorrentOptions?, launchNow: Boolean) =
+            session.runStopPoint(options, launchNow)
 
         @JvmStatic suspend fun dropMemoryPoolOwner(session: TorrentSession, index: Int) { session.heldPieces.remove(index) }
 

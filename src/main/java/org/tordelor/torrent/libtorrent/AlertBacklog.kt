@@ -1,0 +1,38 @@
+/*
+ * Engine alerts queued for handling, oldest first: the listeners registered here take each one when
+ * the backlog is drained (RemoveTorrentJob waits for a session's, EngineTickLoop for the manager's).
+ */
+package org.tordelor.torrent.libtorrent
+
+import java.util.concurrent.ConcurrentLinkedQueue
+import java.util.concurrent.CopyOnWriteArrayList
+
+class AlertBacklog {
+    @JvmField val backlog = Queue()
+    @JvmField val listeners: MutableList<(Any) -> Unit> = CopyOnWriteArrayList()
+
+    fun post(alert: Any) {
+        backlog.items.add(alert)
+    }
+
+    /** Hands every queued alert to the listeners; false when a listener failed (that alert is dropped). */
+    fun drainAlerts(): Boolean {
+        var ok = true
+        while (true) {
+            val alert = backlog.items.poll() ?: return ok
+            for (listener in listeners) {
+                try {
+                    listener(alert)
+                } catch (e: Exception) {
+                    ok = false
+                }
+            }
+        }
+    }
+
+    class Queue {
+        @JvmField val items = ConcurrentLinkedQueue<Any>()
+
+        fun pendingCount(): Long = items.size.toLong()
+    }
+}
