@@ -13,6 +13,7 @@ import tracing.Tracing
 class PieceManager(val session: TorrentSession) {
     var entry: CountedEntry? = null
 
+    @JvmName("probeDisk")
     suspend fun touchEntry(offset: Long): Long {
         val settings = entry ?: return 0L
         return session.protocol.touch(settings, offset)
@@ -26,6 +27,7 @@ class PieceManager(val session: TorrentSession) {
         entry?.let { session.protocol.entries.remove(it) }
     }
 
+    @JvmName("reclaim")
     suspend fun openEntry(offset: Long): Long {
         val opened = session.protocol.openEntry(session.infoHash, session.saveDir!!.absolutePath, offset)
         entry = opened

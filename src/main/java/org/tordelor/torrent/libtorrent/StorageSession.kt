@@ -9,6 +9,7 @@ import app.torrent2.HandleHolder
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.yield
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import org.libtorrent4j.swig.add_torrent_params
@@ -23,6 +24,8 @@ class StorageSession(val native: session, @JvmField val dir: File) {
     /** Set once the session is shutting down: handles whose placement was withdrawn are refused from then on. */
     @JvmField val stopping = AtomicBoolean()
     @Volatile var holder: HandleHolder? = null
+    /** Measures the save folder (SizeCheckSuspend). */
+    @JvmField val probe = FolderProbe()
 
     /** Adds the torrent ([metadata] bytes of a .torrent) to the session, saving under [target] (the session's directory when null). */
     suspend fun loadTorrent(metadata: ByteArray?, target: File?, resume: add_torrent_params?, checkFiles: Boolean): HandleHolder? =
@@ -66,6 +69,20 @@ class StorageSession(val native: session, @JvmField val dir: File) {
                 }
             }
             storage.native.apply_settings(pack)
+        }
+
+        /**
+         * Applies [state]'s settings one by one under its registry lock, each as its own settings_pack,
+         * letting other work run between two of them.
+         */
+        @JvmStatic suspend fun runStep(storage: StorageSession, state: SessionState2?) {
+            if (state == null) return
+            state.registry.withLock {
+                for ((name, value) in state.values) {
+                    applyState(storage, SessionState2(mapOf(name to value)))
+                    yield()
+                }
+            }
         }
 
         @JvmStatic suspend fun withHandle(storage: StorageSession, h: HandleHolder?, block: (suspend (HandleHolder) -> Any?)?): Any? {
