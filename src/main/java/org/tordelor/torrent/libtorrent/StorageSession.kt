@@ -6,7 +6,11 @@
 package org.tordelor.torrent.libtorrent
 
 import app.torrent2.HandleHolder
+import app.cache.limit.TorrentStreamRequest
 import java.io.File
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.yield
@@ -55,8 +59,28 @@ class StorageSession(val native: session, @JvmField val dir: File) {
         ((h ?: holder)?.i as torrent_handle?)?.flush_cache()
     }
 
+    /**
+     * The fast-resume data saved for [request]'s torrent under [dir] (the session's folder when null):
+     * null when none was saved. StorageException when the folder has gone or the data can't be read.
+     */
+    suspend fun resumeFile(request: TorrentStreamRequest?, dir: File?, unused: Any?): ByteArray? {
+        val folder = dir ?: request?.let { File(this.dir, it.infoHash) } ?: this.dir
+        return withContext(Dispatchers.IO) {
+            if (!this@StorageSession.dir.isDirectory) throw StorageException("storage unavailable: ${this@StorageSession.dir}", null)
+            val file = File(folder, RESUME_FILE)
+            if (!file.isFile) return@withContext null
+            try {
+                file.readBytes()
+            } catch (e: IOException) {
+                throw StorageException("resume data unreadable: $file", e)
+            }
+        }
+    }
+
     companion object {
         const val CHECK_POLL_MS = 100L
+        /** The resume data's file name in a torrent's folder (FastResumeStore.resumeFileFor). */
+        const val RESUME_FILE = "resume.fastresume"
 
         /** Applies [state]'s engine settings (settings_pack names) to [storage]'s native session. */
         @JvmStatic fun applyState(storage: StorageSession, state: SessionState2) {

@@ -10,6 +10,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import stream.StreamException
 
 class TorrentManager {
     val mutex = Mutex()
@@ -33,6 +34,26 @@ class TorrentManager {
     suspend fun updateFlag(key: Any?, value: Boolean) {
         if (key == null) return
         keyLocks.getOrPut(key.toString()) { Mutex() }.withLock { flags[key] = value }
+    }
+
+    /**
+     * Prepares the stream of [infoHash]: its open session (or [fallback], registered under it) becomes the
+     * current one, and the call waits until the session can serve the reads of the lease holding [token].
+     * SessionException once the manager has shut down; StreamException when there is no session or it
+     * closed while waiting.
+     */
+    suspend fun prepareStream(infoHash: String?, fallback: TorrentSession?, token: TorrentJobs?): TorrentSession {
+        if (closed.get()) throw SessionException("torrent manager closed")
+        val session = resolve(this, infoHash, fallback, null) ?: throw StreamException("no torrent session for $infoHash")
+        chainSession(this, session)
+        try {
+            session.awaitToken(token)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            if (session.closed) throw StreamException("torrent session ${session.infoHash} closed")
+            throw e
+        }
+        if (session.closed) throw StreamException("torrent session ${session.infoHash} closed")
+        return session
     }
 
     companion object {

@@ -1,0 +1,6 @@
+/*
+ * The torrent manager can't serve a stream any more: it has shut down (TorrentManager.prepareStream).
+ */
+package org.tordelor.torrent.libtorrent
+
+class SessionException(message: String) : IllegalStateException(message)

@@ -1,0 +1,6 @@
+/*
+ * A stream that can't be prepared: its torrent session closed or is missing (TorrentManager.prepareStream).
+ */
+package stream
+
+class StreamException(message: String) : IllegalStateException(message)
