@@ -1,9 +1,44 @@
 /*
  * One content use case over ContentSource, as the DI graph builds them; kind tells them apart
- * (SeriesViewModel takes kinds 0, 2 and 1, PlaybackViewModel kinds 0, 3 and 2).
+ * (SeriesViewModel takes kinds 0, 2 and 1, PlaybackViewModel kinds 0, 3 and 2). load is kind 2's,
+ * PlaybackSession's up-next source: the items like a finished one, of its type.
  */
 package app.sync2
 
 import app.content.ContentSource
+import app.details2.toMediaItem
+import app.model.MediaType
+import app.result.ResultFailure
+import app.result.ResultLoading
+import app.result.ResultState
+import app.result.ResultSuccess
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import network.model.ContentItemResponse
 
-class ContentFetcher(@JvmField val repository: ContentSource, @JvmField val kind: Int)
+/** How many similar items load asks for; RetryCollector takes the first that is not the current one. */
+private const val SIMILAR_LIMIT = 10
+
+class ContentFetcher(@JvmField val repository: ContentSource, @JvmField val kind: Int) {
+
+    /** Loading, then Success with the similar items as MediaItems, or Error with what the API threw. */
+    fun load(id: String, type: MediaType): Flow<ResultState> = flow {
+        emit(ResultLoading.INSTANCE)
+        val result = try {
+            val api = repository.client
+            val response = when (type) {
+                MediaType.SERIES -> api.getSimilarSeries(id, SIMILAR_LIMIT)
+                MediaType.CARTOON -> api.getSimilarCartoons(id, SIMILAR_LIMIT)
+                MediaType.ANIME -> api.getSimilarAnime(id, SIMILAR_LIMIT)
+                MediaType.MOVIE -> api.getSimilarMovies(id, SIMILAR_LIMIT)
+            }
+            ResultSuccess(response.items.map { (it as ContentItemResponse).toMediaItem() })
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            ResultFailure(e)
+        }
+        emit(result)
+    }
+}

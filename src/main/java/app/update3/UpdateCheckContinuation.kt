@@ -3,7 +3,7 @@
  * as Checking, queries updateChecker with the config values and the current time, then branches: a
  * found apk is published and shown as UpdateAvailable, an available result without an apk goes to
  * clearPending, and anything else becomes CheckFailed. observeInstallState forwards each
- * stateHolder state to onInstallState.
+ * stateHolder state to the installer's collector (DispatchCallback kind 3).
  */
 package app.update3
 
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.update
 suspend fun UpdateInstaller.observeInstallState() {
     // collect keeps suspending while the state flow emits, so the caller should run this in its
     // own coroutine.
-    stateHolder.phaseState.collect { onInstallState(it) }
+    stateHolder.phaseState.collect(app.textinput.DispatchCallback(3, this))
 }
 
 /**
