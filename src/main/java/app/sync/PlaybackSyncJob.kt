@@ -3,10 +3,10 @@
  * once-per-second playback tick loop that measures 2160p throughput and decides to keep, step
  * down, downgrade or stop quality; collect session store changes; wait for a torrent by id; clear
  * a stale pending torrent request; write two preferences; time out a pointer wait; dispatch a
- * fling; or apply a search page. Each constructor fixes kind and which of target, number and value
- * the task reads. invoke casts target, or receiver for kind 5, to the type that kind expects. The
- * tick loop reads and mutates state shared on the PlayerController, its request tracker and its
- * rebuffer policy, and locks the tracker while it consumes samples.
+ * fling; or apply the home screen's selection page. Each constructor fixes kind and which of
+ * target, number and value the task reads. invoke casts target, or receiver for kind 5, to the
+ * type that kind expects. The tick loop reads and mutates state shared on the PlayerController,
+ * its request tracker and its rebuffer policy, and locks the tracker while it consumes samples.
  */
 package app.sync
 
@@ -41,7 +41,7 @@ import pointer.PointerHandler
 import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException as PointerTimeoutException
 import s3.b_2 as MutablePrefs
 import scroll.ScrollNode
-import search.SearchViewModel
+import app.home.HomeViewModel
 import settings.PreferenceKeys
 import starvation.StarvationCheck
 
@@ -488,14 +488,15 @@ class PlaybackSyncJob private constructor(
                 Unit
             }
             else -> {
-                // Every kind other than 0 to 7 lands here.
-                val viewModel = target as SearchViewModel
+                // Every kind other than 0 to 7 lands here; HomeViewModel.onSelectionChanged starts
+                // it as kind 8 with itself and the request id.
+                val viewModel = target as HomeViewModel
                 // Always fetches page 1. Value is the request id this job was started for and is
                 // compared after the fetch returns.
                 val page = viewModel.repository.fetch(1)
                 // Ignore responses for a request that has since been replaced.
                 if (value == viewModel.requestId && page != null) {
-                    viewModel.results.value = page.items
+                    viewModel.filteredState.value = page.items
                 }
                 Unit
             }
