@@ -6,7 +6,7 @@
 package app.sync2
 
 import app.content.ContentSource
-import app.details2.toMediaItem
+import app.details2.AppHelpersKt
 import app.model.MediaType
 import app.result.ResultFailure
 import app.result.ResultLoading
@@ -33,7 +33,7 @@ class ContentFetcher(@JvmField val repository: ContentSource, @JvmField val kind
                 MediaType.ANIME -> api.getSimilarAnime(id, SIMILAR_LIMIT)
                 MediaType.MOVIE -> api.getSimilarMovies(id, SIMILAR_LIMIT)
             }
-            ResultSuccess(response.items.map { (it as ContentItemResponse).toMediaItem() })
+            ResultSuccess(response.items.map { AppHelpersKt.toMediaItem(it as ContentItemResponse) })
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
