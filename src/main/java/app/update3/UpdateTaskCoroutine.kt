@@ -13,13 +13,12 @@ import app.progress.WatchProgressDao
 import app.details2.toMediaItem
 import app.details2.toSeasonModel
 import app.download.SwapCut
-import app.media.ContentEntry
 import app.model.Pagination
 import org.tordelor.torrent.libtorrent.HttpStatusException
 import app.playback.OtherCutQuestion
 import app.playback.NextPageLoader as SeriesSessionManager
-import app.playback.ShowKey
-import app.playback.TorrentPlaybackController
+import app.playback.TorrentPlayerController
+import app.playback.VideoRequest
 import app.progress.WatchProgressDao as SeriesViewModel
 import app.series2.SeriesContent
 import app.series2.SeriesEventHandler
@@ -62,7 +61,7 @@ class UpdateTaskCoroutine(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(config: Any?): Any? = when (caseId) {
         0 -> runInstallFlow(target as UpdateInstaller, extra as Context)
-        1 -> runSwapLoop(target as TorrentPlaybackController, secondary as ContentEntry, extra as SwapCut)
+        1 -> runSwapLoop(target as TorrentPlayerController, secondary as VideoRequest, extra as SwapCut)
         2 -> runFetchRemote(config as FlowCollector<Any?>, target as WatchProgressDao, extra as String)
         3 -> runFetchSeason(config as FlowCollector<Any?>, target as PageSource, extra as String)
         4 -> runDownloadParts(
@@ -134,8 +133,8 @@ class UpdateTaskCoroutine(
     }
 
     private suspend fun runSwapLoop(
-        host: TorrentPlaybackController,
-        cut: ContentEntry,
+        host: TorrentPlayerController,
+        cut: VideoRequest,
         tracker: SwapCut
     ): Any? {
         // Counts down from 30 to 1, posting the question with the remaining seconds about once a
@@ -143,9 +142,9 @@ class UpdateTaskCoroutine(
         // early.
         var countdown = 30
         while (countdown > 0) {
-            host.messageState.value =
+            host.mutableState.value =
                 OtherCutQuestion(
-                    cut.key as ShowKey,
+                    cut.show,
                     tracker.fromDurationMs,
                     tracker.toDurationMs,
                     tracker.positionMs,
