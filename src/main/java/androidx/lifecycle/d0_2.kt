@@ -15,10 +15,10 @@ import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import auth.AuthSnapshot
 import auth.AuthSuccess
-import catalog.CatalogSearch
+import app.repository.ApiRepository as CatalogSearch
 import app.core.tasks.ContextHolder as RemovalCheck
-import dto.SearchPage
-import dto.SearchResultDto
+import network.model.PaginatedContentResponse as SearchPage
+import network.model.ContentItemResponse as SearchResultDto
 import java.util.concurrent.Callable
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import mapping.SearchMapper
+import app.details2.AppHelpersKt as SearchMapper
 import player.preload.RemovalState as ConfirmationStatus
 import matching.SourceFilter
 import matching.SourceMatch
@@ -332,12 +332,12 @@ class d0_2 : suspend (Any?) -> Any? {
                     // Ordinal 1 searches movies, 2 series and 3 people. Any other, such as 0, uses
                     // the general search. Every call asks for 12 results.
                     val page = when ((second as SearchCategory).ordinal) {
-                        1 -> api.searchMovies(query, 12)
-                        2 -> api.searchSeries(query, 12)
-                        3 -> api.searchPeople(query, 12)
-                        else -> api.search(query, 12)
+                        1 -> api.search(query, "movies", 1, 12)
+                        2 -> api.search(query, "series", 1, 12)
+                        3 -> api.search(query, "people", 1, 12)
+                        else -> api.search(query, "all", 1, 12)
                     } as SearchPage
-                    Loaded(page.results.map { SearchMapper.toItem(it as SearchResultDto) })
+                    Loaded(page.items.map { SearchMapper.toMediaItem(it as SearchResultDto) })
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
