@@ -1,0 +1,6 @@
+/*
+ * The text a source search looks for.
+ */
+package sources
+
+class SearchQuery(val text: String)

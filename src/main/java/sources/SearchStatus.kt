@@ -1,0 +1,6 @@
+/*
+ * The status of a source search: Exhausted once every source it found is excluded.
+ */
+package sources
+
+enum class SearchStatus { Exhausted }
