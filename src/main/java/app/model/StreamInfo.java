@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StreamInfo {
-   public final List nodes;
+   public final List<String> nodes;
    public final String token;
    public final String cookiePath;
    public final StreamHlsInfo hls;
@@ -19,7 +19,7 @@ public final class StreamInfo {
     * Stores the arguments as given, and the list is kept by reference, so later changes to that
     * list show through equals and hashCode.
     */
-   public StreamInfo(List nodes, String token, String cookiePath, StreamHlsInfo hls) {
+   public StreamInfo(List<String> nodes, String token, String cookiePath, StreamHlsInfo hls) {
       this.nodes = nodes;
       this.token = token;
       this.cookiePath = cookiePath;

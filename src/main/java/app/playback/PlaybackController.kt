@@ -24,12 +24,12 @@ import app.content.ContentSource
 import app.data.TrackEntry
 import app.playback.TrackKey
 import app.data.TrackSnapshot
-import app.episodes.EpisodeResolver
+import app.refs.SuspendReference
 import app.model.EpisodeTarget
 import app.model.AvailabilityStatus
 import app.model.Season
 import app.model.Series as Show
-import app.model.StreamLinks
+import app.model.StreamInfo as StreamLinks
 import app.model.Priority
 import app.model.PlayerPreferences
 import app.result.ResultFailure
@@ -54,8 +54,7 @@ import app.playback.rules.TorrentFirstRule
 import app.model.TorrentCandidate as TorrentInfo
 import player.preload.VideoQuality
 import app.playback.sorting.orderShowSources
-import app.player.PlayerConfig
-import app.player.factory.PlayerHolders
+import app.system.ContextLambda
 import app.sync2.RepositoryFetcher
 import app.settings.LocalTrackBackend
 import app.sync2.ContentFetcher
@@ -87,7 +86,7 @@ class PlaybackController(
     val repository: ContentSource,
     val downloadSettings: RepositoryFetcher,
     @JvmField val scope: CoroutineScope,
-    val playerConfig: PlayerConfig,
+    val playerConfig: ContextLambda,
     @JvmField val connectivity: TaskCall,
     val episodeLookup: PageSource?,
     val progressStore: ChunkRequestDispatcher?,
@@ -96,8 +95,8 @@ class PlaybackController(
     val analytics: Analytics?,
     torrentControllerFactory: ActionLambda?,
     val networkRefusals: Flow<*>,
-    val settingsLoader: StreamSettingsLoader,
-    val episodeResolver: EpisodeResolver,
+    val settingsLoader: MovieListLoader,
+    val episodeResolver: SuspendReference,
     val trackMemory: TrackMemory?,
 ) {
 
@@ -323,7 +322,7 @@ class PlaybackController(
             applyStreams(key, streams)
             // A background fallback is prepared only when no torrent search ran in this pass
             // (torrentCandidates still null) and there are stream URLs to play first.
-            if (torrentFallback != null && torrentCandidates == null && streams.urls.isNotEmpty()) {
+            if (torrentFallback != null && torrentCandidates == null && streams.nodes.isNotEmpty()) {
                 fallbackJob = scope.launch {
                     prepareTorrentFallback(content, key, streams)
                 }
@@ -412,7 +411,7 @@ class PlaybackController(
         val qualityFirst = settings.priority == Priority.Quality
         // Because && binds tighter than ||, this bails out when neither quality mode nor a
         // TorrentFirstRule applies, or when there are no stream URLs at all.
-        if (!qualityFirst && rule !is TorrentFirstRule || streams.urls.isEmpty()) {
+        if (!qualityFirst && rule !is TorrentFirstRule || streams.nodes.isEmpty()) {
             return false
         }
         // coroutineScope makes any coroutines started by the search finish or fail together before
@@ -488,14 +487,14 @@ class PlaybackController(
      */
     fun applyStreams(key: ShowKey, streams: StreamLinks) {
         if (!isCurrent(key)) return
-        if (streams.urls.isEmpty()) {
+        if (streams.nodes.isEmpty()) {
             onFailure(key, PlaybackFailure.NoHls)
             return
         }
         val previous = streamLinks
         if (sourceMonitor.relay.current() != null && previous != null) {
-            val oldUrls = previous.urls
-            val byNormalized = streams.urls.associateBy { normalizeUrl(it) }
+            val oldUrls = previous.nodes
+            val byNormalized = streams.nodes.associateBy { normalizeUrl(it) }
             // If the stream now playing is absent from the new links, there is nothing to continue
             // with, so the request fails as Exhausted.
             if (byNormalized[normalizeUrl(oldUrls[playlistIndex])] == null) {
@@ -508,7 +507,7 @@ class PlaybackController(
             // B, C and D. head = [A,B'] (A is kept because it has no match), tail = [C'], and the
             // result is [A,B',C']. D is never added.
             val tail = oldUrls.drop(playlistIndex + 1).mapNotNull { byNormalized[normalizeUrl(it)] }
-            streamLinks = StreamLinks(head + tail, streams.source, streams.title, streams.meta)
+            streamLinks = StreamLinks(head + tail, streams.token, streams.cookiePath, streams.hls)
         } else {
             streamLinks = streams
             playlistIndex = 0
@@ -526,7 +525,7 @@ class PlaybackController(
             policy.lastError = null
         }
         if (playerHolder == null) {
-            val holder = PlayerHolders.create(playerConfig.options)
+            val holder = playerConfig.invoke() as PlayerSession
             playerHolder = holder
             mutablePlayer.value = holder.player
             // The observer job is started only with a new player, and stopAll or onFailure cancel
@@ -804,7 +803,7 @@ class PlaybackController(
         val holder = playerHolder ?: return
         val player = holder.player
         val links = streamLinks ?: return
-        val urls = links.urls
+        val urls = links.nodes
         val fallback = torrentFallback
         if (fallback != null && fallback.activeSession != null) {
             fallback.stopSession()
@@ -831,7 +830,7 @@ class PlaybackController(
             val plan = monitor.prepare(player, playlistIndex, urls.size)
             PlayerSession.setMediaSource(
                 holder,
-                mediaItemFactory.create(StreamRequest(urls[playlistIndex], links.source, plan, monitor.relay.current())),
+                mediaItemFactory.create(StreamRequest(urls[playlistIndex], links.token, plan, monitor.relay.current())),
                 0L,
                 null,
                 trackPreferences,
@@ -1011,7 +1010,7 @@ class PlaybackController(
         val policy = failover
         val now = clock()
         val index = playlistIndex
-        val count = streamLinks?.urls?.size ?: 0
+        val count = streamLinks?.nodes?.size ?: 0
         val action: RecoveryAction
         if (!policy.isRunning) {
             policy.isRunning = true

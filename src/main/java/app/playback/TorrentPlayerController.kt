@@ -92,7 +92,7 @@ class TorrentPlayerController(
     @JvmField val mutableState: MutableStateFlow<Any?>,
     val shownPlayer: MutableStateFlow<ExoPlayer?>,
     val statsListener: ChunkRequestDispatcher?,
-    val cancelCallback: CancelCallback,
+    val cancelCallback: MovieListLoader,
 ) {
     /**
      * Set by waitForData to the downloaded byte count at the moment of the pause; processStatus
