@@ -35,7 +35,7 @@ import app.model.PlayerPreferences
 import app.result.ResultFailure
 import app.result.ResultLoading
 import app.result.ResultSuccess
-import app.playback.fallback.FallbackRequest
+import app.torrent.PieceSetPair as FallbackRequest
 import app.playback.recovery.FailoverPolicy
 import app.playback.recovery.Ignore
 import app.playback.recovery.NoAction
@@ -175,7 +175,7 @@ class PlaybackController(
      */
     @JvmField val torrentController: TorrentPlayerController? = torrentControllerFactory?.invoke(mutableUiState, mutablePlayer) as TorrentPlayerController?
     val mutableEpisode = MutableStateFlow<EpisodePlaybackContext?>(null)
-    val currentEpisode: StateFlow<EpisodePlaybackContext?> = mutableEpisode.asStateFlow()
+    @JvmField val currentMedia = na.l0_2(mutableEpisode)
     val mutableTrackInfo = MutableStateFlow<Any?>(null)
     val trackInfo: StateFlow<Any?> = mutableTrackInfo.asStateFlow()
     var failover = FailoverPolicy()
@@ -213,9 +213,9 @@ class PlaybackController(
      * storage, and its failure callback goes straight to fail rather than onFailure, skipping the
      * torrent fallbacks.
      */
-    val torrentFallback: TorrentFallback? = torrentController?.let { controller ->
+    val torrentFallback: TorrentPlaybackController? = torrentController?.let { controller ->
         controller.storage = TorrentStorage(downloadSettings, progressStore)
-        TorrentFallback(
+        TorrentPlaybackController(
             scope,
             sessionCallbacks,
             controller,
@@ -230,13 +230,13 @@ class PlaybackController(
         val fallback = torrentFallback
         if (fallback != null) {
             // A pending resume prompt from the torrent fallback takes precedence over the own state
-            val merged = combine(mutableUiState, fallback.choicePrompt) { state, prompt -> prompt ?: state }
+            val merged = combine(mutableUiState, fallback.failures.state) { state, prompt -> prompt ?: state }
                 .distinctUntilChanged()
             // A hand-made StateFlow: value is computed on each read from the prompt and the own
             // state, while collectors receive the combined, deduplicated stream.
             object : StateFlow<Any> {
                 override val value: Any
-                    get() = fallback.choicePrompt.value ?: mutableUiState.value
+                    get() = fallback.failures.value ?: mutableUiState.value
                 override val replayCache: List<Any>
                     get() = listOf(value)
 
@@ -314,8 +314,8 @@ class PlaybackController(
         val current = settings
         qualityMode = current.priority == Priority.Quality
         torrentFallback?.let { fallback ->
-            fallback.cancel()
-            fallback.request = FallbackRequest(key, content, current)
+            fallback.stop()
+            fallback.currentItem = FallbackRequest(key, content, current)
         }
         val streams = fetchStreams(key, content) ?: return
         if (!tryTorrentSources(key, content, streams)) {
@@ -588,7 +588,7 @@ class PlaybackController(
      */
     fun saveProgress(isFinal: Boolean, recordHistory: Boolean) {
         if (!isPrepared) return
-        if (torrentFallback?.choicePrompt?.value != null) return
+        if (torrentFallback?.failures?.value != null) return
         val player = currentPlayer() ?: return
         val key = currentKey ?: return
         val position = player.currentPosition
@@ -622,7 +622,7 @@ class PlaybackController(
      * blank state.
      */
     fun release() {
-        torrentFallback?.cancel()
+        torrentFallback?.stop()
         torrentController?.stop()
         saveProgress(true, false)
         fallbackJob?.cancel()
@@ -953,7 +953,7 @@ class PlaybackController(
      * current track. Subtitles follow the same order, except that the text-off marker (StallReport.NONE) yields null.
      */
     fun saveTrackSelection() {
-        val episode = currentEpisode.value ?: return
+        val episode = currentMedia.value as EpisodePlaybackContext? ?: return
         val prefs = trackPreferences ?: return
         val player = mutablePlayer.value ?: return
         val sessionId = trackSessionId ?: return

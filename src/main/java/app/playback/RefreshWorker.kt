@@ -16,7 +16,7 @@ internal class RefreshWorker(private val owner: PlaybackViewModel, private val k
 
     suspend fun run() {
         when (kind) {
-            0 -> owner.engineState.collect(SeasonSelector(owner, 0))
+            0 -> owner.currentMedia.collect(SeasonSelector(owner, 0))
             1 -> owner.decoderState.collect(SeasonSelector(owner, 1))
             else -> {
                 owner.loader.load()

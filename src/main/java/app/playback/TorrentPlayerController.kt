@@ -779,7 +779,7 @@ class TorrentPlayerController(
             snapshot,
         )
         request.resumeSnapshot = null
-        statusJob = scope.launch(block = StatusWatchTask(this, active, request, progress, session))
+        statusJob = scope.launch { StatusUpdateLoop(this@TorrentPlayerController, active, request, progress, session).run() }
     }
 
     /**

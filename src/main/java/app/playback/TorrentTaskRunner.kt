@@ -21,7 +21,7 @@ import app.progress.PieceHolder
 import app.series.excludedCandidates
 import app.series.exclusionOf
 import app.series.toInfoHashes
-import app.session.PieceSetPair
+import app.torrent.PieceSetPair
 import app.torrent2.InfoHashes
 import app.torrent2.TorrentFlags
 import app.brivolio.CacheManager
