@@ -21,7 +21,7 @@ import buffer.PlayerBufferHooks
 import buffer.QuotaMediaSource
 import buffer.TorrentLoadErrorPolicy
 import catalog.SourceSet
-import client.SourceClient
+import app.sync2.ContentFetcher as SourceClient
 import codec.CodecExtractorsFactory
 import a0.o1_2 as AppDependencies
 import core.RequestWatchTask
