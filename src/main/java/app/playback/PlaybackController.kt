@@ -395,7 +395,7 @@ class PlaybackController(
     suspend fun fetchTorrents(content: PlayableItem): TorrentSearchResult {
         return try {
             val controller = checkNotNull(torrentController)
-            val torrents = withContext(controller.dispatcher) { controller.searchTorrents(content) }
+            val torrents = withContext(controller.io) { controller.searchTorrents(content) }
             TorrentSearchResult(torrents, null)
         } catch (e: CancellationException) {
             throw e
@@ -439,7 +439,7 @@ class PlaybackController(
             .map { (it as ShowSource.Torrent).torrent }
         if (torrents.isEmpty()) return false
         // The stream links are passed inside a callback that applies them under the same key.
-        controller.play(key, content, resumePoint(), torrents, rule) {
+        controller.startShow(key, content, resumePoint(), torrents, rule) {
             applyStreams(key, streams)
         }
         return true
@@ -550,8 +550,8 @@ class PlaybackController(
             if (pendingChoice != null && pendingChoice.complete(choice)) return
         }
         val controller = torrentController
-        if (controller != null && controller.session != null) {
-            controller.onResumeChoice(choice)
+        if (controller != null && controller.activeSession != null) {
+            controller.setChoice(choice)
             return
         }
         val state = mutableUiState.value as? OtherCutQuestion ?: return
@@ -623,7 +623,7 @@ class PlaybackController(
      */
     fun release() {
         torrentFallback?.stop()
-        torrentController?.stop()
+        torrentController?.stopCurrent()
         saveProgress(true, false)
         fallbackJob?.cancel()
         fallbackJob = null
@@ -739,7 +739,7 @@ class PlaybackController(
         if (failure == PlaybackFailure.NoHls) {
             val content = currentContent?.takeIf { it.supportsTorrents() }
             if (content != null && controller != null && mutablePlayer.value == null) {
-                controller.play(key, content, resumePoint(), rule = currentSourceRule())
+                controller.startShow(key, content, resumePoint(), hint = currentSourceRule())
                 return
             }
         }
@@ -758,7 +758,7 @@ class PlaybackController(
                 releasePlayer(false)
                 mutableUiState.value = IdleState
                 loadJob = scope.launch {
-                    controller.play(key, content, resumePoint(), rule = currentSourceRule())
+                    controller.startShow(key, content, resumePoint(), hint = currentSourceRule())
                 }
                 return
             }
