@@ -21,7 +21,7 @@ import buffer.PlayerBufferHooks
 import buffer.QuotaMediaSource
 import buffer.TorrentLoadErrorPolicy
 import catalog.SourceSet
-import client.SourceClient
+import app.sync2.ContentFetcher as SourceClient
 import codec.CodecExtractorsFactory
 import a0.o1_2 as AppDependencies
 import core.RequestWatchTask
@@ -92,7 +92,7 @@ class TorrentPlayerController(
     @JvmField val mutableState: MutableStateFlow<Any?>,
     val shownPlayer: MutableStateFlow<ExoPlayer?>,
     val statsListener: ChunkRequestDispatcher?,
-    val cancelCallback: CancelCallback,
+    val cancelCallback: MovieListLoader,
 ) {
     /**
      * Set by waitForData to the downloaded byte count at the moment of the pause; processStatus
@@ -779,7 +779,7 @@ class TorrentPlayerController(
             snapshot,
         )
         request.resumeSnapshot = null
-        statusJob = scope.launch(block = StatusWatchTask(this, active, request, progress, session))
+        statusJob = scope.launch { StatusUpdateLoop(this@TorrentPlayerController, active, request, progress, session).run() }
     }
 
     /**
