@@ -23,6 +23,8 @@ public final class l0_2 {
     public static int p(int channelCount) { return Util.getAudioTrackChannelConfig(channelCount); }
     /** getCodecsOfType(codecs, trackType) */
     public static String s(int trackType, String codecs) { return Util.getCodecsOfType(codecs, trackType); }
+    /** inflate(input, output, inflater): false when the input is not complete deflate data */
+    public static boolean E(w_2 input, w_2 output, java.util.zip.Inflater inflater) { return Util.inflate(input.real, output.real, inflater); }
     /** usToMs */
     public static long X(long timeUs) { return Util.usToMs(timeUs); }
 }

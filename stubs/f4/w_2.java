@@ -15,6 +15,18 @@ public final class w_2 {
 
     /** setPosition */
     public void M(int position) { real.setPosition(position); }
+    /** readUnsignedByte */
+    public int z() { return real.readUnsignedByte(); }
+    /** skipBytes */
+    public void N(int bytes) { real.skipBytes(bytes); }
+    /** readInt */
+    public int m() { return real.readInt(); }
+    /** the position field (b), read through getPosition */
+    public int getB() { return real.getPosition(); }
+    /** the limit field (c), read through limit() */
+    public int getC() { return real.limit(); }
+    /** the data field (a), read through getData() */
+    public byte[] getA_3() { return real.getData(); }
     /** readBytes */
     public void k(byte[] buffer, int offset, int length) { real.readBytes(buffer, offset, length); }
 }

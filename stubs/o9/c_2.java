@@ -4,6 +4,11 @@ package o9;
 
 public interface c_2<T> extends kotlin.coroutines.Continuation<T> {
 
+    /** getContext under its minified name. */
+    default kotlin.coroutines.CoroutineContext h() {
+        return getContext();
+    }
+
     /** The continuation itself when it already carries every stand-in name, else a Bridge that forwards to it. */
     static c_2 of(kotlin.coroutines.Continuation<?> continuation) {
         if (continuation == null) return null;

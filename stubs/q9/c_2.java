@@ -6,8 +6,17 @@ package q9;
 public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl
         implements o9.c_2<Object>, o9.Continuation<Object>, coroutines.Continuation<Object>, continuation.Resumable<Object> {
 
+    /** The intercepted continuation, cached once looked up (ContinuationImpl's intercepted under its minified name). */
+    public o9.c_2 k_3;
+
     public c_2(kotlin.coroutines.Continuation completion) {
         super(completion);
+    }
+
+    /** getContext under its minified name, seen as an o9.h_2. */
+    @Override
+    public o9.h_2 h() {
+        return o9.CoroutineContext.of(getContext());
     }
 
     /** A frame that hands its result on to completion: how Kotlin calls a first-commit suspend method that takes a q9.c_2. */

@@ -4,7 +4,7 @@ package q9;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda
-        implements o9.c_2<Object>, o9.Continuation<Object>, coroutines.Continuation<Object>, continuation.Resumable<Object> {
+        implements q9.a_2, o9.c_2<Object>, o9.Continuation<Object>, coroutines.Continuation<Object>, continuation.Resumable<Object> {
 
     /** The context (ContinuationImpl's _context under its minified name): the completion's. */
     public final o9.h_2 j;

@@ -76,14 +76,14 @@ var cachedIcon: l1.f_2? = null
  * pa.f_2 is built from that value and impl, and when it does not, impl itself is the result.
  * Either result is stored in k_3 before returning, so the lookup runs at most once per instance.
  */
-fun interceptContinuation(continuation: o9.c_2): o9.c_2 {
+fun interceptContinuation(continuation: o9.c_2<Any?>): o9.c_2<Any?> {
     val impl = continuation as? q9.c_2 ?: return continuation
     val cached = impl.k_3
     if (cached != null) {
         return cached
     }
     val interceptor = impl.h().l(o9.d_2.i) as o9.e_2?
-    val intercepted: o9.c_2 = if (interceptor != null) {
+    val intercepted: o9.c_2<Any?> = if (interceptor != null) {
         pa.f_2(interceptor as ka.t_2, impl)
     } else {
         impl
@@ -844,7 +844,7 @@ fun solidBorder(color: Long, width: Float): o.l_2 {
  * instance o9.i_2.i, the wrapper is p9.d_2 built from completion alone; otherwise it is p9.e_2,
  * which also receives that value. Whatever block returns is passed back unchanged.
  */
-fun invokeWithContinuation(block: Function2<Any?, Any?, Any?>, receiver: Any?, completion: o9.c_2): Any? {
+fun invokeWithContinuation(block: Function2<Any?, Any?, Any?>, receiver: Any?, completion: o9.c_2<Any?>): Any? {
     val context = completion.h()
     val wrapped: q9.a_2 = if (context === o9.i_2.i) p9.d_2(completion) else p9.e_2(completion, context)
     return block(receiver, wrapped)
@@ -2106,7 +2106,7 @@ fun coerceTextRange(maxLength: Int, range: Long): Long {
  * the exact instance o9.i_2.i selects p9.b_2, built from completion, receiver and block, and any
  * other value selects p9.c_2, which also receives it.
  */
-fun createContinuation(receiver: o9.c_2, completion: o9.c_2, block: Function2<*, *, *>): o9.c_2 {
+fun createContinuation(receiver: o9.c_2<Any?>, completion: o9.c_2<Any?>, block: Function2<*, *, *>): o9.c_2<Any?> {
     if (block is q9.a_2) {
         return block.q(receiver, completion)
     }
