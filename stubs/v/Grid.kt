@@ -1,4 +1,4 @@
-// Stand-ins for foundation's lazy grid (minified names v.a_2, v.b_2, v.e_2, v.h_2, v.j_2, v.q_2, v.s_2, v.u_2, v.w_2): the real LazyVerticalGrid and its scopes.
+// Stand-ins for foundation's lazy grid (minified names v.a_2, v.b_2, v.e_2, v.h_2, v.j_2, v.q_2 (also coil's convertToBitmap), v.s_2, v.u_2, v.w_2): the real LazyVerticalGrid and its scopes.
 package v
 
 import androidx.compose.foundation.gestures.FlingBehavior
@@ -34,6 +34,11 @@ class s_2(@JvmField val real: LazyGridItemSpanScope) {
 object q_2 {
     /** GridItemSpan(span), packed. */
     @JvmStatic fun a(span: Int): Long = span.toLong()
+
+    /** coil's DrawableUtils.convertToBitmap (R8 put it in this class too). */
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    @JvmStatic fun e(drawable: android.graphics.drawable.Drawable, config: android.graphics.Bitmap.Config, size: coil3.size.Size, scale: coil3.size.Scale, allowInexactSize: Boolean): android.graphics.Bitmap =
+        coil3.util.DrawableUtils.convertToBitmap(drawable, config, size, scale, allowInexactSize)
 }
 
 /** The item scope handed to grid item content. */
