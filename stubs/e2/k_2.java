@@ -15,6 +15,33 @@ public interface k_2 extends SemanticsPropertyReceiver {
         ((v_2) key).a(this, value);
     }
 
+    /**
+     * The configuration's properties (i) as a read-only map of short keys (e2.v_2) to values: get is
+     * SemanticsConfiguration.getOrElseNullable(key) { null }, containsKey its contains.
+     */
+    default java.util.Map<Object, Object> getI() {
+        SemanticsPropertyReceiver target = this instanceof View ? ((View) this).real : this;
+        androidx.compose.ui.semantics.SemanticsConfiguration config = (androidx.compose.ui.semantics.SemanticsConfiguration) target;
+        return new java.util.AbstractMap<Object, Object>() {
+            @Override public Object get(Object key) {
+                return config.getOrElseNullable(realKey(key), () -> null);
+            }
+            @Override public boolean containsKey(Object key) {
+                return config.contains(realKey(key));
+            }
+            @Override public java.util.Set<Entry<Object, Object>> entrySet() {
+                java.util.Set<Entry<Object, Object>> entries = new java.util.LinkedHashSet<>();
+                for (java.util.Map.Entry<? extends SemanticsPropertyKey<?>, ?> entry : config) entries.add(new SimpleEntry<>(entry.getKey(), entry.getValue()));
+                return entries;
+            }
+        };
+    }
+
+    @SuppressWarnings("unchecked")
+    private static SemanticsPropertyKey<Object> realKey(Object key) {
+        return (SemanticsPropertyKey<Object>) (key instanceof v_2 ? ((v_2) key).real : key);
+    }
+
     /** A real receiver seen as a k_2. */
     final class View implements k_2 {
         public final SemanticsPropertyReceiver real;

@@ -82,6 +82,11 @@ public final class k_2 {
         return StringsKt.take(text, n);
     }
 
+    /** padStart(length, '0'): the episode number label, "7" -> "07" */
+    public static String q0(int length, String text) {
+        return StringsKt.padStart(text, length, '0');
+    }
+
     /** trim */
     public static CharSequence F0(CharSequence text) {
         return StringsKt.trim(text);

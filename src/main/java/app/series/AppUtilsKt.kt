@@ -1829,7 +1829,7 @@ fun SeriesHeader(
         if (!isWide) {
             val bottomAligned = boxScope.a(base, y0.b_2.o)
             val sidePadding = 20f
-            val overlayTitleModifier = androidx.compose.foundation.layout.a_2.l(bottomAligned, sidePadding, 264f, sidePadding, 6)
+            val overlayTitleModifier = androidx.compose.foundation.layout.a_2.m(bottomAligned, sidePadding, 264f, sidePadding, 0.0f, 8)
             val overlayPolicy = t.s_2.a(verticalArrangement, horizontalAlignment, composer, 0)
             val overlayHash = composer.P
             val overlayLocals = composer.m()
