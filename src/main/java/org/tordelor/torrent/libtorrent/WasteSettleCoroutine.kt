@@ -20,8 +20,8 @@ internal suspend fun wasteSettleCoroutine(
 ): Boolean {
 	while (true) {
 		val delta = tracker.lastSample
-		if (delta != null && delta.stamp > startTime &&
-			((delta.payload as LongArray)[0] == Long.MIN_VALUE || (delta.payload as LongArray)[0] == 0L)
+		if (delta != null && delta.value > startTime &&
+			((delta.target as LongArray)[0] == Long.MIN_VALUE || (delta.target as LongArray)[0] == 0L)
 		) return true
 		ticker()
 		delay(delayMs)

@@ -16,7 +16,7 @@ import app.core.tasks.ContextHolder
 import y9.a_2
 
 /**
- * Keeps the latest sample of the stats listed by [StatKind], stamped with [session]'s time, and
+ * Keeps the latest sample of the stats listed by [StatsCounter], stamped with [session]'s time, and
  * accumulates the value at index 2 across samples until [snapshotStats] drains it.
  */
 internal class WasteStatsTracker(
@@ -37,10 +37,10 @@ internal class WasteStatsTracker(
 	private val wasteEvents = AtomicLong()
 
 	/**
-	 * Resolved once, one index per StatKind in entry order, so slot i of a sample matches StatKind
+	 * Resolved once, one index per StatsCounter in entry order, so slot i of a sample matches StatsCounter
 	 * ordinal i; a negative index marks a stat the source lacks.
 	 */
-	private val statIndexes = IntArray(StatKind.entries.size) { (indexLookup.a(StatKind.entries[it].key) as Number).toInt() }
+	private val statIndexes = IntArray(StatsCounter.entries.size) { (indexLookup.a(StatsCounter.entries[it].key) as Number).toInt() }
 
 	/**
 	 * Waits up to [deadlineMs] for a sample taken after this call whose first value is absent or
@@ -58,7 +58,7 @@ internal class WasteStatsTracker(
 	}
 
 	/** Latest value of [reason]; null before the first sample or while the value is absent. */
-	fun getWasteStat(reason: StatKind): Long? {
+	fun getWasteStat(reason: StatsCounter): Long? {
 		val values = lastSample ?: return null
 		val current = (values.target as LongArray)[reason.ordinal]
 		return if (current != Long.MIN_VALUE) current
@@ -108,12 +108,12 @@ internal class WasteStatsTracker(
 	internal companion object {
 		/** Waste stat kinds paired with their report keys. */
 		val reasonsByName = listOf(
-			"wasteTimedOut" to StatKind.WastePieceTimedOut,
-			"wasteCancelled" to StatKind.WastePieceCancelled,
-			"wasteUnknown" to StatKind.WastePieceUnknown,
-			"wasteSeed" to StatKind.WastePieceSeed,
-			"wasteEndGame" to StatKind.WastePieceEndGame,
-			"wasteClosing" to StatKind.WastePieceClosing,
+			"wasteTimedOut" to StatsCounter.WastePieceTimedOut,
+			"wasteCancelled" to StatsCounter.WastePieceCancelled,
+			"wasteUnknown" to StatsCounter.WastePieceUnknown,
+			"wasteSeed" to StatsCounter.WastePieceSeed,
+			"wasteEndGame" to StatsCounter.WastePieceEndGame,
+			"wasteClosing" to StatsCounter.WastePieceClosing,
 		)
 	}
 }
