@@ -12,7 +12,7 @@
 package app.playback3
 
 import app.model.TorrentCandidate
-import engine.Deadline
+import app.playback3.Deadline
 import app.cache.limit.PreparationRefusedException
 import engine.FileRef
 import app.cache.limit.MetadataMismatchException
@@ -350,8 +350,8 @@ class TorrentSourceSelector(
             // tailMissing false and an unknown HDR format.
             val keep = when (verdict) {
                 is Unsupported -> false
-                is Verdict.Downgraded -> acceptDowngraded
-                is Verdict.Accepted -> true
+                is InstallSuccess.Downgraded -> acceptDowngraded
+                is InstallSuccess.Accepted -> true
             }
             if (!keep) {
                 return Attempt(session, verdict, false, request, null, DolbyVisionPlayback.Unknown)
@@ -540,7 +540,7 @@ class TorrentSourceSelector(
                         val attempt = result.attempt
                         anyOpened = true
                         when (val verdict = attempt.verdict) {
-                            is Verdict.Accepted -> {
+                            is InstallSuccess.Accepted -> {
                                 // A tail-missing source is accepted only in the Start phase. In
                                 // that case a Matroska container drops its seek index.
                                 if (!attempt.seekUnavailable || phase == SelectMode.Start) {
@@ -565,7 +565,7 @@ class TorrentSourceSelector(
                                 tailless.add(candidate.sourceId)
                                 closeQuietly(attempt.session)
                             }
-                            is Verdict.Downgraded -> {
+                            is InstallSuccess.Downgraded -> {
                                 val msg = "Кандидат ${candidate.sourceId} понижен: " +
                                     Suspicion.SuspectedUndeclaredDolbyVision
                                 Logs.current().log(LogLevel.Info, "SourceSelector", msg, null)
