@@ -4,7 +4,7 @@
  */
 package app.playback3;
 
-public interface InstallSuccess {
+public sealed interface InstallSuccess permits Unsupported, InstallSuccess.Accepted, InstallSuccess.Downgraded {
 
     /** The device plays the probed video as it is. */
     final class Accepted implements InstallSuccess {

@@ -2,9 +2,9 @@
  * TorrentSourceSelector.checkIndexGate's verdict when the container index lets a candidate on:
  * Pass goes on to the head probe, Skip goes on without one (the index is not needed).
  */
-package app.playback3
+package app.playback3;
 
-enum class GateResult : Verdict {
+public enum GateResult implements Verdict {
     Pass,
-    Skip,
+    Skip
 }
