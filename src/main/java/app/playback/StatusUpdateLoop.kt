@@ -58,7 +58,7 @@ internal class StatusUpdateLoop(
         var tick = 0
         while (controller.activeSession === session) {
             val player = session.exoPlayer
-            val torrent = session.torrent
+            val torrent = session.session
             // The count is captured before it is incremented, so the first pass (0) takes the
             // refresh branch. After that, passes 4, 8, 12 and so on refresh, which is once a
             // second at 250 ms per pass.
@@ -73,10 +73,10 @@ internal class StatusUpdateLoop(
                 if (bitrate > bitrateProbe.peakBitrate) bitrateProbe.peakBitrate = bitrate
                 val peakBitrate = bitrateProbe.peakBitrate
                 val playbackPosition = player.totalBufferedDuration
-                // Only the stored clockPosition is clamped at zero; updatePlayback receives the
+                // Only the stored clockPosition is clamped at zero; update receives the
                 // raw value.
                 session.clockPosition = playbackPosition.coerceAtLeast(0L)
-                torrent.updatePlayback(PlayerSample(playbackPosition, bitrate, peakBitrate))
+                torrent.update(PlayerSample(playbackPosition, bitrate, peakBitrate))
                 torrent.updateDuration(player.duration)
                 controller.refreshSelection(config, false, true)
                 TorrentPlayerController.syncSession(config, session)
@@ -98,7 +98,7 @@ internal class StatusUpdateLoop(
             session.lastDuration = observedDuration
             session.lastPosition = observedPosition
 
-            val sequence = status.sequence
+            val sequence = status.poll
             // A sequence of zero or below is treated as no status yet and skips every policy
             // update.
             if (sequence > 0L) {
@@ -216,7 +216,7 @@ internal class StatusUpdateLoop(
                     val activeBuffered = monitor.activeBuffered
                     val downloaded = latestStatus.downloadedBytes
                     val budget = latestStatus.cacheLimit
-                    val latestSequence = latestStatus.sequence
+                    val latestSequence = latestStatus.poll
                     val seeding = latestStatus.isSeeding
                     val complete = latestStatus.isComplete
                     val bufferedAhead = latestStatus.bufferedMs
@@ -228,20 +228,20 @@ internal class StatusUpdateLoop(
                         monitor.lastSequence = latestSequence
                         // While seeding, intervals still count when both the cache target and the
                         // budget state are memory-based.
-                        val memoryLimited = source.cacheTarget() == CacheTarget.Memory &&
+                        val memoryLimited = source.target() == CacheTarget.Memory &&
                             budget?.state is MemoryCacheConfig
                         val counting = !complete && (!seeding || memoryLimited)
                         val intervals = transfers.intervals
                         val previous = transfers.previous
                         // previous is replaced only when the sequence differs, so each sequence
                         // contributes at most one interval.
-                        if (previous == null || previous.sequence != latestSequence) {
+                        if (previous == null || previous.poll != latestSequence) {
                             transfers.previous = latestStatus
                             if (previous != null) {
-                                val ticksDelta = latestSequence - previous.sequence
+                                val ticksDelta = latestSequence - previous.poll
                                 val bytesDelta = downloaded - previous.downloadedBytes
-                                val startedAt = previous.sampledAtNanos
-                                val endedAt = latestStatus.sampledAtNanos
+                                val startedAt = previous.snapshotAtNs
+                                val endedAt = latestStatus.snapshotAtNs
                                 // Without both timestamps nanosDelta is 0. That fails the check
                                 // below and clears the window.
                                 val nanosDelta = if (startedAt != null && endedAt != null) {
@@ -310,7 +310,7 @@ internal class StatusUpdateLoop(
                                 // outcome uses up the single attempt.
                                 if (rate != null && latestSequence >= 45L) {
                                     tracker.speedSwitchTried = true
-                                    val limitHits = latestStatus.limitHits
+                                    val limitHits = latestStatus.ownLimitedPolls
                                     val requiredMs = monitor.targetMs(latestStatus)
                                     val lastSample = monitor.lastSample
                                     // Buffer counts toward the requirement only when the last
@@ -351,7 +351,7 @@ internal class StatusUpdateLoop(
                                     // Only Slow starts a switch. With a Quality priority the
                                     // verdict is Quality instead, and the current torrent is kept.
                                     if (check.why == SpeedVerdict.Slow) {
-                                        val currentId = session.torrentId
+                                        val currentId = session.fileId
                                         val request = CandidateRequest(
                                             currentId,
                                             torrent.totalBytes(),
@@ -376,14 +376,14 @@ internal class StatusUpdateLoop(
                                             for (candidate in switcher.candidates) {
                                                 if (found) {
                                                     following.add(candidate)
-                                                } else if (candidate.id == currentId) {
+                                                } else if (candidate.sourceId == currentId) {
                                                     following.add(candidate)
                                                     found = true
                                                 }
                                             }
                                             // drop(1) removes the current candidate, leaving only
                                             // candidates listed after it.
-                                            val laterIds = following.drop(1).map { it.id }.toSet()
+                                            val laterIds = following.drop(1).map { it.sourceId }.toSet()
                                             val excluded = switcher.failedIds + switcher.rejectedIds + request.excludedIds
                                             val ranked = rankCandidates(
                                                 switcher.candidates,
@@ -400,9 +400,9 @@ internal class StatusUpdateLoop(
                                             // large as the current total is skipped unless it has
                                             // a pinned file.
                                             for (candidate in ranked) {
-                                                if (candidate.id in laterIds) {
-                                                    val size = candidate.sizeBytes
-                                                    if (size != null && candidate.pinnedFile == null && size >= request.totalBytes) {
+                                                if (candidate.sourceId in laterIds) {
+                                                    val size = candidate.fileSizeBytes
+                                                    if (size != null && candidate.fileIndex == null && size >= request.totalBytes) {
                                                         continue
                                                     }
                                                     eligible.add(candidate)
@@ -416,7 +416,7 @@ internal class StatusUpdateLoop(
                                                 // stall fail-over further down.
                                                 switcher.cancelJobs()
                                                 switcher.speedSwitching = true
-                                                val currentCandidate = switcher.candidates.firstOrNull { it.id == currentId }
+                                                val currentCandidate = switcher.candidates.firstOrNull { it.sourceId == currentId }
                                                 val target = SwitchTarget(SwitchCause.Speed, currentCandidate, SwitchPhase.Startup)
                                                 switcher.job = switcher.scope.launch {
                                                     switcher.trySpeedCandidates(attempts, current, request, target)
@@ -622,7 +622,7 @@ internal class StatusUpdateLoop(
                                 val candidates = config.sources ?: emptyList()
                                 // Fail-over happens only if some candidate has not been tried yet;
                                 // otherwise the failure is reported.
-                                if (candidates.any { it.id !in config.triedFiles }) {
+                                if (candidates.any { it.sourceId !in config.triedFiles }) {
                                     controller.clearPending()
                                     controller.failOver(config, failure)
                                 } else {
