@@ -593,7 +593,7 @@ public final class DispatchLambda implements Function1 {
                     // have the expected type, and any mismatch or null leaves launch null, so the
                     // handler is not called.
                     if (status != upcoming) {
-                        Object value = viewModel.mutableSeries.getValue();
+                        Object value = viewModel.pager.getValue();
                         SeriesContent content;
                         if (value instanceof SeriesContent) {
                             content = (SeriesContent) value;

@@ -304,7 +304,7 @@ public final class SwitchFunction implements Function2 {
                 // The season is applied only while the series state is a success holding a Series
                 // whose id equals the given id, so a late result for a different series is
                 // dropped.
-                Object resultRaw = classPropsFile.mutableSeries.getValue();
+                Object resultRaw = classPropsFile.pager.getValue();
                 SuccessResult sample;
                 if ((resultRaw instanceof SuccessResult)) {
                     SuccessResult sampleCheck = (SuccessResult) resultRaw;

@@ -1,6 +1,8 @@
 /*
  * No-argument action that writes a Boolean into a y0_2 state: variant 0 stores TRUE, any other
- * variant stores FALSE, and both return the unit value.
+ * variant stores FALSE, and both return the unit value. The session screens' openers (variants 1,
+ * 9, 10, 16 and 17: the logout button, the playback-setting rows, the clear-cache row and the
+ * about button) store TRUE as variant 0 does.
  */
 package app.home;
 
@@ -21,6 +23,11 @@ public final class SetStateLambda implements y9.a_2 {
     public final Object c() {
         switch (this.variant) {
             case 0:
+            case 1:
+            case 9:
+            case 10:
+            case 16:
+            case 17:
                 this.state.setValue(Boolean.TRUE);
                 return z_2.a;
             default:

@@ -1,9 +1,9 @@
 /*
  * Receives emitted values for one item and applies them to SeriesViewModel state, with kind
  * choosing the handling: 0 takes similar content, 1 takes the franchise, and any other value takes
- * watch progress. The list cases only act on a SuccessState and rewrite mutableSeries by rereading
+ * watch progress. The list cases only act on a ResultSuccess and rewrite pager by rereading
  * its value and retrying until j accepts the swap, so each update is built from the latest value.
- * The progress case pushes the value to mutableSeason, may cache it by episode, and then asks for
+ * The progress case pushes the value to remoteMediator, may cache it by episode, and then asks for
  * season details.
  */
 package app.series2;
@@ -16,8 +16,8 @@ import app.model.WatchProgress;
 
 import na.b1_2;
 
-import result.ResultState;
-import result.SuccessState;
+import app.result.ResultState;
+import app.result.ResultSuccess;
 
 public final class ContentUpdateCollector implements na.h_2 {
     public final int kind;
@@ -35,8 +35,8 @@ public final class ContentUpdateCollector implements na.h_2 {
         switch (this.kind) {
             case 0: {
                 ResultState resultState = (ResultState) emitted;
-                if (resultState instanceof SuccessState) {
-                    b1_2 mutableState = this.this$0.mutableSeries;
+                if (resultState instanceof ResultSuccess) {
+                    b1_2 mutableState = this.this$0.pager;
                     Object expected;
                     UiResult uiResult;
                     // Replace the similar content only while the same item is still shown
@@ -47,7 +47,7 @@ public final class ContentUpdateCollector implements na.h_2 {
                         if (uiResult instanceof SuccessResult) {
                             SuccessResult successResult = (SuccessResult) uiResult;
                             if (z9.k_2.a(successResult.content.getId(), this.$content.getId())) {
-                                uiResult = SuccessResult.copy$default(successResult, (List) ((SuccessState) resultState).data, null, 5);
+                                uiResult = SuccessResult.copy$default(successResult, (List) ((ResultSuccess) resultState).data, null, 5);
                             }
                         }
                     } while (!mutableState.j(expected, uiResult));
@@ -56,8 +56,8 @@ public final class ContentUpdateCollector implements na.h_2 {
             }
             case 1: {
                 ResultState resultState2 = (ResultState) emitted;
-                if (resultState2 instanceof SuccessState) {
-                    b1_2 mutableState2 = this.this$0.mutableSeries;
+                if (resultState2 instanceof ResultSuccess) {
+                    b1_2 mutableState2 = this.this$0.pager;
                     Object expected2;
                     UiResult uiResult2;
                     // Replace the franchise only while the same item is still shown
@@ -70,7 +70,7 @@ public final class ContentUpdateCollector implements na.h_2 {
                             if (z9.k_2.a(successResult2.content.getId(), this.$content.getId())) {
                                 // Mask 3 keeps content and similarContent, so only the franchise
                                 // changes.
-                                uiResult2 = SuccessResult.copy$default(successResult2, null, (List) ((SuccessState) resultState2).data, 3);
+                                uiResult2 = SuccessResult.copy$default(successResult2, null, (List) ((ResultSuccess) resultState2).data, 3);
                             }
                         }
                     } while (!mutableState2.j(expected2, uiResult2));
@@ -80,9 +80,9 @@ public final class ContentUpdateCollector implements na.h_2 {
             default: {
                 WatchProgress watchProgress = (WatchProgress) emitted;
                 SeriesViewModel viewModel = this.this$0;
-                // The value is posted to mutableSeason before any checks, so null progress also
+                // The value is posted to remoteMediator before any checks, so null progress also
                 // reaches it.
-                viewModel.mutableSeason.k(watchProgress);
+                viewModel.remoteMediator.k(watchProgress);
                 MediaItem content = this.$content;
                 if (content instanceof Series) {
                     if (watchProgress != null) {
@@ -97,13 +97,13 @@ public final class ContentUpdateCollector implements na.h_2 {
                         if (matching != null) {
                             String episodeId = matching.episodeId;
                             if (episodeId != null) {
-                                viewModel.cachedItems.put(episodeId, watchProgress);
+                                viewModel.position.put(episodeId, watchProgress);
                             }
                         }
                     }
                     // Season details are fetched for every Series, including when watchProgress is
                     // null or was not cached.
-                    viewModel.fetchSeasonDetails((Series) content);
+                    viewModel.applySeriesData((Series) content);
                 }
                 return k9.z_2.a;
             }

@@ -73,7 +73,7 @@ public final class AuthSectionComposable implements y9.e_2 {
                         // changed, or when nothing has been stored yet. Otherwise the same handler
                         // instance is reused across calls.
                         if (changed || rememberedValue == empty) {
-                            rememberedValue = new StateLambda(mutableState, 1);
+                            rememberedValue = new app.home.SetStateLambda(mutableState, 1);
                             composer.a0(rememberedValue);
                         }
                         y9.a_2 onClick = (y9.a_2) rememberedValue;

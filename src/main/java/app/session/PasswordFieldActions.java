@@ -42,7 +42,7 @@ public final class PasswordFieldActions implements y9.e_2 {
                     if (changed || rememberedValue == m0.l_2.a) {
                         // The second StateLambda argument is fixed per mode: 2 here, 14 and 15
                         // below.
-                        rememberedValue = new StateLambda(mutableState, 2);
+                        rememberedValue = new app.home.SetStateLambda(mutableState, 2);
                         composer.a0(rememberedValue);
                     }
                     y9.a_2 onClick = (y9.a_2) rememberedValue;
@@ -63,7 +63,7 @@ public final class PasswordFieldActions implements y9.e_2 {
                     boolean changed2 = composer2.f(mutableState2);
                     Object rememberedValue2 = composer2.G();
                     if (changed2 || rememberedValue2 == m0.l_2.a) {
-                        rememberedValue2 = new StateLambda(mutableState2, 14);
+                        rememberedValue2 = new app.home.SetStateLambda(mutableState2, 14);
                         composer2.a0(rememberedValue2);
                     }
                     y9.a_2 onClick2 = (y9.a_2) rememberedValue2;
@@ -85,7 +85,7 @@ public final class PasswordFieldActions implements y9.e_2 {
                     boolean changed3 = composer3.f(mutableState3);
                     Object rememberedValue3 = composer3.G();
                     if (changed3 || rememberedValue3 == m0.l_2.a) {
-                        rememberedValue3 = new StateLambda(mutableState3, 15);
+                        rememberedValue3 = new app.home.SetStateLambda(mutableState3, 15);
                         composer3.a0(rememberedValue3);
                     }
                     y9.a_2 onClick3 = (y9.a_2) rememberedValue3;

@@ -307,7 +307,7 @@ public final class ScreenContentLambda implements y9.e_2 {
                boolean changedContent = composer.f(screenContentProvider);
                Object clickAction = composer.G();
                if (changedContent || clickAction == emptyPlaceholder) {
-                  clickAction = new StateLambda(screenContentProvider, 9);
+                  clickAction = new app.home.SetStateLambda(screenContentProvider, 9);
                   composer.a0(clickAction);
                }
                y9.a_2 onClick = (y9.a_2) clickAction;
@@ -325,7 +325,7 @@ public final class ScreenContentLambda implements y9.e_2 {
                boolean changedSlot = composer.f(contentSlot);
                Object clickAction2 = composer.G();
                if (changedSlot || clickAction2 == emptyPlaceholder) {
-                  clickAction2 = new StateLambda(contentSlot, 10);
+                  clickAction2 = new app.home.SetStateLambda(contentSlot, 10);
                   composer.a0(clickAction2);
                }
                y9.a_2 onClick2 = (y9.a_2) clickAction2;
@@ -547,7 +547,7 @@ public final class ScreenContentLambda implements y9.e_2 {
                boolean dirty = composer.f(clearCacheAction);
                Object updateTitle = composer.G();
                if (dirty || updateTitle == emptyPlaceholder) {
-                  updateTitle = new StateLambda(clearCacheAction, 16);
+                  updateTitle = new app.home.SetStateLambda(clearCacheAction, 16);
                   composer.a0(updateTitle);
                }
 
@@ -565,7 +565,7 @@ public final class ScreenContentLambda implements y9.e_2 {
                boolean changedAbout = composer.f(aboutAction);
                Object buttonAction = composer.G();
                if (changedAbout || buttonAction == emptyPlaceholder) {
-                  buttonAction = new StateLambda(aboutAction, 17);
+                  buttonAction = new app.home.SetStateLambda(aboutAction, 17);
                   composer.a0(buttonAction);
                }
 

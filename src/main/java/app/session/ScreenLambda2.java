@@ -496,14 +496,14 @@ public final class ScreenLambda2 implements y9.Function3 {
                 String label = (String) option.j;
                 // selected is true when the state's filter equals this option's key. The border
                 // call repeats the same comparison.
-                boolean selected = z9.Intrinsics.a(((wc.HistoryState) historyState.getValue()).filter, filterKey);
+                boolean selected = z9.Intrinsics.a(((app.history.HistoryState) historyState.getValue()).filter, filterKey);
                 z.d_2 chipShape = z.e_2.a();
                 y0.q_2 chipModifier = androidx.compose.foundation.layout.c_2.f(emptyModifier, 36, 0.0F, 2);
                 float chipDefault = j0.e1_2.a;
                 long containerColor = app.ui.theme.AppColors.chipContainer;
                 long contentColor = f1.v_2.d;
                 l4_2 chipColors = j0.e1_2.b(containerColor, contentColor, contentColor, app.ui.theme.AppColors.chipSelected, composer);
-                o.l_2 chipBorder = j0.e1_2.a(z9.Intrinsics.a(((wc.HistoryState) historyState.getValue()).filter, filterKey), app.ui.theme.AppColors.chipBorder, contentColor, composer, 240);
+                o.l_2 chipBorder = j0.e1_2.a(z9.Intrinsics.a(((app.history.HistoryState) historyState.getValue()).filter, filterKey), app.ui.theme.AppColors.chipBorder, contentColor, composer, 240);
                 composer.Q(-244720461);
                 // Each chip's BoundAction is rebuilt when composer.h(historyViewModel) or
                 // composer.f(filterKey) reports a change, or when nothing is stored. It binds
@@ -525,7 +525,7 @@ public final class ScreenLambda2 implements y9.Function3 {
             composer.p(true);
             // The states are tested in order. Loading wins even if items or an error exist, then
             // an error with no items, then no items, and otherwise the item grid.
-            if (((wc.HistoryState) historyState.getValue()).loading) {
+            if (((app.history.HistoryState) historyState.getValue()).isLoading) {
                 composer.Q(-1451262389);
                 float defaultPadding = app.device.ContentLayouts.defaultWidth;
                 v.a_2 gridCells = new v.a_2();
@@ -549,9 +549,9 @@ public final class ScreenLambda2 implements y9.Function3 {
                 // real items are shown.
                 v.e_2.a(gridCells, gridModifier, null, contentPadding, lineSpacing, itemSpacing, null, false, placeholderItems, composer, 807075888, 404);
                 composer.p(false);
-            } else if (((wc.HistoryState) historyState.getValue()).error != null && ((wc.HistoryState) historyState.getValue()).items.isEmpty()) {
+            } else if (((app.history.HistoryState) historyState.getValue()).error != null && ((app.history.HistoryState) historyState.getValue()).items.isEmpty()) {
                 composer.Q(-1450381059);
-                String error = ((wc.HistoryState) historyState.getValue()).error;
+                String error = ((app.history.HistoryState) historyState.getValue()).error;
                 z9.Intrinsics.c(error);
                 composer.Q(-1293708958);
                 boolean viewModelChanged = composer.h(historyViewModel);
@@ -568,7 +568,7 @@ public final class ScreenLambda2 implements y9.Function3 {
                         androidx.compose.foundation.layout.a_2.m(emptyModifier, 0.0F, 0.0F, 0.0F,
                         ((s2.e_2) composer.k(app.device.Providers.defaults)).i, 7), null, composer, 0, 8);
                 composer.p(false);
-            } else if (((wc.HistoryState) historyState.getValue()).items.isEmpty()) {
+            } else if (((app.history.HistoryState) historyState.getValue()).items.isEmpty()) {
                 composer.Q(-1450016282);
                 // The empty column is padded by LocalBottomPadding's i at the bottom and by 24
                 // through a_2.i, and its content is centred horizontally.
@@ -600,7 +600,7 @@ public final class ScreenLambda2 implements y9.Function3 {
                 t.b_2.b(composer, androidx.compose.foundation.layout.c_2.d(emptyModifier, 10));
                 // The message text depends only on whether a filter is set. A null filter picks
                 // the second text.
-                String message = ((wc.HistoryState) historyState.getValue()).filter != null
+                String message = ((app.history.HistoryState) historyState.getValue()).filter != null
                         ? "\u041d\u0435\u0442 \u0437\u0430\u043f\u0438\u0441\u0435\u0439 \u0434\u043b\u044f \u0432\u044b\u0431\u0440\u0430\u043d\u043d\u043e\u0433\u043e \u0444\u0438\u043b\u044c\u0442\u0440\u0430"
                         : "\u0412\u044b \u0435\u0449\u0451 \u043d\u0438\u0447\u0435\u0433\u043e \u043d\u0435 \u0441\u043c\u043e\u0442\u0440\u0435\u043b\u0438";
                 g2.i0_2 messageStyle = ((i6_2) composer.k(j6_2.a)).k;

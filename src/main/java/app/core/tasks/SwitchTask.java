@@ -613,7 +613,7 @@ public final class SwitchTask implements y9.Function0 {
           // The episodes coroutine starts only when the series loaded successfully as a Series,
           // the details job is still active, and no episodes job is already running. Repeated
           // calls therefore never start a second one.
-          Object value = seriesViewModel.mutableSeries.getValue();
+          Object value = seriesViewModel.pager.getValue();
           app.series2.SuccessResult success = value instanceof app.series2.SuccessResult ? (app.series2.SuccessResult) value : null;
           app.model.MediaItem item = success == null ? null : success.content;
           Series series = item instanceof Series ? (Series) item : null;
