@@ -1,4 +1,4 @@
-// Stand-in for lifecycle-runtime-compose's DropUnlessLifecycleKt (minified name u6.b_2): d dropUnlessResumed(block) with the local lifecycle owner.
+// Stand-in for lifecycle-runtime-compose's DropUnlessLifecycleKt (minified name u6.b_2): d dropUnlessResumed(block) with the local lifecycle owner, as a y9.Function0 (the name ScreenRoute keeps it under).
 package u6;
 
 import androidx.compose.runtime.Composer;
@@ -10,9 +10,9 @@ public final class b_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static y9.a_2 d(Function0 block, Composer composer, int changed) {
+    public static y9.Function0 d(Function0 block, Composer composer, int changed) {
         Function0<kotlin.Unit> guarded = DropUnlessLifecycleKt.dropUnlessResumed(null, block, composer, changed, 1);
-        return new y9.a_2() {
+        return new y9.Function0() {
             @Override
             public Object invoke() {
                 return guarded.invoke();

@@ -24,14 +24,15 @@ import z9.Intrinsics;
 
 public final class ScreenRoute implements Function4 {
     public final int kind;
-    public final k9.Function argA;
-    public final k9.Function argB;
-    public final k9.Function argC;
+    // kotlin.Function: AppNavGraph hands in d2 and z9 function references as well as StoreActions.
+    public final kotlin.Function argA;
+    public final kotlin.Function argB;
+    public final kotlin.Function argC;
 
     /**
      * kind comes last here; any value other than 0 to 3 falls to the home screen branch.
      */
-    public ScreenRoute(k9.Function argA, k9.Function argB, k9.Function argC, int kind) {
+    public ScreenRoute(kotlin.Function argA, kotlin.Function argB, kotlin.Function argC, int kind) {
         this.kind = kind;
         this.argA = argA;
         this.argB = argB;
