@@ -199,10 +199,10 @@ public final class CatalogFunctionReference extends z9.i_2 implements y9.c_2 {
 				if (homeState instanceof SuccessState) {
 					Collection featured = ((SuccessState) homeState).featuredItems;
 					if (featured != null && index >= 0 && index < featured.size()) {
-						b1_2 featuredIndex = featuredHomeViewModel.featuredIndex;
+						b1_2 featuredIndex = featuredHomeViewModel.versionState;
 						Integer boxedIndex = index;
 						featuredIndex.m(null, boxedIndex);
-						featuredHomeViewModel.featuredIndexChanged();
+						featuredHomeViewModel.refreshFeatured();
 					}
 				}
 				return z_2.a;

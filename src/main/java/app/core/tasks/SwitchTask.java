@@ -711,17 +711,17 @@ public final class SwitchTask implements y9.Function0 {
         case 28: {
           app.home.HomeViewModel homeViewModel = (app.home.HomeViewModel) payload;
           // The same one-shot pattern as branch 7: a set ready flag is only cleared. Otherwise the
-          // series are refreshed and any previous unusedJob is cancelled before a new sync job
+          // series are refreshed and any previous backgroundJob is cancelled before a new sync job
           // replaces it, so at most one is tracked.
           if (homeViewModel.ready) {
             homeViewModel.ready = false;
           } else {
             homeViewModel.refreshSeries();
-            DownloadJob mJob2 = homeViewModel.unusedJob;
+            DownloadJob mJob2 = homeViewModel.backgroundJob;
             if (mJob2 != null) {
               mJob2.cancel(null);
             }
-            homeViewModel.unusedJob = ka.CoroutineLauncher.launch(
+            homeViewModel.backgroundJob = ka.CoroutineLauncher.launch(
                 ViewModelKt.getViewModelScope(homeViewModel),
                 null,
                 null,
