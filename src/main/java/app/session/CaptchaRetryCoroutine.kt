@@ -38,9 +38,9 @@ internal suspend fun CaptchaViewModel.retryCaptcha(input: LoginState) {
             break
         }
         when (val result = lastResult) {
-            is Success -> state.update { LoginState.copy(it, null, "", SubmitPhase.Success, null, null, false, 25) }
+            is Success -> state.update { LoginState.copy(it as LoginState, null, "", SubmitPhase.Success, null, null, false, 25) }
             is Failure -> setFailure(result.reason)
-            is DeviceLimit -> state.update { LoginState.copy(it, null, null, SubmitPhase.Editing, null, result, false, 43) }
+            is DeviceLimit -> state.update { LoginState.copy(it as LoginState, null, null, SubmitPhase.Editing, null, result, false, 43) }
             null -> setFailure(LoginFailureReason.Contract)
         }
     } catch (e: CancellationException) {
@@ -53,4 +53,17 @@ internal suspend fun CaptchaViewModel.retryCaptcha(input: LoginState) {
         verificationJob?.cancel()
         verificationJob = null
     }
+}
+
+/**
+ * The submit coroutine the login form launches (StateActionRunner 10, kind 0): retryCaptcha on the
+ * form's snapshot taken before the phase turned to Submitting.
+ */
+class CaptchaRetryCoroutine(
+    private val viewModel: CaptchaViewModel,
+    private val input: LoginState,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) = viewModel.retryCaptcha(input)
 }

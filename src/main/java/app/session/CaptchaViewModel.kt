@@ -55,12 +55,15 @@ class CaptchaViewModel(
             name,
         )
     }
-    internal val state = MutableStateFlow(LoginState(4))
-    val uiState: StateFlow<LoginState> = state.asStateFlow()
+    // Fields as the Java frames read them: the state as a na.b1_2, stateFlow its read-only view.
+    @JvmField internal val state: na.b1_2 = na.q0_2.c(LoginState(4))
+    @JvmField internal val stateFlow = na.l0_2(state)
+    @Suppress("UNCHECKED_CAST")
+    val uiState: StateFlow<LoginState> = stateFlow as StateFlow<LoginState>
 
     /** Общий запрос капчи; переиспользуется, пока его результат не устарел. */
     internal var verificationJob: Deferred<Result<PreparedProof>>? = null
-    private var pendingJob: Job? = null
+    @JvmField internal var pendingJob: Job? = null
 
     init {
         startCaptchaPolling()
@@ -91,7 +94,7 @@ class CaptchaViewModel(
         // The hint is set from a separate coroutine and cleared in finally, so it shows only while
         // the proof is awaited.
         val timeout = viewModelScope.launch {
-            state.update { LoginState.copy(it, null, null, null, null, null, true, 31) }
+            state.update { LoginState.copy(it as LoginState, null, null, null, null, null, true, 31) }
         }
         try {
             val challenge = verificationJob ?: startCaptchaPolling()
@@ -110,12 +113,12 @@ class CaptchaViewModel(
             return token
         } finally {
             timeout.cancel()
-            state.update { LoginState.copy(it, null, null, null, null, null, false, 31) }
+            state.update { LoginState.copy(it as LoginState, null, null, null, null, null, false, 31) }
         }
     }
 
     internal fun setFailure(reason: LoginFailureReason) {
-        state.update { LoginState.copy(it, null, null, SubmitPhase.Editing, reason, null, false, 19) }
+        state.update { LoginState.copy(it as LoginState, null, null, SubmitPhase.Editing, reason, null, false, 19) }
     }
 
     companion object {

@@ -241,7 +241,7 @@ import na.b1_2;
                                 // and are handed to the worker, so it uses the values current when
                                 // the tap was handled.
                                 long lastRefreshTime = sessionViewModel22.lastRefreshTime;
-                                b1_2 state = sessionViewModel22.state;
+                                b1_2 state = sessionViewModel22.captchaState;
                                 Object value;
                                 // Mask 1 keeps the first value, sets the second to true and the
                                 // third to null; this happens before StateWorker is launched.
@@ -257,7 +257,7 @@ import na.b1_2;
                             // rather than a copy, so no earlier field survives. isLoading is set
                             // before that write.
                             sessionViewModel3.isLoading = true;
-                            b1_2 state = sessionViewModel3.state;
+                            b1_2 state = sessionViewModel3.captchaState;
                             EmailVerificationState emptyState = new EmailVerificationState();
                             state.m(null, emptyState);
                             return k9.z_2.a;

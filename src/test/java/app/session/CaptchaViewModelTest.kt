@@ -97,7 +97,7 @@ class CaptchaViewModelTest {
         val proof = vm.proof().getOrThrow()
         assertEquals(1, source.fetches)
         assertTrue(String(Base64.getDecoder().decode(proof.token)).contains("\"number\":7"))
-        assertFalse(vm.state.value.showCaptchaHint)
+        assertFalse(vm.uiState.value.showCaptchaHint)
 
         // A proof kept past its expiry is replaced by a fresh one, fetched once.
         ShadowSystemClock.advanceBy(Duration.ofMinutes(2))
@@ -112,10 +112,10 @@ class CaptchaViewModelTest {
         val vm = viewModel(Source(failure))
         idle()
         assertSame(failure, vm.proof().exceptionOrNull())
-        assertFalse(vm.state.value.showCaptchaHint)
+        assertFalse(vm.uiState.value.showCaptchaHint)
 
         vm.setFailure(LoginFailureReason.InvalidCredentials)
-        val state = vm.state.value
+        val state = vm.uiState.value
         assertEquals(SubmitPhase.Editing, state.phase)
         assertEquals(LoginFailureReason.InvalidCredentials, state.failure)
     }
@@ -130,7 +130,7 @@ class CaptchaViewModelTest {
 
         assertEquals(2, source.sentProofs.size)
         assertNotEquals(source.sentProofs[0], source.sentProofs[1])
-        val state = vm.state.value
+        val state = vm.uiState.value
         assertEquals(SubmitPhase.Success, state.phase)
         assertEquals("ann", state.login)
         assertEquals("", state.password)
@@ -145,17 +145,17 @@ class CaptchaViewModelTest {
         idle()
         vm.submit("ann", "secret")
         assertEquals(2, captcha.sentProofs.size)
-        assertEquals(SubmitPhase.Editing, vm.state.value.phase)
-        assertEquals(LoginFailureReason.Captcha, vm.state.value.failure)
+        assertEquals(SubmitPhase.Editing, vm.uiState.value.phase)
+        assertEquals(LoginFailureReason.Captcha, vm.uiState.value.failure)
 
         // A device limit returns to editing with the limit and keeps the credentials.
         val limit = DeviceLimit(3, listOf<Any>())
         val limited = viewModel(Source(null, limit))
         idle()
         limited.submit("ann", "secret")
-        assertEquals(SubmitPhase.Editing, limited.state.value.phase)
-        assertSame(limit, limited.state.value.deviceLimit)
-        assertEquals("secret", limited.state.value.password)
+        assertEquals(SubmitPhase.Editing, limited.uiState.value.phase)
+        assertSame(limit, limited.uiState.value.deviceLimit)
+        assertEquals("secret", limited.uiState.value.password)
     }
 
     @Test
