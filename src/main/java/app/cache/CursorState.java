@@ -8,9 +8,9 @@ package app.cache;
  */
 public final class CursorState {
 
-    public long position;
+    public long ticks;
     public int count;
-    public long offset;
-    public boolean dirty;
-    public boolean closed;
+    public long startedAt;
+    public boolean waiting;
+    public boolean expired;
 }

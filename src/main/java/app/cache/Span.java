@@ -4,13 +4,13 @@
 package app.cache;
 
 public final class Span {
-    public final long duration;
-    public final long position;
-    public final ReadPhase segment;
+    public final long bytes;
+    public final long sequence;
+    public final ReadPhase phase;
 
-    public Span(long position, ReadPhase segment, long duration) {
-        this.position = position;
-        this.segment = segment;
-        this.duration = duration;
+    public Span(long sequence, ReadPhase phase, long bytes) {
+        this.sequence = sequence;
+        this.phase = phase;
+        this.bytes = bytes;
     }
 }

@@ -12,7 +12,6 @@ import app.coroutines.SuspendBlock;
 import app.flow.SendFailed;
 import app.playback.util.PlaybackUtilKt;
 import app.state.CollectContinuation;
-import app.sync2.ChunkStore;
 import app.util.AppHelpers;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -6,11 +6,11 @@
  */
 package app.playback;
 
-import app.content.ContentRequest;
-import app.content.ContentScope;
+import app.content.PageSource;
+import app.content.ContentSource;
 import app.details.DetailsUtils;
 import app.session.IoContext;
-import app.sync2.SyncRequest;
+import app.sync2.ContentFetcher;
 import app.model.MediaItem;
 import app.model.Movie;
 import z9.Intrinsics;
@@ -65,18 +65,18 @@ public final class FilmItem implements PlayableItem {
     }
 
     @Override
-    public final IoContext createPlayer(final ContentScope contentScope, final ContentRequest contentRequest) {
-        return DetailsUtils.toContentSource(this, contentScope, contentRequest);
+    public final IoContext createPlayer(final ContentSource contentScope, final PageSource contentRequest) {
+        return DetailsUtils.Companion.detailsFlow(this, contentScope, contentRequest);
     }
 
     @Override
-    public final IoContext createSubtitles(final SyncRequest syncRequest, final NextPageLoader nextPageLoader) {
-        return DetailsUtils.toContentSourceWithEpisodes(this, syncRequest, nextPageLoader);
+    public final IoContext createSubtitles(final ContentFetcher syncRequest, final NextPageLoader nextPageLoader) {
+        return DetailsUtils.Companion.streamFlow(this, syncRequest, nextPageLoader);
     }
 
     @Override
     public final void saveProgress(final ChunkRequestDispatcher chunkRequestDispatcher, final String s, final long n, final long n2, final boolean b) {
-        DetailsUtils.writeContentEntry(this, chunkRequestDispatcher, s, n, n2, b);
+        DetailsUtils.Companion.writePlaybackPoint(this, chunkRequestDispatcher, s, n, n2, b);
     }
 
     /**

@@ -1,6 +1,7 @@
 /*
- * Mutable state of one resume request. The id, force flag and offsets are fixed at construction,
- * and the progress fields (lastOffset, started, position, completed, state) start unset.
+ * Mutable state of one buffering wait. The estimator, after-seek flag, byte rate and target are
+ * fixed at construction, and the progress fields (budget, visible, elapsedMs, baselineSet, state)
+ * start unset.
  */
 package app.playback;
 
@@ -9,22 +10,22 @@ import app.cache.RateGrant;
 
 public final class PendingRequest {
     public final RateEstimator id;
-    public final boolean forceDownload;
-    public final long startOffset;
+    public final boolean afterSeek;
+    public final long byteRate;
     /**
-     * endOffset may be null, unlike the primitive startOffset.
+     * target may be null, unlike the primitive byteRate.
      */
-    public final Long endOffset;
-    public Long lastOffset;
-    public boolean started;
-    public long position;
-    public boolean completed;
+    public final Long target;
+    public Long budget;
+    public boolean visible;
+    public long elapsedMs;
+    public boolean baselineSet;
     public RateGrant state;
 
-    public PendingRequest(RateEstimator id, boolean forceDownload, long startOffset, Long endOffset) {
+    public PendingRequest(RateEstimator id, boolean afterSeek, long byteRate, Long target) {
         this.id = id;
-        this.forceDownload = forceDownload;
-        this.startOffset = startOffset;
-        this.endOffset = endOffset;
+        this.afterSeek = afterSeek;
+        this.byteRate = byteRate;
+        this.target = target;
     }
 }

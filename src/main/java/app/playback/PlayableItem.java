@@ -6,10 +6,10 @@
  */
 package app.playback;
 
-import app.content.ContentRequest;
-import app.content.ContentScope;
+import app.content.PageSource;
+import app.content.ContentSource;
 import app.session.IoContext;
-import app.sync2.SyncRequest;
+import app.sync2.ContentFetcher;
 
 public interface PlayableItem {
 
@@ -25,9 +25,9 @@ public interface PlayableItem {
 
     boolean isPlayable();
 
-    IoContext createPlayer(ContentScope provider2, ContentRequest request);
+    IoContext createPlayer(ContentSource provider2, PageSource request);
 
-    IoContext createSubtitles(SyncRequest engine, NextPageLoader mpcHcHost);
+    IoContext createSubtitles(ContentFetcher engine, NextPageLoader mpcHcHost);
 
     void saveProgress(ChunkRequestDispatcher dao, String aliasKey, long positionMs, long durationMs, boolean done);
 }

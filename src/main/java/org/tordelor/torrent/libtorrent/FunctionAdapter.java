@@ -145,11 +145,11 @@ public final class FunctionAdapter extends z9.i_2 implements Function1 {
                             // session's lease key takes over the old session's inFlight count.
                             if (slotState.granted == 0 && slotState.reserved == 0 && slotState.inFlight == 0) {
                                 ReadSlot readSlot = memoryPoolManager.reservation;
-                                if (readSlot == null || !readSlot.held || !readSlot.key.equals(torrentDelegate != null ? (LeaseKey) torrentDelegate.state : null)) {
+                                if (readSlot == null || readSlot.done || !readSlot.buffer.equals(torrentDelegate != null ? (LeaseKey) torrentDelegate.state : null)) {
                                     readSlot = null;
                                 }
                                 if (torrentDelegate != null && readSlot != null) {
-                                    readSlot.inFlight = ((SlotState) torrentDelegate.owner).inFlight;
+                                    readSlot.touchedAt = ((SlotState) torrentDelegate.owner).inFlight;
                                 }
                                 torrentDelegate = null;
                             } else {
@@ -161,10 +161,10 @@ public final class FunctionAdapter extends z9.i_2 implements Function1 {
                                 if (torrentDelegate == null || (leaseKey = (LeaseKey) torrentDelegate.state) == null) {
                                     ReadSlot readSlot2 = memoryPoolManager.reservation;
                                     if (readSlot2 != null) {
-                                        if (readSlot2.ownerId != slotState.preparation.id) {
+                                        if (readSlot2.index != slotState.preparation.sessionId) {
                                             readSlot2 = null;
                                         }
-                                        leaseKey = readSlot2 != null ? readSlot2.key : null;
+                                        leaseKey = readSlot2 != null ? readSlot2.buffer : null;
                                     } else {
                                         leaseKey = null;
                                     }
@@ -180,12 +180,12 @@ public final class FunctionAdapter extends z9.i_2 implements Function1 {
                             TorrentLogMapper logger2 = memoryPoolManager.logger;
                             StringBuilder sb2 = new StringBuilder("Preparation loan: playback=");
                             Owner owner = slotState.playback;
-                            sb2.append(owner.id);
+                            sb2.append(owner.sessionId);
                             sb2.append("/");
                             sb2.append(owner.generation);
                             sb2.append(" preparation=");
                             Owner owner2 = slotState.preparation;
-                            sb2.append(owner2.id);
+                            sb2.append(owner2.sessionId);
                             sb2.append("/");
                             sb2.append(owner2.generation);
                             sb2.append(" v=");
