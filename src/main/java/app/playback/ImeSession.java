@@ -17,7 +17,7 @@ import android.view.View;
 import android.view.inputmethod.ExtractedText;
 import android.view.inputmethod.InputMethodManager;
 
-import app.playback.BufferPhase;
+import app.cache.PollSnapshot;
 import app.cache.CandidateOrder;
 import app.cache.ClosedState;
 import app.cache.ContractImpl;
@@ -41,7 +41,7 @@ import app.cache.Starvation;
 import app.cache.TuningParams;
 import app.cache.Waits;
 import app.cache.limit.CacheLimitState;
-import app.cache.limit.CacheMode;
+import app.cache.limit.CacheBudget;
 import app.cache.limit.MemoryCacheConfig;
 import app.cache.limit.PeerSource;
 import app.cache.limit.TorrentStatus;
@@ -56,7 +56,7 @@ import player.preload.TorrentItem;
 import ranking.Ranking;
 import starvation.Params;
 import starvation.StarvationCheck;
-import starvation.StarvationDetector;
+import starvation.Evaluation;
 import starvation.Starving;
 
 import java.lang.ref.WeakReference;
@@ -385,19 +385,19 @@ public final class ImeSession implements m2.s_2 {
             // falls back to the estimator's target, and then to 0.
             average = l9.l_2.N0(samples) / samples.k;
         } else {
-            Long target = rateEstimator.target;
+            Long target = rateEstimator.initialRate;
             average = target != null ? target.longValue() : 0L;
         }
         long byteRate = request.byteRate;
         Long boxedRate = byteRate;
         // A negative estimate is shown as 0, and a byte rate of 0 or less is passed as null. The
         // torrent's current downloadRate is always included.
-        String waitText = WaitText.describe(average >= 0 ? average : 0L, byteRate <= 0L ? null : boxedRate, ((TorrentStatus) ((PeerSource) this.session).status().getValue()).downloadRate);
+        String waitText = WaitText.describe(average >= 0 ? average : 0L, byteRate <= 0L ? null : boxedRate, ((TorrentStatus) ((PeerSource) this.session).statusFlow().getValue()).payloadDownloadRateBytesPerSec);
         String targetName;
         // When a switch target name is known, the headline reads "Switching to" that name.
         if (finder == null || (targetName = finder.tracker.targetName) == null
                 || (amount = p1.a_2.d("Переключаемся на ", targetName, "…")) == null) {
-            Number number = rateGrant.waitSeconds;
+            Number number = rateGrant.seconds;
             // Otherwise it shows the remaining wait rounded up to whole minutes, for example 61 s
             // gives (61 + 59) / 60 = 2 min and 60 s gives 1 min. Without a wait estimate, the text
             // says the remaining time is still being calculated.
@@ -416,20 +416,20 @@ public final class ImeSession implements m2.s_2 {
     }
 
     /**
-     * Builds the BufferPhase snapshot from a status. The second value is player.C() minus
+     * Builds the Poll snapshot from a status. The second value is player.C() minus
      * player.x(), divided by 1000.
      */
-    public final BufferPhase toStatusSnapshot(TorrentStatus torrentStatus) {
+    public final Poll toStatusSnapshot(TorrentStatus torrentStatus) {
         j4.d0_2 player = (j4.d0_2) this.viewHolder;
         long timeFirstAction = (player.C() - player.x()) / 1000;
         z9.k_2.f(torrentStatus, "status");
         CacheLimitState cacheLimitState = torrentStatus.cacheLimit;
-        CacheMode mode = cacheLimitState != null ? cacheLimitState.mode : null;
+        CacheBudget mode = cacheLimitState != null ? cacheLimitState.strategy : null;
         MemoryCacheConfig memoryCacheConfig = mode instanceof MemoryCacheConfig ? (MemoryCacheConfig) mode : null;
-        long buffered = torrentStatus.buffered;
+        long buffered = torrentStatus.finishedRunAheadBytes;
         Long limit = null;
         if (cacheLimitState != null) {
-            long value = cacheLimitState.limit;
+            long value = cacheLimitState.windowBytes;
             // For a memory cache, the limit is reduced by the reserve, floored at zero, and then
             // extended by the extra amount. For example, limit 500, reserved 200 and extra 50 give
             // 350, while limit 100 with the same reserve and extra gives 0 + 50 = 50. Without a
@@ -443,7 +443,7 @@ public final class ImeSession implements m2.s_2 {
             }
             limit = Long.valueOf(value);
         }
-        return new BufferPhase(torrentStatus.needed, timeFirstAction, buffered, limit, LimitRules.isBounded(cacheLimitState), false);
+        return new Poll(torrentStatus.payloadDownloadRateBytesPerSec, timeFirstAction, buffered, limit, LimitRules.isBounded(cacheLimitState), false);
     }
 
     /**
@@ -505,7 +505,7 @@ public final class ImeSession implements m2.s_2 {
             }
         }
         PeerSource peerSource = (PeerSource) this.session;
-        TorrentStatus torrentStatus = (TorrentStatus) peerSource.status().getValue();
+        TorrentStatus torrentStatus = (TorrentStatus) peerSource.statusFlow().getValue();
         long statusSequence = torrentStatus.poll;
         CacheLimitState cacheLimitState = torrentStatus.cacheLimit;
         Long lastSequence = (Long) this.requestState;
@@ -522,7 +522,7 @@ public final class ImeSession implements m2.s_2 {
             // updates where it is not. It is null with no cache-limit state, or while the limit
             // has never been reached.
             if (cacheLimitState != null) {
-                if (cacheLimitState.reached) {
+                if (cacheLimitState.stoppedAhead) {
                     conditionScope = 0;
                 } else {
                     Integer waited = (Integer) limitTracker.k_3;
@@ -535,15 +535,15 @@ public final class ImeSession implements m2.s_2 {
             PendingRequest request = (PendingRequest) this.pendingUpdate;
             if (request != null) {
                 boolean afterSeek = request.afterSeek;
-                BufferPhase bufferPhase = toStatusSnapshot(torrentStatus);
-                Long waitBudget = bufferPhase.budget;
+                Poll bufferPhase = toStatusSnapshot(torrentStatus);
+                Long waitBudget = bufferPhase.aheadCapBytes;
                 RateEstimator rateEstimator = request.id;
                 // Only after-seek requests take the estimator's baseline from the torrent's needed
                 // bytes. This happens once, and only when that value is positive.
                 if (afterSeek && !request.baselineSet) {
-                    long needed = torrentStatus.needed;
+                    long needed = torrentStatus.payloadDownloadRateBytesPerSec;
                     if (needed > 0) {
-                        rateEstimator.needed = needed;
+                        rateEstimator.rate = needed;
                         request.baselineSet = true;
                     }
                 }
@@ -560,7 +560,7 @@ public final class ImeSession implements m2.s_2 {
                 if (waitBudget2 != null) {
                     waitBudget = waitBudget2;
                 }
-                Decision decision = rateEstimator.evaluate(BufferPhase.copy(bufferPhase, waitBudget, 55));
+                Decision decision = rateEstimator.decide(Poll.copyWithAheadCap(bufferPhase, waitBudget, 55));
                 // Done ends the wait. A RateGrant replaces the request's grant and refreshes the
                 // text if it is shown. Any other Decision throws.
                 if (decision instanceof Done) {
@@ -594,17 +594,17 @@ public final class ImeSession implements m2.s_2 {
                 contractImpl.trendHandled = false;
             }
             long sequence = torrentStatus.poll;
-            long needed = torrentStatus.needed;
-            long complete = torrentStatus.buffered;
+            long needed = torrentStatus.payloadDownloadRateBytesPerSec;
+            long complete = torrentStatus.finishedRunAheadBytes;
             long durationMs = player.C();
-            boolean braked = torrentStatus.braked;
-            boolean zbounded = torrentStatus.throttled;
+            boolean braked = torrentStatus.growthBraked;
+            boolean zbounded = torrentStatus.pauseThrottled;
             EntryFinder load = (EntryFinder) this.textState;
             boolean switching = load != null && load.tracker.pendingSwitch != null;
-            boolean zIdle = torrentStatus.loading;
-            boolean loadStarted = torrentStatus.seeking;
-            boolean limitReached = cacheLimitState != null && cacheLimitState.reached;
-            Poll poll = new Poll(sequence, needed, complete, durationMs, braked, zbounded, switching, zIdle, loadStarted, limitReached, active);
+            boolean zIdle = torrentStatus.aheadWindowShort;
+            boolean loadStarted = torrentStatus.cacheExhausted;
+            boolean limitReached = cacheLimitState != null && cacheLimitState.stoppedAhead;
+            PollSnapshot poll = new PollSnapshot(sequence, needed, complete, durationMs, braked, zbounded, switching, zIdle, loadStarted, limitReached, active);
             EnumMap phase = contractImpl.phaseCounts;
             l9.j_2 mapped = contractImpl.marks;
             l9.j_2 followed = contractImpl.spans;
@@ -630,12 +630,12 @@ public final class ImeSession implements m2.s_2 {
                 // aheadLow + hysteresis; from any other state it becomes behind below aheadLow.
                 // With aheadLow 20 and hysteresis 5, it turns behind at 19 and recovers at 25.
                 if (z9.k_2.a(behind, Boolean.TRUE)) {
-                    nowBehind = aheadSeconds < runRate.aheadLow + runRate.hysteresis;
+                    nowBehind = aheadSeconds < runRate.aheadShortSeconds + runRate.aheadHysteresisSeconds;
                 } else {
                     if (!z9.k_2.a(behind, Boolean.FALSE) && behind != null) {
                         throw new a7.c_2(0);
                     }
-                    nowBehind = aheadSeconds < runRate.aheadLow;
+                    nowBehind = aheadSeconds < runRate.aheadShortSeconds;
                 }
                 if (behind != null) {
                     behind.equals(nowBehind);
@@ -660,14 +660,14 @@ public final class ImeSession implements m2.s_2 {
             followed.addLast(new Span(sequence, field, needed));
             // Both histories keep only entries newer than sequence minus windowSize. For example,
             // at sequence 100 with a window of 30, entries 71 to 100 remain.
-            long cutoff = sequence - runRate.windowSize;
+            long cutoff = sequence - runRate.windowPolls;
             while (!followed.isEmpty() && ((Span) followed.first()).sequence <= cutoff) {
                 followed.removeFirst();
             }
             while (!mapped.isEmpty() && ((Number) mapped.first()).longValue() <= cutoff) {
                 mapped.removeFirst();
             }
-            Params defaults = StarvationDetector.defaults;
+            Params defaults = StarvationCheck.defaultParams;
             Long byteRate = contractImpl.byteRate;
             List servedMs = new ArrayList();
             // Only Honest spans supply byte samples to the starvation detector, so throttled,
@@ -685,17 +685,17 @@ public final class ImeSession implements m2.s_2 {
                 index++;
                 servedBytes.add(Long.valueOf(seam.bytes));
             }
-            StarvationCheck gate = StarvationDetector.evaluate(byteRate, servedBytes, mapped.k, 0, new Params(runRate.starveSamples, runRate.starveSpan, 15), 8);
-            contractImpl.reason = gate.reason;
-            Starving bounds = gate.result;
+            Evaluation gate = StarvationCheck.evaluate(byteRate, servedBytes, mapped.k, 0, new Params(runRate.rebuffers, runRate.minHonest, 15), 8);
+            contractImpl.reason = gate.why;
+            Starving bounds = gate.verdict;
             // A Starving result is copied into a Starvation verdict. No result leaves the verdict
             // null.
-            Starvation verdict = bounds != null ? new Starvation(bounds.hits, bounds.samples, bounds.startSequence, bounds.endSequence) : null;
+            Starvation verdict = bounds != null ? new Starvation(bounds.honest, bounds.rebuffers, bounds.honestMeanBps, bounds.requiredBps) : null;
             contractImpl.starvation = verdict;
             contractImpl.polls++;
             Integer phaseCount = (Integer) phase.get(field);
             phase.put(field, Integer.valueOf((phaseCount != null ? phaseCount.intValue() : 0) + 1));
-            long pollBytes = poll.needed;
+            long pollBytes = poll.payloadRateBps;
             if (field == ReadPhase.Honest) {
                 contractImpl.honestBytes += pollBytes;
             }
@@ -704,7 +704,7 @@ public final class ImeSession implements m2.s_2 {
             }
             // The per-phase poll counts and byte totals are cleared every reportEvery processed
             // updates.
-            if (contractImpl.polls >= runRate.reportEvery) {
+            if (contractImpl.polls >= runRate.factsPeriodPolls) {
                 Integer honest = (Integer) phase.get(ReadPhase.Honest);
                 int cntHonest = honest != null ? honest.intValue() : 0;
                 Integer settling = (Integer) phase.get(ReadPhase.Settling);
@@ -724,15 +724,15 @@ public final class ImeSession implements m2.s_2 {
             }
             // startSequence is set by the first active poll and never reset here. sinceStart stays
             // null until then, and isArmed receives it.
-            if (poll.active && contractImpl.startSequence == null) {
+            if (poll.playing && contractImpl.startSequence == null) {
                 contractImpl.startSequence = sequence;
             }
             Long sinceStart = contractImpl.startSequence != null ? sequence - contractImpl.startSequence.longValue() : null;
             boolean armed = contractImpl.isArmed(sinceStart);
             l9.j_2 drainRuns = contractImpl.drainSamples;
-            ReadPhase fieldOverruled = poll.throttled ? ReadPhase.Throttled : poll.braked ? ReadPhase.Braked : poll.switching ? ReadPhase.Switching : null;
+            ReadPhase fieldOverruled = poll.pauseThrottled ? ReadPhase.Throttled : poll.growthBraked ? ReadPhase.Braked : poll.switching ? ReadPhase.Switching : null;
             // Unlike the phase ladder above, a reached cache limit also counts as unsteady here.
-            boolean unsteady = fieldOverruled != null || poll.limitReached;
+            boolean unsteady = fieldOverruled != null || poll.stoppedAhead;
             if (unsteady) {
                 contractImpl.steadyTicks = 0;
             } else {
@@ -748,11 +748,11 @@ public final class ImeSession implements m2.s_2 {
             // history, so the slope always covers one uninterrupted run.
             if (!unsteady) {
                 int steady = contractImpl.steadyTicks;
-                int window = runRate.drainWindow;
+                int window = runRate.trendPolls;
                 if (steady > runRate.settlePolls && currentRate != null) {
                     double rateValue = currentRate.doubleValue();
-                    long sampleBytes = poll.needed;
-                    long sampleSequence = poll.sequence;
+                    long sampleBytes = poll.payloadRateBps;
+                    long sampleSequence = poll.poll;
                     drainRuns.addLast(new DrainSample(sampleSequence, rateValue, sampleBytes));
                     // The history holds at most drainWindow samples, and a slope is fitted only
                     // once it is full and byteRate is known.
@@ -810,7 +810,7 @@ public final class ImeSession implements m2.s_2 {
             }
             // Draining needs a slope of at least minSlope and a time left of at most maxTimeLeft.
             // Overrun means the average needed bytes are below the source's byteRate.
-            boolean draining = drain != null && drain.slope >= runRate.minSlope && drain.secondsLeft <= runRate.maxTimeLeft;
+            boolean draining = drain != null && drain.slope >= runRate.minSlope && drain.secondsLeft <= runRate.leadSeconds;
             boolean overrun = false;
             if (drain != null && drain.averageBytes < drain.byteRate) {
                 overrun = true;
@@ -1036,7 +1036,7 @@ public final class ImeSession implements m2.s_2 {
         j4.d0_2 player = (j4.d0_2) this.viewHolder;
         long durationMs = player.C();
         PeerSource peerSource = (PeerSource) this.session;
-        TorrentStatus torrentStatus = (TorrentStatus) peerSource.status().getValue();
+        TorrentStatus torrentStatus = (TorrentStatus) peerSource.statusFlow().getValue();
         // The rate comes from the fact if it has one. Otherwise it is totalBytes × 1000 /
         // duration, and 0 without a duration.
         if (fact != null && (knownRate = fact.byteRate) != null) {
@@ -1049,19 +1049,19 @@ public final class ImeSession implements m2.s_2 {
         // Without a fact target, only an after-seek wait with positive needed bytes uses those
         // bytes as its target. Otherwise the target stays null.
         if (fact == null || (target = fact.target) == null) {
-            long needed = torrentStatus.needed;
+            long needed = torrentStatus.payloadDownloadRateBytesPerSec;
             target = needed;
             if (!afterSeek || needed <= 0) {
                 target = null;
             }
         }
-        BufferPhase bufferPhase = toStatusSnapshot(torrentStatus);
+        Poll bufferPhase = toStatusSnapshot(torrentStatus);
         if (afterSeek) {
             Backoff backoff = (Backoff) this.commandQueue;
             // When the backoff belongs to this very status sequence, the snapshot is replaced by a
             // copy made with null and 34.
             if (backoff != null && torrentStatus.poll == backoff.createdAt) {
-                bufferPhase = BufferPhase.copy(bufferPhase, null, 34);
+                bufferPhase = Poll.copyWithAheadCap(bufferPhase, null, 34);
             }
         }
         // With a known duration, no wait starts when remainingSeconds is 0 or less.
@@ -1073,7 +1073,7 @@ public final class ImeSession implements m2.s_2 {
         // for example 90,500 becomes 90.
         Long sessionBudgetSeconds = budgetMs != null ? Long.valueOf(budgetMs.longValue() / 1000) : null;
         PendingRequest pendingRequest = new PendingRequest(new RateEstimator(longValue, target, sessionBudgetSeconds), afterSeek, longValue, target);
-        pendingRequest.budget = bufferPhase.budget;
+        pendingRequest.budget = bufferPhase.aheadCapBytes;
         // An ordinary wait is counted and marked as waiting before it is evaluated. This starts
         // the 300-tick cooldown that applyDecision and tick check.
         if (!afterSeek) {
@@ -1082,14 +1082,14 @@ public final class ImeSession implements m2.s_2 {
             cursorState.waiting = true;
             cursorState.expired = false;
         }
-        Decision decision = pendingRequest.estimator.evaluate(bufferPhase);
+        Decision decision = pendingRequest.id.decide(bufferPhase);
         if (!(decision instanceof RateGrant)) {
             decision = null;
         }
         // Only a RateGrant creates the pending request. The player's i() is then called, and the
         // buffering screen is shown if a ReadyState exists.
         if (decision != null) {
-            pendingRequest.grant = (RateGrant) decision;
+            pendingRequest.state = (RateGrant) decision;
             this.pendingUpdate = pendingRequest;
             player.i();
             ReadyState readyState = ((TorrentPlaybackController) ((SwitchTask) this.listeners).controller).ready;
