@@ -18,23 +18,23 @@ public final class EntryTracker {
     public long lastStampMs;
     public final EnumMap<ReadPhase, Integer> kindCounts;
     public Long firstSeenMs;
-    public long startMs;
-    public long endMs;
+    public long honestBytes;
+    public long settlingBytes;
     public String pollStatus;
     public Starvation pieceSpan;
     public long lastPollMs;
-    public Boolean admitted;
+    public Boolean behind;
     public Long holdUntilMs;
     public Double lastRate;
-    public int level;
-    public boolean sawStall;
-    public boolean sawGrowth;
-    public boolean wasLow;
-    public boolean wasHigh;
+    public int calmTicks;
+    public boolean verdictActive;
+    public boolean trendActive;
+    public boolean verdictHandled;
+    public boolean trendHandled;
     public boolean latched;
-    public boolean rising;
-    public int streak;
-    public int goodPolls;
+    public boolean quietTrend;
+    public int polls;
+    public int steadyTicks;
 
     public EntryTracker(long budgetBytes) {
         TuningParams params = new TuningParams();

@@ -4,7 +4,7 @@
  */
 package app.cache;
 
-public final class RateEstimate {
+public class RateEstimate {
     public final Long rateBps;
     public final Long requiredBps;
     public final Double aheadSeconds;

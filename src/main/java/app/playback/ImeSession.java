@@ -3,11 +3,12 @@
  * constructor sets up an input-method bridge: text, selection and composition changes are pushed
  * to Android's InputMethodManager, and start, stop, show and hide commands are queued and run on a
  * Choreographer-backed executor. The nine-argument constructor sets up a buffering-wait controller
- * for torrent playback. There, tick reads each new torrent status once, feeds it into ContractImpl
- * to detect starvation or a draining read rate, and passes any resulting Fact to applyDecision,
- * which either starts a source switch, opens a wait, or refuses. beginWait and complete bracket a
- * PendingRequest that holds playback until the RateEstimator reports Done. Both roles share the
- * untyped fields below, and each method casts a field to the type its own role stores there.
+ * for torrent playback. There, tick reads each new torrent status once, feeds it into
+ * EntryTracker to detect starvation or a draining read rate, and passes any resulting EntryFacts to
+ * applyDecision, which either starts a source switch, opens a wait, or refuses. beginWait and
+ * complete bracket a PendingRequest that holds playback until the RateEstimator reports Done. Both
+ * roles share the untyped fields below, and each method casts a field to the type its own role
+ * stores there.
  */
 package app.playback;
 
@@ -20,13 +21,14 @@ import android.view.inputmethod.InputMethodManager;
 import app.cache.PollSnapshot;
 import app.cache.CandidateOrder;
 import app.cache.ClosedState;
-import app.cache.ContractImpl;
+import app.cache.EntryTracker;
+import app.series.RunCounter;
 import app.cache.CursorState;
 import app.cache.Decision;
 import app.cache.Done;
 import app.cache.Drain;
 import app.cache.DrainSample;
-import app.cache.Fact;
+import app.cache.EntryFacts;
 import app.cache.Granted;
 import app.cache.Open;
 import app.cache.Poll;
@@ -117,7 +119,7 @@ public final class ImeSession implements m2.s_2 {
      */
     public final Object listeners;
     /**
-     * Holds a lazily created value in the input role and the ContractImpl starvation tracker in
+     * Holds a lazily created value in the input role and the EntryTracker starvation tracker in
      * the playback role.
      */
     public final Object lazyScope;
@@ -151,7 +153,7 @@ public final class ImeSession implements m2.s_2 {
      * always processes the current status and no wait is in progress yet.
      */
     public ImeSession(PeerSource session, j4.d0_2 player, String sourceId, ViewingChoice choice, CursorState waits,
-            EntryFinder finder, na.j0_2 screen, SwitchTask task, ContractImpl contract) {
+            EntryFinder finder, na.j0_2 screen, SwitchTask task, EntryTracker contract) {
         z9.k_2.f(session, "session");
         z9.k_2.f(sourceId, "sourceId");
         z9.k_2.f(choice, "choice");
@@ -514,7 +516,7 @@ public final class ImeSession implements m2.s_2 {
             // The sequence is recorded before any analysis, so the same status is never analysed
             // twice even if the steps below return early.
             this.requestState = statusSequence;
-            ContractImpl contractImpl = (ContractImpl) this.lazyScope;
+            EntryTracker contractImpl = (EntryTracker) this.lazyScope;
             q4.y_2 limitTracker = (q4.y_2) this.cursorRect;
             limitTracker.j = cacheLimitState;
             Integer conditionScope;
@@ -605,18 +607,18 @@ public final class ImeSession implements m2.s_2 {
             boolean loadStarted = torrentStatus.cacheExhausted;
             boolean limitReached = cacheLimitState != null && cacheLimitState.stoppedAhead;
             PollSnapshot poll = new PollSnapshot(sequence, needed, complete, durationMs, braked, zbounded, switching, zIdle, loadStarted, limitReached, active);
-            EnumMap phase = contractImpl.phaseCounts;
-            l9.j_2 mapped = contractImpl.marks;
-            l9.j_2 followed = contractImpl.spans;
-            TuningParams runRate = contractImpl.params;
-            contractImpl.lastSequence = sequence;
-            long statusWindowMs = contractImpl.sizeBytes;
+            EnumMap phase = contractImpl.kindCounts;
+            RunCounter mapped = contractImpl.fillWindow;
+            RunCounter followed = contractImpl.pollWindow;
+            TuningParams runRate = contractImpl.config;
+            contractImpl.lastPollMs = sequence;
+            long statusWindowMs = contractImpl.budgetBytes;
             // byteRate is the source size spread over its duration, scaled by 1000. For example,
             // 1,200,000,000 bytes over 3,600,000 gives 333,333. It is null when either value is 0
             // or less.
-            contractImpl.byteRate = (statusWindowMs <= 0 || durationMs <= 0) ? null : Long.valueOf((statusWindowMs * 1000) / durationMs);
-            contractImpl.rate = contractImpl.drainRate(poll);
-            contractImpl.buffered = complete;
+            contractImpl.firstSeenMs = (statusWindowMs <= 0 || durationMs <= 0) ? null : Long.valueOf((statusWindowMs * 1000) / durationMs);
+            contractImpl.lastRate = contractImpl.estimateBps(poll);
+            contractImpl.lastStampMs = complete;
             // Converts buffered bytes into how far ahead the buffer reaches, scaled by duration
             // over size. For example, 10,000,000 buffered with the numbers above gives 10,000,000
             // × 3,600,000 / 1,200,000,000 / 1000 = 30.
@@ -668,7 +670,7 @@ public final class ImeSession implements m2.s_2 {
                 mapped.removeFirst();
             }
             Params defaults = StarvationCheck.defaultParams;
-            Long byteRate = contractImpl.byteRate;
+            Long byteRate = contractImpl.firstSeenMs;
             List servedMs = new ArrayList();
             // Only Honest spans supply byte samples to the starvation detector, so throttled,
             // braked, switching and settling periods never count toward a verdict.
@@ -686,12 +688,12 @@ public final class ImeSession implements m2.s_2 {
                 servedBytes.add(Long.valueOf(seam.bytes));
             }
             Evaluation gate = StarvationCheck.evaluate(byteRate, servedBytes, mapped.k, 0, new Params(runRate.rebuffers, runRate.minHonest, 15), 8);
-            contractImpl.reason = gate.why;
+            contractImpl.pollStatus = gate.why;
             Starving bounds = gate.verdict;
             // A Starving result is copied into a Starvation verdict. No result leaves the verdict
             // null.
             Starvation verdict = bounds != null ? new Starvation(bounds.honest, bounds.rebuffers, bounds.honestMeanBps, bounds.requiredBps) : null;
-            contractImpl.starvation = verdict;
+            contractImpl.pieceSpan = verdict;
             contractImpl.polls++;
             Integer phaseCount = (Integer) phase.get(field);
             phase.put(field, Integer.valueOf((phaseCount != null ? phaseCount.intValue() : 0) + 1));
@@ -716,7 +718,7 @@ public final class ImeSession implements m2.s_2 {
                 if (cntSettling > 0) {
                     long settlingAverage = contractImpl.settlingBytes / cntSettling;
                 }
-                z9.k_2.f(contractImpl.reason, "why");
+                z9.k_2.f(contractImpl.pollStatus, "why");
                 contractImpl.polls = 0;
                 phase.clear();
                 contractImpl.honestBytes = 0L;
@@ -724,12 +726,12 @@ public final class ImeSession implements m2.s_2 {
             }
             // startSequence is set by the first active poll and never reset here. sinceStart stays
             // null until then, and isArmed receives it.
-            if (poll.playing && contractImpl.startSequence == null) {
-                contractImpl.startSequence = sequence;
+            if (poll.playing && contractImpl.holdUntilMs == null) {
+                contractImpl.holdUntilMs = sequence;
             }
-            Long sinceStart = contractImpl.startSequence != null ? sequence - contractImpl.startSequence.longValue() : null;
-            boolean armed = contractImpl.isArmed(sinceStart);
-            l9.j_2 drainRuns = contractImpl.drainSamples;
+            Long sinceStart = contractImpl.holdUntilMs != null ? sequence - contractImpl.holdUntilMs.longValue() : null;
+            boolean armed = contractImpl.meetsThreshold(sinceStart);
+            RunCounter drainRuns = contractImpl.drainWindow;
             ReadPhase fieldOverruled = poll.pauseThrottled ? ReadPhase.Throttled : poll.growthBraked ? ReadPhase.Braked : poll.switching ? ReadPhase.Switching : null;
             // Unlike the phase ladder above, a reached cache limit also counts as unsteady here.
             boolean unsteady = fieldOverruled != null || poll.stoppedAhead;
@@ -741,7 +743,7 @@ public final class ImeSession implements m2.s_2 {
                     contractImpl.steadyTicks = steady + 1;
                 }
             }
-            Double currentRate = contractImpl.drainRate(poll);
+            Double currentRate = contractImpl.estimateBps(poll);
             Drain drain;
             // Drain samples are collected only after more than settleTicks steady updates with a
             // known rate. An unsteady update, too few steady updates or a missing rate clears the
@@ -759,7 +761,7 @@ public final class ImeSession implements m2.s_2 {
                     if (drainRuns.k > window) {
                         drainRuns.removeFirst();
                     }
-                    Long rateBytes = contractImpl.byteRate;
+                    Long rateBytes = contractImpl.firstSeenMs;
                     if (drainRuns.k >= window && rateBytes != null) {
                         // least-squares slope of rate over sequence
                         Iterator it = drainRuns.iterator();
@@ -821,23 +823,23 @@ public final class ImeSession implements m2.s_2 {
             boolean trending = armed && draining && overrun;
             boolean quietTrend = armed && draining && !overrun;
             PollKind trend = PollKind.Trend;
-            Fact fact;
+            EntryFacts fact;
             // A verdict takes priority over a trend. A handled flag suppresses repeat facts until
             // its condition clears, as shown below, or until the wait cooldown expires.
             if (strangled && !contractImpl.verdictHandled) {
                 if (verdict == null) {
                     throw new IllegalStateException("Required value was null.");
                 }
-                fact = contractImpl.report(PollKind.Verdict, poll, verdict, drain, sinceStart);
+                fact = contractImpl.buildFacts(PollKind.Verdict, poll, verdict, drain, sinceStart);
             } else if (trending && !contractImpl.trendHandled) {
-                fact = contractImpl.report(trend, poll, null, drain, sinceStart);
+                fact = contractImpl.buildFacts(trend, poll, null, drain, sinceStart);
             } else {
                 fact = null;
             }
             // A quiet trend is reported once each time it starts, and its Fact is discarded, so it
             // never leads to a decision.
             if (quietTrend && !contractImpl.quietTrend) {
-                contractImpl.report(trend, poll, null, drain, sinceStart);
+                contractImpl.buildFacts(trend, poll, null, drain, sinceStart);
             }
             contractImpl.verdictActive = strangled;
             contractImpl.trendActive = trending;
@@ -860,7 +862,7 @@ public final class ImeSession implements m2.s_2 {
      * Decides what to do about a fact: switch source, wait, or refuse with a reason. It acts only
      * while playback is not idle.
      */
-    public final void applyDecision(Fact fact, long sequence) {
+    public final void applyDecision(EntryFacts fact, long sequence) {
         Object obj;
         EntryFinder finder = (EntryFinder) this.textState;
         // Quality priority replaces switching with waiting. In that mode, the ladder below ends in
@@ -870,7 +872,7 @@ public final class ImeSession implements m2.s_2 {
         long totalBytes;
         long durationMs;
         TorrentReadStream bulkheadDeclares = new TorrentReadStream(fact, str = (String) this.sourceId, totalBytes = ((PeerSource) this.session).totalBytes(), durationMs = ((j4.d0_2) this.viewHolder).C());
-        PollKind kind = fact.kind;
+        PollKind kind = fact.entry;
         Collection collection = l9.t_2.i;
         // Switch targets are gathered only outside Quality mode, and only while the tracker has an
         // active switch. Otherwise the collection stays at l9.t_2.i.
@@ -888,7 +890,7 @@ public final class ImeSession implements m2.s_2 {
                     // id, to Ranking.rank.
                     LinkedHashSet shortlisted = l9.a0_2.X((Set) screenReceivedTracker.excluded, (Iterable) screenReceivedTracker.failed);
                     z9.k_2.f(otherPeers, "candidates");
-                    Long target = fact.target;
+                    Long target = fact.rateBps;
                     Priority pr = ((ViewingChoice) activeSwitch.l).priority;
                     z9.k_2.f(pr, "priority");
                     Iterable ranked = l9.l_2.O0(Ranking.rank(SerializationHelpers.buildCandidates(otherPeers, str, totalBytes, shortlisted, target, durationMs, CandidateOrder.ServerOrder),
@@ -970,11 +972,11 @@ public final class ImeSession implements m2.s_2 {
         if (!isIdle() && !obj.equals(new Refused("post seek"))) {
             PollKind stoppedAhead = PollKind.StoppedAhead;
             if (kind != stoppedAhead) {
-                ContractImpl contractImpl = (ContractImpl) this.lazyScope;
+                EntryTracker contractImpl = (EntryTracker) this.lazyScope;
                 // Facts other than StoppedAhead are dropped if a newer status has been processed
                 // since they were raised. Otherwise the current active flags become the handled
                 // flags, so the same condition is not reported again.
-                if (sequence != contractImpl.lastSequence) {
+                if (sequence != contractImpl.lastPollMs) {
                     return;
                 }
                 contractImpl.verdictHandled = contractImpl.verdictActive;
@@ -990,7 +992,7 @@ public final class ImeSession implements m2.s_2 {
                         screenReceivedTracker2.cancelSwitch();
                         // A StoppedAhead fact records the limit as Space, and any other fact as
                         // Speed.
-                        DownloadLimit mostWastefulRevolver = ((Fact) bulkheadDeclares.fact).kind == stoppedAhead ? DownloadLimit.Space : DownloadLimit.Speed;
+                        DownloadLimit mostWastefulRevolver = ((EntryFacts) bulkheadDeclares.fact).entry == stoppedAhead ? DownloadLimit.Space : DownloadLimit.Speed;
                         Iterator it = screenReceivedTracker2.candidates.iterator();
                         Object found;
                         // Searches the candidates for the one whose id equals the current source
@@ -1028,7 +1030,7 @@ public final class ImeSession implements m2.s_2 {
      * Starts a wait request from a fact, or from current status when fact is null, which is how
      * retryWait uses it after a seek.
      */
-    public final void beginWait(Fact fact, boolean afterSeek) {
+    public final void beginWait(EntryFacts fact, boolean afterSeek) {
         Long knownRate;
         long longValue;
         Long target;
@@ -1039,7 +1041,7 @@ public final class ImeSession implements m2.s_2 {
         TorrentStatus torrentStatus = (TorrentStatus) peerSource.statusFlow().getValue();
         // The rate comes from the fact if it has one. Otherwise it is totalBytes × 1000 /
         // duration, and 0 without a duration.
-        if (fact != null && (knownRate = fact.byteRate) != null) {
+        if (fact != null && (knownRate = fact.requiredBps) != null) {
             longValue = knownRate.longValue();
         } else if (durationMs > 0) {
             longValue = (peerSource.totalBytes() * 1000) / durationMs;
@@ -1048,7 +1050,7 @@ public final class ImeSession implements m2.s_2 {
         }
         // Without a fact target, only an after-seek wait with positive needed bytes uses those
         // bytes as its target. Otherwise the target stays null.
-        if (fact == null || (target = fact.target) == null) {
+        if (fact == null || (target = fact.rateBps) == null) {
             long needed = torrentStatus.payloadDownloadRateBytesPerSec;
             target = needed;
             if (!afterSeek || needed <= 0) {
