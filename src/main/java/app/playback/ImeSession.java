@@ -377,7 +377,7 @@ public final class ImeSession implements m2.s_2 {
         }
         na.j0_2 mutableState = (na.j0_2) this.screen;
         RateEstimator rateEstimator = request.id;
-        l9.j_2 samples = rateEstimator.samples;
+        RunCounter samples = rateEstimator.window;
         if (samples.isEmpty()) {
             samples = null;
         }

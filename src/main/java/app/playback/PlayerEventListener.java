@@ -220,19 +220,19 @@ public final class PlayerEventListener implements c4.q0_2 {
                                         if (number != null) {
                                             long holdUntil = number.longValue();
                                             long heldMs = filter.lastPollMs - holdUntil;
-                                            // A StoppedAhead fact needs all of these: exceedsHold
+                                            // A StoppedAhead fact needs all of these: meetsThreshold
                                             // is true for the time since holdUntilMs, there is no
                                             // pieceSpan, placement is below 10, the stamp is not
                                             // negative, and the loader run is at least 0 but
                                             // shorter than one piece. With pieceLengthBytes
                                             // 262,144, a run of 100,000 qualifies and 300,000 does
                                             // not.
-                                            if (filter.exceedsHold(heldMs) && filter.pieceSpan == null && placement != null && placement.intValue() < 10
+                                            if (filter.meetsThreshold(heldMs) && filter.pieceSpan == null && placement != null && placement.intValue() < 10
                                                     && filter.lastStampMs >= 0) {
                                                 long runBytes = loaderRunBytes;
                                                 if (0 <= runBytes && runBytes < pieceLengthBytes) {
                                                     PollKind kind = PollKind.StoppedAhead;
-                                                    facts = new EntryFacts(kind, null, filter.firstSeenMs, filter.lastRate, null, null, filter.pollHistory.goodPolls, heldMs);
+                                                    facts = new EntryFacts(kind, null, filter.firstSeenMs, filter.lastRate, null, null, filter.drainWindow.count, heldMs);
                                                 }
                                             }
                                         }
@@ -342,23 +342,23 @@ public final class PlayerEventListener implements c4.q0_2 {
                         withinWindow = true;
                     }
                     EntryTracker tracker = (EntryTracker) imeSession.lazyScope;
-                    // pollHistory is cleared on every such jump. The other tracker fields, the
+                    // drainWindow is cleared on every such jump. The other tracker fields, the
                     // holder and the Backoff are reset only when the jump leaves the window.
-                    tracker.pollHistory.clear();
+                    tracker.drainWindow.clear();
                     if (!withinWindow) {
-                        tracker.samples.clear();
+                        tracker.pollWindow.clear();
                         tracker.fillWindow.clear();
                         tracker.pieceSpan = null;
-                        tracker.stalled = false;
-                        tracker.reported = false;
+                        tracker.verdictActive = false;
+                        tracker.verdictHandled = false;
                         // The value -1 fails the lastStampMs >= 0 test, so code 2 records no
                         // StoppedAhead fact until a new stamp is set.
                         tracker.lastStampMs = -1L;
-                        tracker.stallCount = 0;
-                        tracker.retryCount = 0;
-                        tracker.lastSample = null;
-                        tracker.flushed = false;
-                        tracker.settled = false;
+                        tracker.calmTicks = 0;
+                        tracker.steadyTicks = 0;
+                        tracker.lastRate = null;
+                        tracker.trendActive = false;
+                        tracker.trendHandled = false;
                     }
                     if (!withinWindow) {
                         TaggedHolder holder = (TaggedHolder) imeSession.cursorRect;
