@@ -14,14 +14,14 @@ import java.util.Set;
 import app.update2.InstallerProvider;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
-import media.ShowInfo;
+import app.sync2.ContentFetcher;
 import settings.PreferencesRepository;
 import app.playback3.CandidateSource;
 import app.playback3.DeviceCodecs;
 import app.playback3.TorrentSourceSelector;
 
 public final class PlayerScreenFactory implements Function3 {
-    public final ShowInfo tvShow;
+    public final ContentFetcher tvShow;
     public final NextPageLoader uiThread;
     public final TorrentSourceSelector torrentStats;
     public final j9.b_2 traktLibrary;
@@ -32,7 +32,7 @@ public final class PlayerScreenFactory implements Function3 {
     public final Context context;
     public final PreferencesRepository settings;
 
-    public PlayerScreenFactory(ShowInfo tvShow, NextPageLoader uiThread, TorrentSourceSelector torrentStats, j9.b_2 traktLibrary, CandidateSource scraper, DeviceCodecs streaming, NetworkStatusChecker statusProvider, ChunkRequestDispatcher videoRepository, Context context, PreferencesRepository settings) {
+    public PlayerScreenFactory(ContentFetcher tvShow, NextPageLoader uiThread, TorrentSourceSelector torrentStats, j9.b_2 traktLibrary, CandidateSource scraper, DeviceCodecs streaming, NetworkStatusChecker statusProvider, ChunkRequestDispatcher videoRepository, Context context, PreferencesRepository settings) {
         this.tvShow = tvShow;
         this.uiThread = uiThread;
         this.torrentStats = torrentStats;

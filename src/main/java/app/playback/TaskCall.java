@@ -126,9 +126,9 @@ public final class TaskCall extends MethodReference implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2:
-                return ((StatusProvider) this.receiver).current();
+                return ((NetworkStatusChecker) this.receiver).currentStatus();
             case 3:
-                return ((StatusProvider) this.receiver).current();
+                return ((NetworkStatusChecker) this.receiver).currentStatus();
             case 4: {
                 TrackListModel model = (TrackListModel) this.receiver;
                 // A null page leaves the model untouched.

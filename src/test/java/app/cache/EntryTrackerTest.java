@@ -61,4 +61,19 @@ public class EntryTrackerTest {
         } catch (IllegalStateException expected) {
         }
     }
+
+    @Test
+    public void trendFactsTakeTheFittedDrain() {
+        // ImeSession reports a draining rate with the Drain it fitted over the steady run.
+        EntryTracker tracker = new EntryTracker(1000000);
+        tracker.drainWindow.addLast(new DrainSample(1, 10.0, 500000));
+        tracker.drainWindow.addLast(new DrainSample(2, 8.0, 500000));
+        EntryFacts facts = tracker.buildFacts(PollKind.Trend, poll(2000000, 500), null, new Drain(8.0, 2.0, 4.0, 500000, 900000), 30L);
+        assertEquals(Long.valueOf(500000), facts.rateBps);
+        assertEquals(Long.valueOf(900000), facts.requiredBps);
+        assertEquals(8.0, facts.aheadSeconds, 1e-9);
+        assertEquals(2.0, facts.slope, 1e-9);
+        assertEquals(4.0, facts.tau, 1e-9);
+        assertEquals(2, facts.goodPolls);
+    }
 }
