@@ -43,11 +43,11 @@ import app.series2.SeriesViewModel;
 import app.tasks.ViewModelTask;
 import app.torrent2.SessionManager;
 import app.update2.InvalidVerification;
-import app.update2.MissingSignature;
+import app.update2.NoSignature;
 import app.update2.MultipleSigners;
 import app.update2.PackageVerifier;
 import app.update2.SignatureDigest;
-import app.update2.SignatureResult;
+import app.update2.Decision;
 import app.update2.ValidVerification;
 import app.update2.VerificationFailure;
 import app.update3.PhoneUpdateConfig;
@@ -271,7 +271,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                   // The manifest hash must be exactly 64 lowercase hex characters. The later
                   // comparison with the computed digest is an exact string match, so letter case
                   // matters.
-                  if (!PackageVerifier.LOWER_HEX_64_PATTERN.matches(expectedSha256)) {
+                  if (!PackageVerifier.HEX64_PATTERN.matches(expectedSha256)) {
                      verification = new InvalidVerification(checksumMismatch);
                   } else {
                      Pair digest;
@@ -315,8 +315,8 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         } else {
                            // Only a single signer digest continues. A SignatureResult that is
                            // neither missing, multiple nor a digest throws IllegalStateError.
-                           SignatureResult signature = PackageVerifier.signatureDigestOf(archiveInfo);
-                           if (signature.equals(MissingSignature.INSTANCE)) {
+                           Decision signature = PackageVerifier.signatureDigestOf(archiveInfo);
+                           if (signature.equals(NoSignature.INSTANCE)) {
                               verification = new InvalidVerification(VerificationFailure.MISSING_SIGNATURE);
                            } else if (signature.equals(MultipleSigners.INSTANCE)) {
                               verification = new InvalidVerification(VerificationFailure.MULTIPLE_SIGNERS);
@@ -354,7 +354,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                     } else {
                                        // Release builds must match both the pinned certificate and the installed app
                                        if (buildType.equals("release") && releaseVersion) {
-                                          Regex lowerHexPattern = PackageVerifier.LOWER_HEX_64_PATTERN;
+                                          Regex lowerHexPattern = PackageVerifier.HEX64_PATTERN;
                                           String pinned;
                                           // The pin is uppercased with the US locale and must then
                                           // match UPPER_HEX_64_PATTERN. If it is absent or
