@@ -910,7 +910,7 @@ public final class ImeSession implements m2.s_2 {
                     while (i < size) {
                         Object item = items.get(i);
                         i++;
-                        targets.add(((TorrentItem) item).target);
+                        targets.add(((TorrentItem) item).candidate);
                     }
                 }
             } else {
@@ -992,7 +992,7 @@ public final class ImeSession implements m2.s_2 {
                         screenReceivedTracker2.cancelSwitch();
                         // A StoppedAhead fact records the limit as Space, and any other fact as
                         // Speed.
-                        DownloadLimit mostWastefulRevolver = ((EntryFacts) bulkheadDeclares.fact).entry == stoppedAhead ? DownloadLimit.Space : DownloadLimit.Speed;
+                        DownloadLimit mostWastefulRevolver = ((EntryFacts) bulkheadDeclares.source).entry == stoppedAhead ? DownloadLimit.Space : DownloadLimit.Speed;
                         Iterator it = screenReceivedTracker2.candidates.iterator();
                         Object found;
                         // Searches the candidates for the one whose id equals the current source
@@ -1003,7 +1003,7 @@ public final class ImeSession implements m2.s_2 {
                                 break;
                             }
                             found = it.next();
-                        } while (!z9.k_2.a(((TorrentCandidate) found).id, (String) bulkheadDeclares.sourceId));
+                        } while (!z9.k_2.a(((TorrentCandidate) found).sourceId, (String) bulkheadDeclares.state));
                         TorrentCandidate candidate = (TorrentCandidate) found;
                         cb.t_2 switchRequest = new cb.t_2(mostWastefulRevolver, candidate, SwitchReason.Starvation);
                         // The switch is cancelled first, then the job running ResourceCleanupJob
@@ -1070,7 +1070,7 @@ public final class ImeSession implements m2.s_2 {
         if (durationMs > 0 && bufferPhase.remainingSeconds <= 0) {
             return;
         }
-        Long budgetMs = ((ViewingChoice) this.choice).budgetMs();
+        Long budgetMs = ((ViewingChoice) this.choice).patienceMillis();
         // The session budget is converted from milliseconds to whole seconds by integer division,
         // for example 90,500 becomes 90.
         Long sessionBudgetSeconds = budgetMs != null ? Long.valueOf(budgetMs.longValue() / 1000) : null;

@@ -1,9 +1,9 @@
 /*
  * One class reused for unrelated jobs, chosen by the constructor. It can be a readable stream over
- * a ReadAheadBuffer, a write-stats snapshot over a WasteStatsTracker, or a holder for a stream
- * handle, a piece range, or paired arrays. source, state and offset change type with the
- * constructor. read only works on the PeerSource-built object, and describe only on the
- * WasteStatsTracker-built one.
+ * a ReadAheadBuffer, a write-stats snapshot over a WasteStatsTracker, or a holder for a fact
+ * (EntryFacts) with its source id, a piece range, or paired arrays. source, state and offset change
+ * type with the constructor. read only works on the PeerSource-built object, and describe only on
+ * the WasteStatsTracker-built one.
  */
 package app.playback;
 
@@ -13,7 +13,7 @@ import org.tordelor.torrent.libtorrent.StatsCounter;
 import org.tordelor.torrent.libtorrent.WasteStatsTracker;
 
 import app.cache.PieceRange;
-import stream.StreamHandle;
+import app.cache.EntryFacts;
 import app.cache.limit.PeerSource;
 import app.cache.limit.ReadAheadBuffer;
 
@@ -85,7 +85,7 @@ public final class TorrentReadStream implements c4.l_2 {
         return count < 0 ? -1 : count;
     }
 
-    public TorrentReadStream(StreamHandle handle, String sourceId, long offset, long length) {
+    public TorrentReadStream(EntryFacts handle, String sourceId, long offset, long length) {
         z9.k_2.f(sourceId, "sourceId");
         this.source = handle;
         state = sourceId;

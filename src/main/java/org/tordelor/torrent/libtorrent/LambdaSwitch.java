@@ -212,7 +212,7 @@ public final class LambdaSwitch implements y9.c_2 {
                     Iterator it = me.iterator();
                     while (it.hasNext()) {
                         // Returns true as soon as a candidate's id equals the given id.
-                        if (z9.k_2.a(((TorrentCandidate) it.next()).id, id)) {
+                        if (z9.k_2.a(((TorrentCandidate) it.next()).sourceId, id)) {
                             return true;
                         }
                     }
