@@ -436,7 +436,7 @@ public final class MemoryPoolManager {
             Object mask;
             try {
                 // A task that throws counts as an empty mask, contributing 0 pieces.
-                mask = task.call();
+                mask = task.invoke();
             } catch (Throwable e) {
                 mask = PieceMask.EMPTY;
             }
@@ -468,7 +468,7 @@ public final class MemoryPoolManager {
             TaskCall task = (TaskCall) representative.permit.task;
             Object mask;
             try {
-                mask = task.call();
+                mask = task.invoke();
             } catch (Throwable e) {
                 mask = PieceMask.EMPTY;
             }
