@@ -89,7 +89,10 @@ class UpdateInstaller(
      * what the user currently sees; every change goes through update so concurrent writers don't
      * overwrite each other.
      */
-    internal val state = MutableStateFlow(PhoneUpdateUiState(NotChecked, DialogHidden))
+    @JvmField internal val _uiState: na.b1_2 = na.q0_2.c(PhoneUpdateUiState(NotChecked, DialogHidden))
+    /** _uiState as the Kotlin side updates it; the Java collectors (DownloadStateCollector) read _uiState. */
+    @Suppress("UNCHECKED_CAST")
+    internal val state = _uiState as MutableStateFlow<PhoneUpdateUiState>
     val uiState: StateFlow<PhoneUpdateUiState> = state.asStateFlow()
     /**
      * Becomes true once per instance, either when a stored request is found eligible or when
