@@ -251,4 +251,17 @@ class SyncRepository(
             clearMutex.unlock(null)
         }
     }
+
+    companion object {
+        /** The static forms their frames re-enter (SendEntryContinuation, UploadBatchesContinuation,
+         *  CacheEntriesContinuation): the repository first. */
+        @JvmStatic
+        suspend fun sendEntry(repository: SyncRepository, payload: PendingPayload): Boolean = repository.sendEntry(payload)
+
+        @JvmStatic
+        suspend fun uploadBatches(repository: SyncRepository, entries: List<PendingPayload>): Boolean = repository.uploadBatches(entries)
+
+        @JvmStatic
+        suspend fun cacheEntries(repository: SyncRepository, items: List<BatchProgressItem>) = repository.cacheEntries(items)
+    }
 }
