@@ -1,5 +1,5 @@
 /*
- * Suspension frame for StepRunner.resume: it keeps the step label and the last result, and on
+ * Suspension frame for StepRunner.emit: it keeps the step label and the last result, and on
  * resumption re-enters the runner with itself as the continuation.
  */
 package app.cache.limit;
@@ -24,6 +24,6 @@ public final class ResumeContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit tells the runner that it is being resumed.
         this.label |= Integer.MIN_VALUE;
-        return this.stepper.resume(null, this);
+        return this.stepper.emit(null, this);
     }
 }
