@@ -105,7 +105,7 @@ class ResumeTask(
             // If the coroutine is cancelled during this one-second wait, the captcha flag is never
             // set.
             delay(1000L)
-            (receiver as CaptchaViewModel).state.update { LoginState.copy(it, null, null, null, null, null, true, 31) }
+            (receiver as CaptchaViewModel).state.update { LoginState.copy(it as LoginState, null, null, null, null, null, true, 31) }
         }
 
         2 -> {
