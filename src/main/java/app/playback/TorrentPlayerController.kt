@@ -49,7 +49,7 @@ import kotlinx.coroutines.withContext
 import app.series.m_2
 import measure.FileSwitchTarget
 import measure.StartHint
-import measure.StartupMeasure
+import player.preload.DownloadMonitor as StartupMeasure
 import app.model.TorrentCandidate as MediaFile
 import org.tordelor.torrent.libtorrent.TorrentDataSourceFactory
 import org.tordelor.torrent.libtorrent.TorrentEngine
