@@ -6,14 +6,20 @@
 package org.tordelor.torrent.libtorrent
 
 import app.torrent2.HandleHolder
+import app.cache.limit.TorrentStreamRequest
 import java.io.File
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.yield
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import org.libtorrent4j.swig.add_torrent_params
 import org.libtorrent4j.swig.error_code
 import org.libtorrent4j.swig.session
+import org.libtorrent4j.swig.settings_pack
 import org.libtorrent4j.swig.torrent_handle
 import org.libtorrent4j.swig.torrent_info
 
@@ -22,6 +28,8 @@ class StorageSession(val native: session, @JvmField val dir: File) {
     /** Set once the session is shutting down: handles whose placement was withdrawn are refused from then on. */
     @JvmField val stopping = AtomicBoolean()
     @Volatile var holder: HandleHolder? = null
+    /** Measures the save folder (SizeCheckSuspend). */
+    @JvmField val probe = FolderProbe()
 
     /** Adds the torrent ([metadata] bytes of a .torrent) to the session, saving under [target] (the session's directory when null). */
     suspend fun loadTorrent(metadata: ByteArray?, target: File?, resume: add_torrent_params?, checkFiles: Boolean): HandleHolder? =
@@ -51,8 +59,55 @@ class StorageSession(val native: session, @JvmField val dir: File) {
         ((h ?: holder)?.i as torrent_handle?)?.flush_cache()
     }
 
+    /**
+     * The fast-resume data saved for [request]'s torrent under [dir] (the session's folder when null):
+     * null when none was saved. StorageException when the folder has gone or the data can't be read.
+     */
+    suspend fun resumeFile(request: TorrentStreamRequest?, dir: File?, unused: Any?): ByteArray? {
+        val folder = dir ?: request?.let { File(this.dir, it.infoHash) } ?: this.dir
+        return withContext(Dispatchers.IO) {
+            if (!this@StorageSession.dir.isDirectory) throw StorageException("storage unavailable: ${this@StorageSession.dir}", null)
+            val file = File(folder, RESUME_FILE)
+            if (!file.isFile) return@withContext null
+            try {
+                file.readBytes()
+            } catch (e: IOException) {
+                throw StorageException("resume data unreadable: $file", e)
+            }
+        }
+    }
+
     companion object {
         const val CHECK_POLL_MS = 100L
+        /** The resume data's file name in a torrent's folder (FastResumeStore.resumeFileFor). */
+        const val RESUME_FILE = "resume.fastresume"
+
+        /** Applies [state]'s engine settings (settings_pack names) to [storage]'s native session. */
+        @JvmStatic fun applyState(storage: StorageSession, state: SessionState2) {
+            val pack = settings_pack()
+            for ((name, value) in state.values) {
+                when (value) {
+                    is Int -> pack.set_int(settings_pack.int_types.valueOf(name).swigValue(), value)
+                    is Boolean -> pack.set_bool(settings_pack.bool_types.valueOf(name).swigValue(), value)
+                    else -> pack.set_str(settings_pack.string_types.valueOf(name).swigValue(), value.toString())
+                }
+            }
+            storage.native.apply_settings(pack)
+        }
+
+        /**
+         * Applies [state]'s settings one by one under its registry lock, each as its own settings_pack,
+         * letting other work run between two of them.
+         */
+        @JvmStatic suspend fun runStep(storage: StorageSession, state: SessionState2?) {
+            if (state == null) return
+            state.registry.withLock {
+                for ((name, value) in state.values) {
+                    applyState(storage, SessionState2(mapOf(name to value)))
+                    yield()
+                }
+            }
+        }
 
         @JvmStatic suspend fun withHandle(storage: StorageSession, h: HandleHolder?, block: (suspend (HandleHolder) -> Any?)?): Any? {
             val handle = h ?: storage.holder ?: return null
