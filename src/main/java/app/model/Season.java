@@ -11,7 +11,7 @@ import z9.k_2;
 
 public final class Season {
     public final int number;
-    public final List episodes;
+    public final List<Episode> episodes;
     /**
      * The three counters are Integer, so each can be null. No relation is enforced between them,
      * or between any of them and the size of episodes.

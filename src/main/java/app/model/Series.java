@@ -65,7 +65,7 @@ public final class Series implements MediaItem {
      */
     public final int totalSeasons;
     public final int totalEpisodes;
-    public final List seasons;
+    public final List<Season> seasons;
     /**
      * featuredSeason is an optional season number, and nothing checks that a Season with that
      * number exists in seasons.

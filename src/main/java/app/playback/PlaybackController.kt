@@ -15,7 +15,7 @@ import androidx.media3.common.C
 import androidx.media3.common.Player
 import androidx.media3.common.Tracks
 import androidx.media3.exoplayer.ExoPlayer
-import app.analytics.Analytics
+import app.repository.ApiRepository as Analytics
 import app.analytics.events.ContentUnavailable
 import app.common.MediaItemFactory
 import app.common.SessionCallbacks
@@ -355,7 +355,7 @@ class PlaybackController(
                             val tracker = analytics
                             if (tracker != null) {
                                 val event = ContentUnavailable(show.id)
-                                tracker.scope.launch { tracker.log(event) }
+                                tracker.state.launch { tracker.log(event) }
                             }
                         }
                         return SeriesEpisodeItem(EpisodePlaybackContext(show, season, episode))

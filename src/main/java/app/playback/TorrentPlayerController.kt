@@ -218,9 +218,9 @@ class TorrentPlayerController(
 
         val supervisor = active.supervisor
         if (supervisor != null) {
-            val stall = supervisor.pendingStall
+            val stall = supervisor.pendingUpdate as PendingRequest?
             if (stall != null) {
-                supervisor.pendingStall = null
+                supervisor.pendingUpdate = null
                 // Only an automatic stall turned on the engine boost, so only that case turns it
                 // off; a manual stall keeps the boost.
                 if (!stall.manual) {
@@ -576,7 +576,7 @@ class TorrentPlayerController(
             resume
         } else if (!player.playWhenReady) {
             val supervisor = active.supervisor
-            !(supervisor == null || supervisor.isUserPaused())
+            !(supervisor == null || supervisor.isIdle())
         } else {
             true
         }
@@ -584,9 +584,9 @@ class TorrentPlayerController(
         // A pending stall is dropped here because the data wait takes over; its automatic boost is
         // lifted as in releaseActive.
         if (supervisor != null) {
-            val stall = supervisor.pendingStall
+            val stall = supervisor.pendingUpdate as PendingRequest?
             if (stall != null) {
-                supervisor.pendingStall = null
+                supervisor.pendingUpdate = null
                 if (!stall.manual) {
                     supervisor.engineOptions.boosted = false
                 }
@@ -767,7 +767,7 @@ class TorrentPlayerController(
         // session's current downloaded bytes.
         val snapshot = request.resumeSnapshot ?: EngineSnapshot(session.downloadedBytes())
         val state = mutableState
-        active.supervisor = PlaybackSupervisor(
+        active.supervisor = ImeSession(
             session,
             player,
             fileId,
@@ -808,7 +808,7 @@ class TorrentPlayerController(
             measureState == null && dataWait == null && heldLoading == null
         ) {
             val supervisor = active.supervisor
-            if (supervisor != null && supervisor.pendingStall != null) {
+            if (supervisor != null && supervisor.pendingUpdate != null) {
                 return null
             }
             if (exoPlayer.duration > 0L && exoPlayer.playbackState != Player.STATE_ENDED) {
@@ -942,12 +942,12 @@ class TorrentPlayerController(
      * duration and the tried files. After startup it returns the supervisor's progress, and for a
      * transfer or without a request it returns null.
      */
-    fun progressSnapshot(): ProgressSnapshot? {
+    fun progressSnapshot(): SourceAttempt? {
         val active = activeSession ?: return null
         val request = currentRequest
         if (request != null && request.transfer == null) {
             if (measureState != null) {
-                return ProgressSnapshot(
+                return SourceAttempt(
                     active.fileId,
                     active.session.downloadedBytes(),
                     active.exoPlayer.duration,
@@ -958,7 +958,7 @@ class TorrentPlayerController(
             }
             val supervisor = active.supervisor
             if (supervisor != null) {
-                return supervisor.progress()
+                return supervisor.createPayload()
             }
         }
         return null
@@ -1090,7 +1090,7 @@ class TorrentPlayerController(
         val paused = if (player != null) {
             !exoPlayer.playWhenReady
         } else {
-            measureState == null && supervisor != null && supervisor.isUserPaused()
+            measureState == null && supervisor != null && supervisor.isIdle()
         }
         val snapshot = supervisor?.snapshot
         val readyAt = active.readyAt
@@ -1212,9 +1212,9 @@ class TorrentPlayerController(
             }
         }
         val supervisor = active.supervisor ?: return
-        val stall = supervisor.pendingStall ?: return
+        val stall = supervisor.pendingUpdate as PendingRequest? ?: return
         if (stall.expired) {
-            supervisor.resolve(stall)
+            supervisor.complete(stall)
         }
     }
 
