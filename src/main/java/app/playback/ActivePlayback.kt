@@ -26,7 +26,7 @@ class ActivePlayback(
     @JvmField var listener: PlayerEventListener? = null
     @JvmField var debugListener: DebugAnalyticsListener? = null
     @JvmField var analyticsListener: AnalyticsListener? = null
-    @JvmField var supervisor: PlaybackSupervisor? = null
+    @JvmField var supervisor: ImeSession? = null
     @JvmField var watchdogJob: Job? = null
     @JvmField var hasStarted = false
     @JvmField var readyAt: Long? = null
