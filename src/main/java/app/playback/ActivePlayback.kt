@@ -8,7 +8,6 @@
  */
 package app.playback
 
-import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.analytics.AnalyticsListener
 import kotlinx.coroutines.Job
 import app.model.TorrentCandidate as MediaFile
@@ -22,7 +21,7 @@ class ActivePlayback(
     @JvmField val muted: Boolean,
     @JvmField val file: MediaFile?,
 ) {
-    @JvmField val exoPlayer: ExoPlayer = player.player
+    @JvmField val exoPlayer: j4.d0_2 = player.player
     @JvmField var listener: PlayerEventListener? = null
     @JvmField var debugListener: DebugAnalyticsListener? = null
     @JvmField var analyticsListener: AnalyticsListener? = null

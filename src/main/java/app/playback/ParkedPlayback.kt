@@ -8,7 +8,7 @@ package app.playback
 
 import app.cache.limit.PeerSource
 import app.model.TorrentCandidate
-import engine.EngineSnapshot
+import app.cache.EntryTracker
 
 class ParkedPlayback(
     @JvmField val session: PeerSource,
@@ -17,7 +17,7 @@ class ParkedPlayback(
     @JvmField val resume: ResumeTarget,
     @JvmField val sources: List<TorrentCandidate>?,
     @JvmField val paused: Boolean,
-    @JvmField val snapshot: EngineSnapshot?,
+    @JvmField val snapshot: EntryTracker?,
     @JvmField val progress: ParkedProgress?,
     @JvmField val readyAt: Long?,
     @JvmField val file: TorrentCandidate?,

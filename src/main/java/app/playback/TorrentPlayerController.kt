@@ -26,12 +26,11 @@ import codec.CodecExtractorsFactory
 import a0.o1_2 as AppDependencies
 import core.RequestWatchTask
 import debug.DebugHooks
-import engine.EngineSnapshot
+import app.cache.EntryTracker as EngineSnapshot
 import env.PlayerContext
 import extract.ExtractorSupplier
 import flows.ActivePlayerMapper
 import flows.SettledPredicate
-import javax.inject.Provider
 import kotlin.jvm.internal.Ref
 import kotlin.math.ceil
 import kotlin.math.min
@@ -52,7 +51,7 @@ import measure.StartHint
 import player.preload.DownloadMonitor as StartupMeasure
 import app.model.TorrentCandidate as MediaFile
 import org.tordelor.torrent.libtorrent.TorrentDataSourceFactory
-import org.tordelor.torrent.libtorrent.TorrentEngine
+import org.tordelor.torrent.libtorrent.StorageSession as TorrentEngine
 import players.PlayerHandles
 import app.result.ResultSuccess as Success
 import app.download.CarryPolicy
@@ -82,15 +81,15 @@ class TorrentPlayerController(
     val appContext: SourceClient,
     val bridge: NextPageLoader,
     val deps: AppDependencies,
-    val engine: Provider<TorrentEngine>,
+    val engine: j9.b_2,
     val dispatcher: Flow<Any?>,
     val codecs: DeviceCodecs,
     @JvmField val scope: CoroutineScope,
     val io: CoroutineDispatcher,
     @JvmField val storage: TaskCall,
     val clock: app.update2.InstallerProvider,
-    @JvmField val mutableState: MutableStateFlow<Any?>,
-    val shownPlayer: MutableStateFlow<ExoPlayer?>,
+    @JvmField val mutableState: na.j0_2,
+    val shownPlayer: na.j0_2,
     val statsListener: ChunkRequestDispatcher?,
     val cancelCallback: MovieListLoader,
 ) {
@@ -430,7 +429,7 @@ class TorrentPlayerController(
         swap: Boolean,
     ): Any? {
         val dependencies = deps
-        val torrentEngine = engine.get()
+        val torrentEngine = engine.get() as TorrentEngine
         val logger = SelectionLogger(this, content)
         val ranker = dependencies.i as SourceRanker
         val isEpisode = content.isSeries
@@ -1092,7 +1091,7 @@ class TorrentPlayerController(
         } else {
             measureState == null && supervisor != null && supervisor.isIdle()
         }
-        val snapshot = supervisor?.snapshot
+        val snapshot = supervisor?.lazyScope as EngineSnapshot?
         val readyAt = active.readyAt
         val file = active.file
         val progress = measureState

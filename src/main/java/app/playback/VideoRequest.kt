@@ -8,7 +8,7 @@
  */
 package app.playback
 
-import engine.EngineSnapshot
+import app.cache.EntryTracker as EngineSnapshot
 import measure.StartHint
 import app.model.TorrentCandidate as MediaFile
 
