@@ -172,36 +172,36 @@ internal class StatusUpdateLoop(
                         buffered,
                         player.playbackState == 3 && !controller.isCarrying,
                     )
-                    val recentBuffered = monitor.recentBuffered
-                    val source = monitor.source
+                    val recentBuffered = monitor.speedSamples
+                    val source = monitor.session
                     // lastSample is stored first so the speed and step-down checks later in this
                     // pass see this sample.
                     monitor.lastSample = sample
                     val totalBytes = source.totalBytes()
-                    monitor.bufferedMs = buffered.coerceAtLeast(0L)
+                    monitor.lastBytes = buffered.coerceAtLeast(0L)
                     // The derived fields are reset to null on every pass. If the duration or size
                     // is unknown they stay null rather than keeping stale values.
-                    monitor.bytesPerSecond = null
-                    monitor.limitMs = null
-                    monitor.remainingMs = null
+                    monitor.minDelayMs = null
+                    monitor.maxDelayMs = null
+                    monitor.lastBuffered = null
                     if (duration > 0L && totalBytes > 0L) {
                         val size = totalBytes.toDouble()
                         val length = duration.toDouble()
                         // Average media byte rate, floored at 1. Example: 1,200,000,000 bytes over
                         // 7,200,000 ms gives 166,666.
-                        monitor.bytesPerSecond = (1000 * size / length).toLong().coerceAtLeast(1L)
+                        monitor.minDelayMs = (1000 * size / length).toLong().coerceAtLeast(1L)
                         val bufferedBytes = source.bufferedBytes().coerceAtLeast(0L)
-                        monitor.bufferedBytes = bufferedBytes
+                        monitor.lastPollNs = bufferedBytes
                         // Downloaded bytes ahead converted to playback milliseconds.
                         val bufferedAheadMs = bufferedBytes * length / size
                         val remainingMs = (duration - currentPosition).coerceAtLeast(0L)
-                        monitor.remainingMs = remainingMs
+                        monitor.lastBuffered = remainingMs
                         // Adds the player's buffered value to the download-ahead time, capped at
                         // the playback time left, so it never exceeds what remains to play.
-                        monitor.bufferedMs =
+                        monitor.lastBytes =
                             (buffered.coerceAtLeast(0L) + bufferedAheadMs.toLong()).coerceAtMost(remainingMs)
                         val limitBytes = source.limitBytes()
-                        monitor.limitMs = if (limitBytes != null) {
+                        monitor.maxDelayMs = if (limitBytes != null) {
                             // The source's byte limit is converted the same way. limitMs is null
                             // when the source reports no limit.
                             val limitAheadMs = limitBytes.toLong().coerceAtLeast(0L) * length / size
@@ -211,9 +211,9 @@ internal class StatusUpdateLoop(
                         }
                     }
 
-                    val bufferHistory = monitor.bufferHistory
-                    val transfers = monitor.transfers
-                    val activeBuffered = monitor.activeBuffered
+                    val bufferHistory = monitor.pollSamples
+                    val transfers = monitor.sampleSink
+                    val activeBuffered = monitor.readySamples
                     val downloaded = latestStatus.downloadedBytes
                     val budget = latestStatus.cacheLimit
                     val latestSequence = latestStatus.poll
@@ -223,20 +223,20 @@ internal class StatusUpdateLoop(
                     // fresh is true only when the sequence has moved since the monitor last saw
                     // it, so the window updates below run once per status sequence, not once per
                     // 250 ms pass.
-                    val fresh = latestSequence != monitor.lastSequence
+                    val fresh = latestSequence != monitor.lastBytesSeen
                     if (fresh) {
-                        monitor.lastSequence = latestSequence
+                        monitor.lastBytesSeen = latestSequence
                         // While seeding, intervals still count when both the cache target and the
                         // budget state are memory-based.
                         val memoryLimited = source.target() == CacheTarget.Memory &&
-                            budget?.state is MemoryCacheConfig
+                            budget?.strategy is MemoryCacheConfig
                         val counting = !complete && (!seeding || memoryLimited)
-                        val intervals = transfers.intervals
-                        val previous = transfers.previous
+                        val intervals = transfers.state as l9.j_2
+                        val previous = transfers.source as app.cache.limit.TorrentStatus?
                         // previous is replaced only when the sequence differs, so each sequence
                         // contributes at most one interval.
                         if (previous == null || previous.poll != latestSequence) {
-                            transfers.previous = latestStatus
+                            transfers.source = latestStatus
                             if (previous != null) {
                                 val ticksDelta = latestSequence - previous.poll
                                 val bytesDelta = downloaded - previous.downloadedBytes
@@ -256,15 +256,15 @@ internal class StatusUpdateLoop(
                                 if (bytesDelta >= 0L && ticksDelta > 0L && nanosDelta > 0L) {
                                     if (counting) {
                                         intervals.addLast(ProgressInterval(bytesDelta, nanosDelta, ticksDelta))
-                                        transfers.totalTicks += ticksDelta
+                                        transfers.offset += ticksDelta
                                         // Keep a window of about 30 status ticks.
-                                        while (transfers.totalTicks - intervals.first().ticks >= 30L) {
-                                            transfers.totalTicks -= intervals.removeFirst().ticks
+                                        while (transfers.offset - (intervals.first() as ProgressInterval).polls >= 30L) {
+                                            transfers.offset -= (intervals.removeFirst() as ProgressInterval).polls
                                         }
                                     }
                                 } else {
                                     intervals.clear()
-                                    transfers.totalTicks = 0L
+                                    transfers.offset = 0L
                                 }
                             }
                         }
@@ -304,20 +304,20 @@ internal class StatusUpdateLoop(
                                 controller.pendingRepair == null &&
                                 controller.pendingSeek == null
                             ) {
-                                val rate = monitor.bytesPerSecond
+                                val rate = monitor.minDelayMs
                                 // This needs a known media rate and at least 45 status sequences.
                                 // The flag is set before the verdict, so even a Fast or Soon
                                 // outcome uses up the single attempt.
                                 if (rate != null && latestSequence >= 45L) {
                                     tracker.speedSwitchTried = true
                                     val limitHits = latestStatus.ownLimitedPolls
-                                    val requiredMs = monitor.targetMs(latestStatus)
+                                    val requiredMs = monitor.computeDelayMs(latestStatus)
                                     val lastSample = monitor.lastSample
                                     // Buffer counts toward the requirement only when the last
                                     // sample was ready; otherwise the whole target is treated as
                                     // missing.
                                     val readyBufferedMs = if (lastSample != null && lastSample.ready) {
-                                        monitor.bufferedMs
+                                        monitor.lastBytes
                                     } else {
                                         0L
                                     }
@@ -435,20 +435,20 @@ internal class StatusUpdateLoop(
                         val reason: StepDownReason? = run reason@{
                             val stepSample = monitor.lastSample
                             if (stepSample == null || !stepSample.ready) return@reason null
-                            val aheadMs = monitor.bufferedMs
-                            val totalTicks = transfers.totalTicks
-                            val intervals = transfers.intervals
+                            val aheadMs = monitor.lastBytes
+                            val totalTicks = transfers.offset
+                            val intervals = transfers.state as l9.j_2
                             // Measured download rate in bytes per second over the tick window.
                             val observedRate = if (totalTicks >= 30L) {
-                                val bytes = intervals.sumOf { it.bytes }
-                                (bytes.toDouble() * 1000000000 / intervals.sumOf { it.nanos }).toLong()
+                                val bytes = intervals.sumOf { (it as ProgressInterval).bytes }
+                                (bytes.toDouble() * 1000000000 / intervals.sumOf { (it as ProgressInterval).elapsedNs }).toLong()
                             } else {
                                 null
                             }
-                            val expectedRate = monitor.bytesPerSecond
-                            val windowMs = intervals.sumOf { it.nanos } / 1000000
-                            val requiredMs = monitor.targetMs(latestStatus)
-                            val limitMs = monitor.limitMs
+                            val expectedRate = monitor.minDelayMs
+                            val windowMs = intervals.sumOf { (it as ProgressInterval).elapsedNs } / 1000000
+                            val requiredMs = monitor.computeDelayMs(latestStatus)
+                            val limitMs = monitor.maxDelayMs
                             recentBuffered.ifEmpty { null }?.let { l9.l_2.k0(it) }
                             val positiveRate = expectedRate?.takeIf { it > 0L }
                             // Once the buffer ahead meets the target from targetMs, the reason is
@@ -457,8 +457,8 @@ internal class StatusUpdateLoop(
                                 StepDownReason.Reserve
                             } else if (aheadMs < requiredMs) {
                                 if (budget != null) {
-                                    when (val state = budget.state) {
-                                        is MemoryCacheConfig -> if (state.atLimit) {
+                                    when (val state = budget.strategy) {
+                                        is MemoryCacheConfig -> if (state.windowAtEdge) {
                                             // With a memory cache at its limit, Edge needs the
                                             // smaller of 4,000 ms and limitMs. Example: a limitMs
                                             // of 2,500 lowers the edge to 2,500.
@@ -468,7 +468,7 @@ internal class StatusUpdateLoop(
                                             }
                                             if (aheadMs >= edgeMs) return@reason StepDownReason.Edge
                                         }
-                                        is DiskCacheConfig -> if (budget.isFull &&
+                                        is DiskCacheConfig -> if (budget.stoppedAhead &&
                                             state.claim != ClaimStatus.Claiming &&
                                             aheadMs >= 10000L
                                         ) {
@@ -594,8 +594,8 @@ internal class StatusUpdateLoop(
                             val monitor = tracker.monitor
                             val stallSample = monitor.lastSample
                             if (stallSample != null && stallSample.ready) {
-                                val aheadMs = monitor.bufferedMs
-                                monitor.recentBuffered.ifEmpty { null }?.let { l9.l_2.k0(it) }
+                                val aheadMs = monitor.lastBytes
+                                monitor.speedSamples.ifEmpty { null }?.let { l9.l_2.k0(it) }
                                 // With a ready sample and at least 10 s ahead, the stall leads to
                                 // a step-down instead of a fail-over.
                                 if (aheadMs >= 10000L) {

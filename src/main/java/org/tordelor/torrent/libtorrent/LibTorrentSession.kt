@@ -332,7 +332,7 @@ internal class LibTorrentSession(
      * Runs for every delivered alert. Each branch is independent; the early returns simply end
      * processing of that alert.
      */
-    override fun onAlert(alert: Alert<*>) {
+    override fun onAlert(alert: app.alerts.Alert) {
         if (DebugFlags.isEnabled()) {
             // Per-block alerts go to the sink only in debug mode, inside runCatching so a sink
             // failure does not stop alert processing. The when below has no branch for them.
