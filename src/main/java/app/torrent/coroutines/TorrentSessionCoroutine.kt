@@ -32,10 +32,11 @@ import persistence.TransactionWork
 import session.CloseReason
 import session.SessionClosedTask
 import app.brivolio.CacheManager
-import stream.StreamTarget
+import org.tordelor.torrent.libtorrent.StreamTarget
 import tasks.MonitorTask
 import tasks.PointerDragTask
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.resume
@@ -77,6 +78,17 @@ class TorrentSessionCoroutine(
      * the slots branch 15 reads them from.
      */
     constructor(list: ArrayList<*>, listState: v.u_2, shownItems: m0.y0_2) : this(list, shownItems, listState, 15)
+
+    /**
+     * The forms the Java callers build it with: the same slots followed by the continuation of a
+     * lambda not yet started, which is always null and is not kept.
+     */
+    constructor(value: Any?, owner: Any?, argument: Any?, completion: Continuation<*>?, kind: Int) :
+        this(value, owner, argument, kind)
+
+    constructor(owner: Any?, argument: Any?, completion: Continuation<*>?, kind: Int) : this(null, owner, argument, kind)
+
+    constructor(kind: Int, argument: Any?, completion: Continuation<*>?) : this(null, null, argument, kind)
 
     /**
      * Fixes kind 11 with logic in owner and block in argument.
