@@ -19,7 +19,7 @@ import app.cache.limit.MetadataMismatchException
 import app.cache.limit.StallException
 import app.cache.limit.StallReason
 import engine.StartHint
-import engine.StreamMode
+import app.cache.limit.PlaybackPhase as StreamMode
 import app.cache.limit.TorrentEngineConfig
 import app.cache.limit.PeerSource
 import app.cache.limit.TorrentStage
@@ -411,7 +411,7 @@ class TorrentSourceSelector(
         // Each open gets a fresh Patience from the factory, so windows used by one candidate never
         // carry over to the next.
         val patienceFactory = { Patience(activeOverride) }
-        val modeProvider = { StreamMode.Default }
+        val modeProvider = { StreamMode.Playback }
         // The LinkedHashMap keeps rejections in the order candidates were tried. buildResult
         // copies both collections, so later changes do not reach a returned Result.
         val rejected = LinkedHashMap<String, RefusalReason>()
