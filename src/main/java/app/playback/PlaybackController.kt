@@ -737,14 +737,14 @@ class PlaybackController(
         }
         val controller = torrentController
         if (failure == PlaybackFailure.NoHls) {
-            val content = currentContent?.takeIf { it.supportsTorrents() }
+            val content = currentContent?.takeIf { it.isPlayable }
             if (content != null && controller != null && mutablePlayer.value == null) {
                 controller.startShow(key, content, resumePoint(), hint = currentSourceRule())
                 return
             }
         }
         if (failure == PlaybackFailure.Exhausted) {
-            val content = currentContent?.takeIf { it.supportsTorrents() }
+            val content = currentContent?.takeIf { it.isPlayable }
             if (content != null && controller != null && !isStarted && !fallbackAttempted) {
                 fallbackAttempted = true
                 torrentFallback?.let { fallback ->
@@ -1033,8 +1033,9 @@ class PlaybackController(
             }
         }
         if (action == NoAction) {
-            // A missing content title becomes an empty string.
-            val info = ReadyState(key, currentContent?.title ?: "", currentContent?.artworkUrl())
+            // A missing content title becomes an empty string. The third value is the year, which
+            // PlayableItem carries in its episodeNumber slot (FilmItem and SeriesEpisodeItem return it).
+            val info = ReadyState(key, currentContent?.title ?: "", currentContent?.episodeNumber)
             nowPlaying = info
             mutableUiState.value = info
             // Auto-play is turned on only on the first preparation and only when not paused, so a

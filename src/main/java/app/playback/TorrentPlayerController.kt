@@ -252,7 +252,7 @@ class TorrentPlayerController(
         // Otherwise discard drops the session and close ends it normally.
         if (session !== keepSession) {
             if (discard) {
-                session.discard()
+                session.recycle()
                 return
             }
             session.close()
@@ -598,7 +598,7 @@ class TorrentPlayerController(
         heldLoading = null
         val request = currentRequest ?: return
         val content = request.content
-        val idle = pageTitle ?: BufferingState(ReadyState(request.show, content.title, content.poster()))
+        val idle = pageTitle ?: BufferingState(ReadyState(request.show, content.title, content.episodeNumber))
         pageTitle = idle
         mutableState.value = Rebuffering(idle)
     }
@@ -611,7 +611,7 @@ class TorrentPlayerController(
         stopCurrent()
         val resume = parked.resume
         currentRequest = VideoRequest(show, content, resume.positionMs, resume.durationMs, resume.sourceId, parked.sources, null)
-        mutableState.value = PausedState(show, content.title, content.poster())
+        mutableState.value = PausedState(show, content.title, content.episodeNumber)
     }
 
     /**
@@ -1050,7 +1050,7 @@ class TorrentPlayerController(
         measureState = null
         request.started = true
         val content = request.content
-        val idle = BufferingState(ReadyState(request.show, content.title, content.poster()))
+        val idle = BufferingState(ReadyState(request.show, content.title, content.episodeNumber))
         pageTitle = idle
         mutableState.value = heldLoading ?: idle
         if (!request.keepPaused) {
@@ -1238,7 +1238,7 @@ class TorrentPlayerController(
             return prepared
         } catch (throwable: Throwable) {
             // A session created before the failure is discarded before the error is rethrown.
-            created.element?.discard()
+            created.element?.recycle()
             throw throwable
         }
     }
