@@ -29,7 +29,7 @@ import debug.DebugHooks
 import app.cache.EntryTracker as EngineSnapshot
 import env.PlayerContext
 import extract.ExtractorSupplier
-import flows.ActivePlayerMapper
+import app.session.PlaybackStateMapper as ActivePlayerMapper
 import flows.SettledPredicate
 import kotlin.jvm.internal.Ref
 import kotlin.math.ceil
@@ -158,7 +158,7 @@ class TorrentPlayerController(
      * consecutive equal results.
      */
     val stateUpdates: Flow<Any?> =
-        combine(generation, shownPlayer, ActivePlayerMapper(this)).distinctUntilChanged()
+        combine(generation, shownPlayer, ActivePlayerMapper(this, null) as suspend (Long, Any?) -> Any?).distinctUntilChanged()
 
     /**
      * Tears down the current phase in a fixed order. It cancels any running retry switch and the
