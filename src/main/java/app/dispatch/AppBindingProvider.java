@@ -244,11 +244,11 @@ public final class AppBindingProvider implements Provider {
             case 57:
                 return new PackageVerifier(context);
             case 58:
-                return new PackageInstallerManager(context, (UpdateController) c.rssFeedRepository.get(), Dispatchers.getIO());
+                return new PackageInstallerManager(context, (UpdateController) c.rssFeedRepository.get(), ra.d_2.k);
             case 59:
                 return new InstallPermissionHelper();
             case 60:
-                return new ApiRepository((ContentApi) c.provider28.get(), Dispatchers.getIO());
+                return new ApiRepository((ContentApi) c.provider28.get(), ra.d_2.k);
             case 61:
                 return new DeviceCodecs(context);
             case 62:

@@ -96,7 +96,7 @@ public final class LambdaDispatcher implements y9.Function2 {
                 StoreAction storeAction = (StoreAction) this.first;
                 y9.Function0 function0 = (y9.Function0) this.second;
                 u0.ComposableFunction composableFunction = (u0.ComposableFunction) this.third;
-                m0.Composer composer = (m0.Composer) obj;
+                m0.p_2 composer = (m0.p_2) obj;
                 app.util.AppHelpers.screenContainer(storeAction, function0, composableFunction, composer, m0.CollectionUtils.X(1));
                 break;
             }
@@ -104,7 +104,7 @@ public final class LambdaDispatcher implements y9.Function2 {
                 app.cache.ui.ViewingSettings viewingSettings = (app.cache.ui.ViewingSettings) this.first;
                 y9.Function1 function1 = (y9.Function1) this.second;
                 y9.Function1 function12 = (y9.Function1) this.third;
-                m0.Composer composer = (m0.Composer) obj;
+                m0.p_2 composer = (m0.p_2) obj;
                 app.cache.ui.DownloadSettingsScreens.priorityStatusSection(viewingSettings, function1, function12, composer, m0.CollectionUtils.X(1));
                 break;
             }

@@ -245,7 +245,7 @@ public final class ScreenContent implements y9.f_2 {
                     } else {
                         // Badges are drawn in the order KP, Shikimori, MAL, each only when its
                         // rating is non-null. An item with no ratings leaves the row empty.
-                        Number kpRating = item.getKpRating();
+                        Number kpRating = item.getRatingKp();
                         composer.Q(-329408010);
                         if (kpRating != null) {
                             y0.q_2 chipModifier = (y0.q_2) second;
@@ -255,7 +255,7 @@ public final class ScreenContent implements y9.f_2 {
                                     ComposeUtils.sp(11), false, composer, 3120, 16);
                         }
                         composer.p(false);
-                        Number shikimoriRating = item.getShikimoriRating();
+                        Number shikimoriRating = item.getRatingShikimori();
                         composer.Q(-329404451);
                         if (shikimoriRating != null) {
                             y0.q_2 chipModifier = (y0.q_2) second;
@@ -265,7 +265,7 @@ public final class ScreenContent implements y9.f_2 {
                         composer.p(false);
                         // The last badge has no group of its own, unlike the two above. A null
                         // rating here draws nothing.
-                        Number malRating = item.getMalRating();
+                        Number malRating = item.getRatingMal();
                         if (malRating != null) {
                             y0.q_2 chipModifier = (y0.q_2) second;
                             AndroidUtils.RatingBadge(malRating.doubleValue(), RatingSource.MAL, chipModifier,
@@ -345,7 +345,7 @@ public final class ScreenContent implements y9.f_2 {
                             if (!(1.0F > 0.0)) {
                                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                             }
-                            sizeModifier = new LayoutWeightElement(1.0F, false);
+                            sizeModifier = y0.q_2.of(new LayoutWeightElement(1.0F, false));
                         } else {
                             sizeModifier = androidx.compose.foundation.layout.a_2.d(base);
                         }

@@ -309,8 +309,8 @@ public final class ComposeSlotLambda implements y9.f_2 {
                     } else {
                         // One VerticalAlignElement is created per pass and handed to every item
                         // below, so they all share the same instance.
-                        VerticalAlignElement element = new VerticalAlignElement(y0.b_2.s);
-                        VideoQuality maxQuality = movie.maxSourceQuality;
+                        y0.q_2 element = y0.q_2.of(new VerticalAlignElement(y0.b_2.s));
+                        app.model.VideoQuality2 maxQuality = movie.maxSourceQuality;
                         // Each optional item is wrapped in its own Q(key) and p(false) pair with a
                         // distinct key, so showing or hiding one item does not shift the slots of
                         // the others.

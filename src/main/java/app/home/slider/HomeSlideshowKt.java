@@ -768,7 +768,7 @@ public abstract class HomeSlideshowKt {
             AtomicInteger semanticsIdCounter = e2.m_2.a;
             // ClearAndSetSemanticsElement drops the semantics of the dots inside the row, so
             // accessibility sees only the combined label and actions.
-            y0.q_2 rowModifier = fillWidth.l(new ClearAndSetSemanticsElement(semanticsBlock));
+            y0.q_2 rowModifier = fillWidth.l(new ClearAndSetSemanticsElement((kotlin.jvm.functions.Function1) semanticsBlock));
             y0.h_2 centerVertically = y0.b_2.s;
             g1_2 rowPolicy = t.f1_2.b(t.i_2.a, centerVertically, composer, 48);
             int keyHash = composer.P;
