@@ -25,7 +25,7 @@ import app.functions.BoundFunctionReference;
 import app.model.CatalogRequest;
 import app.model.MediaItem;
 import app.playback.ContinueButtonContent;
-import app.playback.MethodReference;
+import app.functions.MethodReference;
 import app.playback.OtherCutLambdas;
 import app.playback.OtherCutQuestion;
 import app.playback.OverlayLambdas;
@@ -224,7 +224,7 @@ public final class ScreenContent implements y9.f_2 {
                         // second padding value is the constant 16.
                         AppUtils.EmailVerificationPanel(state, resendAction, (y9.a_2) dismissFunction,
                                 androidx.compose.foundation.layout.a_2.j(modifierCompanion,
-                                        ContentLayouts.of(scope.b()).horizontalPadding, 16),
+                                        ContentLayouts.layoutFor(scope.b()).horizontalPadding, 16),
                                 composer, 0);
                     }
                     return unit;
@@ -522,7 +522,7 @@ public final class ScreenContent implements y9.f_2 {
                         // Provides a content inset of 0 to everything inside the sheet, then
                         // renders the content lambda from second through ScopedContent with tag 1
                         // and the sheet scope.
-                        m0.d_2.a(Providers.LocalContentInset.a(new s2.e_2(0)),
+                        m0.d_2.a(Providers.defaults.a(new s2.e_2(0)),
                                 u0.f_2.b(-1233408312, new ScopedContent((u0.a_2) second, 1, scope), composer),
                                 composer, 56);
                     }
@@ -903,7 +903,7 @@ public final class ScreenContent implements y9.f_2 {
                         Object onRetry = composer.G();
                         if (changedViewModel || onRetry == empty) {
                             // Retry reference to retryNextPage, remembered against the view model.
-                            onRetry = new MethodReference(0, viewModel, SearchViewModel.class, "retryNextPage",
+                            onRetry = new TaskCall(0, viewModel, SearchViewModel.class, "retryNextPage",
                                     "retryNextPage()V", 0, 0, 10);
                             composer.a0(onRetry);
                         }
