@@ -1,7 +1,7 @@
 /*
  * Draws the home screen with Jetpack Compose composables. HomeScreen gets a HomeViewModel, turns
  * its uiState, currentSlide, continueWatching, watchlist and watchlistIds streams into value
- * holders, and sends a HomeLoading, HomeError or HomeLoaded state to LoadingContent, ErrorContent
+ * holders, and sends a Sample, ErrorState or SuccessState state to LoadingContent, ErrorContent
  * or HomeContent. Every composable follows one pattern. It first builds flag words from its
  * parameters, then either emits its content or takes the no-op branch. Finally it stores an object
  * that carries its arguments on the scope returned by composer.r(). Callbacks and helper objects
@@ -26,10 +26,10 @@ import dimens.InsetsKt;
 
 import f1.b0_2;
 
-import homescreen.HomeError;
-import homescreen.HomeLoaded;
-import homescreen.HomeLoading;
-import homescreen.HomeUiState;
+import app.home.ErrorState;
+import app.home.SuccessState;
+import app.home.Sample;
+import app.home.HomeState;
 import app.home.HomeViewModel;
 
 import j0.f0;
@@ -278,7 +278,7 @@ public abstract class HomeSlideshowKt {
             float screenHeight = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
             t.b_2.a(modifier.l(androidx.compose.foundation.layout.c_2.c), null,
                     u0.f_2.b(2046372547,
-                    new homescreen.h_2(onItem, continueWatching, watchlist, scrollState, onClick, firstRow, fifthRow,
+                    new app.home.HomeScreenContent(onItem, continueWatching, watchlist, scrollState, onClick, firstRow, fifthRow,
                     secondRow, thirdRow, sixthRow, fourthRow, slides, screenHeight, currentSlide, onNextSlide,
                     onPreviousSlide, watchlistIds, onToggleWatchlist, onSlideSelected, onRemoveFromContinueWatching),
                     composer), composer, 3072, 6);
@@ -384,11 +384,11 @@ public abstract class HomeSlideshowKt {
             composer.q();
             // Each view-model stream becomes a holder. The getValue() reads further down are what
             // tie the branches to the current values.
-            m0.k2_2 uiState = u6.c_2.d(usedViewModel.uiState, composer);
-            m0.k2_2 currentSlide = u6.c_2.d(usedViewModel.currentSlide, composer);
-            m0.k2_2 continueWatching = u6.c_2.d(usedViewModel.continueWatching, composer);
-            m0.k2_2 watchlist = u6.c_2.d(usedViewModel.watchlist, composer);
-            m0.k2_2 watchlistIds = u6.c_2.d(usedViewModel.watchlistIds, composer);
+            m0.k2_2 uiState = u6.c_2.d(usedViewModel.homeStateFlow, composer);
+            m0.k2_2 currentSlide = u6.c_2.d(usedViewModel.versionFlow, composer);
+            m0.k2_2 continueWatching = u6.c_2.d(usedViewModel.selectedFlow, composer);
+            m0.k2_2 watchlist = u6.c_2.d(usedViewModel.filteredFlow, composer);
+            m0.k2_2 watchlistIds = u6.c_2.d(usedViewModel.extraFlow, composer);
             androidx.lifecycle.n_2 resumeEvent = androidx.lifecycle.n_2.ON_RESUME;
             composer.Q(-1762112859);
             // The resume handler is cached per view model instance and registered with u6.i_2.b
@@ -426,16 +426,16 @@ public abstract class HomeSlideshowKt {
             // Each state branch sits in its own composer group with a distinct key and closes it
             // with composer.p(false). An unknown state closes its empty group before throwing
             // a7.c_2, so the group nesting stays balanced.
-            HomeUiState state = (HomeUiState) uiState.getValue();
-            if (state instanceof HomeLoading) {
+            HomeState state = (HomeState) uiState.getValue();
+            if (state instanceof Sample) {
                 composer.Q(-208367063);
                 // Shifting right by 9 moves the onItem slot down to LoadingContent's first slot.
                 // For example, 2048 >> 9 & 0xe gives 4, still the 'changed' pattern.
                 LoadingContent(onItem, composer, flags >> 9 & 0xe);
                 composer.p(false);
-            } else if (state instanceof HomeError) {
+            } else if (state instanceof ErrorState) {
                 composer.Q(-208364662);
-                String message = ((HomeError) state).message;
+                String message = ((ErrorState) state).message;
                 composer.Q(-208362089);
                 boolean retryChanged = composer.h(usedViewModel);
                 Object retry = composer.G();
@@ -454,15 +454,15 @@ public abstract class HomeSlideshowKt {
                 ErrorContent(message, (y9.a_2) retryReference, onItem, null, composer, flags >> 3 & 0x380);
                 composer.p(false);
             } else {
-                if (!(state instanceof HomeLoaded)) {
+                if (!(state instanceof SuccessState)) {
                     composer.Q(-208367826);
                     composer.p(false);
                     throw new a7.c_2(0);
                 }
                 composer.Q(-208357296);
-                HomeLoaded loaded = (HomeLoaded) state;
-                List slides = loaded.slides;
-                // The slide index is read from its own holder, not from HomeLoaded, so moving
+                SuccessState loaded = (SuccessState) state;
+                List slides = loaded.featuredItems;
+                // The slide index is read from its own holder, not from SuccessState, so moving
                 // between slides does not require a new uiState.
                 int slideIndex = ((Number) currentSlide.getValue()).intValue();
                 composer.Q(-208353381);
@@ -472,7 +472,7 @@ public abstract class HomeSlideshowKt {
                     // The three slide callbacks and the two watchlist callbacks below follow the
                     // same cache rule: each is built around one named view-model method and
                     // replaced only when the view model instance changes.
-                    goTo = new sb.d_2(1, usedViewModel, HomeViewModel.class, "goToSlide", "goToSlide(I)V", 0, 0, 14);
+                    goTo = new app.catalog.CatalogFunctionReference(1, usedViewModel, HomeViewModel.class, "goToSlide", "goToSlide(I)V", 0, 0, 14);
                     composer.a0(goTo);
                 }
                 z9.i_2 goToReference = (z9.i_2) goTo;
@@ -505,7 +505,7 @@ public abstract class HomeSlideshowKt {
                 boolean removeChanged = composer.h(usedViewModel);
                 Object remove = composer.G();
                 if (removeChanged || remove == empty) {
-                    remove = new sb.d_2(1, usedViewModel, HomeViewModel.class, "removeFromContinueWatching",
+                    remove = new app.catalog.CatalogFunctionReference(1, usedViewModel, HomeViewModel.class, "removeFromContinueWatching",
                             "removeFromContinueWatching(Ljava/lang/String;)V", 0, 0, 15);
                     composer.a0(remove);
                 }
@@ -518,7 +518,7 @@ public abstract class HomeSlideshowKt {
                 boolean toggleChanged = composer.h(usedViewModel);
                 Object toggle = composer.G();
                 if (toggleChanged || toggle == empty) {
-                    toggle = new sb.d_2(1, usedViewModel, HomeViewModel.class, "toggleWatchlist",
+                    toggle = new app.catalog.CatalogFunctionReference(1, usedViewModel, HomeViewModel.class, "toggleWatchlist",
                             "toggleWatchlist(Ljava/lang/String;)V", 0, 0, 16);
                     composer.a0(toggle);
                 }
@@ -530,8 +530,8 @@ public abstract class HomeSlideshowKt {
                 // HomeContent compares slides and all the other list parameters itself.
                 HomeContent(slides, slideIndex, onSlideSelected, onNextSlide, onPreviousSlide, continueWatchingItems,
                         onRemoveFromContinueWatching, watchlistItems, watchlistIdSet, (y9.c_2) toggleReference, onClick,
-                        loaded.firstRow, loaded.fifthRow, loaded.secondRow, loaded.thirdRow, loaded.sixthRow,
-                        loaded.fourthRow, scrollState, emptyModifier, onItem, composer, 0,
+                        loaded.popularMovies, loaded.newReleases, loaded.releases, loaded.topDownloads, loaded.popularSeries,
+                        loaded.popularAnime, scrollState, emptyModifier, onItem, composer, 0,
                         flags >> 12 & 0xe | 0x6000000 | flags << 21 & 0x1c00000 | flags << 18 & 0x70000000);
                 composer.p(false);
             }
