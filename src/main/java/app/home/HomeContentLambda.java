@@ -1,5 +1,5 @@
 /*
- * Stores every argument of HomeSlideshowKt.HomeSlideshowContent and replays that call when invoked
+ * Stores every argument of HomeSlideshowKt.HomeContent and replays that call when invoked
  * with a composer. On each call the two flag words are rebuilt from the constant 1 and from the
  * stored changed value, so repeated invocations pass identical arguments. The lists, the set and
  * the callbacks are passed through unchanged, in their declared order.
@@ -80,7 +80,7 @@ public final class HomeContentLambda implements y9.e_2 {
         int flags1 = m0.d_2.X(this.changed);
         // Arguments follow the field declaration order, with the composer and the two flag words
         // added last.
-        HomeSlideshowKt.HomeSlideshowContent(
+        HomeSlideshowKt.HomeContent(
             this.banners,
             this.selectedIndex,
             this.onSelect,

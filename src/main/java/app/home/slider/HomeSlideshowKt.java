@@ -127,7 +127,7 @@ public abstract class HomeSlideshowKt {
                 // and 1 on the normal path.
                 n1_2 earlyScope = composer.r();
                 if (earlyScope != null) {
-                    earlyScope.d = new homescreen.c_2(title, icon, items, onItemClick, layout, contentPadding, emptyModifier,
+                    earlyScope.d = new app.home.ContentSectionLambda(title, icon, items, onItemClick, layout, contentPadding, emptyModifier,
                             seeAll, changed, defaults, 0);
                     return;
                 }
@@ -208,7 +208,7 @@ public abstract class HomeSlideshowKt {
         }
         n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new homescreen.c_2(title, icon, items, onItemClick, layout, contentPadding, usedModifier, seeAll,
+            scope.d = new app.home.ContentSectionLambda(title, icon, items, onItemClick, layout, contentPadding, usedModifier, seeAll,
                     changed, defaults, 1);
         }
     }
@@ -285,7 +285,7 @@ public abstract class HomeSlideshowKt {
         }
         n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new homescreen.d_2(slides, currentSlide, onSlideSelected, onNextSlide, onPreviousSlide,
+            scope.d = new app.home.HomeContentLambda(slides, currentSlide, onSlideSelected, onNextSlide, onPreviousSlide,
                     continueWatching, onRemoveFromContinueWatching, watchlist, watchlistIds, onToggleWatchlist, onClick,
                     firstRow, fifthRow, secondRow, thirdRow, sixthRow, fourthRow, scrollState, modifier, onItem, changed,
                     changed1);
@@ -555,7 +555,7 @@ public abstract class HomeSlideshowKt {
         } else {
             float screenHeight = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
             t.b_2.a(androidx.compose.foundation.layout.c_2.c, null,
-                    u0.f_2.b(-1885344012, new homescreen.j_2(screenHeight, onItem), composer), composer, 3078, 6);
+                    u0.f_2.b(-1885344012, new app.home.HomeContentLambda2(screenHeight, onItem), composer), composer, 3078, 6);
         }
         n1_2 scope = composer.r();
         if (scope != null) {
