@@ -132,7 +132,7 @@ public final class HomeContentLambda2 implements y9.f_2 {
                 composer.p(false);
                 // Only the first section passes true to slideCardPadding, so its card padding can
                 // differ from the other five.
-                HomeSlideshowKt.ContentSection(str, imageVector, null, function1, contentLayout, HomeSlideshowKt.slideCardPadding(contentLayout, index == 0), null, null, composer, 3456, 192);
+                HomeSlideshowKt.ContentSection(str, imageVector, null, function1, contentLayout, HomeSlideshowKt.sectionModifier(contentLayout, index == 0), null, null, composer, 3456, 192);
                 index = nextIndex;
             }
             composer.p(false);

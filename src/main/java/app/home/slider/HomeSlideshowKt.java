@@ -1,12 +1,12 @@
 /*
  * Draws the home screen with Jetpack Compose composables. HomeScreen gets a HomeViewModel, turns
- * its uiState, currentSlide, continueWatching, watchlist and watchlistIds streams into value
+ * its homeStateFlow, versionFlow, selectedFlow, filteredFlow and extraFlow streams into value
  * holders, and sends a Sample, ErrorState or SuccessState state to LoadingContent, ErrorContent
  * or HomeContent. Every composable follows one pattern. It first builds flag words from its
  * parameters, then either emits its content or takes the no-op branch. Finally it stores an object
  * that carries its arguments on the scope returned by composer.r(). Callbacks and helper objects
  * are cached through composer.G()/composer.a0() and are rebuilt only when a parameter they read is
- * flagged as changed or the slot still holds the m0.l_2.a marker. SlideIndicator, VerticalLazyList
+ * flagged as changed or the slot still holds the m0.l_2.a marker. SlidePagerIndicator, VerticalLazyList
  * and small standalone helpers (interval search, padding, length bound, bring-into-view,
  * unmodifiable copies) share no state with the screens.
  */
@@ -81,7 +81,7 @@ public abstract class HomeSlideshowKt {
      * bit 0x80 of defaults is set, onSeeAll counts as omitted and is replaced by null before it
      * reaches the header.
      */
-    public static final void SectionRow(String title, l1.f_2 icon, List items, y9.c_2 onItemClick, ContentLayout layout,
+    public static final void ContentSection(String title, l1.f_2 icon, List items, y9.c_2 onItemClick, ContentLayout layout,
             b1_2 contentPadding, y0.q_2 modifier, y9.a_2 onSeeAll, m0.p_2 composer, int changed, int defaults) {
         float horizontalPadding = layout.horizontalPadding;
         composer.S(-247268663);
@@ -735,7 +735,7 @@ public abstract class HomeSlideshowKt {
      * holds a dot. The row's semantics are replaced by one node that carries a position label and
      * next/previous actions built from onNext and onPrevious.
      */
-    public static final void SlideIndicator(int slideCount, int currentSlide, y9.c_2 onSelect, y9.a_2 onNext,
+    public static final void SlidePagerIndicator(int slideCount, int currentSlide, y9.c_2 onSelect, y9.a_2 onNext,
             y9.a_2 onPrevious, m0.p_2 composer, int changed) {
         composer.S(-400659950);
         int dirty = changed | (composer.d(slideCount) ? 4 : 2) | (composer.d(currentSlide) ? 32 : 16)
@@ -877,7 +877,7 @@ public abstract class HomeSlideshowKt {
      * otherwise, and a fixed bottom of 14. For example, horizontalPadding 24 and compact false
      * give (24, 28, 24, 14).
      */
-    public static final b1_2 sectionPadding(ContentLayout layout, boolean compact) {
+    public static final b1_2 sectionModifier(ContentLayout layout, boolean compact) {
         float horizontalPadding = layout.horizontalPadding;
         float top = compact ? 16 : 28;
         return new b1_2(horizontalPadding, top, horizontalPadding, 14);
