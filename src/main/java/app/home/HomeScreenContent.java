@@ -20,7 +20,7 @@ import app.icons.NewIcons;
 import app.model.MediaItem;
 import app.playback.DispatchLambda;
 import app.recent.RecentIcons;
-import app.sections.SectionHeaderKt;
+import app.home.ContentSectionKt;
 import app.series.SeriesIcons;
 import app.ui.detail.Placeholders;
 import app.ui.theme.ColorPalette;
@@ -272,7 +272,7 @@ public final class HomeScreenContent implements y9.f_2 {
                     playIcon = iconBuilder.b();
                     qd.b_2.b = playIcon;
                 }
-                SectionHeaderKt.SectionHeader("Продолжить просмотр",
+                ContentSectionKt.SectionHeader("Продолжить просмотр",
                         playIcon, null, null, HomeSlideshowKt.sectionModifier(layout, true), composer, 6, 12);
                 // Row padding comes from layout.horizontalPadding, and items are spaced by
                 // t.i_2.g(12).
