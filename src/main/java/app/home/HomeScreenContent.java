@@ -112,15 +112,15 @@ public final class HomeScreenContent implements y9.f_2 {
         } else {
             // The layout chosen from the scope's size feeds the padding and every section modifier
             // below, and it is also a key for the remembered continue-watching row.
-            ContentLayout layout = ContentLayouts.forSize(scope.b());
+            ContentLayout layout = ContentLayouts.layoutFor(scope.b());
             y0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long background = ColorPalette.background;
             ae.i_2 shape = f1.q_2.a_3;
-            // Bottom padding is read from Providers.bottomPadding through composer.k on each
+            // Bottom padding is read from Providers.defaults (the content inset) through composer.k on each
             // composition and passed as the fourth padding value, with the first three set to
             // zero.
             y0.q_2 columnModifier = androidx.compose.foundation.layout.a_2.m(qd.b_2.Y(androidx.compose.foundation.a_2.b(fillMaxSize, background, shape),
-                    qd.b_2.N(composer)), 0.0F, 0.0F, 0.0F, ((s2.e_2) composer.k(Providers.bottomPadding)).i, 7);
+                    qd.b_2.N(composer)), 0.0F, 0.0F, 0.0F, ((s2.e_2) composer.k(Providers.defaults)).i, 7);
             t.c_2 top = t.i_2.c;
             y0.g_2 start = y0.b_2.u;
             t.u_2 columnPolicy = t.s_2.a(top, start, composer, 0);
