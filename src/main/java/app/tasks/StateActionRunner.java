@@ -727,7 +727,8 @@ import na.b1_2;
                     case 18:
                         return ((UpdateController) this.j).check();
                     case 19:
-                        return ((UpdateController) this.j).check();
+                        // UpdateController binds its isPipelineActive reference as variant 19.
+                        return ((UpdateController) this.j).isPipelineActive();
                     case 20:
                         {
                             // dismiss runs before retry(true), so the retry starts after the
