@@ -70,7 +70,7 @@ import search.SearchViewModel;
 import search.SuccessState;
 
 import app.series2.ErrorResult;
-import series.SeriesLoading;
+import app.series2.LoadingResult;
 import app.series2.SeriesViewModel;
 import app.series2.SuccessResult;
 
@@ -386,9 +386,9 @@ public final class DispatchCallback implements FlowCollector {
             case 13: {
                 ResultState resultState2 = (ResultState) obj;
                 SeriesViewModel seriesViewModel = (SeriesViewModel) this.target;
-                b1_2 uiState = seriesViewModel.uiState;
+                b1_2 uiState = seriesViewModel.pager;
                 if (resultState2 instanceof ResultLoading) {
-                    SeriesLoading loading = SeriesLoading.INSTANCE;
+                    LoadingResult loading = LoadingResult.INSTANCE;
                     uiState.m(null, loading);
                 } else if (resultState2 instanceof ResultFailure) {
                     String message;
