@@ -631,12 +631,12 @@ public final class SwitchTask implements y9.Function0 {
               }
             }
           }
-          // The first call only clears isInitialLoad. Each later call raises refreshCounter by
+          // The first call only clears key (the first-load flag). Each later call raises selection by
           // one, so observers of that state see every refresh.
-          if (seriesViewModel.isInitialLoad) {
-            seriesViewModel.isInitialLoad = false;
+          if (seriesViewModel.key) {
+            seriesViewModel.key = false;
           } else {
-            MutableState mutableState2 = seriesViewModel.refreshCounter;
+            MutableState mutableState2 = seriesViewModel.selection;
             mutableState2.updateState(null, ((Number) mutableState2.getValue()).intValue() + 1);
           }
           return k9.Unit.INSTANCE;
