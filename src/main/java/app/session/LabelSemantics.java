@@ -76,11 +76,11 @@ public final class LabelSemantics implements Function1 {
                     Intrinsics.checkNotNullParameter(work, "it");
                     TorrentIdentity identity = work.identity;
                     Intrinsics.checkNotNullParameter(identity, "identity");
-                    // primaryId is preferred and secondaryId is the fallback. When both are null,
+                    // infoHashV1 is preferred and infoHashV2 is the fallback. When both are null,
                     // an IllegalStateException is thrown. A null text makes equals return false.
-                    String id = identity.primaryId;
+                    String id = identity.infoHashV1;
                     if (id == null) {
-                        id = identity.secondaryId;
+                        id = identity.infoHashV2;
                         if (id == null) {
                             throw new IllegalStateException("Required value was null.");
                         }
