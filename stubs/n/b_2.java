@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.core.Animatable (minified name n.b_2): holds the real Animatable in `real`; c is its internal AnimationState, e its target value.
+// Stand-in for androidx.compose.animation.core.Animatable (minified name n.b_2): holds the real Animatable in `real`; c is its internal AnimationState (c(target, spec) animateTo), e its target value.
 package n;
 
 import androidx.compose.animation.core.Animatable;
@@ -19,6 +19,11 @@ public class b_2 {
         this.real = real;
         this.c = new InternalState(real.getInternalState$animation_core_release());
         this.e = new Slot(v -> real.getTargetValue(), v -> { access("access$setTargetValue", real, v); return null; });
+    }
+
+    /** animateTo(target, spec) from the current velocity, with no per-frame block (animateValueAsState's update, androidx.lifecycle.d0_2 kind 11). */
+    public Object c(Object target, androidx.compose.animation.core.AnimationSpec spec, kotlin.coroutines.Continuation<? super Object> completion) {
+        return real.animateTo(target, spec, real.getVelocity(), null, completion);
     }
 
     /** The current value. */

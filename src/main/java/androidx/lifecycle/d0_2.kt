@@ -11,6 +11,7 @@
 package androidx.lifecycle
 
 import app.network.TokenAuthInterceptor
+import app.coroutines.SuspendStateMachine
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import auth.AuthSnapshot
@@ -225,7 +226,7 @@ class d0_2 : suspend (Any?) -> Any? {
             }
             3 -> {
                 // This branch never returns normally: after the scope finishes it throws a7.c_2.
-                coroutineScope(a0.e0_2(value as y1.r0_2, second as Function1<*, *>, third as app.textinput.LegacyTextInputService, fourth as y0.p_2, null, 3))
+                coroutineScope(SuspendStateMachine(value as y1.r0_2, second as Function1<*, *>, third as app.textinput.LegacyTextInputService, fourth as y0.p_2, 3))
                 throw a7.c_2(0)
             }
             4 -> {
@@ -542,12 +543,11 @@ class d0_2 : suspend (Any?) -> Any? {
             21 -> scrollIntoView(value as CoroutineScope)
             22 -> {
                 coroutineScope(
-                    a0.e0_2(
+                    SuspendStateMachine(
                         second as TordelorDatabase_Impl,
                         value as FlowCollector<*>,
                         third as Array<String>,
                         fourth as Callable<*>,
-                        null,
                         19
                     )
                 )
@@ -572,7 +572,7 @@ class d0_2 : suspend (Any?) -> Any? {
             // D stays true only while the request runs. The finally block resets D and B and
             // passes requests.b the cancellation, or null on normal completion.
             node.D = true
-            node.w.e(o.t0_2.Default, a0.e0_2(third as q.a2_2, node, fourth as q.e_2, job, null, 17))
+            node.w.e(o.t0_2.Default, SuspendStateMachine(third as q.a2_2, node, fourth as q.e_2, job, 17))
             requests.e()
         } catch (e: CancellationException) {
             cancellation = e
