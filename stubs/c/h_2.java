@@ -63,6 +63,9 @@ public final class h_2 extends OnBackPressedCallback {
         }
     }
 
+    /** isEnabled (a), as OnBackInstance reads it before calling onBack. */
+    public boolean getA() { return isEnabled(); }
+
     /** onBackScope (d) */
     public CoroutineScope getD() { return scope; }
 
