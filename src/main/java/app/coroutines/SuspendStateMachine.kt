@@ -507,8 +507,8 @@ class SuspendStateMachine private constructor(
                 val inputState = callback as c0.d_2
                 val host = owner as y1.r0_2
                 val scope = arg as CoroutineScope
-                val connection = c0.r(host.i)
-                val session = c0.w_2(host.i, c0.c_2(input as c0.s_2), connection)
+                val connection = c0.r(host.view)
+                val session = c0.w_2(host.view, c0.c_2(input as c0.s_2), connection)
                 // The extra session coroutine is launched only when b0.d_2.a is true; the session
                 // is created and handed to extra in both cases.
                 if (b0.d_2.a) {
@@ -517,11 +517,11 @@ class SuspendStateMachine private constructor(
                     )
                 }
                 (extra as ((Any?) -> Any?)?)?.invoke(session)
-                // The session stays published on inputState.c only while host.a runs; the finally
-                // block clears it even when host.a fails or is cancelled.
+                // The session stays published on inputState.c only while host.startInputMethod
+                // runs; the finally block clears it even when that fails or is cancelled.
                 inputState.c = session
                 try {
-                    host.a(session)
+                    host.startInputMethod(session)
                 } finally {
                     inputState.c = null
                 }
