@@ -746,7 +746,7 @@ public final class p_2 extends SuspendLambda implements y9.e_2 {
                 case 21: {
                     ResultKt.throwOnFailure(obj);
                     ((File) this.input).mkdirs();
-                    StorageVolume storageVolume = ((StorageProbe) obj2).probe((File) this.input);
+                    StorageVolume storageVolume = ((StorageProbe) obj2).volumeOf((File) this.input);
                     return storageVolume != null ? new Long(storageVolume.totalBytes) : null;
                 }
                 case 22: {
