@@ -744,7 +744,7 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                         // pick another season 2 episode and Auto stays.
                         QualityPreference preferredQuality = playbackViewModel4.engine.preferredQuality;
                         if (z9.k_2.a(preferredQuality, AutoQuality.INSTANCE)) {
-                            EpisodeTarget seasonTarget = playbackEntry2.seasonTarget;
+                            EpisodeTarget seasonTarget = playbackEntry2.episode;
                             if (seasonTarget == null || seasonTarget.seasonNumber != season) {
                                 preferredQuality = null;
                             }
