@@ -888,10 +888,10 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                                 } else if ((streamLoader.savedState = torrentPlayerController.prepare(null)) == null) {
                                     onFinished.invoke();
                                 } else {
-                                    // Otherwise a g2_2 job and an InstallCoroutine job are started
+                                    // Otherwise a ResumeTask job and an InstallCoroutine job are started
                                     // on the scope; retryCount is incremented first, so when it
                                     // starts at 0 the first attempt is numbered 1.
-                                    streamLoader.timeoutJob = ka.a0_2.w(scope, null, null, new g2_2(10, streamLoader, null), 3);
+                                    streamLoader.timeoutJob = ka.a0_2.w(scope, null, null, new app.coroutines.ResumeTask(10, streamLoader, null), 3);
                                     int attempt = ++streamLoader.retryCount;
                                     streamLoader.retryJob = ka.a0_2.w(scope, null, null, new InstallCoroutine(streamLoader, attempt, null), 3);
                                 }

@@ -12,6 +12,8 @@ package androidx.lifecycle
 
 import app.network.TokenAuthInterceptor
 import app.coroutines.SuspendStateMachine
+import app.coroutines.ResumeTask
+import app.torrent.prefetch.SessionCoroutine
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import auth.AuthSnapshot
@@ -515,7 +517,7 @@ class d0_2 : suspend (Any?) -> Any? {
                 val lastProgress = Ref.ObjectRef<Any?>()
                 // The download and the watchdog share lastProgress, so the watchdog's recorded
                 // value reaches the stall error.
-                val download = scope.async(block = a0.g2_2(20, third as k0.l_2, null))
+                val download = scope.async(block = ResumeTask(20, third as SessionCoroutine, null))
                 val watchdog = scope.launch(
                     block = d0_2(lastProgress, fourth as l4.h0, download, null, 17) as suspend CoroutineScope.() -> Unit
                 )
