@@ -1,7 +1,8 @@
 /*
  * Picks the source that plays: it keeps what the newest search found, resolves a chosen source
  * through the Resolver, and remembers the sources that failed and the one selected with its
- * stream (androidx.lifecycle.d0_2 kinds 7 and 8). updateState publishes that choice.
+ * stream (androidx.lifecycle.d0_2 kinds 7 and 8). updateState publishes that choice; events carries the
+ * message of a failed switch, and player the item that plays on meanwhile.
  */
 package sources
 
@@ -16,6 +17,16 @@ import resolution.Resolver
 class SourceResolver(private val resolver: Resolver) {
     class State(val candidates: List<MediaSource>, val selectedSource: MediaSource?, val selectedStream: Any?, val failedIds: Set<Any?>)
 
+    /** What plays: the target of the last source played. */
+    class Player {
+        @Volatile @JvmField var item: Any? = null
+
+        fun currentItem(): Any? = item
+    }
+
+    @JvmField val player = Player()
+    /** The last message for the screen (a failed switch). */
+    @JvmField val events: na.b1_2 = na.q0_2.c(null)
     @JvmField var candidates: List<MediaSource> = emptyList()
     /** The source whose resolution is under way; null while none is. */
     val pendingResolution = MutableStateFlow<MediaSource?>(null)
@@ -34,6 +45,7 @@ class SourceResolver(private val resolver: Resolver) {
     fun play(target: Any?, outcome: Resolved, position: Long?, onStarted: (() -> Unit)?) {
         selectedSource = outcome.source
         selectedStream = outcome.stream
+        player.item = target
         updateState()
         onStarted?.invoke()
     }

@@ -13,6 +13,7 @@ package androidx.lifecycle
 import app.network.TokenAuthInterceptor
 import app.coroutines.SuspendStateMachine
 import app.coroutines.ResumeTask
+import app.ui.util.switchFailedMessage
 import app.torrent.prefetch.SessionCoroutine
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
@@ -320,7 +321,7 @@ class d0_2 : suspend (Any?) -> Any? {
                     }
                     resolver.selectedSource = null
                     resolver.selectedStream = null
-                    resolver.events.k(ba.a_2.I(fourth as String, resolver.player.currentItem() != null))
+                    resolver.events.k(switchFailedMessage(fourth as String, resolver.player.currentItem() != null))
                     resolver.updateState()
                 }
                 Unit

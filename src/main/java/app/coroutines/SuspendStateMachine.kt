@@ -70,6 +70,7 @@ import app.brivolio.SegmentData
 import app.brivolio.SegmentEntry
 import app.brivolio.SegmentKey
 import app.support.HistoryApi
+import app.ui.util.switchFailedMessage
 import app.logging.LogLevel
 import app.logging.Logger
 import java.io.File
@@ -674,7 +675,7 @@ class SuspendStateMachine private constructor(
                     controller.pendingRequest = null
                     val errorMessage = controller.errorMessage
                     val title = extra as String?
-                    val message = title?.let { ba.a_2.I(it, torrent.currentTorrent() != null) }
+                    val message = title?.let { switchFailedMessage(it, torrent.currentTorrent() != null) }
                         ?: ga.o_2.F(options.media.title, null, TorrentPlayerController.describe(state), false)
                     errorMessage.value = message
                     controller.retryTarget = null
