@@ -44,7 +44,7 @@ import app.playback.PlaybackEntry;
 import app.playback.PlaybackError;
 import playback.PlaybackFlags;
 import playback.PlaybackRequest;
-import playback.PlaybackState;
+import app.playback.Marker2;
 import app.playback.PlaybackViewModel;
 import playback.SessionHandle;
 import playback.StartPlaybackTask;
@@ -294,7 +294,7 @@ public final class p_2 extends SuspendLambda implements y9.e_2 {
                 return task;
             }
             case 6:
-                return new p_2((Function1) this.input, (PlaybackState) obj2, continuation, 6);
+                return new p_2((Function1) this.input, (Marker2) obj2, continuation, 6);
             case 7:
                 return new p_2((PlaybackViewModel) this.input, (PlaybackEntry) obj2, continuation, 7);
             case 8: {
@@ -466,7 +466,7 @@ public final class p_2 extends SuspendLambda implements y9.e_2 {
                 }
                 case 6:
                     ResultKt.throwOnFailure(obj);
-                    ((Function1) this.input).invoke(((Failed) ((PlaybackState) obj2)).kind);
+                    ((Function1) this.input).invoke(((Failed) ((Marker2) obj2)).kind);
                     return Unit.INSTANCE;
                 case 7: {
                     ResultKt.throwOnFailure(obj);
