@@ -59,6 +59,33 @@ class StorageSession(val native: session, @JvmField val dir: File) {
         ((h ?: holder)?.i as torrent_handle?)?.flush_cache()
     }
 
+    /** One lock per torrent: streams of one torrent are opened one at a time. */
+    val keyLocks: MutableMap<String, Mutex> = java.util.concurrent.ConcurrentHashMap()
+
+    /**
+     * Opens [request]'s file (the torrent's largest when it names none) of the loaded torrent as a stream
+     * session for [target], under the torrent's lock: the session is made once the engine has checked the
+     * files, and [target] keeps it, so a second open of the same target gets the same open session.
+     * Null when no torrent is loaded or it has no metadata yet.
+     */
+    suspend fun openStream(target: StreamTarget?, request: TorrentStreamRequest?, unused: Any?): TorrentSession? {
+        val key = request?.infoHash ?: return null
+        val lock = keyLocks.getOrPut(key) { Mutex() }
+        return lock.withLock {
+            target?.session?.takeUnless { it.closed }?.let { return@withLock it }
+            val h = holder ?: return@withLock null
+            resumePoll(this, h)
+            val files = (h.i as torrent_handle).torrent_file()?.files() ?: return@withLock null
+            val index = request.fileIndex ?: (0 until files.num_files()).maxByOrNull { files.file_size(it) } ?: return@withLock null
+            val session = TorrentSession(key, h, files.file_offset(index), files.piece_length(), files.file_size(index))
+            session.fileIndex = index
+            session.ready.complete(Unit)
+            session.metadata.complete(Unit)
+            target?.session = session
+            session
+        }
+    }
+
     /**
      * The fast-resume data saved for [request]'s torrent under [dir] (the session's folder when null):
      * null when none was saved. StorageException when the folder has gone or the data can't be read.
