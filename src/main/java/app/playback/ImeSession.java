@@ -3,11 +3,12 @@
  * constructor sets up an input-method bridge: text, selection and composition changes are pushed
  * to Android's InputMethodManager, and start, stop, show and hide commands are queued and run on a
  * Choreographer-backed executor. The nine-argument constructor sets up a buffering-wait controller
- * for torrent playback. There, tick reads each new torrent status once, feeds it into ContractImpl
- * to detect starvation or a draining read rate, and passes any resulting Fact to applyDecision,
- * which either starts a source switch, opens a wait, or refuses. beginWait and complete bracket a
- * PendingRequest that holds playback until the RateEstimator reports Done. Both roles share the
- * untyped fields below, and each method casts a field to the type its own role stores there.
+ * for torrent playback. There, tick reads each new torrent status once, feeds it into
+ * EntryTracker to detect starvation or a draining read rate, and passes any resulting EntryFacts to
+ * applyDecision, which either starts a source switch, opens a wait, or refuses. beginWait and
+ * complete bracket a PendingRequest that holds playback until the RateEstimator reports Done. Both
+ * roles share the untyped fields below, and each method casts a field to the type its own role
+ * stores there.
  */
 package app.playback;
 
@@ -17,16 +18,17 @@ import android.view.View;
 import android.view.inputmethod.ExtractedText;
 import android.view.inputmethod.InputMethodManager;
 
-import app.playback.BufferPhase;
+import app.cache.PollSnapshot;
 import app.cache.CandidateOrder;
 import app.cache.ClosedState;
-import app.cache.ContractImpl;
+import app.cache.EntryTracker;
+import app.series.RunCounter;
 import app.cache.CursorState;
 import app.cache.Decision;
 import app.cache.Done;
 import app.cache.Drain;
 import app.cache.DrainSample;
-import app.cache.Fact;
+import app.cache.EntryFacts;
 import app.cache.Granted;
 import app.cache.Open;
 import app.cache.Poll;
@@ -41,7 +43,7 @@ import app.cache.Starvation;
 import app.cache.TuningParams;
 import app.cache.Waits;
 import app.cache.limit.CacheLimitState;
-import app.cache.limit.CacheMode;
+import app.cache.limit.CacheBudget;
 import app.cache.limit.MemoryCacheConfig;
 import app.cache.limit.PeerSource;
 import app.cache.limit.TorrentStatus;
@@ -56,7 +58,7 @@ import player.preload.TorrentItem;
 import ranking.Ranking;
 import starvation.Params;
 import starvation.StarvationCheck;
-import starvation.StarvationDetector;
+import starvation.Evaluation;
 import starvation.Starving;
 
 import java.lang.ref.WeakReference;
@@ -117,7 +119,7 @@ public final class ImeSession implements m2.s_2 {
      */
     public final Object listeners;
     /**
-     * Holds a lazily created value in the input role and the ContractImpl starvation tracker in
+     * Holds a lazily created value in the input role and the EntryTracker starvation tracker in
      * the playback role.
      */
     public final Object lazyScope;
@@ -151,7 +153,7 @@ public final class ImeSession implements m2.s_2 {
      * always processes the current status and no wait is in progress yet.
      */
     public ImeSession(PeerSource session, j4.d0_2 player, String sourceId, ViewingChoice choice, CursorState waits,
-            EntryFinder finder, na.j0_2 screen, SwitchTask task, ContractImpl contract) {
+            EntryFinder finder, na.j0_2 screen, SwitchTask task, EntryTracker contract) {
         z9.k_2.f(session, "session");
         z9.k_2.f(sourceId, "sourceId");
         z9.k_2.f(choice, "choice");
@@ -375,7 +377,7 @@ public final class ImeSession implements m2.s_2 {
         }
         na.j0_2 mutableState = (na.j0_2) this.screen;
         RateEstimator rateEstimator = request.id;
-        l9.j_2 samples = rateEstimator.samples;
+        RunCounter samples = rateEstimator.window;
         if (samples.isEmpty()) {
             samples = null;
         }
@@ -385,19 +387,19 @@ public final class ImeSession implements m2.s_2 {
             // falls back to the estimator's target, and then to 0.
             average = l9.l_2.N0(samples) / samples.k;
         } else {
-            Long target = rateEstimator.target;
+            Long target = rateEstimator.initialRate;
             average = target != null ? target.longValue() : 0L;
         }
         long byteRate = request.byteRate;
         Long boxedRate = byteRate;
         // A negative estimate is shown as 0, and a byte rate of 0 or less is passed as null. The
         // torrent's current downloadRate is always included.
-        String waitText = WaitText.describe(average >= 0 ? average : 0L, byteRate <= 0L ? null : boxedRate, ((TorrentStatus) ((PeerSource) this.session).status().getValue()).downloadRate);
+        String waitText = WaitText.describe(average >= 0 ? average : 0L, byteRate <= 0L ? null : boxedRate, ((TorrentStatus) ((PeerSource) this.session).statusFlow().getValue()).payloadDownloadRateBytesPerSec);
         String targetName;
         // When a switch target name is known, the headline reads "Switching to" that name.
         if (finder == null || (targetName = finder.tracker.targetName) == null
                 || (amount = p1.a_2.d("Переключаемся на ", targetName, "…")) == null) {
-            Number number = rateGrant.waitSeconds;
+            Number number = rateGrant.seconds;
             // Otherwise it shows the remaining wait rounded up to whole minutes, for example 61 s
             // gives (61 + 59) / 60 = 2 min and 60 s gives 1 min. Without a wait estimate, the text
             // says the remaining time is still being calculated.
@@ -416,20 +418,20 @@ public final class ImeSession implements m2.s_2 {
     }
 
     /**
-     * Builds the BufferPhase snapshot from a status. The second value is player.C() minus
+     * Builds the Poll snapshot from a status. The second value is player.C() minus
      * player.x(), divided by 1000.
      */
-    public final BufferPhase toStatusSnapshot(TorrentStatus torrentStatus) {
+    public final Poll toStatusSnapshot(TorrentStatus torrentStatus) {
         j4.d0_2 player = (j4.d0_2) this.viewHolder;
         long timeFirstAction = (player.C() - player.x()) / 1000;
         z9.k_2.f(torrentStatus, "status");
         CacheLimitState cacheLimitState = torrentStatus.cacheLimit;
-        CacheMode mode = cacheLimitState != null ? cacheLimitState.mode : null;
+        CacheBudget mode = cacheLimitState != null ? cacheLimitState.strategy : null;
         MemoryCacheConfig memoryCacheConfig = mode instanceof MemoryCacheConfig ? (MemoryCacheConfig) mode : null;
-        long buffered = torrentStatus.buffered;
+        long buffered = torrentStatus.finishedRunAheadBytes;
         Long limit = null;
         if (cacheLimitState != null) {
-            long value = cacheLimitState.limit;
+            long value = cacheLimitState.windowBytes;
             // For a memory cache, the limit is reduced by the reserve, floored at zero, and then
             // extended by the extra amount. For example, limit 500, reserved 200 and extra 50 give
             // 350, while limit 100 with the same reserve and extra gives 0 + 50 = 50. Without a
@@ -443,7 +445,7 @@ public final class ImeSession implements m2.s_2 {
             }
             limit = Long.valueOf(value);
         }
-        return new BufferPhase(torrentStatus.needed, timeFirstAction, buffered, limit, LimitRules.isBounded(cacheLimitState), false);
+        return new Poll(torrentStatus.payloadDownloadRateBytesPerSec, timeFirstAction, buffered, limit, LimitRules.isBounded(cacheLimitState), false);
     }
 
     /**
@@ -505,7 +507,7 @@ public final class ImeSession implements m2.s_2 {
             }
         }
         PeerSource peerSource = (PeerSource) this.session;
-        TorrentStatus torrentStatus = (TorrentStatus) peerSource.status().getValue();
+        TorrentStatus torrentStatus = (TorrentStatus) peerSource.statusFlow().getValue();
         long statusSequence = torrentStatus.poll;
         CacheLimitState cacheLimitState = torrentStatus.cacheLimit;
         Long lastSequence = (Long) this.requestState;
@@ -514,7 +516,7 @@ public final class ImeSession implements m2.s_2 {
             // The sequence is recorded before any analysis, so the same status is never analysed
             // twice even if the steps below return early.
             this.requestState = statusSequence;
-            ContractImpl contractImpl = (ContractImpl) this.lazyScope;
+            EntryTracker contractImpl = (EntryTracker) this.lazyScope;
             q4.y_2 limitTracker = (q4.y_2) this.cursorRect;
             limitTracker.j = cacheLimitState;
             Integer conditionScope;
@@ -522,7 +524,7 @@ public final class ImeSession implements m2.s_2 {
             // updates where it is not. It is null with no cache-limit state, or while the limit
             // has never been reached.
             if (cacheLimitState != null) {
-                if (cacheLimitState.reached) {
+                if (cacheLimitState.stoppedAhead) {
                     conditionScope = 0;
                 } else {
                     Integer waited = (Integer) limitTracker.k_3;
@@ -535,15 +537,15 @@ public final class ImeSession implements m2.s_2 {
             PendingRequest request = (PendingRequest) this.pendingUpdate;
             if (request != null) {
                 boolean afterSeek = request.afterSeek;
-                BufferPhase bufferPhase = toStatusSnapshot(torrentStatus);
-                Long waitBudget = bufferPhase.budget;
+                Poll bufferPhase = toStatusSnapshot(torrentStatus);
+                Long waitBudget = bufferPhase.aheadCapBytes;
                 RateEstimator rateEstimator = request.id;
                 // Only after-seek requests take the estimator's baseline from the torrent's needed
                 // bytes. This happens once, and only when that value is positive.
                 if (afterSeek && !request.baselineSet) {
-                    long needed = torrentStatus.needed;
+                    long needed = torrentStatus.payloadDownloadRateBytesPerSec;
                     if (needed > 0) {
-                        rateEstimator.needed = needed;
+                        rateEstimator.rate = needed;
                         request.baselineSet = true;
                     }
                 }
@@ -560,7 +562,7 @@ public final class ImeSession implements m2.s_2 {
                 if (waitBudget2 != null) {
                     waitBudget = waitBudget2;
                 }
-                Decision decision = rateEstimator.evaluate(BufferPhase.copy(bufferPhase, waitBudget, 55));
+                Decision decision = rateEstimator.decide(Poll.copyWithAheadCap(bufferPhase, waitBudget, 55));
                 // Done ends the wait. A RateGrant replaces the request's grant and refreshes the
                 // text if it is shown. Any other Decision throws.
                 if (decision instanceof Done) {
@@ -594,29 +596,29 @@ public final class ImeSession implements m2.s_2 {
                 contractImpl.trendHandled = false;
             }
             long sequence = torrentStatus.poll;
-            long needed = torrentStatus.needed;
-            long complete = torrentStatus.buffered;
+            long needed = torrentStatus.payloadDownloadRateBytesPerSec;
+            long complete = torrentStatus.finishedRunAheadBytes;
             long durationMs = player.C();
-            boolean braked = torrentStatus.braked;
-            boolean zbounded = torrentStatus.throttled;
+            boolean braked = torrentStatus.growthBraked;
+            boolean zbounded = torrentStatus.pauseThrottled;
             EntryFinder load = (EntryFinder) this.textState;
             boolean switching = load != null && load.tracker.pendingSwitch != null;
-            boolean zIdle = torrentStatus.loading;
-            boolean loadStarted = torrentStatus.seeking;
-            boolean limitReached = cacheLimitState != null && cacheLimitState.reached;
-            Poll poll = new Poll(sequence, needed, complete, durationMs, braked, zbounded, switching, zIdle, loadStarted, limitReached, active);
-            EnumMap phase = contractImpl.phaseCounts;
-            l9.j_2 mapped = contractImpl.marks;
-            l9.j_2 followed = contractImpl.spans;
-            TuningParams runRate = contractImpl.params;
-            contractImpl.lastSequence = sequence;
-            long statusWindowMs = contractImpl.sizeBytes;
+            boolean zIdle = torrentStatus.aheadWindowShort;
+            boolean loadStarted = torrentStatus.cacheExhausted;
+            boolean limitReached = cacheLimitState != null && cacheLimitState.stoppedAhead;
+            PollSnapshot poll = new PollSnapshot(sequence, needed, complete, durationMs, braked, zbounded, switching, zIdle, loadStarted, limitReached, active);
+            EnumMap phase = contractImpl.kindCounts;
+            RunCounter mapped = contractImpl.fillWindow;
+            RunCounter followed = contractImpl.pollWindow;
+            TuningParams runRate = contractImpl.config;
+            contractImpl.lastPollMs = sequence;
+            long statusWindowMs = contractImpl.budgetBytes;
             // byteRate is the source size spread over its duration, scaled by 1000. For example,
             // 1,200,000,000 bytes over 3,600,000 gives 333,333. It is null when either value is 0
             // or less.
-            contractImpl.byteRate = (statusWindowMs <= 0 || durationMs <= 0) ? null : Long.valueOf((statusWindowMs * 1000) / durationMs);
-            contractImpl.rate = contractImpl.drainRate(poll);
-            contractImpl.buffered = complete;
+            contractImpl.firstSeenMs = (statusWindowMs <= 0 || durationMs <= 0) ? null : Long.valueOf((statusWindowMs * 1000) / durationMs);
+            contractImpl.lastRate = contractImpl.estimateBps(poll);
+            contractImpl.lastStampMs = complete;
             // Converts buffered bytes into how far ahead the buffer reaches, scaled by duration
             // over size. For example, 10,000,000 buffered with the numbers above gives 10,000,000
             // × 3,600,000 / 1,200,000,000 / 1000 = 30.
@@ -630,12 +632,12 @@ public final class ImeSession implements m2.s_2 {
                 // aheadLow + hysteresis; from any other state it becomes behind below aheadLow.
                 // With aheadLow 20 and hysteresis 5, it turns behind at 19 and recovers at 25.
                 if (z9.k_2.a(behind, Boolean.TRUE)) {
-                    nowBehind = aheadSeconds < runRate.aheadLow + runRate.hysteresis;
+                    nowBehind = aheadSeconds < runRate.aheadShortSeconds + runRate.aheadHysteresisSeconds;
                 } else {
                     if (!z9.k_2.a(behind, Boolean.FALSE) && behind != null) {
                         throw new a7.c_2(0);
                     }
-                    nowBehind = aheadSeconds < runRate.aheadLow;
+                    nowBehind = aheadSeconds < runRate.aheadShortSeconds;
                 }
                 if (behind != null) {
                     behind.equals(nowBehind);
@@ -660,15 +662,15 @@ public final class ImeSession implements m2.s_2 {
             followed.addLast(new Span(sequence, field, needed));
             // Both histories keep only entries newer than sequence minus windowSize. For example,
             // at sequence 100 with a window of 30, entries 71 to 100 remain.
-            long cutoff = sequence - runRate.windowSize;
+            long cutoff = sequence - runRate.windowPolls;
             while (!followed.isEmpty() && ((Span) followed.first()).sequence <= cutoff) {
                 followed.removeFirst();
             }
             while (!mapped.isEmpty() && ((Number) mapped.first()).longValue() <= cutoff) {
                 mapped.removeFirst();
             }
-            Params defaults = StarvationDetector.defaults;
-            Long byteRate = contractImpl.byteRate;
+            Params defaults = StarvationCheck.defaultParams;
+            Long byteRate = contractImpl.firstSeenMs;
             List servedMs = new ArrayList();
             // Only Honest spans supply byte samples to the starvation detector, so throttled,
             // braked, switching and settling periods never count toward a verdict.
@@ -685,17 +687,17 @@ public final class ImeSession implements m2.s_2 {
                 index++;
                 servedBytes.add(Long.valueOf(seam.bytes));
             }
-            StarvationCheck gate = StarvationDetector.evaluate(byteRate, servedBytes, mapped.k, 0, new Params(runRate.starveSamples, runRate.starveSpan, 15), 8);
-            contractImpl.reason = gate.reason;
-            Starving bounds = gate.result;
+            Evaluation gate = StarvationCheck.evaluate(byteRate, servedBytes, mapped.k, 0, new Params(runRate.rebuffers, runRate.minHonest, 15), 8);
+            contractImpl.pollStatus = gate.why;
+            Starving bounds = gate.verdict;
             // A Starving result is copied into a Starvation verdict. No result leaves the verdict
             // null.
-            Starvation verdict = bounds != null ? new Starvation(bounds.hits, bounds.samples, bounds.startSequence, bounds.endSequence) : null;
-            contractImpl.starvation = verdict;
+            Starvation verdict = bounds != null ? new Starvation(bounds.honest, bounds.rebuffers, bounds.honestMeanBps, bounds.requiredBps) : null;
+            contractImpl.pieceSpan = verdict;
             contractImpl.polls++;
             Integer phaseCount = (Integer) phase.get(field);
             phase.put(field, Integer.valueOf((phaseCount != null ? phaseCount.intValue() : 0) + 1));
-            long pollBytes = poll.needed;
+            long pollBytes = poll.payloadRateBps;
             if (field == ReadPhase.Honest) {
                 contractImpl.honestBytes += pollBytes;
             }
@@ -704,7 +706,7 @@ public final class ImeSession implements m2.s_2 {
             }
             // The per-phase poll counts and byte totals are cleared every reportEvery processed
             // updates.
-            if (contractImpl.polls >= runRate.reportEvery) {
+            if (contractImpl.polls >= runRate.factsPeriodPolls) {
                 Integer honest = (Integer) phase.get(ReadPhase.Honest);
                 int cntHonest = honest != null ? honest.intValue() : 0;
                 Integer settling = (Integer) phase.get(ReadPhase.Settling);
@@ -716,7 +718,7 @@ public final class ImeSession implements m2.s_2 {
                 if (cntSettling > 0) {
                     long settlingAverage = contractImpl.settlingBytes / cntSettling;
                 }
-                z9.k_2.f(contractImpl.reason, "why");
+                z9.k_2.f(contractImpl.pollStatus, "why");
                 contractImpl.polls = 0;
                 phase.clear();
                 contractImpl.honestBytes = 0L;
@@ -724,15 +726,15 @@ public final class ImeSession implements m2.s_2 {
             }
             // startSequence is set by the first active poll and never reset here. sinceStart stays
             // null until then, and isArmed receives it.
-            if (poll.active && contractImpl.startSequence == null) {
-                contractImpl.startSequence = sequence;
+            if (poll.playing && contractImpl.holdUntilMs == null) {
+                contractImpl.holdUntilMs = sequence;
             }
-            Long sinceStart = contractImpl.startSequence != null ? sequence - contractImpl.startSequence.longValue() : null;
-            boolean armed = contractImpl.isArmed(sinceStart);
-            l9.j_2 drainRuns = contractImpl.drainSamples;
-            ReadPhase fieldOverruled = poll.throttled ? ReadPhase.Throttled : poll.braked ? ReadPhase.Braked : poll.switching ? ReadPhase.Switching : null;
+            Long sinceStart = contractImpl.holdUntilMs != null ? sequence - contractImpl.holdUntilMs.longValue() : null;
+            boolean armed = contractImpl.meetsThreshold(sinceStart);
+            RunCounter drainRuns = contractImpl.drainWindow;
+            ReadPhase fieldOverruled = poll.pauseThrottled ? ReadPhase.Throttled : poll.growthBraked ? ReadPhase.Braked : poll.switching ? ReadPhase.Switching : null;
             // Unlike the phase ladder above, a reached cache limit also counts as unsteady here.
-            boolean unsteady = fieldOverruled != null || poll.limitReached;
+            boolean unsteady = fieldOverruled != null || poll.stoppedAhead;
             if (unsteady) {
                 contractImpl.steadyTicks = 0;
             } else {
@@ -741,25 +743,25 @@ public final class ImeSession implements m2.s_2 {
                     contractImpl.steadyTicks = steady + 1;
                 }
             }
-            Double currentRate = contractImpl.drainRate(poll);
+            Double currentRate = contractImpl.estimateBps(poll);
             Drain drain;
             // Drain samples are collected only after more than settleTicks steady updates with a
             // known rate. An unsteady update, too few steady updates or a missing rate clears the
             // history, so the slope always covers one uninterrupted run.
             if (!unsteady) {
                 int steady = contractImpl.steadyTicks;
-                int window = runRate.drainWindow;
+                int window = runRate.trendPolls;
                 if (steady > runRate.settlePolls && currentRate != null) {
                     double rateValue = currentRate.doubleValue();
-                    long sampleBytes = poll.needed;
-                    long sampleSequence = poll.sequence;
+                    long sampleBytes = poll.payloadRateBps;
+                    long sampleSequence = poll.poll;
                     drainRuns.addLast(new DrainSample(sampleSequence, rateValue, sampleBytes));
                     // The history holds at most drainWindow samples, and a slope is fitted only
                     // once it is full and byteRate is known.
                     if (drainRuns.k > window) {
                         drainRuns.removeFirst();
                     }
-                    Long rateBytes = contractImpl.byteRate;
+                    Long rateBytes = contractImpl.firstSeenMs;
                     if (drainRuns.k >= window && rateBytes != null) {
                         // least-squares slope of rate over sequence
                         Iterator it = drainRuns.iterator();
@@ -810,7 +812,7 @@ public final class ImeSession implements m2.s_2 {
             }
             // Draining needs a slope of at least minSlope and a time left of at most maxTimeLeft.
             // Overrun means the average needed bytes are below the source's byteRate.
-            boolean draining = drain != null && drain.slope >= runRate.minSlope && drain.secondsLeft <= runRate.maxTimeLeft;
+            boolean draining = drain != null && drain.slope >= runRate.minSlope && drain.secondsLeft <= runRate.leadSeconds;
             boolean overrun = false;
             if (drain != null && drain.averageBytes < drain.byteRate) {
                 overrun = true;
@@ -821,23 +823,23 @@ public final class ImeSession implements m2.s_2 {
             boolean trending = armed && draining && overrun;
             boolean quietTrend = armed && draining && !overrun;
             PollKind trend = PollKind.Trend;
-            Fact fact;
+            EntryFacts fact;
             // A verdict takes priority over a trend. A handled flag suppresses repeat facts until
             // its condition clears, as shown below, or until the wait cooldown expires.
             if (strangled && !contractImpl.verdictHandled) {
                 if (verdict == null) {
                     throw new IllegalStateException("Required value was null.");
                 }
-                fact = contractImpl.report(PollKind.Verdict, poll, verdict, drain, sinceStart);
+                fact = contractImpl.buildFacts(PollKind.Verdict, poll, verdict, drain, sinceStart);
             } else if (trending && !contractImpl.trendHandled) {
-                fact = contractImpl.report(trend, poll, null, drain, sinceStart);
+                fact = contractImpl.buildFacts(trend, poll, null, drain, sinceStart);
             } else {
                 fact = null;
             }
             // A quiet trend is reported once each time it starts, and its Fact is discarded, so it
             // never leads to a decision.
             if (quietTrend && !contractImpl.quietTrend) {
-                contractImpl.report(trend, poll, null, drain, sinceStart);
+                contractImpl.buildFacts(trend, poll, null, drain, sinceStart);
             }
             contractImpl.verdictActive = strangled;
             contractImpl.trendActive = trending;
@@ -860,7 +862,7 @@ public final class ImeSession implements m2.s_2 {
      * Decides what to do about a fact: switch source, wait, or refuse with a reason. It acts only
      * while playback is not idle.
      */
-    public final void applyDecision(Fact fact, long sequence) {
+    public final void applyDecision(EntryFacts fact, long sequence) {
         Object obj;
         EntryFinder finder = (EntryFinder) this.textState;
         // Quality priority replaces switching with waiting. In that mode, the ladder below ends in
@@ -870,7 +872,7 @@ public final class ImeSession implements m2.s_2 {
         long totalBytes;
         long durationMs;
         TorrentReadStream bulkheadDeclares = new TorrentReadStream(fact, str = (String) this.sourceId, totalBytes = ((PeerSource) this.session).totalBytes(), durationMs = ((j4.d0_2) this.viewHolder).C());
-        PollKind kind = fact.kind;
+        PollKind kind = fact.entry;
         Collection collection = l9.t_2.i;
         // Switch targets are gathered only outside Quality mode, and only while the tracker has an
         // active switch. Otherwise the collection stays at l9.t_2.i.
@@ -888,7 +890,7 @@ public final class ImeSession implements m2.s_2 {
                     // id, to Ranking.rank.
                     LinkedHashSet shortlisted = l9.a0_2.X((Set) screenReceivedTracker.excluded, (Iterable) screenReceivedTracker.failed);
                     z9.k_2.f(otherPeers, "candidates");
-                    Long target = fact.target;
+                    Long target = fact.rateBps;
                     Priority pr = ((ViewingChoice) activeSwitch.l).priority;
                     z9.k_2.f(pr, "priority");
                     Iterable ranked = l9.l_2.O0(Ranking.rank(SerializationHelpers.buildCandidates(otherPeers, str, totalBytes, shortlisted, target, durationMs, CandidateOrder.ServerOrder),
@@ -970,11 +972,11 @@ public final class ImeSession implements m2.s_2 {
         if (!isIdle() && !obj.equals(new Refused("post seek"))) {
             PollKind stoppedAhead = PollKind.StoppedAhead;
             if (kind != stoppedAhead) {
-                ContractImpl contractImpl = (ContractImpl) this.lazyScope;
+                EntryTracker contractImpl = (EntryTracker) this.lazyScope;
                 // Facts other than StoppedAhead are dropped if a newer status has been processed
                 // since they were raised. Otherwise the current active flags become the handled
                 // flags, so the same condition is not reported again.
-                if (sequence != contractImpl.lastSequence) {
+                if (sequence != contractImpl.lastPollMs) {
                     return;
                 }
                 contractImpl.verdictHandled = contractImpl.verdictActive;
@@ -990,7 +992,7 @@ public final class ImeSession implements m2.s_2 {
                         screenReceivedTracker2.cancelSwitch();
                         // A StoppedAhead fact records the limit as Space, and any other fact as
                         // Speed.
-                        DownloadLimit mostWastefulRevolver = ((Fact) bulkheadDeclares.fact).kind == stoppedAhead ? DownloadLimit.Space : DownloadLimit.Speed;
+                        DownloadLimit mostWastefulRevolver = ((EntryFacts) bulkheadDeclares.fact).entry == stoppedAhead ? DownloadLimit.Space : DownloadLimit.Speed;
                         Iterator it = screenReceivedTracker2.candidates.iterator();
                         Object found;
                         // Searches the candidates for the one whose id equals the current source
@@ -1028,7 +1030,7 @@ public final class ImeSession implements m2.s_2 {
      * Starts a wait request from a fact, or from current status when fact is null, which is how
      * retryWait uses it after a seek.
      */
-    public final void beginWait(Fact fact, boolean afterSeek) {
+    public final void beginWait(EntryFacts fact, boolean afterSeek) {
         Long knownRate;
         long longValue;
         Long target;
@@ -1036,10 +1038,10 @@ public final class ImeSession implements m2.s_2 {
         j4.d0_2 player = (j4.d0_2) this.viewHolder;
         long durationMs = player.C();
         PeerSource peerSource = (PeerSource) this.session;
-        TorrentStatus torrentStatus = (TorrentStatus) peerSource.status().getValue();
+        TorrentStatus torrentStatus = (TorrentStatus) peerSource.statusFlow().getValue();
         // The rate comes from the fact if it has one. Otherwise it is totalBytes × 1000 /
         // duration, and 0 without a duration.
-        if (fact != null && (knownRate = fact.byteRate) != null) {
+        if (fact != null && (knownRate = fact.requiredBps) != null) {
             longValue = knownRate.longValue();
         } else if (durationMs > 0) {
             longValue = (peerSource.totalBytes() * 1000) / durationMs;
@@ -1048,20 +1050,20 @@ public final class ImeSession implements m2.s_2 {
         }
         // Without a fact target, only an after-seek wait with positive needed bytes uses those
         // bytes as its target. Otherwise the target stays null.
-        if (fact == null || (target = fact.target) == null) {
-            long needed = torrentStatus.needed;
+        if (fact == null || (target = fact.rateBps) == null) {
+            long needed = torrentStatus.payloadDownloadRateBytesPerSec;
             target = needed;
             if (!afterSeek || needed <= 0) {
                 target = null;
             }
         }
-        BufferPhase bufferPhase = toStatusSnapshot(torrentStatus);
+        Poll bufferPhase = toStatusSnapshot(torrentStatus);
         if (afterSeek) {
             Backoff backoff = (Backoff) this.commandQueue;
             // When the backoff belongs to this very status sequence, the snapshot is replaced by a
             // copy made with null and 34.
             if (backoff != null && torrentStatus.poll == backoff.createdAt) {
-                bufferPhase = BufferPhase.copy(bufferPhase, null, 34);
+                bufferPhase = Poll.copyWithAheadCap(bufferPhase, null, 34);
             }
         }
         // With a known duration, no wait starts when remainingSeconds is 0 or less.
@@ -1073,7 +1075,7 @@ public final class ImeSession implements m2.s_2 {
         // for example 90,500 becomes 90.
         Long sessionBudgetSeconds = budgetMs != null ? Long.valueOf(budgetMs.longValue() / 1000) : null;
         PendingRequest pendingRequest = new PendingRequest(new RateEstimator(longValue, target, sessionBudgetSeconds), afterSeek, longValue, target);
-        pendingRequest.budget = bufferPhase.budget;
+        pendingRequest.budget = bufferPhase.aheadCapBytes;
         // An ordinary wait is counted and marked as waiting before it is evaluated. This starts
         // the 300-tick cooldown that applyDecision and tick check.
         if (!afterSeek) {
@@ -1082,14 +1084,14 @@ public final class ImeSession implements m2.s_2 {
             cursorState.waiting = true;
             cursorState.expired = false;
         }
-        Decision decision = pendingRequest.estimator.evaluate(bufferPhase);
+        Decision decision = pendingRequest.id.decide(bufferPhase);
         if (!(decision instanceof RateGrant)) {
             decision = null;
         }
         // Only a RateGrant creates the pending request. The player's i() is then called, and the
         // buffering screen is shown if a ReadyState exists.
         if (decision != null) {
-            pendingRequest.grant = (RateGrant) decision;
+            pendingRequest.state = (RateGrant) decision;
             this.pendingUpdate = pendingRequest;
             player.i();
             ReadyState readyState = ((TorrentPlaybackController) ((SwitchTask) this.listeners).controller).ready;

@@ -24,18 +24,18 @@ import app.content.ContentSource
 import app.data.TrackEntry
 import app.playback.TrackKey
 import app.data.TrackSnapshot
-import app.episodes.EpisodeResolver
+import app.refs.SuspendReference
 import app.model.EpisodeTarget
 import app.model.AvailabilityStatus
 import app.model.Season
 import app.model.Series as Show
-import app.model.StreamLinks
+import app.model.StreamInfo as StreamLinks
 import app.model.Priority
 import app.model.PlayerPreferences
 import app.result.ResultFailure
 import app.result.ResultLoading
 import app.result.ResultSuccess
-import app.playback.fallback.FallbackRequest
+import app.torrent.PieceSetPair as FallbackRequest
 import app.playback.recovery.FailoverPolicy
 import app.playback.recovery.Ignore
 import app.playback.recovery.NoAction
@@ -54,8 +54,7 @@ import app.playback.rules.TorrentFirstRule
 import app.model.TorrentCandidate as TorrentInfo
 import player.preload.VideoQuality
 import app.playback.sorting.orderShowSources
-import app.player.PlayerConfig
-import app.player.factory.PlayerHolders
+import app.system.ContextLambda
 import app.sync2.RepositoryFetcher
 import app.settings.LocalTrackBackend
 import app.sync2.ContentFetcher
@@ -87,7 +86,7 @@ class PlaybackController(
     val repository: ContentSource,
     val downloadSettings: RepositoryFetcher,
     @JvmField val scope: CoroutineScope,
-    val playerConfig: PlayerConfig,
+    val playerConfig: ContextLambda,
     @JvmField val connectivity: TaskCall,
     val episodeLookup: PageSource?,
     val progressStore: ChunkRequestDispatcher?,
@@ -96,8 +95,8 @@ class PlaybackController(
     val analytics: Analytics?,
     torrentControllerFactory: ActionLambda?,
     val networkRefusals: Flow<*>,
-    val settingsLoader: StreamSettingsLoader,
-    val episodeResolver: EpisodeResolver,
+    val settingsLoader: MovieListLoader,
+    val episodeResolver: SuspendReference,
     val trackMemory: TrackMemory?,
 ) {
 
@@ -176,7 +175,7 @@ class PlaybackController(
      */
     @JvmField val torrentController: TorrentPlayerController? = torrentControllerFactory?.invoke(mutableUiState, mutablePlayer) as TorrentPlayerController?
     val mutableEpisode = MutableStateFlow<EpisodePlaybackContext?>(null)
-    val currentEpisode: StateFlow<EpisodePlaybackContext?> = mutableEpisode.asStateFlow()
+    @JvmField val currentMedia = na.l0_2(mutableEpisode)
     val mutableTrackInfo = MutableStateFlow<Any?>(null)
     val trackInfo: StateFlow<Any?> = mutableTrackInfo.asStateFlow()
     var failover = FailoverPolicy()
@@ -214,9 +213,9 @@ class PlaybackController(
      * storage, and its failure callback goes straight to fail rather than onFailure, skipping the
      * torrent fallbacks.
      */
-    val torrentFallback: TorrentFallback? = torrentController?.let { controller ->
+    val torrentFallback: TorrentPlaybackController? = torrentController?.let { controller ->
         controller.storage = TorrentStorage(downloadSettings, progressStore)
-        TorrentFallback(
+        TorrentPlaybackController(
             scope,
             sessionCallbacks,
             controller,
@@ -231,13 +230,13 @@ class PlaybackController(
         val fallback = torrentFallback
         if (fallback != null) {
             // A pending resume prompt from the torrent fallback takes precedence over the own state
-            val merged = combine(mutableUiState, fallback.choicePrompt) { state, prompt -> prompt ?: state }
+            val merged = combine(mutableUiState, fallback.failures.state) { state, prompt -> prompt ?: state }
                 .distinctUntilChanged()
             // A hand-made StateFlow: value is computed on each read from the prompt and the own
             // state, while collectors receive the combined, deduplicated stream.
             object : StateFlow<Any> {
                 override val value: Any
-                    get() = fallback.choicePrompt.value ?: mutableUiState.value
+                    get() = fallback.failures.value ?: mutableUiState.value
                 override val replayCache: List<Any>
                     get() = listOf(value)
 
@@ -315,15 +314,15 @@ class PlaybackController(
         val current = settings
         qualityMode = current.priority == Priority.Quality
         torrentFallback?.let { fallback ->
-            fallback.cancel()
-            fallback.request = FallbackRequest(key, content, current)
+            fallback.stop()
+            fallback.currentItem = FallbackRequest(key, content, current)
         }
         val streams = fetchStreams(key, content) ?: return
         if (!tryTorrentSources(key, content, streams)) {
             applyStreams(key, streams)
             // A background fallback is prepared only when no torrent search ran in this pass
             // (torrentCandidates still null) and there are stream URLs to play first.
-            if (torrentFallback != null && torrentCandidates == null && streams.urls.isNotEmpty()) {
+            if (torrentFallback != null && torrentCandidates == null && streams.nodes.isNotEmpty()) {
                 fallbackJob = scope.launch {
                     prepareTorrentFallback(content, key, streams)
                 }
@@ -396,7 +395,7 @@ class PlaybackController(
     suspend fun fetchTorrents(content: PlayableItem): TorrentSearchResult {
         return try {
             val controller = checkNotNull(torrentController)
-            val torrents = withContext(controller.dispatcher) { controller.searchTorrents(content) }
+            val torrents = withContext(controller.io) { controller.searchTorrents(content) }
             TorrentSearchResult(torrents, null)
         } catch (e: CancellationException) {
             throw e
@@ -412,7 +411,7 @@ class PlaybackController(
         val qualityFirst = settings.priority == Priority.Quality
         // Because && binds tighter than ||, this bails out when neither quality mode nor a
         // TorrentFirstRule applies, or when there are no stream URLs at all.
-        if (!qualityFirst && rule !is TorrentFirstRule || streams.urls.isEmpty()) {
+        if (!qualityFirst && rule !is TorrentFirstRule || streams.nodes.isEmpty()) {
             return false
         }
         // coroutineScope makes any coroutines started by the search finish or fail together before
@@ -440,7 +439,7 @@ class PlaybackController(
             .map { (it as ShowSource.Torrent).torrent }
         if (torrents.isEmpty()) return false
         // The stream links are passed inside a callback that applies them under the same key.
-        controller.play(key, content, resumePoint(), torrents, rule) {
+        controller.startShow(key, content, resumePoint(), torrents, rule) {
             applyStreams(key, streams)
         }
         return true
@@ -488,14 +487,14 @@ class PlaybackController(
      */
     fun applyStreams(key: ShowKey, streams: StreamLinks) {
         if (!isCurrent(key)) return
-        if (streams.urls.isEmpty()) {
+        if (streams.nodes.isEmpty()) {
             onFailure(key, PlaybackFailure.NoHls)
             return
         }
         val previous = streamLinks
         if (sourceMonitor.relay.current() != null && previous != null) {
-            val oldUrls = previous.urls
-            val byNormalized = streams.urls.associateBy { normalizeUrl(it) }
+            val oldUrls = previous.nodes
+            val byNormalized = streams.nodes.associateBy { normalizeUrl(it) }
             // If the stream now playing is absent from the new links, there is nothing to continue
             // with, so the request fails as Exhausted.
             if (byNormalized[normalizeUrl(oldUrls[playlistIndex])] == null) {
@@ -508,7 +507,7 @@ class PlaybackController(
             // B, C and D. head = [A,B'] (A is kept because it has no match), tail = [C'], and the
             // result is [A,B',C']. D is never added.
             val tail = oldUrls.drop(playlistIndex + 1).mapNotNull { byNormalized[normalizeUrl(it)] }
-            streamLinks = StreamLinks(head + tail, streams.source, streams.title, streams.meta)
+            streamLinks = StreamLinks(head + tail, streams.token, streams.cookiePath, streams.hls)
         } else {
             streamLinks = streams
             playlistIndex = 0
@@ -526,7 +525,7 @@ class PlaybackController(
             policy.lastError = null
         }
         if (playerHolder == null) {
-            val holder = PlayerHolders.create(playerConfig.options)
+            val holder = playerConfig.invoke() as PlayerSession
             playerHolder = holder
             mutablePlayer.value = holder.player
             // The observer job is started only with a new player, and stopAll or onFailure cancel
@@ -551,8 +550,8 @@ class PlaybackController(
             if (pendingChoice != null && pendingChoice.complete(choice)) return
         }
         val controller = torrentController
-        if (controller != null && controller.session != null) {
-            controller.onResumeChoice(choice)
+        if (controller != null && controller.activeSession != null) {
+            controller.setChoice(choice)
             return
         }
         val state = mutableUiState.value as? OtherCutQuestion ?: return
@@ -589,7 +588,7 @@ class PlaybackController(
      */
     fun saveProgress(isFinal: Boolean, recordHistory: Boolean) {
         if (!isPrepared) return
-        if (torrentFallback?.choicePrompt?.value != null) return
+        if (torrentFallback?.failures?.value != null) return
         val player = currentPlayer() ?: return
         val key = currentKey ?: return
         val position = player.currentPosition
@@ -623,8 +622,8 @@ class PlaybackController(
      * blank state.
      */
     fun release() {
-        torrentFallback?.cancel()
-        torrentController?.stop()
+        torrentFallback?.stop()
+        torrentController?.stopCurrent()
         saveProgress(true, false)
         fallbackJob?.cancel()
         fallbackJob = null
@@ -740,7 +739,7 @@ class PlaybackController(
         if (failure == PlaybackFailure.NoHls) {
             val content = currentContent?.takeIf { it.supportsTorrents() }
             if (content != null && controller != null && mutablePlayer.value == null) {
-                controller.play(key, content, resumePoint(), rule = currentSourceRule())
+                controller.startShow(key, content, resumePoint(), hint = currentSourceRule())
                 return
             }
         }
@@ -759,7 +758,7 @@ class PlaybackController(
                 releasePlayer(false)
                 mutableUiState.value = IdleState
                 loadJob = scope.launch {
-                    controller.play(key, content, resumePoint(), rule = currentSourceRule())
+                    controller.startShow(key, content, resumePoint(), hint = currentSourceRule())
                 }
                 return
             }
@@ -804,7 +803,7 @@ class PlaybackController(
         val holder = playerHolder ?: return
         val player = holder.player
         val links = streamLinks ?: return
-        val urls = links.urls
+        val urls = links.nodes
         val fallback = torrentFallback
         if (fallback != null && fallback.activeSession != null) {
             fallback.stopSession()
@@ -831,7 +830,7 @@ class PlaybackController(
             val plan = monitor.prepare(player, playlistIndex, urls.size)
             PlayerSession.setMediaSource(
                 holder,
-                mediaItemFactory.create(StreamRequest(urls[playlistIndex], links.source, plan, monitor.relay.current())),
+                mediaItemFactory.create(StreamRequest(urls[playlistIndex], links.token, plan, monitor.relay.current())),
                 0L,
                 null,
                 trackPreferences,
@@ -954,7 +953,7 @@ class PlaybackController(
      * current track. Subtitles follow the same order, except that the text-off marker (StallReport.NONE) yields null.
      */
     fun saveTrackSelection() {
-        val episode = currentEpisode.value ?: return
+        val episode = currentMedia.value as EpisodePlaybackContext? ?: return
         val prefs = trackPreferences ?: return
         val player = mutablePlayer.value ?: return
         val sessionId = trackSessionId ?: return
@@ -1011,7 +1010,7 @@ class PlaybackController(
         val policy = failover
         val now = clock()
         val index = playlistIndex
-        val count = streamLinks?.urls?.size ?: 0
+        val count = streamLinks?.nodes?.size ?: 0
         val action: RecoveryAction
         if (!policy.isRunning) {
             policy.isRunning = true
