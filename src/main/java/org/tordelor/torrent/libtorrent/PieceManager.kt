@@ -19,7 +19,7 @@ class PieceManager(val session: TorrentSession) {
         return session.protocol.touch(settings, offset)
     }
 
-    fun hasPiece(index: Int): Boolean = (session.handle!!.value as torrent_handle).have_piece(index)
+    fun hasPiece(index: Int): Boolean = (session.handle!!.i as torrent_handle).have_piece(index)
 
     fun releaseEntry() {
         // The entry is removed from the protocol but the field keeps it, so a later touchEntry
@@ -48,7 +48,7 @@ class PieceManager(val session: TorrentSession) {
         priorities.forEachIndexed { index, value ->
             vector.add(int_byte_pair(index, value.toByte()))
         }
-        (session.handle!!.value as torrent_handle).prioritize_pieces_ex(vector)
+        (session.handle!!.i as torrent_handle).prioritize_pieces_ex(vector)
         // Fails when a tracer is registered while a deadline handler is set
         if (session.deadlineHandler != null && Tracing.current.get() != null) {
             throw ClassCastException()
