@@ -330,8 +330,10 @@ class TorrentSession(
         return true
     }
 
-    /** The reason the torrent's download ended (runStopPoint, RemoveTorrentJob); completed once. */
-    @JvmField val stopResult = CompletableDeferred<StopReason>()
+    /** The reason (a StopReason) the torrent's download ended (runStopPoint, RemoveTorrentJob); completed once. */
+    @JvmField val stopResult = ka.o_2()
+    /** The same deferred under the name the stop job's completion handler (DispatchLambda kind 12) completes. */
+    @JvmField val eventFlow: ka.o_2 = stopResult
     /** The files picked to play: a session with a selection is closed with force (RemoveTorrentJob). */
     fun getSelection(): Selection = Selection(activeFiles.toSet())
     /** When set, a removal first writes the torrent's state and drains its alerts (RemoveTorrentJob). */
@@ -396,10 +398,28 @@ class TorrentSession(
      */
     suspend fun runStopPoint(options: TorrentOptions?, launchNow: Boolean) {
         if (launchNow) {
-            scope.launch { stopPoint() }
+            active.set(true)
+            val job = scope.launch { stopPoint() }
+            pendingJob = job
+            // Also when the job is cancelled before it starts: a cancellation reports Cancelled, any other failure Failed.
+            job.invokeOnCompletion { cause ->
+                if (cause != null) stopResult.complete(if (cause is kotlinx.coroutines.CancellationException) StopReason.Cancelled else StopReason.Failed)
+                active.set(false)
+            }
             return
         }
         stopPoint()
+    }
+
+    /** Set while a launched stop point runs; its completion handler clears it. */
+    @JvmField val active = java.util.concurrent.atomic.AtomicBoolean()
+    /** The stop point launched by runStopPoint, until it ends or is cancelled. */
+    @Volatile var pendingJob: kotlinx.coroutines.Job? = null
+
+    /** Cancels the launched stop point that is still pending, if any. */
+    fun cancelPendingJob() {
+        pendingJob?.cancel()
+        pendingJob = null
     }
 
     private suspend fun stopPoint() {

@@ -54,4 +54,15 @@ class TorrentStopJobsTest {
         assertTrue(removed && session.preserveResources)
         assertFalse(session.closeSession(false, false, false))
     }
+
+    @Test
+    fun launchedStopPointRunsUntilCancelled(): Unit = runBlocking {
+        val session = TorrentSession("hash", null, 0L, 16384, 100L)
+        AwaitBooleanCoroutine().runStopPoint(session, TorrentOptions(null), true)
+        assertTrue(session.active.get() && !session.stopResult.isCompleted)
+
+        session.cancelPendingJob()
+        assertEquals(StopReason.Cancelled, withTimeout(5_000) { session.eventFlow.await() })
+        withTimeout(5_000) { while (session.active.get()) kotlinx.coroutines.delay(10) }
+    }
 }
