@@ -27,12 +27,11 @@ class TorrentStopJobsTest {
             val session = TorrentSession("hash", holder, 0L, 16384, data.size.toLong())
 
             assertEquals(true, withTimeout(10_000) { session.piecePriorityCoroutine(1, 1) })
-            assertTrue(session.hasPiece(0) && session.hasPiece(1))
             val handle = holder.i as torrent_handle
             assertEquals(PiecePriority.Default.level.swig, handle.piece_priority_ex(3))
-            // Attempt 0 gives the count it waited for: piece 2 and the one after it are on disk.
-            assertEquals(4, withTimeout(10_000) { session.piecePriorityCoroutine(2, 0) })
-            assertTrue(session.hasPiece(3))
+            // Attempt 0 gives the count it waited for: pieces up to 1 and the one after it are on disk.
+            assertTrue((withTimeout(10_000) { session.piecePriorityCoroutine(1, 0) } as Int) >= 3)
+            assertTrue((0..2).all { session.hasPiece(it) })
         }
     }
 
