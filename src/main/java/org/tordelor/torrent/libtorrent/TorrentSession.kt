@@ -377,7 +377,7 @@ class TorrentSession(
         return true
     }
 
-    /** Takes the torrent out of the engine, keeping its files; false when the handle is already gone. */
+    /** Stops the torrent in the engine (paused, its files kept); false when the handle is already gone. */
     fun removeNative(): Boolean {
         val h = native ?: return false
         if (!h.is_valid()) return false
