@@ -11,6 +11,10 @@
 package androidx.lifecycle
 
 import app.network.TokenAuthInterceptor
+import app.coroutines.SuspendStateMachine
+import app.coroutines.ResumeTask
+import app.ui.util.switchFailedMessage
+import app.torrent.prefetch.SessionCoroutine
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import auth.AuthSnapshot
@@ -225,7 +229,7 @@ class d0_2 : suspend (Any?) -> Any? {
             }
             3 -> {
                 // This branch never returns normally: after the scope finishes it throws a7.c_2.
-                coroutineScope(a0.e0_2(value as y1.r0_2, second as Function1<*, *>, third as app.textinput.LegacyTextInputService, fourth as y0.p_2, null, 3))
+                coroutineScope(SuspendStateMachine(value as y1.r0_2, second as Function1<*, *>, third as app.textinput.LegacyTextInputService, fourth as y0.p_2, 3))
                 throw a7.c_2(0)
             }
             4 -> {
@@ -317,7 +321,7 @@ class d0_2 : suspend (Any?) -> Any? {
                     }
                     resolver.selectedSource = null
                     resolver.selectedStream = null
-                    resolver.events.k(ba.a_2.I(fourth as String, resolver.player.currentItem() != null))
+                    resolver.events.k(switchFailedMessage(fourth as String, resolver.player.currentItem() != null))
                     resolver.updateState()
                 }
                 Unit
@@ -514,7 +518,7 @@ class d0_2 : suspend (Any?) -> Any? {
                 val lastProgress = Ref.ObjectRef<Any?>()
                 // The download and the watchdog share lastProgress, so the watchdog's recorded
                 // value reaches the stall error.
-                val download = scope.async(block = a0.g2_2(20, third as k0.l_2, null))
+                val download = scope.async(block = ResumeTask(20, third as SessionCoroutine, null))
                 val watchdog = scope.launch(
                     block = d0_2(lastProgress, fourth as l4.h0, download, null, 17) as suspend CoroutineScope.() -> Unit
                 )
@@ -542,12 +546,11 @@ class d0_2 : suspend (Any?) -> Any? {
             21 -> scrollIntoView(value as CoroutineScope)
             22 -> {
                 coroutineScope(
-                    a0.e0_2(
+                    SuspendStateMachine(
                         second as TordelorDatabase_Impl,
                         value as FlowCollector<*>,
                         third as Array<String>,
                         fourth as Callable<*>,
-                        null,
                         19
                     )
                 )
@@ -572,7 +575,7 @@ class d0_2 : suspend (Any?) -> Any? {
             // D stays true only while the request runs. The finally block resets D and B and
             // passes requests.b the cancellation, or null on normal completion.
             node.D = true
-            node.w.e(o.t0_2.Default, a0.e0_2(third as q.a2_2, node, fourth as q.e_2, job, null, 17))
+            node.w.e(o.t0_2.Default, SuspendStateMachine(third as q.a2_2, node, fourth as q.e_2, job, 17))
             requests.e()
         } catch (e: CancellationException) {
             cancellation = e

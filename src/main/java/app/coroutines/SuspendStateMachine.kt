@@ -70,6 +70,7 @@ import app.brivolio.SegmentData
 import app.brivolio.SegmentEntry
 import app.brivolio.SegmentKey
 import app.support.HistoryApi
+import app.ui.util.switchFailedMessage
 import app.logging.LogLevel
 import app.logging.Logger
 import java.io.File
@@ -507,8 +508,8 @@ class SuspendStateMachine private constructor(
                 val inputState = callback as c0.d_2
                 val host = owner as y1.r0_2
                 val scope = arg as CoroutineScope
-                val connection = c0.r(host.i)
-                val session = c0.w_2(host.i, c0.c_2(input as c0.s_2), connection)
+                val connection = c0.r(host.view)
+                val session = c0.w_2(host.view, c0.c_2(input as c0.s_2), connection)
                 // The extra session coroutine is launched only when b0.d_2.a is true; the session
                 // is created and handed to extra in both cases.
                 if (b0.d_2.a) {
@@ -517,11 +518,11 @@ class SuspendStateMachine private constructor(
                     )
                 }
                 (extra as ((Any?) -> Any?)?)?.invoke(session)
-                // The session stays published on inputState.c only while host.a runs; the finally
-                // block clears it even when host.a fails or is cancelled.
+                // The session stays published on inputState.c only while host.startInputMethod
+                // runs; the finally block clears it even when that fails or is cancelled.
                 inputState.c = session
                 try {
-                    host.a(session)
+                    host.startInputMethod(session)
                 } finally {
                     inputState.c = null
                 }
@@ -674,7 +675,7 @@ class SuspendStateMachine private constructor(
                     controller.pendingRequest = null
                     val errorMessage = controller.errorMessage
                     val title = extra as String?
-                    val message = title?.let { ba.a_2.I(it, torrent.currentTorrent() != null) }
+                    val message = title?.let { switchFailedMessage(it, torrent.currentTorrent() != null) }
                         ?: ga.o_2.F(options.media.title, null, TorrentPlayerController.describe(state), false)
                     errorMessage.value = message
                     controller.retryTarget = null
