@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.series.m_2
 import measure.FileSwitchTarget
-import measure.StartHint
+import app.playback.rules.SourceRule as StartHint
 import player.preload.DownloadMonitor as StartupMeasure
 import app.model.TorrentCandidate as MediaFile
 import org.tordelor.torrent.libtorrent.TorrentDataSourceFactory
@@ -1016,7 +1016,7 @@ class TorrentPlayerController(
         content: PlayableItem,
         resume: ResumeTarget,
         sources: List<MediaFile>? = null,
-        hint: StartHint,
+        hint: StartHint?,
         fallback: FallbackHandler? = null,
     ) {
         stopCurrent()

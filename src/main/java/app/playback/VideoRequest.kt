@@ -9,7 +9,7 @@
 package app.playback
 
 import app.cache.EntryTracker as EngineSnapshot
-import measure.StartHint
+import app.playback.rules.SourceRule as StartHint
 import app.model.TorrentCandidate as MediaFile
 
 class VideoRequest(
