@@ -7,4 +7,9 @@ public final class ComposableLambdas {
     public static u0.a_2 remember(int key, Object block, runtime.ComposerCore composer) {
         return u0.f_2.b(key, block, (m0.p_2) composer);
     }
+
+    /** The same rememberComposableLambda under the name app.support.AppUtils calls. */
+    public static u0.a_2 create(int key, Object block, runtime.ComposerCore composer) {
+        return remember(key, block, composer);
+    }
 }

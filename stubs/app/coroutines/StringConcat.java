@@ -12,4 +12,16 @@ public final class StringConcat {
     public static String join(int first, int second, String prefix, String middle, String suffix) {
         return strings.Strings.builderOf(first, second, prefix, middle, suffix);
     }
+
+    public static String appendValue(long value, String suffix, StringBuilder builder) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String formatPair(int first, int second, String prefix, String middle) {
+        return prefix + first + middle + second;
+    }
+
+    public static String formatTriple(int first, int second, String prefix, String middle, String suffix) {
+        return strings.Strings.builderOf(first, second, prefix, middle, suffix);
+    }
 }

@@ -40,7 +40,7 @@ import collections.ReadOnlyList;
 import commonui.MenuItemRecompose;
 
 import composables.ComposableLambda;
-import composables.ComposableLambdas;
+import lambdas.ComposableLambdas;
 
 import composeutil.ComposeUtil;
 
@@ -263,7 +263,7 @@ import text.TextChecks;
 
 import textkit.ItemProviderLambda;
 import textkit.StateLambda;
-import textkit.StringConcat;
+import app.coroutines.StringConcat;
 
 import theme.ThemeValues;
 
@@ -288,7 +288,7 @@ import ui.VerticalAlignment;
 import unit.ConstraintsCodec;
 import unit.LayoutDirection;
 
-import vector.VectorIcon;
+import graphics.VectorIcon;
 
 import viewmodels.ViewModels;
 
