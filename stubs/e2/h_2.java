@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.semantics.Role (minified name e2.h_2): the boxed role; `a` is its int value (0 Button ... 6 DropdownList).
 package e2;
 
-public final class h_2 {
+public class h_2 {
     public final int a;
 
     public h_2(int value) { this.a = value; }
