@@ -1,0 +1,6 @@
+// Stand-in for customview-poolingcontainer's PoolingContainerListenerHolder (minified name m3.a_2;
+// private there): the holder a view keeps under its pooling tag.
+package m3;
+
+public final class a_2 {
+}
