@@ -3,4 +3,6 @@
 package m3;
 
 public final class a_2 {
+    /** The listeners, in the order they were added. */
+    public final java.util.ArrayList<Object> a = new java.util.ArrayList<>();
 }
