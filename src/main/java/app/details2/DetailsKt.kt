@@ -126,8 +126,10 @@ import settings.Patience as BufferDuration
 import settings.PreferencesRepository as SettingsRepository
 import settings.UserPreferences
 import app.torrent2.FileLayout
-import app.ui.LocalBottomInset
-import app.ui.components.ErrorState
+import app.device.Providers
+import app.details.DetailsUtils
+import app.update3.asFunction0
+import androidx.compose.runtime.currentComposer
 import app.ui.components.MediaShelf
 import app.playback.util.AsyncImageWithLoader as RemoteImage
 import app.ui.theme.AccentColor
@@ -715,12 +717,13 @@ fun DetailsScreen(
     ) {
         when (val current = state) {
             is LoadingResult -> LoadingIndicator(Modifier.statusBarsPadding())
-            is ErrorResult -> ErrorState(
+            is ErrorResult -> DetailsUtils.ErrorState(
                 current.message,
-                viewModel::retry,
-                Modifier
+                viewModel::retry.asFunction0(),
+                y0.q_2.of(Modifier
                     .statusBarsPadding()
-                    .padding(bottom = LocalBottomInset.current),
+                    .padding(bottom = (m0.p_2.of(currentComposer).k(Providers.defaults) as s2.e_2).i.dp)),
+                null, m0.p_2.of(currentComposer), 0, 8,
             )
             is SuccessResult -> when (val item = current.content) {
                 is Movie -> MovieDetailsContent(
