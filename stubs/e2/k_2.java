@@ -24,7 +24,8 @@ public interface k_2 extends SemanticsPropertyReceiver {
         androidx.compose.ui.semantics.SemanticsConfiguration config = (androidx.compose.ui.semantics.SemanticsConfiguration) target;
         return new java.util.AbstractMap<Object, Object>() {
             @Override public Object get(Object key) {
-                return config.getOrElseNullable(realKey(key), () -> null);
+                Object value = config.getOrElseNullable(realKey(key), () -> null);
+                return value instanceof androidx.compose.ui.semantics.ScrollAxisRange ? new i_2((androidx.compose.ui.semantics.ScrollAxisRange) value) : value;
             }
             @Override public boolean containsKey(Object key) {
                 return config.contains(realKey(key));

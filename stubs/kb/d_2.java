@@ -1,4 +1,4 @@
-// Stand-in for navigation-compose's NavGraphBuilderKt and Hilt's EntryPoints merged by R8 (minified name kb.d_2): s composable(...), y EntryPoints.get; b an icon cache.
+// Stand-in for navigation-compose's NavGraphBuilderKt and Hilt's EntryPoints merged by R8 (minified name kb.d_2): s composable(...), y EntryPoints.get; b an icon cache; J compose-ui's Rect.roundToIntRect.
 package kb;
 
 import androidx.compose.animation.AnimatedContentScope;
@@ -31,6 +31,11 @@ public final class d_2 {
     }
 
     /** EntryPoints.get(owner, entryPoint) */
+    /** Rect.roundToIntRect() */
+    public static s2.i_2 J(e1.d_2 rect) {
+        return new s2.i_2(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
+    }
+
     public static Object y(Object owner, Class<?> entryPoint) {
         return dagger.hilt.EntryPoints.get(owner, entryPoint);
     }

@@ -32,6 +32,13 @@ public final class d_2 {
         return added;
     }
 
+    /** addAll(index, elements) */
+    public boolean d(int index, java.util.List elements) {
+        boolean added = real.addAll(index, elements);
+        sync();
+        return added;
+    }
+
     /** contains */
     public boolean i(Object element) {
         return real.contains(element);

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class (minified name ub.b_2): a_3 the material-icons cache of Filled.ExpandMore, l kotlin's checkRadix, q Hilt's EntryPoints.get, N compose-ui's throwIllegalStateException. c is foundation's ContextMenuPopup(positionProvider, onDismiss, modifier, builder).
+// Stand-in for an R8-merged class (minified name ub.b_2): a_3 the material-icons cache of Filled.ExpandMore, l kotlin's checkRadix, q Hilt's EntryPoints.get, N compose-ui's throwIllegalStateException, O its throwIllegalStateExceptionForNullCheck. c is foundation's ContextMenuPopup(positionProvider, onDismiss, modifier, builder).
 package ub;
 
 public final class b_2 {
@@ -31,6 +31,11 @@ public final class b_2 {
     }
 
     /** throwIllegalStateException(message) */
+    /** compose-ui's throwIllegalStateExceptionForNullCheck */
+    public static void O(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void N(String message) {
         throw new IllegalStateException(message);
     }
