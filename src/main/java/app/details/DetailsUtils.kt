@@ -1546,9 +1546,9 @@ abstract class DetailsUtils {
                         throw NoWhenBranchMatchedException()
                     }
                     composer.Q(1967165397)
-                    l9.m_2.h(
-                        error.message, onRetry, androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f), composer,
-                        (dirty and 0x70) or 0x180, 0
+                    ErrorState(
+                        error.message, onRetry, androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f), null, composer,
+                        (dirty and 0x70) or 0x180, 8
                     )
                     composer.p(false)
                 }
