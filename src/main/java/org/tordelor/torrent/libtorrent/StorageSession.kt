@@ -40,7 +40,7 @@ class StorageSession(val native: session, @JvmField val dir: File) {
             params.setSave_path((target ?: dir).path)
             val error = error_code()
             val handle = native.add_torrent(params, error)
-            if (error.value() != 0) throw IllegalStateException(error.message())
+            if (error.value() != 0) throw AddTorrentException(error.message())
             HandleHolder(handle).also { holder = it }
         }
 
