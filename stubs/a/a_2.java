@@ -19,6 +19,11 @@ public final class a_2 {
         return (T) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel((Class<ViewModel>) modelClass, owner, null, factory, extras, composer, 0, 0);
     }
 
+    /** The same, for a model class given as a KClass (z9.e_2). */
+    public static ViewModel H(ViewModelStoreOwner owner, z9.e_2 modelClass, ViewModelProvider.Factory factory, CreationExtras extras) {
+        return a_2.<ViewModel>H(owner, kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass), factory, extras);
+    }
+
     /** ViewModelProvider(owner.viewModelStore, factory, extras)[modelClass] outside a composition. */
     @SuppressWarnings("unchecked")
     public static <T extends ViewModel> T H(ViewModelStoreOwner owner, Class<?> modelClass, ViewModelProvider.Factory factory, CreationExtras extras) {
