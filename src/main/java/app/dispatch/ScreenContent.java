@@ -25,7 +25,7 @@ import app.functions.BoundFunctionReference;
 import app.model.CatalogRequest;
 import app.model.MediaItem;
 import app.playback.ContinueButtonContent;
-import app.playback.MethodReference;
+import app.functions.MethodReference;
 import app.playback.OtherCutLambdas;
 import app.playback.OtherCutQuestion;
 import app.playback.OverlayLambdas;
@@ -224,7 +224,7 @@ public final class ScreenContent implements y9.f_2 {
                         // second padding value is the constant 16.
                         AppUtils.EmailVerificationPanel(state, resendAction, (y9.a_2) dismissFunction,
                                 androidx.compose.foundation.layout.a_2.j(modifierCompanion,
-                                        ContentLayouts.of(scope.b()).horizontalPadding, 16),
+                                        ContentLayouts.layoutFor(scope.b()).horizontalPadding, 16),
                                 composer, 0);
                     }
                     return unit;
@@ -245,7 +245,7 @@ public final class ScreenContent implements y9.f_2 {
                     } else {
                         // Badges are drawn in the order KP, Shikimori, MAL, each only when its
                         // rating is non-null. An item with no ratings leaves the row empty.
-                        Number kpRating = item.getKpRating();
+                        Number kpRating = item.getRatingKp();
                         composer.Q(-329408010);
                         if (kpRating != null) {
                             y0.q_2 chipModifier = (y0.q_2) second;
@@ -255,7 +255,7 @@ public final class ScreenContent implements y9.f_2 {
                                     ComposeUtils.sp(11), false, composer, 3120, 16);
                         }
                         composer.p(false);
-                        Number shikimoriRating = item.getShikimoriRating();
+                        Number shikimoriRating = item.getRatingShikimori();
                         composer.Q(-329404451);
                         if (shikimoriRating != null) {
                             y0.q_2 chipModifier = (y0.q_2) second;
@@ -265,7 +265,7 @@ public final class ScreenContent implements y9.f_2 {
                         composer.p(false);
                         // The last badge has no group of its own, unlike the two above. A null
                         // rating here draws nothing.
-                        Number malRating = item.getMalRating();
+                        Number malRating = item.getRatingMal();
                         if (malRating != null) {
                             y0.q_2 chipModifier = (y0.q_2) second;
                             AndroidUtils.RatingBadge(malRating.doubleValue(), RatingSource.MAL, chipModifier,
@@ -345,7 +345,7 @@ public final class ScreenContent implements y9.f_2 {
                             if (!(1.0F > 0.0)) {
                                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                             }
-                            sizeModifier = new LayoutWeightElement(1.0F, false);
+                            sizeModifier = y0.q_2.of(new LayoutWeightElement(1.0F, false));
                         } else {
                             sizeModifier = androidx.compose.foundation.layout.a_2.d(base);
                         }
@@ -522,7 +522,7 @@ public final class ScreenContent implements y9.f_2 {
                         // Provides a content inset of 0 to everything inside the sheet, then
                         // renders the content lambda from second through ScopedContent with tag 1
                         // and the sheet scope.
-                        m0.d_2.a(Providers.LocalContentInset.a(new s2.e_2(0)),
+                        m0.d_2.a(Providers.defaults.a(new s2.e_2(0)),
                                 u0.f_2.b(-1233408312, new ScopedContent((u0.a_2) second, 1, scope), composer),
                                 composer, 56);
                     }
@@ -903,7 +903,7 @@ public final class ScreenContent implements y9.f_2 {
                         Object onRetry = composer.G();
                         if (changedViewModel || onRetry == empty) {
                             // Retry reference to retryNextPage, remembered against the view model.
-                            onRetry = new MethodReference(0, viewModel, SearchViewModel.class, "retryNextPage",
+                            onRetry = new TaskCall(0, viewModel, SearchViewModel.class, "retryNextPage",
                                     "retryNextPage()V", 0, 0, 10);
                             composer.a0(onRetry);
                         }
