@@ -4,14 +4,14 @@ package o0;
 import androidx.compose.runtime.collection.MutableVector;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class d_2 {
+public final class d_2<T> {
     public final MutableVector real;
     /** content */
     public Object[] i;
     /** size */
     public int k;
 
-    public d_2(Object[] content) {
+    public d_2(T[] content) {
         this(new MutableVector(content, 0));
     }
 

@@ -5,8 +5,8 @@ import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.ui.geometry.Offset
 
 /** Press at a packed Offset (x in the high 32 bits, y in the low 32, as Compose packs it). */
-class k_2(pressPosition: Long) {
-    @JvmField val real = PressInteraction.Press(
-        Offset(Float.fromBits((pressPosition ushr 32).toInt()), Float.fromBits(pressPosition.toInt()))
+class k_2(@JvmField val real: PressInteraction.Press) {
+    constructor(pressPosition: Long) : this(
+        PressInteraction.Press(Offset(Float.fromBits((pressPosition ushr 32).toInt()), Float.fromBits(pressPosition.toInt())))
     )
 }

@@ -8,6 +8,12 @@ public abstract class n_2 extends y0.p_2 {
     /** delegate (the head of the delegate chain) */
     public y0.p_2 w;
 
+    /** The first delegate of a real delegating node, as a y0.p_2. */
+    public static y0.p_2 delegateOf(DelegatingNode node) {
+        Modifier.Node delegate = node.getDelegate$ui_release();
+        return delegate == null ? null : y0.p_2.of(delegate);
+    }
+
     /** A snapshot of a real delegating node's fields. */
     public static final class View extends n_2 {
         public final DelegatingNode node;

@@ -16,6 +16,11 @@ public abstract class p_2 extends Modifier.Node implements x1.m_2 {
     /** isAttached */
     public boolean u;
 
+    /** parent (read live from the real node: mirroring it with the child would loop). */
+    public p_2 getM_3() {
+        return of(real().getParent$ui_release());
+    }
+
     /** The real node behind this one (itself, or a view's node). */
     public Modifier.Node real() {
         return this;
@@ -59,6 +64,12 @@ public abstract class p_2 extends Modifier.Node implements x1.m_2 {
         if (node == null || node instanceof p_2) {
             return (p_2) node;
         }
+        if (node instanceof androidx.compose.foundation.gestures.ScrollableContainerNode) {
+            return new q.w0_2.View((androidx.compose.foundation.gestures.ScrollableContainerNode) node);
+        }
+        if (node instanceof androidx.compose.ui.node.TailModifierNode) {
+            return new x1.l1_2(node);
+        }
         if (node instanceof androidx.compose.ui.node.SemanticsModifierNode) {
             return node instanceof DelegatingNode ? new x1.k1_2.DelegatingView((DelegatingNode) node) : new x1.k1_2.View(node);
         }
@@ -71,10 +82,10 @@ public abstract class p_2 extends Modifier.Node implements x1.m_2 {
     }
 
     /** A snapshot of a real node's fields (never attached itself). */
-    public static final class View extends p_2 {
+    public static class View extends p_2 {
         public final Modifier.Node node;
 
-        View(Modifier.Node node) {
+        protected View(Modifier.Node node) {
             this.node = node;
             mirror(node);
         }
