@@ -45,7 +45,7 @@ import java.util.concurrent.CancellationException
  */
 class ComponentAdapter @JvmOverloads constructor(@JvmField var target: Any? = null) :
     f1.p0_2,
-    e0.l_2, ke.m_2, dagger.hilt.android.internal.managers.ComponentSupplier {
+    e0.l_2, ke.m_2, dagger.hilt.android.internal.managers.ComponentSupplier, j3.d_2.Compat {
 
     /** As the retained component holder: the creation extras MainActivity keeps until onDestroy. */
     @JvmField var extras: Any? = null
@@ -790,11 +790,11 @@ class ComponentAdapter @JvmOverloads constructor(@JvmField var target: Any? = nu
         return Optional.ofNullable(v)
     }
 
-    fun getFormat(id: Int): j3.c_2? {
+    override fun getFormat(id: Int): j3.c_2? {
         return null
     }
 
-    fun getDefaultInfo(): j3.c_2? {
+    override fun getDefaultInfo(): j3.c_2? {
         return null
     }
 
@@ -805,11 +805,11 @@ class ComponentAdapter @JvmOverloads constructor(@JvmField var target: Any? = nu
     /**
      * Always reports the action as unhandled, whatever id, action or bundle.
      */
-    fun onPerformAction(id: Int, action: Int, bundle: Bundle?): Boolean {
+    override fun onPerformAction(id: Int, action: Int, bundle: Bundle?): Boolean {
         return false
     }
 
-    fun onCustomAction(id: Int, info: j3.c_2?, str: String?, bundle: Bundle?) {
+    override fun onCustomAction(id: Int, info: j3.c_2?, str: String?, bundle: Bundle?) {
     }
 
     /**
