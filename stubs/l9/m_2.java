@@ -25,6 +25,11 @@ public final class m_2 {
         return (textUnit & 0xFF00000000L) == 0L;
     }
 
+    /** Size(width, height): two floats packed as Compose packs a Size (width in the high 32 bits). */
+    public static long i(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
     /** Packs two ints, as TextRange(start, end) does. */
     public static long i(int start, int end) {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
