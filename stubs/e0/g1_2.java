@@ -1,4 +1,6 @@
-// Stand-in for androidx.compose.foundation.text.selection.TextFieldSelectionManager (minified name e0.g1_2): holds the real manager in `real`.
+// Stand-in for androidx.compose.foundation.text.selection.TextFieldSelectionManager (minified name e0.g1_2): holds the real manager in `real`;
+// h enabled, j() value, d state, j focusRequester, m dragBeginPosition, r previousRawDragOffset, f enterSelectionMode, n setHandleState,
+// static a updateSelection (its mouse selection observer, R8-merged into ComponentAdapter, uses them).
 package e0;
 
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
@@ -13,5 +15,73 @@ public class g1_2 {
     /** showSelectionToolbar (the cursor handle's tap). */
     public void o() {
         real.showSelectionToolbar$foundation_release();
+    }
+
+    /** enabled */
+    public boolean h() {
+        return real.getEnabled();
+    }
+
+    /** value */
+    public m2.x_2 j() {
+        return new m2.x_2(real.getValue$foundation_release());
+    }
+
+    /** state (null while unset) */
+    public app.coroutines.u1 getD() {
+        androidx.compose.foundation.text.LegacyTextFieldState state = real.getState$foundation_release();
+        return state == null ? null : new app.coroutines.u1(state);
+    }
+
+    /** focusRequester (null while unset) */
+    public d1.p_2 getJ() {
+        androidx.compose.ui.focus.FocusRequester requester = real.getFocusRequester();
+        return requester == null ? null : new d1.p_2(requester);
+    }
+
+    /** dragBeginPosition (a packed Offset) */
+    public long getM() {
+        return TextFieldSelectionManager.access$getDragBeginPosition$p(real);
+    }
+
+    public void setM(long position) {
+        TextFieldSelectionManager.access$setDragBeginPosition$p(real, position);
+    }
+
+    /** previousRawDragOffset */
+    public int getR() {
+        try {
+            java.lang.reflect.Field field = TextFieldSelectionManager.class.getDeclaredField("previousRawDragOffset");
+            field.setAccessible(true);
+            return field.getInt(real);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public void setR(int offset) {
+        TextFieldSelectionManager.access$setPreviousRawDragOffset$p(real, offset);
+    }
+
+    /** enterSelectionMode(showFloatingToolbar) */
+    public void f(boolean showFloatingToolbar) {
+        real.enterSelectionMode$foundation_release(showFloatingToolbar);
+    }
+
+    /** setHandleState */
+    public void n(app.coroutines.i1_2 state) {
+        TextFieldSelectionManager.access$setHandleState(real, state.real());
+    }
+
+    /** updateSelection(value, currentPosition, isStartOfSelection, isStartHandle, adjustment, isTouchBasedSelection): the new selection, a packed TextRange. */
+    public static long a(g1_2 manager, m2.x_2 value, long position, boolean isStartOfSelection, boolean isStartHandle, s_2 adjustment, boolean isTouchBasedSelection) {
+        try {
+            java.lang.reflect.Method method = TextFieldSelectionManager.class.getMethod("access$updateSelection-8UEBfa8", TextFieldSelectionManager.class,
+                    androidx.compose.ui.text.input.TextFieldValue.class, long.class, boolean.class, boolean.class,
+                    androidx.compose.foundation.text.selection.SelectionAdjustment.class, boolean.class);
+            return (Long) method.invoke(null, manager.real, value.real, position, isStartOfSelection, isStartHandle, adjustment.real, isTouchBasedSelection);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

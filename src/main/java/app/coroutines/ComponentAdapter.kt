@@ -887,7 +887,7 @@ class ComponentAdapter @JvmOverloads constructor(@JvmField var target: Any? = nu
      */
     override fun g(position: Long, adjustment: e0.s_2): Boolean {
         val manager = target as e0.g1_2
-        if (manager.h() && manager.j().a.i.length != 0) {
+        if (manager.h() && manager.j().a.text.length != 0) {
             val state = manager.d
             if (state != null && state.d() != null) {
                 selectPosition(manager.j(), position, false, adjustment)
@@ -903,7 +903,7 @@ class ComponentAdapter @JvmOverloads constructor(@JvmField var target: Any? = nu
      */
     override fun c(position: Long, adjustment: e0.s_2): Boolean {
         val manager = target as e0.g1_2
-        if (manager.h() && manager.j().a.i.length != 0) {
+        if (manager.h() && manager.j().a.text.length != 0) {
             val state = manager.d
             if (state != null && state.d() != null) {
                 manager.j?.b()
