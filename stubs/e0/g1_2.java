@@ -39,28 +39,37 @@ public class g1_2 {
         return requester == null ? null : new d1.p_2(requester);
     }
 
-    /** dragBeginPosition (a packed Offset) */
-    public long getM() {
-        return TextFieldSelectionManager.access$getDragBeginPosition$p(real);
-    }
-
-    public void setM(long position) {
-        TextFieldSelectionManager.access$setDragBeginPosition$p(real, position);
-    }
-
-    /** previousRawDragOffset */
-    public int getR() {
+    // The private fields and setHandleState are read and written by reflection (their access$ bridges are synthetic).
+    private Object field(String name, Object value, boolean set) {
         try {
-            java.lang.reflect.Field field = TextFieldSelectionManager.class.getDeclaredField("previousRawDragOffset");
+            java.lang.reflect.Field field = TextFieldSelectionManager.class.getDeclaredField(name);
             field.setAccessible(true);
-            return field.getInt(real);
+            if (set) {
+                field.set(real, value);
+                return null;
+            }
+            return field.get(real);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }
 
+    /** dragBeginPosition (a packed Offset) */
+    public long getM() {
+        return (Long) field("dragBeginPosition", null, false);
+    }
+
+    public void setM(long position) {
+        field("dragBeginPosition", position, true);
+    }
+
+    /** previousRawDragOffset */
+    public int getR() {
+        return (Integer) field("previousRawDragOffset", null, false);
+    }
+
     public void setR(int offset) {
-        TextFieldSelectionManager.access$setPreviousRawDragOffset$p(real, offset);
+        field("previousRawDragOffset", offset, true);
     }
 
     /** enterSelectionMode(showFloatingToolbar) */
@@ -70,16 +79,23 @@ public class g1_2 {
 
     /** setHandleState */
     public void n(app.coroutines.i1_2 state) {
-        TextFieldSelectionManager.access$setHandleState(real, state.real());
+        try {
+            java.lang.reflect.Method method = TextFieldSelectionManager.class.getDeclaredMethod("setHandleState", androidx.compose.foundation.text.HandleState.class);
+            method.setAccessible(true);
+            method.invoke(real, state.real());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** updateSelection(value, currentPosition, isStartOfSelection, isStartHandle, adjustment, isTouchBasedSelection): the new selection, a packed TextRange. */
     public static long a(g1_2 manager, m2.x_2 value, long position, boolean isStartOfSelection, boolean isStartHandle, s_2 adjustment, boolean isTouchBasedSelection) {
         try {
-            java.lang.reflect.Method method = TextFieldSelectionManager.class.getMethod("access$updateSelection-8UEBfa8", TextFieldSelectionManager.class,
+            java.lang.reflect.Method method = TextFieldSelectionManager.class.getDeclaredMethod("updateSelection-8UEBfa8",
                     androidx.compose.ui.text.input.TextFieldValue.class, long.class, boolean.class, boolean.class,
                     androidx.compose.foundation.text.selection.SelectionAdjustment.class, boolean.class);
-            return (Long) method.invoke(null, manager.real, value.real, position, isStartOfSelection, isStartHandle, adjustment.real, isTouchBasedSelection);
+            method.setAccessible(true);
+            return (Long) method.invoke(manager.real, value.real, position, isStartOfSelection, isStartHandle, adjustment.real, isTouchBasedSelection);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
