@@ -8,7 +8,6 @@
  */
 package app.playback
 
-import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.analytics.AnalyticsListener
 import kotlinx.coroutines.Job
 import app.model.TorrentCandidate as MediaFile
@@ -22,11 +21,11 @@ class ActivePlayback(
     @JvmField val muted: Boolean,
     @JvmField val file: MediaFile?,
 ) {
-    @JvmField val exoPlayer: ExoPlayer = player.player
+    @JvmField val exoPlayer: j4.d0_2 = player.player
     @JvmField var listener: PlayerEventListener? = null
     @JvmField var debugListener: DebugAnalyticsListener? = null
     @JvmField var analyticsListener: AnalyticsListener? = null
-    @JvmField var supervisor: PlaybackSupervisor? = null
+    @JvmField var supervisor: ImeSession? = null
     @JvmField var watchdogJob: Job? = null
     @JvmField var hasStarted = false
     @JvmField var readyAt: Long? = null

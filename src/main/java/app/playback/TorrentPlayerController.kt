@@ -26,12 +26,11 @@ import codec.CodecExtractorsFactory
 import a0.o1_2 as AppDependencies
 import core.RequestWatchTask
 import debug.DebugHooks
-import engine.EngineSnapshot
+import app.cache.EntryTracker as EngineSnapshot
 import env.PlayerContext
 import extract.ExtractorSupplier
-import flows.ActivePlayerMapper
+import app.session.PlaybackStateMapper as ActivePlayerMapper
 import flows.SettledPredicate
-import javax.inject.Provider
 import kotlin.jvm.internal.Ref
 import kotlin.math.ceil
 import kotlin.math.min
@@ -48,11 +47,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.series.m_2
 import measure.FileSwitchTarget
-import measure.StartHint
+import app.playback.rules.SourceRule as StartHint
 import player.preload.DownloadMonitor as StartupMeasure
 import app.model.TorrentCandidate as MediaFile
 import org.tordelor.torrent.libtorrent.TorrentDataSourceFactory
-import org.tordelor.torrent.libtorrent.TorrentEngine
+import org.tordelor.torrent.libtorrent.StorageSession as TorrentEngine
 import players.PlayerHandles
 import app.result.ResultSuccess as Success
 import app.download.CarryPolicy
@@ -82,15 +81,15 @@ class TorrentPlayerController(
     val appContext: SourceClient,
     val bridge: NextPageLoader,
     val deps: AppDependencies,
-    val engine: Provider<TorrentEngine>,
+    val engine: j9.b_2,
     val dispatcher: Flow<Any?>,
     val codecs: DeviceCodecs,
     @JvmField val scope: CoroutineScope,
     val io: CoroutineDispatcher,
     @JvmField val storage: TaskCall,
     val clock: app.update2.InstallerProvider,
-    @JvmField val mutableState: MutableStateFlow<Any?>,
-    val shownPlayer: MutableStateFlow<ExoPlayer?>,
+    @JvmField val mutableState: na.j0_2,
+    val shownPlayer: na.j0_2,
     val statsListener: ChunkRequestDispatcher?,
     val cancelCallback: MovieListLoader,
 ) {
@@ -159,7 +158,7 @@ class TorrentPlayerController(
      * consecutive equal results.
      */
     val stateUpdates: Flow<Any?> =
-        combine(generation, shownPlayer, ActivePlayerMapper(this)).distinctUntilChanged()
+        combine(generation, shownPlayer, ActivePlayerMapper(this, null) as suspend (Long, Any?) -> Any?).distinctUntilChanged()
 
     /**
      * Tears down the current phase in a fixed order. It cancels any running retry switch and the
@@ -253,7 +252,7 @@ class TorrentPlayerController(
         // Otherwise discard drops the session and close ends it normally.
         if (session !== keepSession) {
             if (discard) {
-                session.discard()
+                session.recycle()
                 return
             }
             session.close()
@@ -430,7 +429,7 @@ class TorrentPlayerController(
         swap: Boolean,
     ): Any? {
         val dependencies = deps
-        val torrentEngine = engine.get()
+        val torrentEngine = engine.get() as TorrentEngine
         val logger = SelectionLogger(this, content)
         val ranker = dependencies.i as SourceRanker
         val isEpisode = content.isSeries
@@ -599,7 +598,7 @@ class TorrentPlayerController(
         heldLoading = null
         val request = currentRequest ?: return
         val content = request.content
-        val idle = pageTitle ?: BufferingState(ReadyState(request.show, content.title, content.poster()))
+        val idle = pageTitle ?: BufferingState(ReadyState(request.show, content.title, content.episodeNumber))
         pageTitle = idle
         mutableState.value = Rebuffering(idle)
     }
@@ -612,7 +611,7 @@ class TorrentPlayerController(
         stopCurrent()
         val resume = parked.resume
         currentRequest = VideoRequest(show, content, resume.positionMs, resume.durationMs, resume.sourceId, parked.sources, null)
-        mutableState.value = PausedState(show, content.title, content.poster())
+        mutableState.value = PausedState(show, content.title, content.episodeNumber)
     }
 
     /**
@@ -1017,7 +1016,7 @@ class TorrentPlayerController(
         content: PlayableItem,
         resume: ResumeTarget,
         sources: List<MediaFile>? = null,
-        hint: StartHint,
+        hint: StartHint?,
         fallback: FallbackHandler? = null,
     ) {
         stopCurrent()
@@ -1051,7 +1050,7 @@ class TorrentPlayerController(
         measureState = null
         request.started = true
         val content = request.content
-        val idle = BufferingState(ReadyState(request.show, content.title, content.poster()))
+        val idle = BufferingState(ReadyState(request.show, content.title, content.episodeNumber))
         pageTitle = idle
         mutableState.value = heldLoading ?: idle
         if (!request.keepPaused) {
@@ -1092,7 +1091,7 @@ class TorrentPlayerController(
         } else {
             measureState == null && supervisor != null && supervisor.isIdle()
         }
-        val snapshot = supervisor?.snapshot
+        val snapshot = supervisor?.lazyScope as EngineSnapshot?
         val readyAt = active.readyAt
         val file = active.file
         val progress = measureState
@@ -1239,7 +1238,7 @@ class TorrentPlayerController(
             return prepared
         } catch (throwable: Throwable) {
             // A session created before the failure is discarded before the error is rethrown.
-            created.element?.discard()
+            created.element?.recycle()
             throw throwable
         }
     }

@@ -8,8 +8,8 @@
  */
 package app.playback
 
-import engine.EngineSnapshot
-import measure.StartHint
+import app.cache.EntryTracker as EngineSnapshot
+import app.playback.rules.SourceRule as StartHint
 import app.model.TorrentCandidate as MediaFile
 
 class VideoRequest(
