@@ -251,7 +251,7 @@ import bytes.SegmentBuffer;
 import sourcequality.QualityOf;
 
 import sources.SourcePriority;
-import sources.TorrentSource;
+import app.model.TorrentCandidate;
 
 import strings.Strings;
 
@@ -2125,7 +2125,7 @@ public abstract class AppUtils {
         while (iterator.hasNext()) {
             Object next;
             Object element = next = iterator.next();
-            if (!disabled.contains(((TorrentSource) next).id)) {
+            if (!disabled.contains(((TorrentCandidate) next).sourceId)) {
                 enabled.add(element);
             }
         }
@@ -2136,7 +2136,7 @@ public abstract class AppUtils {
         while (index < size) {
             Object element = enabled.get(index);
             index++;
-            TorrentSource source = (TorrentSource) element;
+            TorrentCandidate source = (TorrentCandidate) element;
             items.add(new TorrentItem(source));
         }
         if (hls != null && !disabled.contains("hls")) {
