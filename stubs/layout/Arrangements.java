@@ -12,4 +12,9 @@ public final class Arrangements {
     public static SpacedArrangement spaced(float space) {
         return t.i_2.g(space);
     }
+
+    /** Arrangement.spacedBy(space.dp), under the name app.support.AppUtils calls */
+    public static SpacedArrangement spacedBy(float space) {
+        return spaced(space);
+    }
 }

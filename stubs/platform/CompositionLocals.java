@@ -1,12 +1,17 @@
 // Stand-in for androidx.compose.ui.platform.CompositionLocalsKt under the readable name platform.CompositionLocals
-// (app.support.AppUtils): the real platform locals, the short-named ones as y1.f1_2 reads them.
+// (app.support.AppUtils): the real platform locals, the layout direction read as unit.LayoutDirection, the graphics context as y1.f1_2 reads it.
 package platform;
 
 public final class CompositionLocals {
     private CompositionLocals() {}
 
-    /** LocalLayoutDirection (y1.f1_2.l) */
-    public static final m0.l2_2 LOCAL_LAYOUT_DIRECTION = y1.f1_2.l;
+    /** LocalLayoutDirection, read as unit.LayoutDirection */
+    public static final m0.l2_2 LOCAL_LAYOUT_DIRECTION =
+            new m0.l2_2(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection()) {
+                @Override public Object read(Object value) {
+                    return unit.LayoutDirection.of((androidx.compose.ui.unit.LayoutDirection) value);
+                }
+            };
     /** LocalGraphicsContext (y1.f1_2.e) */
     public static final m0.l2_2 LOCAL_GRAPHICS_CONTEXT = y1.f1_2.e;
     /** LocalScrollCaptureInProgress */

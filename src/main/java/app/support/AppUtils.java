@@ -1695,7 +1695,7 @@ public abstract class AppUtils {
                                     if (ordinal != 2) {
                                         throw new UnmatchedBranchException(0);
                                     }
-                                    Locale locale = TrackLabels.LOCALE;
+                                    Locale locale = TrackLabels.getDEFAULT_LOCALE();
                                     // Subtitle: a non-blank format label wins, then the language
                                     // label from TrackLabels, then the numbered fallback.
                                     if (formatLabel != null) {
@@ -1706,13 +1706,13 @@ public abstract class AppUtils {
                                             break labelBlock;
                                         }
                                     }
-                                    label = TrackLabels.languageLabel(format);
+                                    label = TrackLabels.languageName(format);
                                     if (label == null) {
                                         label = Helpers.withNumber(number,
                                                 "\u0421\u0443\u0431\u0442\u0438\u0442\u0440\u044b ");
                                     }
                                 } else {
-                                    Locale locale = TrackLabels.LOCALE;
+                                    Locale locale = TrackLabels.getDEFAULT_LOCALE();
                                     int channelCount = format.channelCount;
                                     Integer channels = channelCount;
                                     // A channel count of 0 or less counts as unknown. Known counts
@@ -1751,10 +1751,10 @@ public abstract class AppUtils {
                                             formatLabel = null;
                                         }
                                         if (formatLabel == null) {
-                                            formatLabel = TrackLabels.languageLabel(format);
+                                            formatLabel = TrackLabels.languageName(format);
                                         }
                                     } else {
-                                        formatLabel = TrackLabels.languageLabel(format);
+                                        formatLabel = TrackLabels.languageName(format);
                                     }
                                     // With a name and more than two channels, the channel label
                                     // follows a middle dot: name X with 6 channels gives "X ·
