@@ -15,7 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import actions.QueuedCall;
+import events.StatusEvent;
 
 import debug.DebugFlag;
 
@@ -627,7 +627,7 @@ public final class p_2 extends SuspendLambda implements y9.e_2 {
                         SessionHandle sessionHandle = cacheShareController.session;
                         String reason = StringBuilders.withLong(cacheShareController.currentShare, "head share=", " need=").append(length).toString();
                         TorrentSession owner = (TorrentSession) sessionHandle.session;
-                        sessionHandle.getIfReady(new QueuedCall(owner, 13, reason));
+                        sessionHandle.getIfReady(new StatusEvent(owner, 13, reason));
                     }
                     return Unit.INSTANCE;
                 }

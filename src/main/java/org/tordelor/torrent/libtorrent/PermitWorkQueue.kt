@@ -43,11 +43,11 @@ class PermitWorkQueue(
                     }
                     queued
                 } ?: return
-            val work = next.first as Work
+            val work = next.owner as Work
             try {
                 synchronized(lock) { findRequest(work.permit) }
             } finally {
-                (next.second as CompletableDeferred<Unit>).complete(Unit)
+                (next.state as CompletableDeferred<Unit>).complete(Unit)
             }
         }
     }
