@@ -41,6 +41,7 @@ import app.cache.PieceRange;
 import app.playback.Failed;
 import app.playback.PlaybackController;
 import app.playback.PlaybackEntry;
+import app.playback.TorrentDelegate;
 import app.playback.PlaybackError;
 import playback.PlaybackFlags;
 import playback.PlaybackRequest;
@@ -624,9 +625,9 @@ public final class p_2 extends SuspendLambda implements y9.e_2 {
                     // queued call, tagged 13, carries a reason that records the share and the
                     // needed length.
                     if (length > cacheShareController.currentShare) {
-                        SessionHandle sessionHandle = cacheShareController.session;
+                        TorrentDelegate sessionHandle = cacheShareController.session;
                         String reason = StringBuilders.withLong(cacheShareController.currentShare, "head share=", " need=").append(length).toString();
-                        TorrentSession owner = (TorrentSession) sessionHandle.session;
+                        TorrentSession owner = (TorrentSession) sessionHandle.state;
                         sessionHandle.getIfReady(new StatusEvent(owner, 13, reason));
                     }
                     return Unit.INSTANCE;

@@ -9,14 +9,14 @@ package org.tordelor.torrent.libtorrent
 
 import events.StatusEvent
 import kotlinx.coroutines.delay
-import org.tordelor.torrent.libtorrent.SessionHandle
+import app.playback.TorrentDelegate
 
 /**
  * Steps the download-cache share of [session] in whole multiples of [blockSize] and reports the
  * outcome of each step.
  */
 internal class CacheShareController(
-	private val session: SessionHandle,
+	private val session: TorrentDelegate,
 	/** Share granularity: every share is rounded down to a multiple of it. */
 	private val blockSize: Long,
 	initialShare: Long,
@@ -25,6 +25,9 @@ internal class CacheShareController(
 	private val pending: ActionDispatcher,
 ) {
 	@field:Volatile private var currentShare = initialShare
+
+	/** The session the delegate is bound to (its state). */
+	private val sessionState get() = session.state as TorrentSession
 
 	/** Held bytes accepted by the last grown, kept or shrunk step; -1 until then. */
 	@field:Volatile private var approvedShare = -1L
@@ -42,9 +45,9 @@ internal class CacheShareController(
 		if (newShare == previousShare && !knownStatsCurrent) return ShrinkOutcome.Unchanged
 		// A share may never drop below the bytes already completed; the refusal reason carries
 		// both numbers.
-		if (newShare < session.state.getCompletedBytes()) {
-			val reason = "budget share=$newShare need=${session.state.getCompletedBytes()}"
-			session.getIfReady(StatusEvent(session.state, 13, reason))
+		if (newShare < sessionState.getCompletedBytes()) {
+			val reason = "budget share=$newShare need=${sessionState.getCompletedBytes()}"
+			session.getIfReady(StatusEvent(sessionState, 13, reason))
 			return ShrinkOutcome.Refused
 		}
 		// An equal share, reached only when knownStatsCurrent is set, takes the shrink path.
@@ -53,16 +56,16 @@ internal class CacheShareController(
 			// currentShare is raised only when the budget call returns true and the share call
 			// returns non-null; otherwise control falls to the Kept check below with currentShare
 			// unchanged.
-			if (session.getIfReady(TaskCall(session.state, budget, 2)) == true) {
-				if (session.getIfReady(TaskCall(session.state, newShare, 3)) != null) {
+			if (session.getIfReady(TaskCall(sessionState, budget, 2)) == true) {
+				if (session.getIfReady(TaskCall(sessionState, newShare, 3)) != null) {
 					currentShare = newShare
-					val pieces = session.getIfReady(TaskCall(session.state, session, newShare)) as Set<Int>?
+					val pieces = session.getIfReady(TaskCall(sessionState, session, newShare)) as Set<Int>?
 						?: return ShrinkOutcome.Abandoned
-					val ours = session.getPieceMask() ?: return ShrinkOutcome.Abandoned
+					val ours = session.getSessionStatus() ?: return ShrinkOutcome.Abandoned
 					// Estimate is the requested pieces plus our pieces matching IntSetFilter(0,
 					// pieces), times blockSize; 3 pieces plus 2 matches at 4_096 gives 20_480.
 					val snapped = (pieces.size + ours.countMatching(IntSetFilter(0, pieces))) * blockSize
-					val capacity = maxOf(session.getStats().heldBytes, snapped)
+					val capacity = maxOf(session.getCacheMeasurement().bytes, snapped)
 					// applyEdits runs only when the larger of held bytes and the estimate fits the
 					// new share.
 					return if (capacity <= newShare && session.applyEdits(pieces)) {
@@ -73,7 +76,7 @@ internal class CacheShareController(
 			}
 			// When the grow calls fail, the share counts as kept only if the pieces counted by
 			// TorrentLogMapper(22) still fit the previous share.
-			val snapped = (session.getPieceMask()?.
+			val snapped = (session.getSessionStatus()?.
 				countMatching(TorrentLogMapper(22))
 				?: return ShrinkOutcome.Abandoned) * blockSize
 			if (snapped > previousShare) return ShrinkOutcome.Abandoned
@@ -83,15 +86,15 @@ internal class CacheShareController(
 		// Set before any waiting and never restored, so it holds the smaller value during polling
 		// and after Abandoned or Refused.
 		currentShare = newShare
-		val pieces = session.getIfReady(PreparationTask(session, session.state, newShare, 0)) as Set<Int>?
+		val pieces = session.getIfReady(PreparationTask(session, sessionState, newShare, 0)) as Set<Int>?
 			?: return ShrinkOutcome.Abandoned
-		if (session.getIfReady(TaskCall(session.state, newShare, 3)) == null) return ShrinkOutcome.Abandoned
+		if (session.getIfReady(TaskCall(sessionState, newShare, 3)) == null) return ShrinkOutcome.Abandoned
 		// The loop refuses once pending's reading reaches its value at this point plus keep.
 		val deadline = (pending.invoke() as Number).toLong() + keep
 		// Pieces already handed to PieceTask, so each one is released at most once across polls.
 		val released = HashSet<Int>()
 		while (true) {
-			val state = session.state
+			val state = sessionState
 			// Ready once the edits apply and the torrent runs, is not closing, has no pending failure
 			// and its cached (or freshly looked up) state is active and not paused; any throw counts as not ready.
 			val ready = runCatching {
@@ -100,33 +103,33 @@ internal class CacheShareController(
 					(session.cachedState ?: state.owner.registry.find(state.handle)?.also { session.cachedState = it })
 						.let { it != null && it.active && !it.paused }
 			}.getOrDefault(false)
-			val ours = session.getPieceMask()
+			val ours = session.getSessionStatus()
 			for (index in ours?.pieceIndexes() ?: emptyList()) {
 				// Each held piece outside the requested set gets one PieceTask; a null result
 				// abandons the shrink.
 				if (!pieces.contains(index) && released.add(index)) {
-					if (session.getIfReady(PieceTask(index, 3, session.state)) != null) continue
+					if (session.getIfReady(PieceTask(index, 3, sessionState)) != null) continue
 					return ShrinkOutcome.Abandoned
 				}
 			}
 			// With no piece mask the estimate is Long.MAX_VALUE, so the capacity cannot fit and
 			// the loop runs on to the deadline.
 			val snapped = if (ours != null) (pieces.size + ours.countMatching(IntSetFilter(1, pieces))) * blockSize else Long.MAX_VALUE
-			val stats = session.getStats()
-			val capacity = maxOf(stats.heldBytes, snapped)
+			val stats = session.getCacheMeasurement()
+			val capacity = maxOf(stats.bytes, snapped)
 			// Success also needs the budget call to return true again; approvedShare then records
 			// the fitting capacity.
 			if (capacity <= newShare && ready) {
-				if (session.getIfReady(TaskCall(session.state, budget, 2)) != true) return ShrinkOutcome.Abandoned
+				if (session.getIfReady(TaskCall(sessionState, budget, 2)) != true) return ShrinkOutcome.Abandoned
 				approvedShare = capacity
 				return ShrinkOutcome.Shrunk
 			}
 			if ((pending.invoke() as Number).toLong() >= deadline) {
 				// The reason reports unknown inventory when no mask came back, otherwise the stats
 				// description or the capacity, plus the partial count.
-				val held = if (ours == null) "inventory=unknown" else stats.description ?: "held=$capacity"
+				val held = if (ours == null) "inventory=unknown" else stats.blockedBy ?: "held=$capacity"
 				val reason = "held share=$newShare $held partial=${ours?.partialCount()}"
-				session.getIfReady(StatusEvent(session.state, 13, reason))
+				session.getIfReady(StatusEvent(sessionState, 13, reason))
 				return ShrinkOutcome.Refused
 			}
 			delay(50L)
