@@ -1,12 +1,12 @@
 /*
  * Draws the home screen with Jetpack Compose composables. HomeScreen gets a HomeViewModel, turns
- * its uiState, currentSlide, continueWatching, watchlist and watchlistIds streams into value
- * holders, and sends a HomeLoading, HomeError or HomeLoaded state to LoadingContent, ErrorContent
+ * its homeStateFlow, versionFlow, selectedFlow, filteredFlow and extraFlow streams into value
+ * holders, and sends a Sample, ErrorState or SuccessState state to LoadingContent, ErrorContent
  * or HomeContent. Every composable follows one pattern. It first builds flag words from its
  * parameters, then either emits its content or takes the no-op branch. Finally it stores an object
  * that carries its arguments on the scope returned by composer.r(). Callbacks and helper objects
  * are cached through composer.G()/composer.a0() and are rebuilt only when a parameter they read is
- * flagged as changed or the slot still holds the m0.l_2.a marker. SlideIndicator, VerticalLazyList
+ * flagged as changed or the slot still holds the m0.l_2.a marker. SlidePagerIndicator, VerticalLazyList
  * and small standalone helpers (interval search, padding, length bound, bring-into-view,
  * unmodifiable copies) share no state with the screens.
  */
@@ -26,10 +26,10 @@ import dimens.InsetsKt;
 
 import f1.b0_2;
 
-import homescreen.HomeError;
-import homescreen.HomeLoaded;
-import homescreen.HomeLoading;
-import homescreen.HomeUiState;
+import app.home.ErrorState;
+import app.home.SuccessState;
+import app.home.Sample;
+import app.home.HomeState;
 import app.home.HomeViewModel;
 
 import j0.f0;
@@ -81,7 +81,7 @@ public abstract class HomeSlideshowKt {
      * bit 0x80 of defaults is set, onSeeAll counts as omitted and is replaced by null before it
      * reaches the header.
      */
-    public static final void SectionRow(String title, l1.f_2 icon, List items, y9.c_2 onItemClick, ContentLayout layout,
+    public static final void ContentSection(String title, l1.f_2 icon, List items, y9.c_2 onItemClick, ContentLayout layout,
             b1_2 contentPadding, y0.q_2 modifier, y9.a_2 onSeeAll, m0.p_2 composer, int changed, int defaults) {
         float horizontalPadding = layout.horizontalPadding;
         composer.S(-247268663);
@@ -127,7 +127,7 @@ public abstract class HomeSlideshowKt {
                 // and 1 on the normal path.
                 n1_2 earlyScope = composer.r();
                 if (earlyScope != null) {
-                    earlyScope.d = new homescreen.c_2(title, icon, items, onItemClick, layout, contentPadding, emptyModifier,
+                    earlyScope.d = new app.home.ContentSectionLambda(title, icon, items, onItemClick, layout, contentPadding, emptyModifier,
                             seeAll, changed, defaults, 0);
                     return;
                 }
@@ -208,7 +208,7 @@ public abstract class HomeSlideshowKt {
         }
         n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new homescreen.c_2(title, icon, items, onItemClick, layout, contentPadding, usedModifier, seeAll,
+            scope.d = new app.home.ContentSectionLambda(title, icon, items, onItemClick, layout, contentPadding, usedModifier, seeAll,
                     changed, defaults, 1);
         }
     }
@@ -278,14 +278,14 @@ public abstract class HomeSlideshowKt {
             float screenHeight = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
             t.b_2.a(modifier.l(androidx.compose.foundation.layout.c_2.c), null,
                     u0.f_2.b(2046372547,
-                    new homescreen.h_2(onItem, continueWatching, watchlist, scrollState, onClick, firstRow, fifthRow,
+                    new app.home.HomeScreenContent(onItem, continueWatching, watchlist, scrollState, onClick, firstRow, fifthRow,
                     secondRow, thirdRow, sixthRow, fourthRow, slides, screenHeight, currentSlide, onNextSlide,
                     onPreviousSlide, watchlistIds, onToggleWatchlist, onSlideSelected, onRemoveFromContinueWatching),
                     composer), composer, 3072, 6);
         }
         n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new homescreen.d_2(slides, currentSlide, onSlideSelected, onNextSlide, onPreviousSlide,
+            scope.d = new app.home.HomeContentLambda(slides, currentSlide, onSlideSelected, onNextSlide, onPreviousSlide,
                     continueWatching, onRemoveFromContinueWatching, watchlist, watchlistIds, onToggleWatchlist, onClick,
                     firstRow, fifthRow, secondRow, thirdRow, sixthRow, fourthRow, scrollState, modifier, onItem, changed,
                     changed1);
@@ -384,11 +384,11 @@ public abstract class HomeSlideshowKt {
             composer.q();
             // Each view-model stream becomes a holder. The getValue() reads further down are what
             // tie the branches to the current values.
-            m0.k2_2 uiState = u6.c_2.d(usedViewModel.uiState, composer);
-            m0.k2_2 currentSlide = u6.c_2.d(usedViewModel.currentSlide, composer);
-            m0.k2_2 continueWatching = u6.c_2.d(usedViewModel.continueWatching, composer);
-            m0.k2_2 watchlist = u6.c_2.d(usedViewModel.watchlist, composer);
-            m0.k2_2 watchlistIds = u6.c_2.d(usedViewModel.watchlistIds, composer);
+            m0.k2_2 uiState = u6.c_2.d(usedViewModel.homeStateFlow, composer);
+            m0.k2_2 currentSlide = u6.c_2.d(usedViewModel.versionFlow, composer);
+            m0.k2_2 continueWatching = u6.c_2.d(usedViewModel.selectedFlow, composer);
+            m0.k2_2 watchlist = u6.c_2.d(usedViewModel.filteredFlow, composer);
+            m0.k2_2 watchlistIds = u6.c_2.d(usedViewModel.extraFlow, composer);
             androidx.lifecycle.n_2 resumeEvent = androidx.lifecycle.n_2.ON_RESUME;
             composer.Q(-1762112859);
             // The resume handler is cached per view model instance and registered with u6.i_2.b
@@ -426,16 +426,16 @@ public abstract class HomeSlideshowKt {
             // Each state branch sits in its own composer group with a distinct key and closes it
             // with composer.p(false). An unknown state closes its empty group before throwing
             // a7.c_2, so the group nesting stays balanced.
-            HomeUiState state = (HomeUiState) uiState.getValue();
-            if (state instanceof HomeLoading) {
+            HomeState state = (HomeState) uiState.getValue();
+            if (state instanceof Sample) {
                 composer.Q(-208367063);
                 // Shifting right by 9 moves the onItem slot down to LoadingContent's first slot.
                 // For example, 2048 >> 9 & 0xe gives 4, still the 'changed' pattern.
                 LoadingContent(onItem, composer, flags >> 9 & 0xe);
                 composer.p(false);
-            } else if (state instanceof HomeError) {
+            } else if (state instanceof ErrorState) {
                 composer.Q(-208364662);
-                String message = ((HomeError) state).message;
+                String message = ((ErrorState) state).message;
                 composer.Q(-208362089);
                 boolean retryChanged = composer.h(usedViewModel);
                 Object retry = composer.G();
@@ -454,15 +454,15 @@ public abstract class HomeSlideshowKt {
                 ErrorContent(message, (y9.a_2) retryReference, onItem, null, composer, flags >> 3 & 0x380);
                 composer.p(false);
             } else {
-                if (!(state instanceof HomeLoaded)) {
+                if (!(state instanceof SuccessState)) {
                     composer.Q(-208367826);
                     composer.p(false);
                     throw new a7.c_2(0);
                 }
                 composer.Q(-208357296);
-                HomeLoaded loaded = (HomeLoaded) state;
-                List slides = loaded.slides;
-                // The slide index is read from its own holder, not from HomeLoaded, so moving
+                SuccessState loaded = (SuccessState) state;
+                List slides = loaded.featuredItems;
+                // The slide index is read from its own holder, not from SuccessState, so moving
                 // between slides does not require a new uiState.
                 int slideIndex = ((Number) currentSlide.getValue()).intValue();
                 composer.Q(-208353381);
@@ -472,7 +472,7 @@ public abstract class HomeSlideshowKt {
                     // The three slide callbacks and the two watchlist callbacks below follow the
                     // same cache rule: each is built around one named view-model method and
                     // replaced only when the view model instance changes.
-                    goTo = new sb.d_2(1, usedViewModel, HomeViewModel.class, "goToSlide", "goToSlide(I)V", 0, 0, 14);
+                    goTo = new app.catalog.CatalogFunctionReference(1, usedViewModel, HomeViewModel.class, "goToSlide", "goToSlide(I)V", 0, 0, 14);
                     composer.a0(goTo);
                 }
                 z9.i_2 goToReference = (z9.i_2) goTo;
@@ -505,7 +505,7 @@ public abstract class HomeSlideshowKt {
                 boolean removeChanged = composer.h(usedViewModel);
                 Object remove = composer.G();
                 if (removeChanged || remove == empty) {
-                    remove = new sb.d_2(1, usedViewModel, HomeViewModel.class, "removeFromContinueWatching",
+                    remove = new app.catalog.CatalogFunctionReference(1, usedViewModel, HomeViewModel.class, "removeFromContinueWatching",
                             "removeFromContinueWatching(Ljava/lang/String;)V", 0, 0, 15);
                     composer.a0(remove);
                 }
@@ -518,7 +518,7 @@ public abstract class HomeSlideshowKt {
                 boolean toggleChanged = composer.h(usedViewModel);
                 Object toggle = composer.G();
                 if (toggleChanged || toggle == empty) {
-                    toggle = new sb.d_2(1, usedViewModel, HomeViewModel.class, "toggleWatchlist",
+                    toggle = new app.catalog.CatalogFunctionReference(1, usedViewModel, HomeViewModel.class, "toggleWatchlist",
                             "toggleWatchlist(Ljava/lang/String;)V", 0, 0, 16);
                     composer.a0(toggle);
                 }
@@ -530,8 +530,8 @@ public abstract class HomeSlideshowKt {
                 // HomeContent compares slides and all the other list parameters itself.
                 HomeContent(slides, slideIndex, onSlideSelected, onNextSlide, onPreviousSlide, continueWatchingItems,
                         onRemoveFromContinueWatching, watchlistItems, watchlistIdSet, (y9.c_2) toggleReference, onClick,
-                        loaded.firstRow, loaded.fifthRow, loaded.secondRow, loaded.thirdRow, loaded.sixthRow,
-                        loaded.fourthRow, scrollState, emptyModifier, onItem, composer, 0,
+                        loaded.popularMovies, loaded.newReleases, loaded.releases, loaded.topDownloads, loaded.popularSeries,
+                        loaded.popularAnime, scrollState, emptyModifier, onItem, composer, 0,
                         flags >> 12 & 0xe | 0x6000000 | flags << 21 & 0x1c00000 | flags << 18 & 0x70000000);
                 composer.p(false);
             }
@@ -555,7 +555,7 @@ public abstract class HomeSlideshowKt {
         } else {
             float screenHeight = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
             t.b_2.a(androidx.compose.foundation.layout.c_2.c, null,
-                    u0.f_2.b(-1885344012, new homescreen.j_2(screenHeight, onItem), composer), composer, 3078, 6);
+                    u0.f_2.b(-1885344012, new app.home.HomeContentLambda2(screenHeight, onItem), composer), composer, 3078, 6);
         }
         n1_2 scope = composer.r();
         if (scope != null) {
@@ -735,7 +735,7 @@ public abstract class HomeSlideshowKt {
      * holds a dot. The row's semantics are replaced by one node that carries a position label and
      * next/previous actions built from onNext and onPrevious.
      */
-    public static final void SlideIndicator(int slideCount, int currentSlide, y9.c_2 onSelect, y9.a_2 onNext,
+    public static final void SlidePagerIndicator(int slideCount, int currentSlide, y9.c_2 onSelect, y9.a_2 onNext,
             y9.a_2 onPrevious, m0.p_2 composer, int changed) {
         composer.S(-400659950);
         int dirty = changed | (composer.d(slideCount) ? 4 : 2) | (composer.d(currentSlide) ? 32 : 16)
@@ -768,7 +768,7 @@ public abstract class HomeSlideshowKt {
             AtomicInteger semanticsIdCounter = e2.m_2.a;
             // ClearAndSetSemanticsElement drops the semantics of the dots inside the row, so
             // accessibility sees only the combined label and actions.
-            y0.q_2 rowModifier = fillWidth.l(new ClearAndSetSemanticsElement(semanticsBlock));
+            y0.q_2 rowModifier = fillWidth.l(new ClearAndSetSemanticsElement((kotlin.jvm.functions.Function1) semanticsBlock));
             y0.h_2 centerVertically = y0.b_2.s;
             g1_2 rowPolicy = t.f1_2.b(t.i_2.a, centerVertically, composer, 48);
             int keyHash = composer.P;
@@ -877,7 +877,7 @@ public abstract class HomeSlideshowKt {
      * otherwise, and a fixed bottom of 14. For example, horizontalPadding 24 and compact false
      * give (24, 28, 24, 14).
      */
-    public static final b1_2 sectionPadding(ContentLayout layout, boolean compact) {
+    public static final b1_2 sectionModifier(ContentLayout layout, boolean compact) {
         float horizontalPadding = layout.horizontalPadding;
         float top = compact ? 16 : 28;
         return new b1_2(horizontalPadding, top, horizontalPadding, 14);
