@@ -275,8 +275,8 @@ suspend fun CacheManager.closeUnplayed(
     sessionKey: String,
     lease: ShutdownHolder,
 ) {
-    // The close runs through runGuarded under the label onUnplayedSessionClosed.
-    runGuarded("onUnplayedSessionClosed") {
+    // The close runs through runStep under the label onUnplayedSessionClosed.
+    runStep("onUnplayedSessionClosed") {
         handleUnplayedSessionClosed(sessionKey, lease, false)
     }
 }

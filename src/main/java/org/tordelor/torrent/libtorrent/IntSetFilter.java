@@ -10,7 +10,7 @@ import app.cache.PiecePriorityChange;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
-public final class IntSetFilter implements Function1 {
+public final class IntSetFilter implements y9.c_2 {
     public final int mode;
     public final Set keys;
 
