@@ -340,9 +340,9 @@ class TorrentSessionCoroutine(
 
             18 -> {
                 val store = value as CacheManager
-                // Close handling goes through runLocked under the name "onSessionClosed", with the
-                // string and CloseReason passed on to the task.
-                store.runLocked(
+                // Close handling goes through runStep (the labelled lifecycle step) under the name
+                // "onSessionClosed", with the string and CloseReason passed on to the task.
+                store.runStep(
                     "onSessionClosed",
                     SessionClosedTask(owner as String, argument as CloseReason, store, true, null),
                 )
