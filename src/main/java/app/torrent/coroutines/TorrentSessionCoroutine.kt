@@ -451,7 +451,7 @@ class TorrentSessionCoroutine(
                 // An empty context needs no switch, so the flow is driven directly; any other
                 // context runs the work through withContext.
                 if (context == EmptyCoroutineContext) {
-                    flow.a(m0.h2_2(producer, 2))
+                    flow.collect(m0.h2_2(producer, 2))
                 } else {
                     withContext(context, m0.i2_2(flow, producer, null, 1))
                 }
