@@ -1,4 +1,4 @@
-// Stand-in for androidx.room.TransactionElement (name s6.TransactionElement): the context element a suspending transaction runs under (i its dispatcher, k its key); the reference count is the real TransactionElement's (`real`, whose own key only the real RoomDatabase reads).
+// Stand-in for androidx.room.TransactionElement (name s6.TransactionElement): the context element a suspending transaction runs under (i its dispatcher, k its key); the reference count is the real TransactionElement's (`real`, whose own key only the real RoomDatabase reads), j that count itself (private in Room: reached by reflection).
 package s6;
 
 import kotlin.coroutines.CoroutineContext;
@@ -9,10 +9,18 @@ public final class TransactionElement implements o9.f_2 {
     };
     public final o9.e_2 i;
     public final androidx.room.TransactionElement real;
+    public final java.util.concurrent.atomic.AtomicInteger j;
 
     public TransactionElement(o9.e_2 transactionDispatcher) {
         this.i = transactionDispatcher;
         this.real = new androidx.room.TransactionElement(transactionDispatcher);
+        try {
+            java.lang.reflect.Field count = androidx.room.TransactionElement.class.getDeclaredField("referenceCount");
+            count.setAccessible(true);
+            this.j = (java.util.concurrent.atomic.AtomicInteger) count.get(real);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public void acquire() {
