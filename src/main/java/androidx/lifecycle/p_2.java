@@ -15,7 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import actions.QueuedCall;
+import events.StatusEvent;
 
 import debug.DebugFlag;
 
@@ -41,6 +41,7 @@ import app.cache.PieceRange;
 import app.playback.Failed;
 import app.playback.PlaybackController;
 import app.playback.PlaybackEntry;
+import app.playback.TorrentDelegate;
 import app.playback.PlaybackError;
 import playback.PlaybackFlags;
 import playback.PlaybackRequest;
@@ -624,10 +625,10 @@ public final class p_2 extends SuspendLambda implements y9.e_2 {
                     // queued call, tagged 13, carries a reason that records the share and the
                     // needed length.
                     if (length > cacheShareController.currentShare) {
-                        SessionHandle sessionHandle = cacheShareController.session;
+                        TorrentDelegate sessionHandle = cacheShareController.session;
                         String reason = StringBuilders.withLong(cacheShareController.currentShare, "head share=", " need=").append(length).toString();
-                        TorrentSession owner = (TorrentSession) sessionHandle.session;
-                        sessionHandle.getIfReady(new QueuedCall(owner, 13, reason));
+                        TorrentSession owner = (TorrentSession) sessionHandle.state;
+                        sessionHandle.getIfReady(new StatusEvent(owner, 13, reason));
                     }
                     return Unit.INSTANCE;
                 }
