@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.platform.CompositionLocalsKt under the readable name platform.CompositionLocals
-// (app.support.AppUtils): the real platform locals, the layout direction read as unit.LayoutDirection, the graphics context as y1.f1_2 reads it.
+// (app.support.AppUtils): the real platform locals, the layout direction read as unit.LayoutDirection, the graphics context as graphics.GraphicsContext.
 package platform;
 
 public final class CompositionLocals {
@@ -12,8 +12,13 @@ public final class CompositionLocals {
                     return unit.LayoutDirection.of((androidx.compose.ui.unit.LayoutDirection) value);
                 }
             };
-    /** LocalGraphicsContext (y1.f1_2.e) */
-    public static final m0.l2_2 LOCAL_GRAPHICS_CONTEXT = y1.f1_2.e;
+    /** LocalGraphicsContext, read as graphics.GraphicsContext */
+    public static final m0.l2_2 LOCAL_GRAPHICS_CONTEXT =
+            new m0.l2_2(androidx.compose.ui.platform.CompositionLocalsKt.getLocalGraphicsContext()) {
+                @Override public Object read(Object value) {
+                    return new graphics.GraphicsContext((androidx.compose.ui.graphics.GraphicsContext) value);
+                }
+            };
     /** LocalScrollCaptureInProgress */
     public static final androidx.compose.runtime.CompositionLocal<Boolean> LOCAL_SCROLL_CAPTURE =
             androidx.compose.ui.platform.CompositionLocalsKt.getLocalScrollCaptureInProgress();
