@@ -1969,11 +1969,11 @@ public abstract class AppUtils {
         } else {
             long white = ColorUtils.WHITE;
             long dimmed = ColorUtils.withAlpha(white, 0.4F);
-            boolean failed = row.failed;
+            boolean failed = row.unsupported;
             String title = row.title;
             boolean instant = row.instant;
             boolean selected = row.selected;
-            boolean loading = row.loading;
+            boolean loading = row.preparing;
             long textColor;
             if (failed) {
                 textColor = dimmed;
@@ -2030,7 +2030,7 @@ public abstract class AppUtils {
                         androidx.compose.foundation.layout.c_2.j(root, 20), "playback-quality-row-spinner"), white, 2,
                         0L, 0, composer, 438, 24);
                 composer.end(false);
-            } else if (row.failed) {
+            } else if (row.unsupported) {
                 composer.startReplaceGroup(177178453);
                 TextLabel.text("\u2717", null, dimmed, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         390, 0, 131066);
