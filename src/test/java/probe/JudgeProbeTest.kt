@@ -1,7 +1,6 @@
 package probe
 
-import android.media.MediaCodecInfo
-import android.media.MediaFormat
+import app.download.addAvcHighDecoder
 import androidx.media3.common.Format
 import androidx.media3.common.MimeTypes
 import app.model.ParsedVideoInfo
@@ -20,8 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.MediaCodecInfoBuilder
-import org.robolectric.shadows.ShadowMediaCodecList
 import video.hdrFormatOf
 
 /** The source selector's probe verdict on a device with an AVC decoder and no Dolby Vision one. */
@@ -32,17 +29,7 @@ class JudgeProbeTest {
 
     @Before
     fun setUp() {
-        val level = MediaCodecInfo.CodecProfileLevel()
-        level.profile = MediaCodecInfo.CodecProfileLevel.AVCProfileHigh
-        level.level = MediaCodecInfo.CodecProfileLevel.AVCLevel42
-        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder()
-            .setName("c2.test.avc.decoder")
-            .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
-                .setMediaFormat(MediaFormat.createVideoFormat("video/avc", 1920, 1080))
-                .setProfileLevels(arrayOf(level))
-                .setColorFormats(intArrayOf(MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible))
-                .build())
-            .build())
+        addAvcHighDecoder()
         codecs = DeviceCodecs(RuntimeEnvironment.getApplication())
     }
 

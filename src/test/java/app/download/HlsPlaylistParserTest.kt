@@ -1,7 +1,5 @@
 package app.download
 
-import android.media.MediaCodecInfo
-import android.media.MediaFormat
 import app.model.HdrFormat
 import app.model.StreamHlsInfo
 import app.model.StreamInfo
@@ -18,8 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.MediaCodecInfoBuilder
-import org.robolectric.shadows.ShadowMediaCodecList
 import player.preload.HlsQualityChoice
 import player.preload.VideoQuality
 
@@ -34,17 +30,7 @@ class HlsPlaylistParserTest {
     @Before
     fun setUp() {
         // The device decodes AVC High up to 1920x1080 and has no HEVC decoder.
-        val level = MediaCodecInfo.CodecProfileLevel()
-        level.profile = MediaCodecInfo.CodecProfileLevel.AVCProfileHigh
-        level.level = MediaCodecInfo.CodecProfileLevel.AVCLevel42
-        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder()
-            .setName("c2.test.avc.decoder")
-            .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
-                .setMediaFormat(MediaFormat.createVideoFormat("video/avc", 1920, 1080))
-                .setProfileLevels(arrayOf(level))
-                .setColorFormats(intArrayOf(MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible))
-                .build())
-            .build())
+        addAvcHighDecoder()
         server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
         server.createContext("/") { exchange ->
             cookie = exchange.requestHeaders.getFirst("Cookie")
