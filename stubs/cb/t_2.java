@@ -50,7 +50,7 @@ public class t_2 {
     }
 
     // Size and ClipOp are value classes, so these members have mangled JVM names.
-    static Object call(Object target, String name, Class<?>[] types, Object... args) {
+    public static Object call(Object target, String name, Class<?>[] types, Object... args) {
         try {
             java.lang.reflect.Method method = target.getClass().getMethod(name, types);
             method.setAccessible(true);

@@ -15,12 +15,12 @@ public class n1_2 {
 
     /** toFloat(offset) */
     public final float f(long offset) {
-        return (Float) call(real, "toFloat-k-4lQ0M", new Class<?>[] {long.class}, offset);
+        return (Float) cb.t_2.call(real, "toFloat-k-4lQ0M", new Class<?>[] {long.class}, offset);
     }
 
     /** toOffset(value) */
     public final long g(float value) {
-        return (Long) call(real, "toOffset-tuRUvjQ", new Class<?>[] {float.class}, value);
+        return (Long) cb.t_2.call(real, "toOffset-tuRUvjQ", new Class<?>[] {float.class}, value);
     }
 
     public final float reverseIfNeeded(float value) {
@@ -51,16 +51,6 @@ public class n1_2 {
                 return null;
             }
             return field.get(real);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    static Object call(Object target, String name, Class<?>[] types, Object... args) {
-        try {
-            java.lang.reflect.Method method = target.getClass().getMethod(name, types);
-            method.setAccessible(true);
-            return method.invoke(target, args);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
