@@ -24,4 +24,9 @@ public final class a_2 {
     public static l1.f_2 t() {
         return new l1.f_2(androidx.compose.material.icons.outlined.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
+
+    /** TextFieldValue.toExtractedText(), the real one of Compose ui (also `ga.o_2.e`). */
+    public static android.view.inputmethod.ExtractedText F(m2.x_2 value) {
+        return ga.o_2.e(value);
+    }
 }

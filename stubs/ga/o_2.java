@@ -34,4 +34,9 @@ public final class o_2 {
     public static l1.f_2 x() {
         return new l1.f_2(androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** TextFieldValue.toExtractedText(), the real one of Compose ui. */
+    public static android.view.inputmethod.ExtractedText e(m2.x_2 value) {
+        return androidx.compose.ui.text.input.InputState_androidKt.toExtractedText(value.real);
+    }
 }

@@ -21,8 +21,9 @@ public final class f1_2 {
     public static final m0.l2_2 i = new Local(CompositionLocalsKt.getLocalFontFamilyResolver(), null);
     /** LocalLayoutDirection, read as s2.k_2 */
     public static final m0.l2_2 l = new Local(CompositionLocalsKt.getLocalLayoutDirection(), v -> s2.k_2.of((LayoutDirection) v));
-    /** LocalSoftwareKeyboardController */
-    public static final m0.l2_2 n = new Local(CompositionLocalsKt.getLocalSoftwareKeyboardController(), null);
+    /** LocalSoftwareKeyboardController, read as y1.g1_2 */
+    public static final m0.l2_2 n = new Local(CompositionLocalsKt.getLocalSoftwareKeyboardController(),
+            v -> v instanceof g1_2 ? v : new g1_2((androidx.compose.ui.platform.SoftwareKeyboardController) v));
 
     /** A real local whose values are handed to Java through a converter. */
     static final class Local extends m0.l2_2 {

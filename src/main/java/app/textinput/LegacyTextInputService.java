@@ -11,7 +11,7 @@ package app.textinput;
 
 import app.coroutines.c1_2;
 import app.coroutines.h2_2;
-import app.coroutines.o0_2;
+import a0.o0_2;
 
 import android.graphics.Rect;
 import android.view.inputmethod.ExtractedText;

@@ -1,0 +1,9 @@
+// Stand-in for Compose ui's AndroidComposeView (minified name y1.t_2), so far only as the position calculator that the
+// app's TextInputServiceAndroid copy hands to its cursor-anchor controller (`m2.e_2`). The real view cannot be one.
+package y1;
+
+public abstract class t_2 extends android.view.ViewGroup {
+    protected t_2(android.content.Context context) {
+        super(context);
+    }
+}
