@@ -36,6 +36,11 @@ public abstract class p_2 extends Modifier.Node implements x1.m_2 {
         return u0();
     }
 
+    /** coroutineScope */
+    public kotlinx.coroutines.CoroutineScope t0() {
+        return real().getCoroutineScope();
+    }
+
     /** Reads the real node's state into the mirrored fields. */
     protected final void mirror(Modifier.Node real) {
         Modifier.Node node = real.getNode();

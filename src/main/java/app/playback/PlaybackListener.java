@@ -5,7 +5,7 @@
  * resume-position check: it either seeks to the matched position or switches to SeekingState and
  * launches a RestartSeekTask. d() turns each error into one RetryAction by RetryPolicy rules:
  * refresh, next source, retry in place, or give up. Play and state changes keep RetryPolicy's
- * stall clock, the overlay, and the switch between LoadedState and BufferingState in step, while
+ * stall clock, the overlay, and the switch between ReadyState and BufferingState in step, while
  * track and format changes pick a video track and update the StreamResolver's quality. The pause
  * issued during a restart seek is counted in ignoredPauseCount so that u() swallows it.
  */
@@ -25,10 +25,10 @@ import stream.RetryAction;
 import stream.RetryInPlace;
 import stream.RetryPolicy;
 import stream.RetryableErrors;
-import stream.SeekCheck;
-import stream.SeekChecks;
-import stream.SeekMatch;
-import stream.SeekMismatch;
+import app.download.Carry;
+import app.download.CarryPolicy;
+import app.download.CarryResult;
+import app.download.OtherCut;
 import app.download.SwitchReason;
 import tasks.RestartSeekTask;
 
@@ -61,14 +61,14 @@ public final class PlaybackListener implements c4.q0_2 {
                 long duration = player.C();
                 // Once the duration is known, verify that the resume position still fits it
                 if (controller.pendingSeekCheck) {
-                    // Called with 0.05 here and with Double.MAX_VALUE below; only a SeekMismatch
+                    // Called with 0.05 here and with Double.MAX_VALUE below; only a OtherCut
                     // takes the restart path.
-                    SeekCheck check = SeekChecks.check(controller.resumePositionMs, controller.lastDurationMs, duration, 0.05);
-                    if (check instanceof SeekMismatch) {
+                    CarryResult check = CarryPolicy.resolveCarry(controller.resumePositionMs, controller.lastDurationMs, duration, 0.05);
+                    if (check instanceof OtherCut) {
                         long lastDuration = controller.lastDurationMs;
                         // Reruns the check with Double.MAX_VALUE as last argument and seeks to the
-                        // position of the result, which the cast requires to be a SeekMatch.
-                        player.k(5, ((SeekMatch) SeekChecks.check(controller.resumePositionMs, lastDuration, duration, Double.MAX_VALUE)).positionMs);
+                        // position of the result, which the cast requires to be a Carry.
+                        player.k(5, ((Carry) CarryPolicy.resolveCarry(controller.resumePositionMs, lastDuration, duration, Double.MAX_VALUE)).positionMs);
                         ExoPlayer active = controller.currentPlayer();
                         if (active != null) {
                             // active is kept only when its D() reports true; otherwise nothing is
@@ -105,13 +105,13 @@ public final class PlaybackListener implements c4.q0_2 {
                         // lastDurationMs keep their previous values while SeekingState is active.
                         return;
                     }
-                    if (!(check instanceof SeekMatch)) {
+                    if (!(check instanceof Carry)) {
                         throw new a7.c_2(0);
                     }
                     // A match clears the pending flag, so later calls only refresh the stored
                     // durations.
                     controller.pendingSeekCheck = false;
-                    long resumePosition = controller.resumePositionMs = ((SeekMatch) check).positionMs;
+                    long resumePosition = controller.resumePositionMs = ((Carry) check).positionMs;
                     ResumePoint resumePoint = controller.resumePoint;
                     resumePoint.positionMs = resumePosition;
                     resumePoint.session = this.session;
@@ -258,7 +258,7 @@ public final class PlaybackListener implements c4.q0_2 {
                             // otherwise one of the first ten throwables from the sequence built
                             // over error must be an f4.e0_2 with i == 2.
                             if (!l9.l_2.m0((Iterable) RetryableErrors.codes, error.i)) {
-                                Iterator iterator = ga.m_2.T(ga.m_2.Q(error, new PlayerFunctions(15)), 10).iterator();
+                                Iterator iterator = ga.m_2.T(ga.m_2.Q(error, new MappingLambda(15)), 10).iterator();
                                 Throwable link;
                                 do {
                                     if (!iterator.hasNext()) {
@@ -429,10 +429,10 @@ public final class PlaybackListener implements c4.q0_2 {
                     } else {
                         buffering = null;
                     }
-                    // Ending in BufferingState restores the LoadedState it wraps before
+                    // Ending in BufferingState restores the ReadyState it wraps before
                     // finishPlayback runs.
                     if (buffering != null) {
-                        LoadedState loaded = buffering.loaded;
+                        ReadyState loaded = buffering.ready;
                         state.m(null, loaded);
                     }
                     controller.finishPlayback(true, true);
@@ -469,13 +469,13 @@ public final class PlaybackListener implements c4.q0_2 {
             // cleared otherwise.
             overlay.setBuffering(controller.scrubbing || controller.seeking);
             Object value = state.getValue();
-            LoadedState loaded;
-            if (value instanceof LoadedState) {
-                loaded = (LoadedState) value;
+            ReadyState loaded;
+            if (value instanceof ReadyState) {
+                loaded = (ReadyState) value;
             } else {
                 loaded = null;
             }
-            // Only a LoadedState is wrapped; other states, including an existing BufferingState,
+            // Only a ReadyState is wrapped; other states, including an existing BufferingState,
             // are left as they are.
             if (loaded != null) {
                 BufferingState buffering = new BufferingState(loaded);
