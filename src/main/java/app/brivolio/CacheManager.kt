@@ -258,6 +258,9 @@ class CacheManager(
 
     suspend fun prune() { evict() }
 
+    /** The trim run on each tick of a periodic collector (DispatchCallback kind 14). */
+    suspend fun cleanUp() { evict() }
+
     /** Runs one lifecycle step; a failure is logged under [label] and does not stop the caller. */
     suspend fun runStep(label: String, block: suspend () -> Unit) {
         try { block() } catch (e: kotlinx.coroutines.CancellationException) { throw e } catch (e: Exception) {

@@ -14,7 +14,7 @@ import app.coroutines.g2_2;
 import app.session.EmailVerificationState;
 import app.session.MobileAuthState;
 import app.session.SessionViewModel;
-import account.bypassWithCache;
+import app.session.SessionViewModel2;
 
 import android.os.Build;
 
@@ -82,9 +82,9 @@ import sync.PeriodicRefresher;
 
 import app.reset.ToggleState;
 
-import update.IdleStatus;
+import app.update3.DialogHidden;
 import app.update3.InstallManifestFailure;
-import update.InstallRequest;
+import app.update3.ManifestHolder;
 import app.update3.PhoneUpdateUiState;
 import app.update3.UpdateErrorKind;
 import app.update3.UpdateInstaller;
@@ -120,10 +120,10 @@ public final class DispatchCallback implements FlowCollector {
                 k9.j_2 pair2 = (k9.j_2) obj;
                 UserProfile userProfile = (UserProfile) pair2.i;
                 AuthState authState = (AuthState) pair2.j;
-                bypassWithCache bypasswithcache = (bypassWithCache) this.target;
+                SessionViewModel2 bypasswithcache = (SessionViewModel2) this.target;
                 boolean z3 = authState == AuthState.Authenticated;
                 bypasswithcache.hasCaptcha = z3;
-                b1_2 verificationState = bypasswithcache.verificationState;
+                b1_2 verificationState = bypasswithcache.captchaState;
                 k9.j_2 pair22;
                 // pair22 is the profile's (id, email) pair only while authenticated; a profile
                 // present with any other auth state gives null.
@@ -186,7 +186,7 @@ public final class DispatchCallback implements FlowCollector {
                 boolean completed = Intrinsics.areEqual(installResult2, InstallCompleted.INSTANCE);
                 InstallManifestFailure failure = null;
                 // InstallCompleted and ReadTask take the else branch below, which drops the
-                // pending request and returns the status to IdleStatus.
+                // pending request and hides the dialog (DialogHidden).
                 if (!completed && !Intrinsics.areEqual(installResult2, ReadTask.INSTANCE)) {
                     if (installResult2 instanceof FailedWithStatus) {
                         // Ordinal 0 maps to INSUFFICIENT_STORAGE, ordinals 1 to 4 map to
@@ -204,7 +204,7 @@ public final class DispatchCallback implements FlowCollector {
                         // The request is read and cleared under the lock, so only one result can
                         // consume a given request.
                         synchronized (updateInstaller.lock) {
-                            InstallRequest request = updateInstaller.currentRequest;
+                            ManifestHolder request = updateInstaller.currentRequest;
                             updateInstaller.currentRequest = null;
                             // A failed commit without a pending request is not reported
                             if (((FailedWithStatus) installResult2).reason != InstallErrorCode.INSTALL_COMMIT_FAILED
@@ -213,7 +213,7 @@ public final class DispatchCallback implements FlowCollector {
                                 // insufficient storage that had a request carrying an apkFile;
                                 // otherwise reportError gets null.
                                 if (updateErrorKind != UpdateErrorKind.INSUFFICIENT_STORAGE && request != null) {
-                                    ApkFile apkFile = request.apkFile;
+                                    ApkFile apkFile = request.manifest;
                                     if (apkFile != null) {
                                         failure = new InstallManifestFailure(apkFile);
                                     }
@@ -237,7 +237,7 @@ public final class DispatchCallback implements FlowCollector {
                         b1_2 state = updateInstaller.state;
                         Object value3;
                         while (!state.j(value3 = state.getValue(),
-                                PhoneUpdateUiState.copy((PhoneUpdateUiState) value3, null, IdleStatus.INSTANCE, 1))) {}
+                                PhoneUpdateUiState.copy((PhoneUpdateUiState) value3, null, DialogHidden.INSTANCE, 1))) {}
                     }
                 }
                 return Unit.INSTANCE;
