@@ -24,7 +24,7 @@ import app.input.InputNode
 import app.input.Slider
 import app.latest.LatestTransform
 import sync.PeriodicRefresher as LibraryViewModel
-import app.flows.MappedFlow
+import app.torrent.FlowWrapper as MappedFlow
 import app.motion.settle
 import app.pages.Page
 import app.pieces.PieceCollector

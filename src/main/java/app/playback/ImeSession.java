@@ -19,7 +19,7 @@ import android.view.inputmethod.ExtractedText;
 import android.view.inputmethod.InputMethodManager;
 
 import app.cache.PollSnapshot;
-import app.cache.CandidateOrder;
+import app.cache.PriorityOrder;
 import app.cache.ClosedState;
 import app.cache.EntryTracker;
 import app.series.RunCounter;
@@ -886,14 +886,14 @@ public final class ImeSession implements m2.s_2 {
                 } else {
                     List otherPeers = screenReceivedTracker.candidates;
                     // The set built by l9.a0_2.X from the tracker's excluded and failed
-                    // collections goes to buildCandidates, and, combined with the current source
+                    // collections goes to sortCandidates, and, combined with the current source
                     // id, to Ranking.rank.
                     LinkedHashSet shortlisted = l9.a0_2.X((Set) screenReceivedTracker.excluded, (Iterable) screenReceivedTracker.failed);
                     z9.k_2.f(otherPeers, "candidates");
                     Long target = fact.rateBps;
                     Priority pr = ((ViewingChoice) activeSwitch.l).priority;
                     z9.k_2.f(pr, "priority");
-                    Iterable ranked = l9.l_2.O0(Ranking.rank(SerializationHelpers.buildCandidates(otherPeers, str, totalBytes, shortlisted, target, durationMs, CandidateOrder.ServerOrder),
+                    Iterable ranked = l9.l_2.O0(Ranking.rank(SerializationHelpers.sortCandidates(otherPeers, str, totalBytes, shortlisted, target, durationMs, PriorityOrder.ServerOrder),
                             null, pr, l9.a0_2.X(shortlisted, l9.m_2.H(str))), 2);
                     ArrayList items = new ArrayList();
                     // Only TorrentItem results survive, and their targets form the eligible

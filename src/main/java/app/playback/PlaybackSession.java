@@ -8,7 +8,7 @@ package app.playback;
 
 import app.coroutines.ActionDispatcher;
 import app.coroutines.CoroutineStateMachine;
-import app.flows.MappedFlow;
+import app.torrent.FlowWrapper;
 import app.model.Movie;
 import app.sync2.ContentFetcher;
 
@@ -29,7 +29,7 @@ public final class PlaybackSession {
 
     public PlaybackSession(
         ContentFetcher playbackRepo,
-        MappedFlow byKey,
+        FlowWrapper byKey,
         b4.a_2 scope,
         ActionDispatcher callbacks)
     {

@@ -20,7 +20,7 @@ import app.content.ContentSource;
 import app.content.PageSource;
 import app.download.QualityLadder;
 import app.repository.ApiRepository;
-import app.flows.MappedFlow;
+import app.torrent.FlowWrapper;
 import settings.PreferencesRepository;
 import app.refs.SuspendReference;
 import app.settings.SettingsSource;
@@ -79,9 +79,9 @@ public final class PlaybackViewModel extends androidx.lifecycle.t0_2 {
     {
         super();
         app.session.IoContext preferences = userPreferences.store;
-        // One MappedFlow over the user preference source is shared by StreamController and
+        // One FlowWrapper (variant 4) over the user preference source is shared by StreamController and
         // PlaybackSession.
-        MappedFlow preferenceFlow = new MappedFlow(preferences, 4);
+        FlowWrapper preferenceFlow = new FlowWrapper(preferences, 4);
         PlayerScreenFactory resolver = new PlayerScreenFactory(
             watchProgressRepository2,
             mediaFilesRepository,

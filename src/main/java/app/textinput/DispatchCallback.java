@@ -406,17 +406,17 @@ public final class DispatchCallback implements FlowCollector {
                     l9.t_2 emptyList;
                     SuccessResult successResult = new SuccessResult(mediaItem, emptyList = l9.t_2.i, emptyList);
                     uiState.m(null, successResult);
-                    l1_2 job4 = seriesViewModel.primaryJob;
+                    l1_2 job4 = seriesViewModel.tabState;
                     if (job4 != null) {
                         job4.e(null);
                     }
-                    seriesViewModel.primaryJob = ka.a0_2.w(o0_2.j(seriesViewModel), null, null,
+                    seriesViewModel.tabState = ka.a0_2.w(o0_2.j(seriesViewModel), null, null,
                             new androidx.lifecycle.d0_2(mediaItem, seriesViewModel, null, 24), 3);
-                    l1_2 job5 = seriesViewModel.secondaryJob;
+                    l1_2 job5 = seriesViewModel.flowTrackTransitions;
                     if (job5 != null) {
                         job5.e(null);
                     }
-                    seriesViewModel.secondaryJob = ka.a0_2.w(o0_2.j(seriesViewModel), null, null,
+                    seriesViewModel.flowTrackTransitions = ka.a0_2.w(o0_2.j(seriesViewModel), null, null,
                             new a0.y1_2(mediaItem, seriesViewModel, null, 6), 3);
                 }
                 return Unit.INSTANCE;
