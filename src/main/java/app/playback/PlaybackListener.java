@@ -2,7 +2,7 @@
  * Reacts to events from one player instance on behalf of a PlaybackController, and acts only while
  * isActive() confirms that this listener's session, player and sessionId are still the
  * controller's current ones. When the duration becomes known, B() finishes a pending
- * resume-position check: it either seeks to the matched position or switches to SeekingState and
+ * resume-position check: it either seeks to the matched position or switches to OtherCutQuestion and
  * launches a RestartSeekTask. d() turns each error into one RetryAction by RetryPolicy rules:
  * refresh, next source, retry in place, or give up. Play and state changes keep RetryPolicy's
  * stall clock, the overlay, and the switch between ReadyState and BufferingState in step, while
@@ -34,7 +34,7 @@ import tasks.RestartSeekTask;
 
 public final class PlaybackListener implements c4.q0_2 {
     public final PlaybackController controller;
-    public final PlaybackSession session;
+    public final ShowKey session;
     public final j4.d0_2 player;
     /**
      * Together with session and player this identifies the playback the listener serves; isActive
@@ -42,7 +42,7 @@ public final class PlaybackListener implements c4.q0_2 {
      */
     public final long sessionId;
 
-    public PlaybackListener(PlaybackController controller, PlaybackSession session, j4.d0_2 player, long sessionId) {
+    public PlaybackListener(PlaybackController controller, ShowKey session, j4.d0_2 player, long sessionId) {
         this.controller = controller;
         this.session = session;
         this.player = player;
@@ -56,8 +56,8 @@ public final class PlaybackListener implements c4.q0_2 {
         if (isActive()) {
             j4.d0_2 player = this.player;
             // Runs only once player.C() is positive and no restart seek is underway; in
-            // SeekingState the stored duration fields are left untouched.
-            if (player.C() > 0L && !(state.getValue() instanceof SeekingState)) {
+            // OtherCutQuestion the stored duration fields are left untouched.
+            if (player.C() > 0L && !(state.getValue() instanceof OtherCutQuestion)) {
                 long duration = player.C();
                 // Once the duration is known, verify that the resume position still fits it
                 if (controller.pendingSeekCheck) {
@@ -88,11 +88,11 @@ public final class PlaybackListener implements c4.q0_2 {
                         overlay.stopProgressUpdates();
                         long previousDuration = controller.lastDurationMs;
                         long resumePosition = controller.resumePositionMs;
-                        PlaybackSession session = this.session;
-                        // SeekingState receives both the old lastDurationMs and the new duration;
+                        ShowKey session = this.session;
+                        // OtherCutQuestion receives both the old lastDurationMs and the new duration;
                         // the return below keeps lastDurationMs from being overwritten on this
                         // path.
-                        SeekingState seeking = new SeekingState(session, previousDuration, duration, resumePosition, 30);
+                        OtherCutQuestion seeking = new OtherCutQuestion(session, previousDuration, duration, resumePosition, 30);
                         state.m(null, seeking);
                         ka.l1_2 seekJob = controller.seekJob;
                         if (seekJob != null) {
@@ -102,7 +102,7 @@ public final class PlaybackListener implements c4.q0_2 {
                         // reach it before replacing it.
                         controller.seekJob = ka.a0_2.w(controller.scope, null, null, new RestartSeekTask(controller, session, null, 1), 3);
                         // Returning here skips the duration updates below, so knownDurationMs and
-                        // lastDurationMs keep their previous values while SeekingState is active.
+                        // lastDurationMs keep their previous values while OtherCutQuestion is active.
                         return;
                     }
                     if (!(check instanceof Carry)) {
@@ -112,9 +112,9 @@ public final class PlaybackListener implements c4.q0_2 {
                     // durations.
                     controller.pendingSeekCheck = false;
                     long resumePosition = controller.resumePositionMs = ((Carry) check).positionMs;
-                    ResumePoint resumePoint = controller.resumePoint;
-                    resumePoint.positionMs = resumePosition;
-                    resumePoint.session = this.session;
+                    PendingSeek resumePoint = controller.seekGuard;
+                    resumePoint.position = resumePosition;
+                    resumePoint.key = this.session;
                     long position = player.x();
                     long target = controller.resumePositionMs;
                     // Seeking only when player.x() differs avoids a redundant seek when playback
@@ -123,7 +123,7 @@ public final class PlaybackListener implements c4.q0_2 {
                         player.k(5, target);
                     }
                 }
-                // Both fields take the new value on every active call outside SeekingState, so the
+                // Both fields take the new value on every active call outside OtherCutQuestion, so the
                 // next check compares against the latest duration.
                 controller.knownDurationMs = duration;
                 controller.lastDurationMs = duration;
@@ -200,7 +200,7 @@ public final class PlaybackListener implements c4.q0_2 {
             // Nothing is done while a retryJob exists and its c() reports true, so an error
             // arriving then does not start a second decision.
             if (retryJob == null || !retryJob.c()) {
-                PlaybackSession session = this.session;
+                ShowKey session = this.session;
                 controller.beginErrorHandling(session);
                 RetryPolicy policy = controller.retryPolicy;
                 int sourceIndex = controller.sourceIndex;
@@ -304,7 +304,7 @@ public final class PlaybackListener implements c4.q0_2 {
      * ignored; the session, the player instance by reference, and the sessionId must all match.
      */
     public final boolean isActive() {
-        PlaybackSession session = this.session;
+        ShowKey session = this.session;
         PlaybackController controller = this.controller;
         return controller.isCurrentSession(session) && controller.currentPlayer() == this.player && controller.currentSessionId == this.sessionId;
     }
@@ -331,7 +331,7 @@ public final class PlaybackListener implements c4.q0_2 {
                 controller.ignoredPauseCount--;
                 return;
             }
-            PlaybackSession session = this.session;
+            ShowKey session = this.session;
             // Any play clears both pause flags and consumes a pending resume request, even while
             // scrubbing.
             if (playWhenReady) {
@@ -407,7 +407,7 @@ public final class PlaybackListener implements c4.q0_2 {
                 policy.reschedule();
                 return;
             }
-            PlaybackSession session = this.session;
+            ShowKey session = this.session;
             j4.d0_2 player = this.player;
             if (playbackState != 2) {
                 if (playbackState != 3) {
@@ -441,9 +441,9 @@ public final class PlaybackListener implements c4.q0_2 {
                 controller.stopBufferingTimer();
                 // Value 3 ends a seek that y() started.
                 controller.seeking = false;
-                // onReady is withheld while a seek check is pending or SeekingState is active; B()
+                // onReady is withheld while a seek check is pending or OtherCutQuestion is active; B()
                 // and its RestartSeekTask settle those cases.
-                if (!controller.pendingSeekCheck && !(state.getValue() instanceof SeekingState)) {
+                if (!controller.pendingSeekCheck && !(state.getValue() instanceof OtherCutQuestion)) {
                     controller.onReady(session, player);
                 }
                 return;
