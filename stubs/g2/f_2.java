@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.AnnotatedString (minified name g2.f_2): a view of the real (final) string in `real`; i its text.
+// Stand-in for androidx.compose.ui.text.AnnotatedString (minified name g2.f_2): a view of the real (final) string in `real`; i its text (also getText).
 package g2;
 
 import androidx.compose.ui.text.AnnotatedString;
@@ -19,6 +19,11 @@ public final class f_2 {
     @SuppressWarnings("unchecked")
     public f_2(String text, List spanStyles, int mask) {
         this(new AnnotatedString(text, (mask & 2) != 0 || spanStyles == null ? Collections.emptyList() : spanStyles, Collections.emptyList()));
+    }
+
+    /** text (Kotlin callers read it as `text`) */
+    public String getText() {
+        return i;
     }
 
     @Override public boolean equals(Object o) { return o instanceof f_2 && real.equals(((f_2) o).real); }
