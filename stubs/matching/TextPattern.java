@@ -7,4 +7,9 @@ public final class TextPattern {
     public TextPattern(String pattern) {
         this.real = new kotlin.text.Regex(pattern);
     }
+
+    /** Regex.matches: the whole input matches. */
+    public boolean matches(CharSequence input) {
+        return real.matches(input);
+    }
 }

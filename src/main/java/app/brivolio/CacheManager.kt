@@ -269,6 +269,16 @@ class CacheManager(
 
     suspend fun handleAppBackgrounded() { enforceLimit() }
 
+    /** Held while records are handed off or read as segment sources (kotlinx's Mutex has no read mode: one lock). */
+    val writeLock = Mutex()
+    val readLock get() = writeLock
+
+    /** The record of [infoHash] on root [rootId], or null. */
+    fun find(infoHash: String, rootId: String): BrivoLioRecord? =
+        records.values.firstOrNull { it.infoHash == infoHash && it.rootId == rootId }
+
+    fun listEntries(): List<BrivoLioRecord> = records.values.toList()
+
     private fun sizes(): Map<String, Long> =
         (cacheRoot.listFiles { f: File -> f.isDirectory } ?: emptyArray()).associate { it.name to it.walkBottomUp().filter(File::isFile).sumOf(File::length) }
 
@@ -277,6 +287,23 @@ class CacheManager(
         const val POLL_MS = 100L
         /** The root id of the app's own cache, the one TorrentSegmentStore keeps segments for. */
         const val CACHE_ROOT_ID = "cache:924c5c93-86d2-4907-a57a-1bdc17cff1fb"
+
+        /**
+         * Removes the record [key] and its payload ([savePath], or its segment directory on the app's
+         * root): vetoed while the torrent is in use, NoPath without a place, Unconfirmed when files stay.
+         */
+        @JvmStatic fun handOff(manager: CacheManager, infoHash: String, savePath: String?, key: BrivoLioKey): DeliveryOutcome {
+            if (infoHash in manager.inUse) return DeliveryOutcome.VetoedBeforeEngine
+            val dir = segmentFile(manager, key, savePath) ?: return DeliveryOutcome.NoPath
+            manager.records.remove(key)
+            val removed = (!dir.exists() || dir.deleteRecursively()) &&
+                (key.rootId != CACHE_ROOT_ID || manager.segmentStore.removeSegments(key))
+            return if (removed) DeliveryOutcome.Handed else DeliveryOutcome.Unconfirmed
+        }
+
+        /** Where the payload of [key] lies: its segment directory on the app's root, else [savePath]. */
+        @JvmStatic fun segmentFile(manager: CacheManager, key: BrivoLioKey, savePath: String?): File? =
+            manager.segmentStore.resolveDirs(key)?.first ?: savePath?.let(::File)
 
         @JvmStatic suspend fun fetch(manager: CacheManager): Map<String, Long> = manager.refresh()
 

@@ -19,12 +19,12 @@ import app.update2.DownloadRejected
 import app.update2.FinishDownload
 import app.update2.InsufficientStorage
 import app.update2.InvalidRelease
-import app.update2.IoFailure
+import app.update2.StorageFailure as IoFailure
 import app.update2.UntrustedSource
-import app.update2.UpdateDownloader
-import app.update2.UpdateFailed
+import app.update2.FileDownloader as UpdateDownloader
+import app.update2.FailedWithError as UpdateFailed
 import app.update3.ResumePromptLambda
-import fe.UpdateRelease
+import manifest.ApkFile as UpdateRelease
 import gb.LoadRequest
 import network.model.WatchHistoryResponse
 import app.metadata.HistoryMapper
@@ -64,15 +64,15 @@ import org.tordelor.torrent.libtorrent.SessionCallCoroutine
 import org.tordelor.torrent.libtorrent.StorageSession
 import org.tordelor.torrent.libtorrent.TorrentHandle
 import org.tordelor.torrent.libtorrent.TorrentSession
-import app.brivolio.HandoffResult
-import app.brivolio.SegmentCache
+import app.brivolio.DeliveryOutcome as HandoffResult
+import app.brivolio.CacheManager as SegmentCache
 import app.brivolio.SegmentData
-import app.brivolio.SegmentEntry
-import app.brivolio.SegmentKey
+import app.brivolio.BrivoLioRecord as SegmentEntry
+import app.brivolio.BrivoLioKey as SegmentKey
 import app.support.HistoryApi
 import app.ui.util.switchFailedMessage
 import app.logging.LogLevel
-import app.logging.Logger
+import app.logging.Logs as Logger
 import java.io.File
 import java.util.Locale
 import java.util.concurrent.Callable
@@ -198,7 +198,7 @@ class SuspendStateMachine private constructor(
         cache.writeLock.withLock {
             val entry = cache.find(key, "cache:00000000-0000-0000-0000-000000000000")
             if (entry != null) {
-                SegmentCache.handOff(cache, key, entry.fileName, entry.key())
+                SegmentCache.handOff(cache, key, entry.savePath, entry.toCacheKey())
             }
         }
         // This lookup runs outside the lock, so the answer reflects the cache at that moment and
@@ -215,11 +215,11 @@ class SuspendStateMachine private constructor(
         val cache = callback as SegmentCache
         val key = input as SegmentKey
         return cache.writeLock.withLock {
-            val entry = cache.find(key.hash, key.owner)
-            if (entry == null || entry.key() != key) {
+            val entry = cache.find(key.infoHash, key.rootId)
+            if (entry == null || entry.toCacheKey() != key) {
                 false
             } else {
-                SegmentCache.handOff(cache, key.hash, entry.fileName, key) == HandoffResult.Handed
+                SegmentCache.handOff(cache, key.infoHash, entry.savePath, key) == HandoffResult.Handed
             }
         }
     }
@@ -233,25 +233,25 @@ class SuspendStateMachine private constructor(
         val cache = callback as SegmentCache
         val streamKey = input as StreamKey
         return cache.readLock.withLock {
-            val complete = (cache.listEntries() as Iterable<*>).filter { !(it as SegmentEntry).incomplete }
+            val complete = (cache.listEntries() as Iterable<*>).filter { !(it as SegmentEntry).pendingDelete }
             var found: SegmentData? = null
             for (item in complete) {
                 val entry = item as SegmentEntry
                 // Entries whose id is in inUse are skipped, so a segment currently held elsewhere
                 // is never returned here.
-                if (cache.inUse.containsKey(entry.id)) {
+                if (cache.inUse.contains(entry.infoHash)) {
                     continue
                 }
                 // entries under this owner tag are only usable while still indexed
-                if (entry.owner == "cache:924c5c93-86d2-4907-a57a-1bdc17cff1fb" && cache.index.lookup(entry.key()) == null) {
+                if (entry.rootId == "cache:924c5c93-86d2-4907-a57a-1bdc17cff1fb" && !cache.segmentStore.matchesManifest(entry.toCacheKey())) {
                     continue
                 }
                 val codec = cache.codec
-                val file = SegmentCache.segmentFile(cache, entry.key(), entry.fileName)
+                val file = SegmentCache.segmentFile(cache, entry.toCacheKey(), entry.savePath) ?: continue
                 // A null read only means this file does not serve the stream, so the scan moves on
                 // instead of failing.
                 val bytes = codec.readSegment(file, streamKey) ?: continue
-                found = SegmentData(bytes, entry.id)
+                found = SegmentData(bytes, entry.infoHash)
                 break
             }
             found
@@ -547,15 +547,15 @@ class SuspendStateMachine private constructor(
                 val downloader = input as UpdateDownloader
                 val transport = downloader.transport
                 val updatesDir = downloader.updatesDir
-                val size = release.size
+                val size = release.sizeBytes
                 // Accepts sizes from 1 to 157286400 bytes, that is 150 × 1048576, and requires the
                 // hash to match HASH_PATTERN; anything else ends the flow with InvalidRelease
                 // before any network or disk work.
-                if (!(1L <= size && size < 157286401L && UpdateDownloader.HASH_PATTERN.matches(release.hash))) {
+                if (!(1L <= size && size < 157286401L && UpdateDownloader.HASH_PATTERN.matches(release.sha256))) {
                     collector.emit(UpdateFailed(InvalidRelease))
                     return Unit
                 }
-                if (!transport.urlPolicy.isAllowed(release.url, release.allowedHosts as List<*>)) {
+                if (!transport.urlPolicy.validate(release.url, release.backupManifestUrls as List<*>)) {
                     collector.emit(UpdateFailed(UntrustedSource))
                     return Unit
                 }
@@ -587,7 +587,7 @@ class SuspendStateMachine private constructor(
                     // The URL policy is checked again right before the transfer. A rejection at
                     // this point is reported through onProgress as DownloadRejected, not emitted
                     // to the collector directly.
-                    if (!transport.urlPolicy.isAllowed(release.url, release.allowedHosts as List<*>)) {
+                    if (!transport.urlPolicy.validate(release.url, release.backupManifestUrls as List<*>)) {
                         (onProgress as suspend (Any?) -> Any?).invoke(DownloadRejected)
                     } else {
                         transport.download(transport.client, release.url, onProgress, onFinished)

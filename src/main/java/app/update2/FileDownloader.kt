@@ -42,6 +42,14 @@ class FileDownloader(
     private val usableSpace: (File) -> Long = UsableSpaceReference.USABLE_SPACE as (File) -> Long
     private val fileOpener: (File) -> OutputStream = FileOutputStreamReference.FILE_OUTPUT_STREAM as (File) -> OutputStream
 
+    /** The update folder, and its free space (the update state machine's names for them). */
+    val updatesDir: File get() = directory
+
+    fun freeSpaceOf(dir: File): Long = usableSpace(dir)
+
+    /** The client the APK is fetched through. */
+    val transport: RedirectFollower get() = client
+
     fun download(manifest: ApkFile): Flow<ProbeResult> = flow {
         // The hash becomes the file name, and toHex produces lowercase digits, so the pattern
         // keeps both the name and the later comparison consistent.
@@ -86,7 +94,7 @@ class FileDownloader(
      * Streams the response body into [partialFile], verifies size and SHA-256 against the manifest
      * and moves the result to [finalFile]. Returns true only when the download completed.
      */
-    private suspend fun writeResponse(
+    internal suspend fun writeResponse(
         call: Call,
         response: Response,
         manifest: ApkFile,

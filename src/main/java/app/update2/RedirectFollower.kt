@@ -22,7 +22,7 @@ import java.io.IOException
 private const val MAX_REDIRECTS = 5
 
 class RedirectFollower(
-    private val client: OkHttpClient,
+    val client: OkHttpClient,
     // Handed in by the DI graph; nothing in the first commit reads it.
     private val json: Json,
 ) {
@@ -33,6 +33,29 @@ class RedirectFollower(
             if (!response.isSuccessful) throw IOException("HTTP ${response.code} for $urlString")
             block(call, response)
         }
+
+    /**
+     * Which addresses an APK may come from (the update state machine checks the release against it
+     * before and again right before the transfer); the first commit names no fixed hosts.
+     */
+    val urlPolicy = ApkUrlValidator(emptyList<String>())
+
+    /**
+     * Runs onFinished on the final response of url through client; a refused address or a failed
+     * transfer reaches onProgress as a NetworkFailure instead of being thrown.
+     */
+    suspend fun download(client: OkHttpClient, url: String, onProgress: suspend (Any?) -> Any?, onFinished: suspend (Call, Response) -> Any?) {
+        try {
+            open(url, client) { call, response ->
+                if (!response.isSuccessful) throw IOException("HTTP ${response.code} for $url")
+                onFinished(call, response)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: IOException) {
+            onProgress(NetworkFailure(e.message))
+        }
+    }
 
     /** Reads one address into memory; every failure comes back as FetchFailed. */
     suspend fun fetch(urlString: String): FetchResult =
@@ -75,7 +98,7 @@ class RedirectFollower(
     }
 
     /** Follows redirects by hand and runs block on the first response that is not one; closes it after. */
-    private suspend fun <T> open(urlString: String, block: suspend (Call, Response) -> T): T {
+    private suspend fun <T> open(urlString: String, client: OkHttpClient = this.client, block: suspend (Call, Response) -> T): T {
         var url = urlString
         for (hop in 0..MAX_REDIRECTS) {
             if (!ApkUrlValidator.isAllowedUrl(url)) throw IOException("Refused address $url")
