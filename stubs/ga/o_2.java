@@ -15,6 +15,24 @@ public final class o_2 {
         return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
     }
 
+    /**
+     * RoomDatabase.getQueryDispatcher: the query executor as a dispatcher, made once per database and kept in its
+     * backing-field map. The database is the first commit's own RoomDatabase copy, which this source root cannot
+     * name, so its two public fields (internalQueryExecutor, synchronizedEntries) are read by name.
+     */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.coroutines.CoroutineDispatcher y(Object database) {
+        try {
+            java.util.Map<Object, Object> fields = (java.util.Map<Object, Object>) database.getClass().getField("synchronizedEntries").get(database);
+            java.util.concurrent.Executor executor = (java.util.concurrent.Executor) database.getClass().getField("internalQueryExecutor").get(database);
+            synchronized (fields) {
+                return (kotlinx.coroutines.CoroutineDispatcher) fields.computeIfAbsent("QueryDispatcher", key -> kotlinx.coroutines.ExecutorsKt.from(executor));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** SendChannel.close() */
     public static boolean l(kotlinx.coroutines.channels.SendChannel channel) {
         return channel.close(null);

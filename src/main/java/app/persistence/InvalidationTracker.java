@@ -1,4 +1,4 @@
-// Stand-in for androidx.room.InvalidationTracker (renamed app.persistence.InvalidationTracker) over the first commit's own RoomDatabase copy: the tracked tables and the refresh hand-off; no observer API (nothing registers one).
+// Stand-in for androidx.room.InvalidationTracker (renamed app.persistence.InvalidationTracker) over the first commit's own RoomDatabase copy: the tracked tables and the refresh hand-off; the query flows' observers (q4.y_2) are registered per database and signalled after each commit.
 package app.persistence;
 
 import app.sqlframework.SqlDatabase;
@@ -15,8 +15,11 @@ public final class InvalidationTracker {
     public final Map viewTables;
     public final List<String> tableNames;
     public final AtomicBoolean pendingRefresh = new AtomicBoolean(false);
-    /** Runs on the query executor after a commit; with no observers it only clears the pending flag. */
-    public final Runnable refreshRunnable = () -> pendingRefresh.set(false);
+    /** Runs on the query executor after a commit: clears the pending flag and signals the database's observers. */
+    public final Runnable refreshRunnable = () -> {
+        pendingRefresh.set(false);
+        q4.y_2.invalidated(database);
+    };
 
     public InvalidationTracker(TordelorDatabase database, Map shadowTablesMap, Map viewTables, String... tableNames) {
         this.database = database;
