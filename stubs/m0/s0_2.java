@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class (minified name m0.s0_2): the snapshot mutation policies of androidx.compose.runtime.SnapshotStateKt and the Composer.Empty marker (m0.l_2.a).
+// Stand-in for an R8-merged class (minified name m0.s0_2): the snapshot mutation policies of androidx.compose.runtime.SnapshotStateKt, the Composer.Empty marker (m0.l_2.a) and Recomposer.Companion.removeRunning (static b).
 package m0;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -31,4 +31,16 @@ public final class s0_2 implements SnapshotMutationPolicy<Object>, JoinSeparator
     @Override public boolean equivalent(Object a, Object b) { return real.equivalent(a, b); }
     @Override public Object merge(Object previous, Object current, Object applied) { return real.merge(previous, current, applied); }
     @Override public String toString() { return real == null ? "Empty" : real.toString(); }
+
+    /** Recomposer.Companion.removeRunning(info) (R8 merged it here; private in Compose: by reflection). */
+    public static void b(Object info) {
+        try {
+            java.lang.reflect.Method remove = androidx.compose.runtime.Recomposer.Companion.class.getDeclaredMethod(
+                    "removeRunning", Class.forName("androidx.compose.runtime.Recomposer$RecomposerInfoImpl"));
+            remove.setAccessible(true);
+            remove.invoke(androidx.compose.runtime.Recomposer.Companion, info);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }
