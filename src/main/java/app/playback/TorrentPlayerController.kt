@@ -546,7 +546,7 @@ class TorrentPlayerController(
         mutableState.value = Wait(null, null, null, null, 15)
         attachPlayerListener(request)
         // The session is unparked before the new player starts reading from it.
-        parked.session.setParked(false)
+        parked.session.setStreaming(false)
 
         val session = parked.session
         val parkedFileId = parked.fileId
@@ -637,7 +637,7 @@ class TorrentPlayerController(
         val title = Formats.progressTitle(
             if (rates != null) rates.average().toLong() else 0L,
             measure.durationMs,
-            status.downloadRate,
+            status.payloadDownloadRateBytesPerSec,
         )
 
         val switching = retrySwitcher
@@ -667,7 +667,7 @@ class TorrentPlayerController(
                 // An average rate is used only if every sample so far is steady and the torrent is
                 // neither paused nor checking; otherwise there is no estimate.
                 var averageRate: Long? = if (steadyRates.isNotEmpty()) steadyRates.average().toLong() else null
-                if (status.isPaused || status.isChecking) {
+                if (status.pauseThrottled || status.stage == TorrentState.CheckingFiles) {
                     averageRate = null
                 }
                 if (averageRate == null || steadyRates.size != measure.rates.size) {
@@ -764,7 +764,7 @@ class TorrentPlayerController(
         val onChanged = { refreshLoading() }
         // A parked snapshot is used once and then cleared, so a later start counts from the
         // session's current downloaded bytes.
-        val snapshot = request.resumeSnapshot ?: EngineSnapshot(session.downloadedBytes())
+        val snapshot = request.resumeSnapshot ?: EngineSnapshot(session.statusFlow().value.downloadedBytes)
         val state = mutableState
         active.supervisor = ImeSession(
             session,
@@ -948,7 +948,7 @@ class TorrentPlayerController(
             if (measureState != null) {
                 return SourceAttempt(
                     active.fileId,
-                    active.session.downloadedBytes(),
+                    active.session.statusFlow().value.downloadedBytes,
                     active.exoPlayer.duration,
                     null,
                     true,
@@ -1112,7 +1112,7 @@ class TorrentPlayerController(
             readyAt,
             file,
         )
-        session.setParked(true)
+        session.setStreaming(true)
         releaseActive(session, keepPlayer = player)
         currentRequest = null
         return parked
@@ -1150,7 +1150,7 @@ class TorrentPlayerController(
         active.listener = listener
         active.exoPlayer.addListener(listener)
         exoPlayer.prepare()
-        session.start()
+        session.flush()
         hasResumePoint = request.positionMs > 0L && request.durationMs > 0L
         val downloaded = session.statusFlow().value.downloadedBytes
         val progress = ProgressState()

@@ -62,7 +62,7 @@ private class TorrentTaskRunner(
      */
     override operator fun invoke(): Any = when (kind) {
         0 -> {
-            val onSelected = first as (Int) -> Unit
+            val onSelected = first as (String) -> Unit
             val quality = second as QualityOption
             val showQualityMenu = third as MutableState<Boolean>
             // The menu is hidden before the callback runs, so a callback that sets it true again

@@ -165,7 +165,7 @@ class TorrentSourceSelector(
             }
             // Completion of the current window's extension counts the same as the timeout: both
             // yield PatienceExpired.
-            val extension = patience.selector?.extension
+            val extension = patience.selector?.job
             // While the current window counts "no data", bytes beyond the last ceiling end the wait early.
             val floor: Long? = if (patience.selector?.noData == true) lastBytes else null
             val signal = coroutineScope {
@@ -205,7 +205,7 @@ class TorrentSourceSelector(
             if (signal == StopReason.BytesCame) {
                 // Fresh bytes clear the window's noData flag. The next round therefore watches no
                 // bytes, and a later expiry reports a slow swarm rather than no data.
-                checkNotNull(patience.selector).noData = false
+                checkNotNull(patience.selector).setNoData(false)
                 continue
             }
             val session = sessionProvider()
@@ -216,7 +216,7 @@ class TorrentSourceSelector(
             val previousBytes = lastBytes
             lastBytes = session?.statusFlow()?.value?.downloadedBytes ?: 0L
             val grew = hasLiveSwarm(session) && lastBytes > previousBytes
-            val window = patience.next()
+            val window = patience.obtainSelector()
             if (window != null) {
                 if (!grew) {
                     val status = session?.statusFlow()?.value
@@ -228,7 +228,7 @@ class TorrentSourceSelector(
                     val msg = "Кандидат ${candidate.sourceId}: с прошлого потолка данных нет ($detail)"
                     Logs.current().log(LogLevel.Info, "SourceSelector", msg, null)
                 }
-                window.noData = !grew
+                window.setNoData(!grew)
                 window.select(
                     candidate,
                     if (grew) "не уложился в потолок при живом рое ($lastBytes Б)" else "данных нет",
@@ -255,7 +255,7 @@ class TorrentSourceSelector(
             if (settled != null) {
                 return settled
             }
-            val next = patience.next()
+            val next = patience.obtainSelector()
             if (next == null) {
                 attempt.cancel()
                 return ResultWrapper(FlagResult(true))
@@ -297,11 +297,11 @@ class TorrentSourceSelector(
             }
             // With no window left, the candidate ends as Failed without the slow flag, and
             // selectCandidate moves on to the next one.
-            val window = patience.next() ?: return FlagResult(false)
-            window.noData = true
+            val window = patience.obtainSelector() ?: return FlagResult(false)
+            window.setNoData(true)
             val reason = (opened as NamedSource).name
             window.select(candidate, "движок вынес приговор ($reason)")
-            val extension = window.extension
+            val extension = window.job
             // Without an extension the loop simply sleeps. With one, the sleep is cut short when
             // the extension completes. awaitPatience then gets no attempt and no state, skips the
             // head branch, and returns GaveUp with NoDataWithinPatience, because noData was just
@@ -773,24 +773,24 @@ class TorrentSourceSelector(
         @Suppress("UNCHECKED_CAST")
         val freeMemory = thresholds.network as () -> Long
         val known = estimate as? IndexEstimate.Known
-        // Only a Known estimate is measured. If fits rejects the need against free memory, the
-        // first such case in the search forces one garbage collection and measures again; later
-        // cases are refused outright. For example, need 300 with free 200 leads to a collection;
-        // if fits accepts 300 against a new free of 400, the result is Fits(300, 400, 200), logged
-        // with "before: 200 B".
+        // Only a Known estimate is measured. If fits (isBeforeTail: the need leaves 16 MiB of free
+        // memory) rejects it, the first such case in the search forces one garbage collection and
+        // measures again; later cases are refused outright. For example, need 300 MiB with free
+        // 200 MiB leads to a collection; if a new free of 400 MiB fits, the result is
+        // Fits(300 MiB, 400 MiB, 200 MiB), logged with the bytes before.
         val fit: MemoryFit = if (known == null) {
             SkippedEstimate(estimate)
         } else {
             val need = known.bytes
             val free = freeMemory()
-            if (thresholds.fits(need, free)) {
+            if (thresholds.isBeforeTail(need, free)) {
                 Fits(need, free, null)
             } else if (!gcOnce.used.compareAndSet(false, true)) {
                 Refused(need, free, null)
             } else {
-                thresholds.collectGarbage()
+                (thresholds.preferences as () -> Any?).invoke()
                 val freeAfterGc = freeMemory()
-                if (thresholds.fits(need, freeAfterGc)) {
+                if (thresholds.isBeforeTail(need, freeAfterGc)) {
                     Fits(need, freeAfterGc, free)
                 } else {
                     Refused(need, freeAfterGc, free)

@@ -92,6 +92,16 @@ public final class TorrentStatus {
     }
 
     /**
+     * The snapshot's time on the monotonic clock (System.nanoTime, as snapshotAtNs) in whole
+     * seconds; a snapshot without a timestamp counts as taken now. TorrentPlayerController keeps it
+     * as readyAt and subtracts it from a later snapshot's.
+     */
+    public final long getUptimeSeconds() {
+        Long at = this.snapshotAtNs;
+        return java.util.concurrent.TimeUnit.NANOSECONDS.toSeconds(at != null ? at : System.nanoTime());
+    }
+
+    /**
      * Compares fields one by one in declaration order and returns false at the first difference.
      * Enums and primitives use ==, and nullable objects use Intrinsics.areEqual, which treats two
      * nulls as equal.
