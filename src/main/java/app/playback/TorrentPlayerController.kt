@@ -27,6 +27,7 @@ import a0.o1_2 as AppDependencies
 import core.RequestWatchTask
 import debug.DebugHooks
 import app.cache.EntryTracker as EngineSnapshot
+import app.cache.CursorState
 import env.PlayerContext
 import extract.ExtractorSupplier
 import app.session.PlaybackStateMapper as ActivePlayerMapper
@@ -163,7 +164,7 @@ class TorrentPlayerController(
     /**
      * Tears down the current phase in a fixed order. It cancels any running retry switch and the
      * four jobs and clears the phase fields. Then, if a playback is active, it detaches its
-     * listeners, bumps generation and lifts an automatic stall boost. It releases the player
+     * listeners, bumps generation and clears an ordinary stall's waiting flag. It releases the player
      * unless it is keepPlayer, and closes the session unless it is keepSession, or discards it
      * when discard is true.
      */
@@ -203,7 +204,7 @@ class TorrentPlayerController(
         if (debugListener != null) {
             val request = currentRequest
             if (request != null) {
-                tracker?.flush(request.content.key(), "before-exit", debugListener.stats(), false)
+                tracker?.flush(request.content.id2, "before-exit", debugListener.stats(), false)
             }
             if (DebugHooks.listener.get() != null) {
                 throw ClassCastException()
@@ -220,10 +221,10 @@ class TorrentPlayerController(
             val stall = supervisor.pendingUpdate as PendingRequest?
             if (stall != null) {
                 supervisor.pendingUpdate = null
-                // Only an automatic stall turned on the engine boost, so only that case turns it
-                // off; a manual stall keeps the boost.
-                if (!stall.manual) {
-                    supervisor.engineOptions.boosted = false
+                // Only an ordinary wait marked the cursor as waiting (ImeSession.beginWait), so only
+                // that case clears it; an after-seek wait never set it.
+                if (!stall.afterSeek) {
+                    (supervisor.waits as CursorState).waiting = false
                 }
             }
         }
@@ -396,7 +397,7 @@ class TorrentPlayerController(
     }
 
     fun logSources(content: PlayableItem, message: String) {
-        Log.i("TorrentShow", "sources ${content.key()}: $message")
+        Log.i("TorrentShow", "sources ${content.id2}: $message")
     }
 
     /**
@@ -504,7 +505,7 @@ class TorrentPlayerController(
         label: String,
     ) {
         if (active.debugListener != null) {
-            request.choice.elapsedMs()
+            request.choice.patienceMillis()
             if (DebugHooks.listener.get() != null) {
                 throw ClassCastException()
             }
@@ -580,14 +581,14 @@ class TorrentPlayerController(
             true
         }
         val supervisor = active.supervisor
-        // A pending stall is dropped here because the data wait takes over; its automatic boost is
-        // lifted as in releaseActive.
+        // A pending stall is dropped here because the data wait takes over; its waiting flag is
+        // cleared as in releaseActive.
         if (supervisor != null) {
             val stall = supervisor.pendingUpdate as PendingRequest?
             if (stall != null) {
                 supervisor.pendingUpdate = null
-                if (!stall.manual) {
-                    supervisor.engineOptions.boosted = false
+                if (!stall.afterSeek) {
+                    (supervisor.waits as CursorState).waiting = false
                 }
             }
         }
@@ -620,9 +621,9 @@ class TorrentPlayerController(
      * a fallback switch target, then a time estimate, then a fixed fallback text.
      */
     fun buildPlayerState(request: VideoRequest, progress: ProgressState, status: TorrentStatus): Wait {
-        val elapsedMs = request.choice.elapsedMs()
-        // The wait counts only the time since baseMs and is clamped at zero. For example, 8_000 ms
-        // elapsed with baseMs 3_000 gives 5_000.
+        val elapsedMs = request.choice.patienceMillis()
+        // The viewer's patience less the time already waited before startup (baseMs), clamped at
+        // zero. For example, 8_000 ms of patience with baseMs 3_000 gives 5_000.
         val waitedMs: Long? = if (elapsedMs != null) {
             (elapsedMs - progress.baseMs).coerceAtLeast(0L)
         } else {
