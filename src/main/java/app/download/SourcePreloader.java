@@ -105,9 +105,9 @@ public final class SourcePreloader {
             // every other case grantedAllowance drops to null.
             if (preloadBufferAllowance != null) {
                 PreloadBufferAllowance pending = this.pendingAllowance;
-                if ((pending == null || pending.canPreload()) && (preloadController != null && preloadController.primaryCache.get() != null && preloadController.preloadState == null)) {
+                if ((pending == null || pending.canPreload()) && (preloadController != null && preloadController.primaryCache.c() != null && preloadController.preloadState == null)) {
                     preloadController.preloadState = preloadBufferAllowance;
-                    z2_2 z2_2Var = preloadController.secondaryCache;
+                    y9.a_2 z2_2Var = preloadController.secondaryCache;
                     // The buffer supplier is set while holding the allowance's lock, and break
                     // grant leaves the block, releasing the lock and skipping the reset to null.
                     synchronized (preloadBufferAllowance) {

@@ -29,6 +29,6 @@ public final class RangeRequest implements y9.e_2 {
         TorrentPlayerController playerController = this.owner.torrentHost;
         Selected r = this.range;
         ProgressLogger progressLogger = new ProgressLogger(r.session, this.startTime, t, lastTime);
-        return playerController.createDataSource(r.session, r.seekUnavailable, progressLogger);
+        return playerController.createMediaSource(r.session, r.seekUnavailable, progressLogger);
     }
 }

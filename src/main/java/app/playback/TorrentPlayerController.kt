@@ -16,9 +16,9 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
-import buffer.BufferHint
-import buffer.PlayerBufferHooks
-import buffer.QuotaMediaSource
+import app.preload.ProgressLogger as BufferHint
+import app.preload.PreloadController as PlayerBufferHooks
+import app.preload.PreloadMediaSource as QuotaMediaSource
 import buffer.TorrentLoadErrorPolicy
 import catalog.SourceSet
 import app.sync2.ContentFetcher as SourceClient
@@ -68,7 +68,7 @@ import app.playback.StartMode
 import sources.selectStream
 import text.Formats
 import torrent.SequentialRead
-import torrent.StorageMode
+import app.cache.limit.CacheTarget as StorageMode
 import app.cache.limit.PeerSource as TorrentSession
 import app.cache.limit.TorrentStage as TorrentState
 import app.cache.limit.TorrentStatus
@@ -675,7 +675,7 @@ class TorrentPlayerController(
                     averageRate = null
                 }
                 // Upper bound on the wait: time until the read window is reached at the current rate.
-                val readSeconds: Long? = if (measure.session.storageMode() == StorageMode.Memory) {
+                val readSeconds: Long? = if (measure.session.target() == StorageMode.Memory) {
                     if (waitedMs != null) waitedMs / 1000L else null
                 } else {
                     // In other storage modes, only a sequential read window can give a time bound.
@@ -1257,17 +1257,17 @@ class TorrentPlayerController(
             deviceCodecs,
         )
         val hooks = PlayerBufferHooks(
-            session::createPlayerBufferQuota,
-            session::onPlayerQueues,
+            session::openCallback,
+            session::setQueueCounts,
             session::memoryPlaybackBudgetBytes,
             session::playerBufferCeilingBytes,
         )
-        hooks.hint = hint
+        hooks.progressLogger = hint
         if (DebugHooks.isEnabled()) {
             DebugHooks.identify(session)
         }
         val mediaItem = MediaItem.Builder()
-            .setUri(session.streamUrl())
+            .setUri(session.name())
             .setTag(hooks)
             .build()
         val dataSourceFactory = TorrentDataSourceFactory(session, hint, hooks)
@@ -1278,7 +1278,7 @@ class TorrentPlayerController(
             val source = factory
                 .setDownloadExecutor(QuotaExecutorSupplier(hooks))
                 .createMediaSource(mediaItem)
-            return QuotaMediaSource(source, hooks)
+            return QuotaMediaSource(t4.i0_2(source), hooks)
         }
         return factory.createMediaSource(mediaItem)
     }

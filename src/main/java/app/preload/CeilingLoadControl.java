@@ -94,7 +94,7 @@ public final class CeilingLoadControl implements n0_2 {
     // loads under the delegate's rules alone; the ceiling is read from the controller on every
     // call, so a change takes effect at the next check.
     if (window != null && window.m != -9223372036854775807L && controller != null) {
-      return (Long) controller.primaryCache.get();
+      return (Long) controller.primaryCache.c();
     }
     return null;
   }
@@ -491,7 +491,7 @@ public final class CeilingLoadControl implements n0_2 {
           if (pState != null) {
             result = new PreloadAllowance(pState, ceilingState);
           }
-          Callback callback = (Callback) ceilingState.primaryFactory.a(result);
+          Callback callback = (Callback) ceilingState.primaryFactory.invoke(result);
           if (callback != null) {
             delegate = new ClientStream(ceilingState, callback, ceiling);
             // The new stream is kept in the controller's clients.
@@ -813,7 +813,7 @@ public final class CeilingLoadControl implements n0_2 {
       // The event carries trackGroups.a and the source's active count; it is sent only when the
       // item has a controller, and before the delegate sees the selection.
       QueueCounts event = new QueueCounts(trackGroups.a, activeIndices);
-      state.secondaryFactory.a(event);
+      state.secondaryFactory.invoke(event);
     }
 
     delegate.j(info, trackGroups, trackSelections);

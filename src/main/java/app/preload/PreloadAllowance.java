@@ -40,7 +40,7 @@ public final class PreloadAllowance implements a_2 {
             default:
                 // Allocated bytes beyond the stored value, never below zero.
                 final long bytes = this.periodState.buffer.c();
-                final Long frontier = (Long) controller.secondaryCache.get();
+                final Long frontier = (Long) controller.secondaryCache.c();
                 // A missing stored value counts as zero; for example, 5000 bytes against 8000
                 // gives -3000, which is reported as 0.
                 final long delta = bytes - (frontier != null ? frontier : 0L);

@@ -10,9 +10,7 @@ package app.preload;
 import android.util.Log;
 
 import allocation.TrackingAllocator;
-import app.catalog.CatalogFunctionReference;
 
-import j0.z2_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -30,10 +28,10 @@ import org.tordelor.torrent.libtorrent.ActionDispatcher;
 import org.tordelor.torrent.libtorrent.PredicateAdapter;
 
 public final class PreloadController {
-    public final CatalogFunctionReference primaryFactory;
-    public final CatalogFunctionReference secondaryFactory;
-    public final z2_2 primaryCache;
-    public final z2_2 secondaryCache;
+    public final kotlin.jvm.functions.Function1 primaryFactory;
+    public final kotlin.jvm.functions.Function1 secondaryFactory;
+    public final y9.a_2 primaryCache;
+    public final y9.a_2 secondaryCache;
     /**
      * Keys are t4.s_2 period ids and values are PeriodState; an entry is written when a period is
      * created.
@@ -55,7 +53,7 @@ public final class PreloadController {
     public volatile PreloadBufferAllowance preloadState;
     public ProgressLogger progressLogger;
 
-    public PreloadController(final CatalogFunctionReference primaryFactory, final CatalogFunctionReference secondaryFactory, final z2_2 primaryCache, final z2_2 secondaryCache) {
+    public PreloadController(final kotlin.jvm.functions.Function1 primaryFactory, final kotlin.jvm.functions.Function1 secondaryFactory, final y9.a_2 primaryCache, final y9.a_2 secondaryCache) {
         this.primaryFactory = primaryFactory;
         this.secondaryFactory = secondaryFactory;
         this.primaryCache = primaryCache;
