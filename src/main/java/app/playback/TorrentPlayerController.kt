@@ -64,7 +64,7 @@ import app.playback3.Failed as SelectionResult
 import selection.SelectionScope
 import selection.SelectionTrace
 import selection.SourceRanker
-import app.playback.StartMode
+import app.playback3.SelectMode as StartMode
 import sources.selectStream
 import text.Formats
 import torrent.SequentialRead
@@ -840,7 +840,7 @@ class TorrentPlayerController(
         request.durationMs = prompt.toDurationMs
         request.fileId = active.fileId
         hasResumePoint = false
-        state.value = Wait(null, null, request.transfer?.options ?: emptyList(), null, 11)
+        state.value = Wait(null, null, request.transfer?.options ?: emptyList<SourceOption>(), null, 11)
         val current = player.currentPosition
         val target = request.positionMs
         // Seeks only when the player is not already at the target, avoiding a redundant rebuffer.

@@ -116,7 +116,7 @@ class TorrentSourceSelector(
         // The deadline is built with a condition over clock.sawBytes and session.headPlayable. A
         // null reason from guard means awaitTail finished, and the method returns false; any
         // non-null reason marks the candidate as tail-missing.
-        val deadline = Deadline(config.tailTimeoutMs) { clock.sawBytes || session.headPlayable }
+        val deadline = Deadline(config.prefetchTimeoutMs) { clock.sawBytes || session.headPlayable }
         val reason: String? = try {
             coroutineScope { deadline.guard { session.awaitTail(skipTail) } }
         } catch (e: TorrentUnavailableException) {
