@@ -14,11 +14,11 @@ package app.playback3
 import app.model.TorrentCandidate
 import app.playback3.Deadline
 import app.cache.limit.PreparationRefusedException
-import engine.FileRef
+import app.cache.limit.TorrentFile as FileRef
 import app.cache.limit.MetadataMismatchException
 import app.cache.limit.StallException
 import app.cache.limit.StallReason
-import engine.StartHint
+import app.core.tasks.TorrentPlacement as StartHint
 import app.cache.limit.PlaybackPhase as StreamMode
 import app.cache.limit.TorrentEngineConfig
 import app.cache.limit.PeerSource
@@ -869,13 +869,15 @@ class TorrentSourceSelector(
     ): Step {
         // A candidate that no longer resolves fails at once, and no session is opened.
         var current = supplier.findCandidate(candidate) ?: return ResultWrapper(FlagResult(false))
+        // The source is the candidate's .torrent (URL and metadata); downloadFromBytes and storage
+        // take their defaults (mask 0x30), episode fills catalogueDurationMinutes and hint the
+        // requested placement.
         var request = TorrentStreamRequest(
             current.sourceId,
-            FileRef(current.fileIndex, current.fileName),
+            FileRef(current.torrentUrl, current.torrentMetadata),
             current.fileIndex,
             modeProvider(),
-            startHint = hint,
-            episode = episode,
+            0L, null, episode, hint, 0x30,
         )
         probeCheckpoint()
         var session: PeerSource? = null
@@ -891,11 +893,10 @@ class TorrentSourceSelector(
                     current = supplier.refreshSources(current) ?: throw e
                     request = TorrentStreamRequest(
                         current.sourceId,
-                        FileRef(current.fileIndex, current.fileName),
+                        FileRef(current.torrentUrl, current.torrentMetadata),
                         current.fileIndex,
                         modeProvider(),
-                        startHint = hint,
-                        episode = episode,
+                        0L, null, episode, hint, 0x30,
                     )
                 }
             }
