@@ -47,7 +47,7 @@ public final class FormatProber {
 
     public static ProbedTracks probe(PeerSource session, boolean stopAtFirstFormat) {
         try {
-            long contentLength = session.getCacheBytes();
+            long contentLength = session.totalBytes();
             TorrentReadStream source = new TorrentReadStream(session);
             DefaultExtractorInput input = new DefaultExtractorInput(source, 0L, contentLength);
             DefaultExtractorsFactory factory = new DefaultExtractorsFactory();

@@ -84,7 +84,7 @@ public final class SessionDataSource extends h4.c_2 {
         if (!ha.r.P(requestedUri.getScheme(), sessionUri.getScheme(), true) || !ha.r.P(requestedUri.getAuthority(), sessionUri.getAuthority(), true) || !Objects.equals(requestedUri.getPath(), sessionUri.getPath())) {
             throw new IOException("Источник " + dataSpec.a + " не принадлежит сессии " + session.name());
         }
-        long fileLength = session.getCacheBytes();
+        long fileLength = session.totalBytes();
         // A position equal to the file length passes and opens an empty range.
         if (dataSpec.e > fileLength) {
             throw new h4.i_2("Позиция " + dataSpec.e + " за пределами файла длиной " + fileLength, 2008);

@@ -63,8 +63,8 @@ public final class TrackingSession implements PeerSource {
     }
 
     @Override
-    public final long getCacheBytes() {
-        return this.session.getCacheBytes();
+    public final long totalBytes() {
+        return this.session.totalBytes();
     }
 
     @Override

@@ -149,7 +149,7 @@ public final class PlaybackStateMapper extends SuspendLambda implements Function
                             TorrentStatus status = (TorrentStatus) session.statusFlow().getValue();
                             // A poll of zero or less gives no facts, so the method returns null.
                             if (status.poll > 0L) {
-                                long totalLength = session.totalLength();
+                                long totalLength = session.totalBytes();
                                 long durationMs = previewSession.durationMs;
                                 // The required rate is bytes per second of playback, totalLength *
                                 // 1000 / durationMs. For example, 1,200,000,000 bytes over
@@ -200,7 +200,7 @@ public final class PlaybackStateMapper extends SuspendLambda implements Function
                                 long downloadedBytes = status.downloadedBytes;
                                 // Any cache kind other than Memory counts as on disk. A memory
                                 // cache later hides the loaded chip.
-                                boolean onDisk = session.cacheKind() != CacheTarget.Memory;
+                                boolean onDisk = session.target() != CacheTarget.Memory;
                                 TorrentCandidate candidate = previewSession.source;
                                 downloadFacts = new DownloadFacts(rate, peers, limitedByUs, roomFull, notEnough,
                                         requiredBps, absoluteAheadSeconds, downloadedBytes, totalLength, onDisk,

@@ -53,7 +53,7 @@ public class SessionDataSourceTest {
         return (PeerSource) Proxy.newProxyInstance(PeerSource.class.getClassLoader(), new Class<?>[] {PeerSource.class}, (proxy, method, args) -> {
             switch (method.getName()) {
                 case "name": return FILE;
-                case "getCacheBytes": return (long) file.length;
+                case "totalBytes": return (long) file.length;
                 case "setPlaybackPosition": seeks.add((Long) args[0]); return null;
                 case "byteSource": return bytes;
                 default: throw new UnsupportedOperationException(method.getName());

@@ -65,7 +65,8 @@ public interface PeerSource extends Closeable {
 
     void recycle();
 
-    long getCacheBytes();
+    /** The streamed file's length in bytes (the readable end of its data sources). */
+    long totalBytes();
 
     long bufferedBytes();
 

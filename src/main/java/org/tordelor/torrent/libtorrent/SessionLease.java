@@ -142,7 +142,7 @@ public final class SessionLease implements PeerSource {
      * Returns the owner's bytesRemaining value and works even after close.
      */
     @Override
-    public long getCacheBytes() {
+    public long totalBytes() {
         return owner.bytesRemaining();
     }
 
