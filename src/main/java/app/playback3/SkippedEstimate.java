@@ -1,15 +1,15 @@
 /*
- * Holds one CacheEntry. Equality, hash and text form all come from that entry.
+ * Holds one MoovScan that gave no size. Equality, hash and text form all come from that scan.
  */
 package app.playback3;
 
-import app.cache.CacheEntry;
+import app.cache.MoovScan;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SkippedEstimate implements MemoryFit {
-    public final CacheEntry estimate;
+    public final MoovScan estimate;
 
-    public SkippedEstimate(final CacheEntry estimate) {
+    public SkippedEstimate(final MoovScan estimate) {
         super();
         this.estimate = estimate;
     }

@@ -43,7 +43,9 @@ import kotlinx.coroutines.withTimeoutOrNull
 import app.logging.LogLevel
 import app.cache.ContainerFormat
 import app.cache.DenyReason
-import media.IndexEstimate
+import app.cache.MoovScan
+import app.cache.Mp4Summary
+import app.cache.Unavailable
 import memory.GcOnce
 import app.logging.Logs
 import org.tordelor.torrent.libtorrent.StorageSession
@@ -769,11 +771,11 @@ class TorrentSourceSelector(
         request: TorrentStreamRequest,
         gcOnce: GcOnce,
     ): Verdict {
-        val estimate = session.indexEstimate()
+        val estimate: MoovScan = session.moovScan()
         @Suppress("UNCHECKED_CAST")
         val freeMemory = thresholds.network as () -> Long
-        val known = estimate as? IndexEstimate.Known
-        // Only a Known estimate is measured. If fits (isBeforeTail: the need leaves 16 MiB of free
+        val known = estimate as? Mp4Summary
+        // Only a known index size (an Mp4Summary's budget) is measured. If fits (isBeforeTail: the need leaves 16 MiB of free
         // memory) rejects it, the first such case in the search forces one garbage collection and
         // measures again; later cases are refused outright. For example, need 300 MiB with free
         // 200 MiB leads to a collection; if a new free of 400 MiB fits, the result is
@@ -781,7 +783,7 @@ class TorrentSourceSelector(
         val fit: MemoryFit = if (known == null) {
             SkippedEstimate(estimate)
         } else {
-            val need = known.bytes
+            val need = known.budgetBytes
             val free = freeMemory()
             if (thresholds.isBeforeTail(need, free)) {
                 Fits(need, free, null)
@@ -824,9 +826,9 @@ class TorrentSourceSelector(
             is SkippedEstimate -> {
                 val msg = "Index gate: ${candidate.sourceId} skipped: ${fit.estimate}"
                 Logs.current().log(LogLevel.Info, "SourceSelector", msg, null)
-                // Unknown estimates pass the gate, except one equal to a new NotNeeded instance,
+                // Unknown estimates pass the gate, except one equal to a new Unavailable instance,
                 // which skips the head probe.
-                if (fit.estimate == IndexEstimate.NotNeeded()) GateResult.Skip else GateResult.Pass
+                if (fit.estimate == Unavailable()) GateResult.Skip else GateResult.Pass
             }
         }
     }
