@@ -404,6 +404,17 @@ class PlaybackController(
         }
     }
 
+    /**
+     * The torrent search for content, and among its candidates those with the source id playback
+     * resumes from (the resume point's label, else the request's source), which are tried first.
+     * The stream links are those this pass falls back to; the search does not need them.
+     */
+    suspend fun findTorrentSources(content: PlayableItem, streams: StreamLinks): Pair<TorrentSearchResult, List<TorrentInfo>> {
+        val result = fetchTorrents(content)
+        val sourceId = resumePoint().sourceId ?: playbackRequest?.sourceId ?: return Pair(result, emptyList())
+        return Pair(result, result.torrents.filter { it.sourceId == sourceId })
+    }
+
     /** Starts torrent playback when the settings or the source rule ask for it; true when handled. */
     suspend fun tryTorrentSources(key: ShowKey, content: PlayableItem, streams: StreamLinks): Boolean {
         val controller = torrentController ?: return false

@@ -28,6 +28,36 @@ public final class TorrentPlaybackController {
     public Object currentItem;
     public Object activeSession;
     public ReadyState ready;
+    /** The resume choice a prompt of this fallback waits for; PlaybackController.onResumeChoice completes it. */
+    public kotlinx.coroutines.CompletableDeferred<Object> choice;
+    /** Set once PlaybackController hands playback over to the torrent controller after the streams ran out. */
+    public boolean dismissed;
+    /**
+     * What PlaybackController builds its fallback from: its scope and session callbacks, the torrent
+     * controller with that controller's stats and peers, the published player, and fail, which ends
+     * a request (key, failure) without trying the torrent fallbacks again.
+     */
+    public kotlinx.coroutines.CoroutineScope scope;
+    public Object callbacks;
+    public Object controller;
+    public kotlinx.coroutines.flow.StateFlow player;
+    public Object stats;
+    public Object peers;
+    public kotlin.jvm.functions.Function2 fail;
+
+    public TorrentPlaybackController() {
+    }
+
+    public TorrentPlaybackController(kotlinx.coroutines.CoroutineScope scope, Object callbacks, Object controller,
+            kotlinx.coroutines.flow.StateFlow player, Object stats, Object peers, kotlin.jvm.functions.Function2 fail) {
+        this.scope = scope;
+        this.callbacks = callbacks;
+        this.controller = controller;
+        this.player = player;
+        this.stats = stats;
+        this.peers = peers;
+        this.fail = fail;
+    }
 
     /** Whether item is still the one this controller plays (by identity, as its callers compare). */
     public final boolean isCurrent(Object item) {
@@ -44,6 +74,34 @@ public final class TorrentPlaybackController {
         this.ready = null;
         this.failures.state.setValue(null);
         publishResults();
+    }
+
+    /**
+     * The torrents a search found for the request key (PlaybackController.tryTorrentSources): they
+     * become the candidates the screen offers, as long as key is still the current item's. The
+     * primary ones, which the request names, lead the list.
+     */
+    public final void offerTorrents(Object key, List torrents, List primary) {
+        Object item = this.currentItem;
+        if (!(item instanceof app.torrent.PieceSetPair) || !kotlin.jvm.internal.Intrinsics.areEqual(((app.torrent.PieceSetPair) item).first, key)) {
+            return;
+        }
+        ArrayList offered = new ArrayList(primary);
+        for (Object torrent : torrents) {
+            if (!offered.contains(torrent)) offered.add(torrent);
+        }
+        this.candidates = offered;
+        publishResults();
+    }
+
+    /** Ends the source being started, if any (a running loader is cancelled), and its ready state. */
+    public final void stopSession() {
+        Object session = this.activeSession;
+        this.activeSession = null;
+        this.ready = null;
+        if (session instanceof kotlinx.coroutines.Job) {
+            ((kotlinx.coroutines.Job) session).cancel(null);
+        }
     }
 
     /** Forgets the item and everything chosen or ruled out for it. */
