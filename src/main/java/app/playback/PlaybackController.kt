@@ -164,10 +164,11 @@ class PlaybackController(
 
     /**
      * Holds any of IdleState, NotFoundState, BufferingState, ReadyState, OtherCutQuestion or
-     * Failed. Failed also makes isCurrent false for every key.
+     * Failed. Failed also makes isCurrent false for every key. Both flows are the na.j0_2 kind,
+     * as the torrent controller factory (PlayerScreenFactory) that receives them casts them.
      */
-    val mutableUiState = MutableStateFlow<Any>(IdleState)
-    val mutablePlayer = MutableStateFlow<ExoPlayer?>(null)
+    val mutableUiState = na.q0_2.c(IdleState) as MutableStateFlow<Any>
+    val mutablePlayer = na.q0_2.c(null) as MutableStateFlow<ExoPlayer?>
     val player: StateFlow<ExoPlayer?> = mutablePlayer.asStateFlow()
     /**
      * The torrent controller receives the same mutable state and player flows, so it can publish
@@ -405,13 +406,13 @@ class PlaybackController(
     }
 
     /**
-     * The torrent search for content, and among its candidates those with the source id playback
-     * resumes from (the resume point's label, else the request's source), which are tried first.
-     * The stream links are those this pass falls back to; the search does not need them.
+     * The torrent search for content, and among its candidates those with the source id the
+     * request names, which are tried first. The stream links are those this pass falls back to;
+     * the search does not need them.
      */
     suspend fun findTorrentSources(content: PlayableItem, streams: StreamLinks): Pair<TorrentSearchResult, List<TorrentInfo>> {
         val result = fetchTorrents(content)
-        val sourceId = resumePoint().sourceId ?: playbackRequest?.sourceId ?: return Pair(result, emptyList())
+        val sourceId = playbackRequest?.sourceId ?: return Pair(result, emptyList())
         return Pair(result, result.torrents.filter { it.sourceId == sourceId })
     }
 

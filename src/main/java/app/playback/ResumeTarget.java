@@ -16,6 +16,11 @@ public final class ResumeTarget {
         this.sourceId = sourceId;
     }
 
+    /** The third value as PlaybackController reads a request's start: its resume label (resumeLabel). */
+    public final String getLabel() {
+        return this.sourceId;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

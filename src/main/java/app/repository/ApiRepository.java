@@ -18,4 +18,9 @@ public final class ApiRepository {
         this.api = api;
         this.state = a0_2.b(AppHelpers.plusContext(a0_2.d(), context));
     }
+
+    /** Uploads a playback event (api/playback/events): its name and content id, with no episode. */
+    public final Object log(app.analytics.events.ContentUnavailable event, kotlin.coroutines.Continuation<? super k9.z_2> continuation) {
+        return this.api.postPlaybackEvents(new network.model.PlaybackEventRequest(event.name, event.contentId, null), continuation);
+    }
 }
