@@ -982,7 +982,7 @@ class PlaybackController(
         val languages = PlayerPreferences(contentId, season, audio, subtitle)
         val memory = trackMemory ?: return
         val store = (memory.backend as LocalTrackBackend).store
-        val entryKey = TrackKey(contentId, season)
+        val entryKey = Pair(contentId, season)
         // Under the store lock the write is skipped when the store has moved to another session.
         // Each write bumps the version and snapshot. While a persist is already running, only the
         // entry is updated and no second persist is launched.

@@ -4,8 +4,9 @@
  * - a ledger holder: files maps each torrent directory to its LedgerHandle, guarded by lock, and
  *   cache is the store that reports deletions;
  * - a single-flight effect (scope, task, mutableState, state) or a boolean state (state);
- * - the playback view model's API/state bundle (primaryApi, secondaryApi, tokenState,
- *   profileState, isScrolledToEnd, isScrolledToTop);
+ * - the playback view model's track memory (app.tracks.TrackMemory, whose fields primaryApi,
+ *   secondaryApi, tokenState and profileState the DI graph sets), and isScrolledToEnd,
+ *   isScrolledToTop;
  * - a prefetch tracker (storageSession, span, burstReset, storageList);
  * - a stats snapshot (values, ageMs, wastedBytes, wastedEvents) read with get;
  * - a placement registry: a placement is claimed once and released once.
@@ -18,7 +19,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ContextHolder {
+public final class ContextHolder extends app.tracks.TrackMemory {
     public Object context;
     public Object components;
 
@@ -31,10 +32,6 @@ public final class ContextHolder {
     public Object mutableState;
     public Object state;
 
-    public Object primaryApi;
-    public Object secondaryApi;
-    public Object tokenState;
-    public Object profileState;
     public Object isScrolledToEnd;
     public Object isScrolledToTop;
 
