@@ -34,6 +34,7 @@ class PieceManager(val session: TorrentSession) {
         return opened.firstSeen
     }
 
+    @JvmName("run")
     suspend fun finishIfDone(): Boolean {
         val status = session.getStateLock()
         // Only a "done" status leads to persisting. The result is whether persistState succeeded.

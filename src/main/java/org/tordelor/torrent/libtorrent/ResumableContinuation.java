@@ -4,7 +4,7 @@
  */
 package org.tordelor.torrent.libtorrent;
 
-import pieces.PieceManager;
+import org.tordelor.torrent.libtorrent.PieceManager;
 
 public final class ResumableContinuation extends q9.c_2 {
     public final PieceManager body;

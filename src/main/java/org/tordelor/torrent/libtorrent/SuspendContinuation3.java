@@ -22,8 +22,7 @@ public final class SuspendContinuation3 extends q9.c_2 {
     }
 
     @Override
-    public final Object s(Object result)
-            throws IOException {
+    public final Object s(Object result) {
         this.value = result;
         // The sign bit of flags is set before re-entry. Any IOException thrown by flushChannel
         // comes straight out of s.

@@ -254,6 +254,9 @@ class TorrentSession(
 
     suspend fun fetchMetadata() { metadata.await() }
 
+    /** Waits for the engine's pending disk flush, if one is under way (SuspendContinuation3 is its frame). */
+    suspend fun flushChannel() { pendingFlush?.await() }
+
     /** Poll interval: short while the next piece is missing, longer once the file is complete. */
     suspend fun fetchPollMs(unused: Any?): Long = if (firstGapOffset() >= fileLength) IDLE_POLL_MS else POLL_MS
 
@@ -485,7 +488,7 @@ class TorrentSession(
 
         @JvmStatic suspend fun awaitReady(session: TorrentSession) { session.ready.await() }
 
-        @JvmStatic suspend fun awaitDiskFlush(session: TorrentSession) { session.pendingFlush?.await() }
+        @JvmStatic suspend fun awaitDiskFlush(session: TorrentSession) = session.flushChannel()
 
         @JvmStatic suspend fun runTimerLoop(session: TorrentSession) {
             while (!session.closing3) delay(POLL_MS)
