@@ -170,7 +170,7 @@ class TorrentSessionCoroutine(
                     // Logging only on outcomes other than Unchanged keeps repeated signals with no
                     // effect silent.
                     if (outcome != ShrinkOutcome.Unchanged) {
-                        val message = "Preparation share: owner=" + session.ownerId + " outcome=" + outcome +
+                        val message = "Preparation share: owner=" + session.sessionId + " outcome=" + outcome +
                             " share=" + share.share + " infoHash=" + session.infoHash
                         PlatformProvider.getPlatform().log(LogLevel.Info, "TorrentSession", message, null)
                     }

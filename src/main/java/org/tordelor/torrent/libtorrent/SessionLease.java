@@ -153,7 +153,7 @@ public final class SessionLease implements PeerSource {
 
     @Override
     public ContainerFormat containerFormat() {
-        return owner.connectionState;
+        return owner.containerFormat;
     }
 
     /**

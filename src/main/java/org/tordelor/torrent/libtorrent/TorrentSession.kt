@@ -147,6 +147,34 @@ class TorrentSession(
 
     fun isPieceHeld(index: Int): Boolean = index in heldPieces
 
+    /** A piece on disk that the cache could give back: neither held by a reader nor protected (see PieceBytes). */
+    fun isPieceDroppable(piece: Int): Boolean = pieceStatus.isSet(piece) && !isPieceHeld(piece) && !isProtected(piece)
+
+    /** Bytes of the file's pieces already on disk: the cache share of the torrent may not drop below them. */
+    fun getCompletedBytes(): Long {
+        var pieces = 0L
+        for (piece in fileLayout.firstPieceIndex()..fileLayout.lastPieceIndex()) if (hasPiece(piece)) pieces++
+        return pieces * pieceLength
+    }
+
+    /** The player's latest seek target (one entry once the player has seeked); readers lock the list itself. */
+    @JvmField val seekTargets: MutableList<Long> = ArrayList()
+
+    /** The player moved to [offset]: it replaces the seek target, and reads started before are overtaken. */
+    fun seekTo(offset: Long) {
+        synchronized(seekTargets) {
+            seekTargets.clear()
+            seekTargets.add(offset)
+        }
+        bumpGeneration()
+    }
+
+    /** The head (and tail) pieces the planner keeps wanted; it starts with the file's first piece. */
+    @JvmField @Volatile var headTailPlan = app.cache.HeadTailPlan(PieceRange(fileLayout.firstPieceIndex(), fileLayout.firstPieceIndex()), null)
+
+    /** The demand of the leases open on the session (SessionLease registers one DemandState per lease token). */
+    @JvmField val clock2 = ReadSession()
+
     /** The planner's new wanted set: pieces outside [pieces] are released, the others held. */
     fun setWantedPieces(pieces: Set<Int>) {
         heldPieces.retainAll(pieces)
