@@ -172,6 +172,13 @@ class TorrentSession(
     /** The head (and tail) pieces the planner keeps wanted; it starts with the file's first piece. */
     @JvmField @Volatile var headTailPlan = app.cache.HeadTailPlan(PieceRange(fileLayout.firstPieceIndex(), fileLayout.firstPieceIndex()), null)
 
+    /** Wall-clock time the session opened; the prefetch logs report their time since it. */
+    @JvmField val startedAtMs = System.currentTimeMillis()
+    /** Set once awaitTailPieces found the container's index at the head, so the tail pieces were handed back. */
+    @JvmField @Volatile var tailReleased = false
+    /** Tail pieces the prefetch still waits for (empty once released). */
+    @JvmField @Volatile var pendingTailPieces: Set<Int> = emptySet()
+
     /** The demand of the leases open on the session (SessionLease registers one DemandState per lease token). */
     @JvmField val clock2 = ReadSession()
 
