@@ -12,13 +12,13 @@ import app.playback.TorrentDelegate
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.ensureActive
-import limits.PermitLimiter
+import app.json.SessionDispatcher
 import media.chunk.OffsetInput
 
 class PermitWorkQueue(
     val policy: c_2,
     val clock: TorrentListener2,
-    val limiter: PermitLimiter,
+    val limiter: SessionDispatcher,
 ) {
     var current: TorrentJobs? = null
     var timer: OffsetInput? = null

@@ -150,6 +150,12 @@ class TorrentSession(
     /** A piece on disk that the cache could give back: neither held by a reader nor protected (see PieceBytes). */
     fun isPieceDroppable(piece: Int): Boolean = pieceStatus.isSet(piece) && !isPieceHeld(piece) && !isProtected(piece)
 
+    /**
+     * The download gives back the storage of [piece] (EventDispatcher's release callback, app.json.SessionDispatcher
+     * kind 7): a piece on disk that no reader holds and nothing protects is forgotten by the engine. True when it was.
+     */
+    suspend fun releaseDownloadStorage(piece: Int): Boolean = isPieceDroppable(piece) && forgetPiece(this, piece) >= 0
+
     /** Bytes of the file's pieces already on disk: the cache share of the torrent may not drop below them. */
     fun getCompletedBytes(): Long {
         var pieces = 0L
