@@ -68,7 +68,7 @@ public final class PollStats {
         }
         TorrentSession ts = ((OwnerHolder) data).owner;
         byte[] buffer = new byte[m];
-        int n = ts.storage.readAt(
+        int n = ts.closeTask.readAll(
                 offset, buffer, m, Long.MIN_VALUE, -1, null, new ProviderFactory(8)
         );
         byte[] b;

@@ -94,7 +94,7 @@ suspend fun TorrentSession.awaitTailPieces(
     }
     // Only this head buffer is sniffed. If the read returns zero or less, format stays Unknown.
     val head = ByteArray(4096)
-    val read = reader.read(0L, head, 4096, Long.MIN_VALUE, -1, null) {}
+    val read = closeTask.readAll(0L, head, 4096, Long.MIN_VALUE, -1, null) {}
     if (read > 0) {
         val bytes = head.copyOf(read)
         val headerLimit = layout.headerLimit(fileIndex)

@@ -35,7 +35,7 @@ public final class PieceForgetter implements y9.e_2 {
                 long pieceIndex = ((Long) arg0).longValue();
                 final int n = ((Integer) arg1).intValue();
                 byte[] array = new byte[n];
-                int copied = torrent.closeTask.read(pieceIndex, array, n, Long.MIN_VALUE, -1, null, new app.device.ProviderFactory(8));
+                int copied = torrent.closeTask.readAll(pieceIndex, array, n, Long.MIN_VALUE, -1, null, new app.device.ProviderFactory(8));
                 byte[] result;
                 // A read that returns zero or less gives an empty array. A short read is trimmed,
                 // so a 16384-byte buffer with 4000 bytes copied returns exactly 4000 bytes.

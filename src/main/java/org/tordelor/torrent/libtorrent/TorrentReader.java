@@ -5,7 +5,7 @@
  * active piece to its own and reserves the piece in the cache sink. Each read snapshots the
  * session generation and the ReadSession generation. Checks against these decide whether the read
  * may still steer the session, and a mismatch before reserving the cache stops it with
- * InterruptedIOException. close and onDataAvailable change ReadSession state under its gate lock
+ * InterruptedIOException. close and release change ReadSession state under its gate lock
  * and wake both gate waiters and reads parked on the peer wait.
  *
  * The file constructor makes a reader that serves random-access reads of one torrent payload
@@ -29,7 +29,7 @@ import app.cache.FileLayout;
 import app.cache.PieceRange;
 import app.coroutines.ConcurrentModificationHelper;
 import diagnostics.Diagnostics;
-import format.StringFormat;
+import strings.StringFormat;
 import app.playback.BoundCallback;
 import app.cache.limit.ByteSource;
 import app.cache.limit.StallException;
@@ -101,13 +101,13 @@ public final class TorrentReader implements ByteSource {
     public final y9.c_2 listener;
     /**
      * Guards pendingReads, and makes the stop check, the peer-wait registration and the generation
-     * snapshot in readInternal one step relative to close and onDataAvailable. For a file reader it
+     * snapshot in readInternal one step relative to close and release. For a file reader it
      * is the private monitor that serializes reads with close, remember and forget.
      */
     public final Object lock = new Object();
     /**
      * Holds the peer-wait jobs of reads currently blocked in readInternal; close and
-     * onDataAvailable complete each one, and each is removed by its own read.
+     * release complete each one, and each is removed by its own read.
      */
     public final LinkedHashSet pendingReads = new LinkedHashSet<>();
     /**
@@ -199,7 +199,7 @@ public final class TorrentReader implements ByteSource {
     }
 
     @Override
-    public final void onDataAvailable() {
+    public final void release() {
         synchronized (this.lock) {
             ReadSession readSession = this.state;
             WaitGate gate = (WaitGate) readSession.state;
@@ -293,7 +293,7 @@ public final class TorrentReader implements ByteSource {
                 }
                 // A peer wait is only set up when a lease exists and fewer peers are connected
                 // than the current target. The waiter is a child job of the session scope and is
-                // registered so that close and onDataAvailable can complete it.
+                // registered so that close and release can complete it.
                 if (this.lease != null && ((Number) torrentSession.connectedCount.getValue()).longValue() < torrentSession.targetPeers.current().value) {
                     ka.b1_2 parentJob = (ka.b1_2) torrentSession.scope.i.l(ka.u_2.j);
                     waiter = new ka.d1_2(parentJob);
@@ -331,7 +331,7 @@ public final class TorrentReader implements ByteSource {
                 } finally {
                     synchronized (this.lock) {
                         // The waiter always leaves pendingReads before m0 is called on it, so
-                        // close and onDataAvailable can no longer reach it.
+                        // close and release can no longer reach it.
                         this.pendingReads.remove(waiter);
                     }
                     waiter.m0();
@@ -461,7 +461,7 @@ public final class TorrentReader implements ByteSource {
                 // The wait time is reported only through a head-tail tracker that exists and is
                 // not cancelled.
                 BoundCallback callback = requestTracker != null && !requestTracker.closed ? new BoundCallback(requestTracker, waitedMs) : null;
-                int read = torrentSession.closeTask.read(position, buffer, length, readStart, slot, callback, new StopPointTask(this, readGeneration, deadline, position, torrentSession));
+                int read = torrentSession.closeTask.readAll(position, buffer, length, readStart, slot, callback, new StopPointTask(this, readGeneration, deadline, position, torrentSession));
                 // End of stream is handled before any wait, so a read of zero or fewer bytes here
                 // is an error.
                 if (read <= 0) {
