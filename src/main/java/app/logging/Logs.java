@@ -15,4 +15,9 @@ public final class Logs {
     public static Platform get() {
         return current();
     }
+
+    /** The same logger under the name TorrentTask calls. */
+    public static Platform logger() {
+        return current();
+    }
 }

@@ -19,7 +19,7 @@ import app.cache.Credit;
 import cache.FlushPolicy;
 import format.StringFormat;
 import app.logging.LogLevel;
-import logging.Logs;
+import app.logging.Logs;
 import app.model.Movie;
 import app.navigation.ScreenAction;
 import org.tordelor.common.platform.Platform;

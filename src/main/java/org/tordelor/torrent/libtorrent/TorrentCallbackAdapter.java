@@ -133,7 +133,7 @@ public final class TorrentCallbackAdapter extends z9.i_2 implements y9.c_2 {
                         PieceSnapshot snapshot = (PieceSnapshot) session.engine.bridge.inMemory(session.handle).first;
                         // The bounds are checked before `get_bit`. For example, with a 100-bit
                         // snapshot, piece 100 or -1 is refused instead of being read out of range.
-                        if (piece < 0 || piece >= snapshot.bits.size() || !snapshot.bits.get_bit(piece)) {
+                        if (piece < 0 || piece >= snapshot.pieces.size() || !snapshot.pieces.get_bit(piece)) {
                             return new PlaceResult(3, false);
                         }
                     }
@@ -312,12 +312,12 @@ public final class TorrentCallbackAdapter extends z9.i_2 implements y9.c_2 {
             case 4:
                 {
                     File file = (File) o1;
-                    return ((StorageProbe) this.j).fileBytes(file);
+                    return ((StorageProbe) this.j).sizeOnDisk(file);
                 }
             case 5:
                 {
                     File file = (File) o1;
-                    return ((StorageProbe) this.j).fileBytes(file);
+                    return ((StorageProbe) this.j).sizeOnDisk(file);
                 }
             case 6:
                 {

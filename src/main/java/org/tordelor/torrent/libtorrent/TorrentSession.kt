@@ -41,7 +41,8 @@ class TorrentSession(
     val pieceLength: Int,
     val fileLength: Long,
 ) {
-    @JvmField val sessionId: Long = sessionCounter.incrementAndGet()
+    /** The session's number (an int: SessionTask's sid, the lease's priority), from the shared counter. */
+    @JvmField val sessionId: Int = sessionCounter.incrementAndGet().toInt()
     /** The streamed file's place in the torrent's pieces, as the readers and planners use it. */
     @JvmField val fileLayout = FileLayout(pieceLength, fileOffset, fileLength)
     @JvmField val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)

@@ -21,7 +21,7 @@ import channels.DuplexChannel;
 import channels.ResumeCheckTask;
 import app.json.SessionDispatcher;
 import app.logging.LogLevel;
-import logging.Logs;
+import app.logging.Logs;
 import org.tordelor.common.platform.Platform;
 import org.libtorrent4j.swig.add_torrent_params;
 import org.libtorrent4j.swig.bitfield;
