@@ -51,4 +51,19 @@ public final class PieceBitmap {
             lock.unlock();
         }
     }
+
+    /** Clears the piece (its data is being forgotten); true when it was set. */
+    public boolean unmarkPiece(int piece) {
+        lock.lock();
+        try {
+            int i = piece - firstPiece;
+            if (i < 0 || i >= bits.length || !bits[i]) {
+                return false;
+            }
+            bits[i] = false;
+            return true;
+        } finally {
+            lock.unlock();
+        }
+    }
 }

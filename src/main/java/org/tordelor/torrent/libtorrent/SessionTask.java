@@ -103,7 +103,7 @@ public final class SessionTask implements Function0 {
                 int size = arg;
                 // end is the file start plus size. For example, start 1000 and size 500 give end
                 // 1500.
-                long start = torrentSession.fileLayout.start;
+                long start = torrentSession.fileLayout.fileOffsetBytes;
                 long length = size;
                 long end = start + length;
                 CacheController controller = torrentSession.settings;
