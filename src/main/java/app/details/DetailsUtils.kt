@@ -35,10 +35,10 @@ import app.cache.PieceDeadline
 import app.cache.limit.PlaybackPhase
 import app.cache.limit.TorrentUnavailableException as SpaceException
 import app.content.EpisodeFlowLambda
-import app.content.EpisodesRepository
+import app.content.PageSource as EpisodesRepository
 import app.content.MovieFlowLambda
-import app.content.MoviesRepository
-import app.content.MoviesSource
+import app.content.ContentSource as MoviesRepository
+import app.content.ContentSource as MoviesSource
 import app.dispatch.DispatchLambda
 import app.dispatch.LambdaDispatcher
 import app.ui.detail.ActionButtons as ErrorStateSingletons
@@ -55,7 +55,7 @@ import app.playback.PlayableItem
 import app.playback.PlaybackPoint
 import app.playback.RowItemsLambda
 import app.playback.SeriesEpisodeItem
-import app.provider.MoviesProvider
+import app.sync2.ContentFetcher as MoviesProvider
 import app.saved.SavedValueLambda
 import app.screen.EmptyStateRestart
 import search.PaginationFailure as Failure
@@ -555,7 +555,7 @@ abstract class DetailsUtils {
         fun detailsFlow(item: PlayableItem, movies: MoviesSource, episodes: EpisodesRepository?): IoContext {
             if (item is FilmItem) {
                 val contentId = item.id2
-                // The cast throws ClassCastException when movies is some other MoviesSource.
+                // MoviesSource and MoviesRepository are both the ContentSource client.
                 val repository = movies as MoviesRepository
                 return IoContext(MovieFlowLambda(repository, contentId, null, 2))
             }
@@ -727,15 +727,15 @@ abstract class DetailsUtils {
         }
 
         /**
-         * Uses the same split as detailsFlow, but the movie repository comes from movies.movies
+         * Uses the same split as detailsFlow, but the movie repository comes from movies.repository
          * and the episode repository from episodes.repository, so episodes needs no null check
          * here.
          */
         fun streamFlow(item: PlayableItem, movies: MoviesProvider, episodes: NextPageLoader): IoContext {
             if (item is FilmItem) {
                 val contentId = item.id2
-                // The cast throws ClassCastException when movies.movies is not a MoviesRepository.
-                val repository = movies.movies as MoviesRepository
+                // The use case's ContentSource is the movie repository.
+                val repository = movies.repository as MoviesRepository
                 return IoContext(MovieFlowLambda(repository, contentId, null, 3))
             }
             if (item !is SeriesEpisodeItem) {

@@ -99,7 +99,7 @@ import app.series2.LoadingResult
 import app.series2.SuccessResult
 import app.series2.SeriesViewModel as DetailsViewModel
 import app.series2.SeriesPlaybackLaunch as PlaybackTarget
-import app.series2.SeriesDetailsContent
+import app.series.SeriesScreen as SeriesDetailsContent
 import app.details.formatReleaseYear
 import app.model.AvailabilityStatus
 import app.model.Priority as DownloadMode
@@ -701,7 +701,7 @@ fun DetailsScreen(
     // parameters, and this one takes the clicked item.
     val onItemClick: (MediaItem) -> Unit = { item ->
         if (lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-            navigator.openDetails(item)
+            navigator.a(item)
         }
     }
     // Progress is reloaded on every resume, for example when coming back from the player, so the
@@ -760,18 +760,20 @@ fun DetailsScreen(
                         seasonsState,
                         episodeProgress,
                         progress,
-                        viewModel::selectSeason,
-                        viewModel::retrySeason,
-                        onBackOnce,
-                        onItemClick,
+                        viewModel::selectSeason.asAction1(),
+                        viewModel::retrySeason.asAction(),
+                        onBackOnce.asAction(),
+                        onItemClick.asAction1(),
                         playbackTarget.value,
-                        onContinue,
-                        onEpisodeClick,
-                        onStartOver,
+                        onContinue.asAction(),
+                        onEpisodeClick.asAction1(),
+                        onStartOver.asAction(),
                         inWatchlist,
-                        viewModel::toggleWatchlist,
+                        viewModel::toggleWatchlist.asAction(),
                         current.similarContent,
                         current.franchise,
+                        m0.p_2.of(currentComposer),
+                        0,
                     )
                 }
             }
@@ -1163,3 +1165,13 @@ fun entryPointFromApplication(context: Context, entryPoint: Class<*>): Any? {
  */
 fun Episode.isPlayable(): Boolean =
     status != AvailabilityStatus.UPCOMING && status != AvailabilityStatus.UNAVAILABLE
+
+/** A Kotlin lambda as the renamed function types AppUtilsKt's screens take. */
+private fun (() -> Unit).asAction(): functions.Function0 = object : functions.Function0 {
+    override fun invoke(): Any? = this@asAction()
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> ((T) -> Unit).asAction1(): functions.Function1 = object : functions.Function1 {
+    override fun invoke(p1: Any?): Any? = this@asAction1(p1 as T)
+}

@@ -28,10 +28,14 @@ import ka.l1_2;
 import ka.t1_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.session.PlaybackStateMapper;
 
+import app.model.AvailabilityStatus;
 import app.model.ContentProgressSnapshot;
+import app.model.Episode;
+import app.model.Season;
 import app.model.MediaItem;
 import app.model.Series;
 import app.model.WatchProgress;
@@ -223,5 +227,113 @@ public final class SeriesViewModel extends androidx.lifecycle.t0_2 {
         // job, given series and progressMap, is stored in season.
         this.pairsFlow.k(null);
         this.season = a0_2.w(o0_2.j(this), null, null, new androidx.lifecycle.d0_2(this, series, progressMap, null, 25), 3);
+    }
+
+    /** The content's stored watch progress, as ContentUpdateCollector (kind 2) writes it. */
+    public final StateFlow<WatchProgress> getProgress() {
+        return (StateFlow) this.pagingData;
+    }
+
+    /** The season list and the chosen season's episodes: episodeCache's state. */
+    public final StateFlow<SeriesSource> getSeasonsState() {
+        return (StateFlow) this.ui;
+    }
+
+    /** Each episode's progress by episode id, as applySeriesData builds it. */
+    public final StateFlow<Map<String, SeriesEpisodeProgress>> getEpisodeProgress() {
+        return (StateFlow) this.lazyPagingItemsFlow;
+    }
+
+    /** The episode continue plays, as the stream lookup (d0_2 kind 25) finds it; null until then. */
+    public final StateFlow<SeriesPlaybackLaunch> getPlaybackTarget() {
+        return (StateFlow) this.pairs;
+    }
+
+    /**
+     * Called on every resume (SwitchTask 23 is its R8 copy). The first call only clears key; each
+     * later one raises selection by one so the combined state is worked out again. While the
+     * details job (tabState) runs and no episodes job (extraJob) does, a loaded series has its
+     * details fetched and its data applied again.
+     */
+    public final void refreshProgress() {
+        Object value = this.pager.getValue();
+        MediaItem item = value instanceof SuccessResult ? ((SuccessResult) value).content : null;
+        if (item instanceof Series) {
+            t1_2 details = this.tabState;
+            if (details != null && details.c() && (this.extraJob == null || !this.extraJob.c())) {
+                this.extraJob = a0_2.w(o0_2.j(this), null, null,
+                        new app.torrent.coroutines.TorrentSessionCoroutine(this, item, null, 16), 3);
+            }
+        }
+        if (this.key) {
+            this.key = false;
+        } else {
+            this.selection.k(((Number) this.selection.getValue()).intValue() + 1);
+        }
+    }
+
+    /** Switches to a season the series has that isn't chosen already (CatalogFunctionReference 6). */
+    public final void selectSeason(int seasonNumber) {
+        Object value = ((b1_2) this.episodeCache.stateFlow).getValue();
+        SeriesContent content = value instanceof SeriesContent ? (SeriesContent) value : null;
+        if (content != null && content.seasonNumbers.contains(seasonNumber)
+                && (content.selectedSeason == null || content.selectedSeason != seasonNumber)) {
+            this.episodeCache.updateProgress(seasonNumber);
+        }
+    }
+
+    /**
+     * Loads the chosen season again after a failure (ActionDispatcher 13): the episode cache is
+     * emptied, the season reloaded, and the series data applied again when the series is loaded.
+     */
+    public final void retrySeason() {
+        ((LinkedHashMap) this.context.secondary).clear();
+        Object value = ((b1_2) this.episodeCache.stateFlow).getValue();
+        SeriesContent content = value instanceof SeriesContent ? (SeriesContent) value : null;
+        if (content != null && content.selectedSeason != null) {
+            this.episodeCache.updateProgress(content.selectedSeason);
+        }
+        Object loaded = this.pager.getValue();
+        MediaItem item = loaded instanceof SuccessResult ? ((SuccessResult) loaded).content : null;
+        if (item instanceof Series) {
+            applySeriesData((Series) item);
+        }
+    }
+
+    /**
+     * The launch for an episode of the loaded season, from its stored progress (DispatchLambda 24);
+     * null for an upcoming episode or one the loaded season doesn't hold.
+     */
+    public final SeriesPlaybackLaunch playbackTargetFor(Episode episode) {
+        Object loaded = this.pager.getValue();
+        MediaItem item = loaded instanceof SuccessResult ? ((SuccessResult) loaded).content : null;
+        Object value = ((b1_2) this.episodeCache.stateFlow).getValue();
+        SeriesContent content = value instanceof SeriesContent ? (SeriesContent) value : null;
+        if (episode.status == AvailabilityStatus.UPCOMING || !(item instanceof Series) || content == null
+                || !(content.episodes instanceof ReadyState)) {
+            return null;
+        }
+        Season season = ((ReadyState) content.episodes).season;
+        for (Episode candidate : season.episodes) {
+            if (Intrinsics.areEqual(candidate.id, episode.id)) {
+                Series series = (Series) item;
+                SeriesEpisodeProgress progress = (SeriesEpisodeProgress) ((Map) this.lazyPagingItems.getValue()).get(episode.id);
+                return new SeriesPlaybackLaunch(series.id, series.slug, episode.id, season.number,
+                        progress == null ? 0L : progress.positionMs, progress == null ? 0L : progress.durationMs,
+                        episode.number, false);
+            }
+        }
+        return null;
+    }
+
+    /** Adds the loaded item to the watchlist or takes it off (the watchlist use case, kind 1). */
+    public final void toggleWatchlist() {
+        Object loaded = this.pager.getValue();
+        MediaItem item = loaded instanceof SuccessResult ? ((SuccessResult) loaded).content : null;
+        if (item != null) {
+            String contentId = item.getId();
+            a0_2.w(o0_2.j(this), null, null,
+                    (kotlin.jvm.functions.Function2) (scope, continuation) -> this.fetchEpisodes.toggle(contentId, (kotlin.coroutines.Continuation) continuation), 3);
+        }
     }
 }
