@@ -65,7 +65,7 @@ import org.tordelor.torrent.libtorrent.TorrentHandle
 import app.cache.limit.TorrentSource
 import app.series2.LoadingState as Automatic
 import app.series2.SeriesViewModel as PlayerViewModel
-import player.StreamOptions
+import app.series2.SeriesPlaybackLaunch as StreamOptions
 import app.series2.SeriesContent as TrackSelection
 import progress.ProgressStatus
 import progress.SpaceEstimate

@@ -142,6 +142,7 @@ abstract class DetailsUtils {
         /**
          * Размер в ГБ с одним знаком после запятой, округление half-up.
          */
+        @JvmStatic
         fun formatGigabytes(bytes: Long): String {
             // Adding 536870912, which is half of 1073741824, before the integer division rounds
             // the tenths half-up. For 1610612736 bytes the sum (16106127360 + 536870912) divided
@@ -224,6 +225,8 @@ abstract class DetailsUtils {
             return systemService
         }
 
+        @JvmStatic
+        @JvmName("hdrFormatOf")
         fun findMatchingEpisode(item: ContentItem): HdrFormat? {
             val hdrFormat = item.streamHdr
             // All three conditions must hold: streamHdr is non-null, streamQuality is non-null, and
@@ -314,6 +317,8 @@ abstract class DetailsUtils {
          * Uses the same build-once pattern, cached in filledTvCache. Its path has two closed
          * sub-paths, each ended by m().
          */
+        @JvmStatic
+        @JvmName("getFilledTv")
         fun filledTvIcon(): l1.f_2 {
             val cached = filledTvCache
             if (cached != null) {

@@ -1355,7 +1355,7 @@ public abstract class AppHelpersKt {
 
     /**
      * With no total, formats j exactly as formatGigabytes would. With a total, both numbers go
-     * through DetailsUtils.formatGb and share one " ГБ" suffix, separated by " из ".
+     * through DetailsUtils.formatGigabytes and share one " ГБ" suffix, separated by " из ".
      */
     public static final String formatUsedOfTotal(long j, Long l) {
         if (l == null) {
@@ -1365,7 +1365,7 @@ public abstract class AppHelpersKt {
             long whole = tenths / ten;
             return StringFormat.concat(fraction == 0L ? String.valueOf(whole) : whole + "," + fraction, " ГБ");
         }
-        return DetailsUtils.formatGb(j) + " из " + DetailsUtils.formatGb(l.longValue()) + " ГБ";
+        return DetailsUtils.formatGigabytes(j) + " из " + DetailsUtils.formatGigabytes(l.longValue()) + " ГБ";
     }
 
     /**

@@ -132,6 +132,7 @@ import app.update3.asFunction0
 import androidx.compose.runtime.currentComposer
 import app.ui.components.MediaShelf
 import app.playback.util.AsyncImageWithLoader as RemoteImage
+import app.ui.detail.BookDetailsHeader as DetailsHeroContent
 import app.ui.theme.AccentColor
 import app.ui.theme.BackgroundColor
 import app.ui.theme.SurfaceColor
@@ -824,7 +825,14 @@ fun DetailsHero(
             .fillMaxWidth()
             .heightIn(min = (screenHeightDp * heightFraction).dp),
     ) {
-        DetailsHeroContent(content, onPrimaryClick, onSecondaryClick, actions, secondarySelected)
+        // The box's content stands in BookDetailsHeader (R8's lambda for it), which takes the
+        // actions as a Java composable lambda.
+        val actionsBlock = u0.f_2.b(-1, { composer: Any?, changed: Any? ->
+            @Suppress("UNCHECKED_CAST")
+            (actions as Function2<androidx.compose.runtime.Composer, Int, Unit>)(composer as m0.p_2, changed as Int)
+        }, currentComposer)
+        DetailsHeroContent(content, onPrimaryClick.asFunction0(), onSecondaryClick.asFunction0(), actionsBlock, secondarySelected)
+            .j(t.r(this), m0.p_2.of(currentComposer), 0)
     }
 }
 

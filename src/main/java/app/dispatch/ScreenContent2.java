@@ -400,7 +400,7 @@ public final class ScreenContent2 implements y9.f_2 {
                             z9.i_2 retryReference = (z9.i_2) remembered;
                             composer.p(false);
                             // The error view is padded only at the bottom, by the bottom inset.
-                            DetailsUtils.errorState(error, (y9.a_2) retryReference,
+                            DetailsUtils.ErrorMessage(error, (y9.a_2) retryReference,
                                     androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0f, 0.0f, 0.0f,
                                     ((s2.e_2) composer.k(Providers.localBottomInset)).i, 7), null, composer, 0, 8);
                             composer.p(false);

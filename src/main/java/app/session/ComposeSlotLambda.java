@@ -319,9 +319,9 @@ public final class ComposeSlotLambda implements y9.f_2 {
                             AppHelpers.qualityBadge(maxQuality, element, composer, 0, 0);
                         }
                         composer.p(false);
-                        // findMatchingEpisode supplies the HdrFormat for this movie; a null result
+                        // hdrFormatOf supplies the HdrFormat for this movie; a null result
                         // leaves that item out.
-                        HdrFormat hdrFormat = DetailsUtils.findMatchingEpisode(movie);
+                        HdrFormat hdrFormat = DetailsUtils.hdrFormatOf(movie);
                         composer.Q(-496488520);
                         if (hdrFormat != null) {
                             AppHelpers.secondaryBadge(hdrFormat, element, composer, 0);

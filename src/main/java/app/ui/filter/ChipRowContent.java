@@ -13,12 +13,12 @@ import y9.Function2;
 
 public final class ChipRowContent implements Function2 {
     public final CatalogRequest $section;
-    public final Function1 $onConfirm;
+    public final y9.c_2 $onConfirm;
     public final float $width;
     public final float $spacing;
     public final float $size;
 
-    public ChipRowContent(CatalogRequest section, Function1 onConfirm, float width, float spacing, float size, int changed) {
+    public ChipRowContent(CatalogRequest section, y9.c_2 onConfirm, float width, float spacing, float size, int changed) {
         this.$section = section;
         this.$onConfirm = onConfirm;
         this.$width = width;

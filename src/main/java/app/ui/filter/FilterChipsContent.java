@@ -16,16 +16,16 @@ import y9.Function2;
 
 public final class FilterChipsContent implements Function2 {
     public final SectionCatalogUiState $collection;
-    public final Function1 $onBack;
-    public final Function1 $onClick;
-    public final Function1 $onConfirm;
+    public final y9.c_2 $onBack;
+    public final y9.c_2 $onClick;
+    public final y9.c_2 $onConfirm;
     public final boolean $enabled;
     public final q_2 $modifier;
     public final int $changed;
 
     public FilterChipsContent(
-                SectionCatalogUiState collection, Function1 onBack, Function1 onClick,
-                Function1 onConfirm,
+                SectionCatalogUiState collection, y9.c_2 onBack, y9.c_2 onClick,
+                y9.c_2 onConfirm,
                 boolean enabled, q_2 modifier, int changed) {
         this.$collection = collection;
         this.$onBack = onBack;
