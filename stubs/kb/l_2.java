@@ -78,4 +78,9 @@ public final class l_2 {
     public static Bundle k(kotlin.Pair... pairs) {
         return BundleKt.bundleOf(pairs);
     }
+
+    /** R8 merged the app's LoadingIndicator (app.details2) here: the series seasons' loading row hands on to it. */
+    public static void f(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.details2.LoadingIndicatorKt.LoadingIndicator(modifier, composer, changed, defaults);
+    }
 }

@@ -1083,7 +1083,7 @@ fun AppBottomSheet(
         j0.x2_2.a(
             onDismissRequest, resolvedModifier, resolvedState, 0.0f, null, ColorPalette.surface, f1.v_2.d, 0.0f, 0L, null,
             ce.c_2.k, j0.y2_2(resolvedOnBack == null),
-            u0.f_2.b(-199648376, bc.h0(resolvedOnBack, 4, content), composer), composer,
+            u0.f_2.b(-199648376, app.dispatch.ScreenContent(resolvedOnBack, 4, content), composer), composer,
             (dirty and 0xe) or 0x180000 or (dirty and 0x70) or ((dirty shr 3) and 0x380)
         )
     }
@@ -1257,7 +1257,7 @@ fun OverlayBackButton(onClick: functions.Function0?, modifier: ui.Modifier?, com
                 androidx.compose.foundation.layout.c_2.j(resolvedModifier, 48f),
                 f1.v_2.b(f1.v_2.b, 0.45f), z.e_2.a
             ),
-            false, null, sc.d_2.a, composer, (dirty and 0xe) or 0x30000, 28
+            false, null, app.series2.ButtonLambdas.backButtonSecondary, composer, (dirty and 0xe) or 0x30000, 28
         )
     }
     composer.r()?.let {
@@ -1644,7 +1644,7 @@ fun SeasonSection(
                     androidx.compose.foundation.layout.c_2.f(
                         androidx.compose.foundation.layout.a_2.m(base, 0.0f, 16f, 0.0f, 0.0f, 13), 48f, 0.0f, 2
                     ),
-                    false, null, null, null, null, sc.d_2.c, composer, ((dirty shr 9) and 0xe) or 0x30000030, 508
+                    false, null, null, null, null, app.series2.ButtonLambdas.retryButton, composer, ((dirty shr 9) and 0xe) or 0x30000030, 508
                 )
                 composer.p(true)
                 composer.p(false)
@@ -1702,14 +1702,14 @@ fun SeasonSection(
                     val episodeProgress = progress[episode.id]
                     composer.Q(-1120561691)
                     // (dirty and 0x70000) == 131072 means onEpisodeClick in slot 5 reported
-                    // changed. The click from ab.r is rebuilt then, or when the episode itself
+                    // changed. The click (a CallbackLambda) is rebuilt then, or when the episode itself
                     // changed, and otherwise each row keeps a stable lambda. Episodes missing from
                     // progress get null and show no bar.
                     val clickChanged = (dirty and 0x70000) == 131072
                     val inputsChanged = composer.f(episode) or clickChanged
                     var click = composer.G()
                     if (inputsChanged || click === m0.l_2.a) {
-                        click = ab.r(onEpisodeClick, 21, episode)
+                        click = app.json.CallbackLambda(onEpisodeClick, 21, episode)
                         composer.a0(click)
                     }
                     composer.p(false)
@@ -1882,7 +1882,7 @@ fun SeriesHeader(
         val buttonGap = 8f
         t.i0_2.a(
             chipsModifier, chipSpacing, t.i_2.g(buttonGap), 0, 0, null,
-            u0.f_2.b(1557713016, cc.m_2(6, series), composer), composer, 1573302, 56
+            u0.f_2.b(1557713016, app.session.ComposeSlotLambda(6, series), composer), composer, 1573302, 56
         )
         // A bookmark brings a resume button and a series_bookmark text with season, episode and
         // formatted position. A start-over button is added when continuing is true and the
@@ -1902,7 +1902,7 @@ fun SeriesHeader(
             val resumeColors = j0.t_2.a(accent, white, 0L, 0L, composer, 12)
             j0.a4_2.b(
                 onResume, resumeModifier, false, z.e_2.b(buttonGap), resumeColors, null, null, null,
-                u0.f_2.b(-889981829, cc.m_2(7, bookmark), composer), composer,
+                u0.f_2.b(-889981829, app.session.ComposeSlotLambda(7, bookmark), composer), composer,
                 ((dirty shr 15) and 0xe) or 0x30000030, 484
             )
             bookmarkArgs[0] = bookmark.seasonNumber
@@ -1922,7 +1922,7 @@ fun SeriesHeader(
                 )
                 val startOverColors = j0.t_2.a(f1.v_2.b(white, 0.15f), white, 0L, 0L, composer, 12)
                 j0.a4_2.b(
-                    onStartOver, startOverModifier, false, z.e_2.b(buttonGap), startOverColors, null, null, null, sc.d_2.b,
+                    onStartOver, startOverModifier, false, z.e_2.b(buttonGap), startOverColors, null, null, null, app.series2.ButtonLambdas.startOverButton,
                     composer, ((dirty shr 18) and 0xe) or 0x30000030, 484
                 )
             }
@@ -1959,10 +1959,10 @@ fun SeriesHeader(
         val saveContentColor = f1.v_2.d
         val saveColors = j0.t_2.a(f1.v_2.b(saveContentColor, 0.15f), saveContentColor, 0L, 0L, composer, 12)
         // onToggleSaved sits in slot 8 (bits 25 to 27), so (dirty shr 24) and 0xe moves it into
-        // the button's slot 0; the label comes from cc.x0_2 with isSaved.
+        // the button's slot 0; the label comes from ButtonLabelContent kind 2 with isSaved.
         j0.a4_2.b(
             onToggleSaved, saveModifier, false, z.e_2.b(buttonGap), saveColors, null, null, null,
-            u0.f_2.b(-1542892915, cc.x0_2(2, isSaved), composer), composer,
+            u0.f_2.b(-1542892915, app.session.ButtonLabelContent(2, isSaved), composer), composer,
             ((dirty shr 24) and 0xe) or 0x30000030, 484
         )
         var overview = series.description
