@@ -16,6 +16,8 @@ import app.model.MediaItem
 import app.model.MediaType
 import app.model.ProgressPoint
 import app.model.WatchHistoryPage
+import app.playback.ChunkStore
+import app.playback.PlaybackPoint
 import app.playback2.SyncRepository
 import app.progress.WatchProgressDao
 import kotlin.math.ceil
@@ -26,7 +28,18 @@ import network.model.ServerEpisodeProgress
 class WatchProgressRepository(
     val database: WatchProgressDao,
     val syncManager: SyncRepository
-) {
+) : ChunkStore {
+    /** ChunkRequestDispatcher's local store: the point is saved as the title's progress. */
+    override suspend fun store(point: PlaybackPoint) {
+        val content = point.id
+        val episode = point.episodes
+        saveProgress(
+            content.id, content.type, content.title ?: "", content.poster ?: "", content.slug ?: "",
+            point.positionMs, point.durationMs, point.seasons, episode?.number, episode?.title, episode?.id,
+            content.backdrop,
+        )
+    }
+
     /**
      * Reads any stored record for the same content id and merges the incoming record with it
      * before writing, passing null when nothing is stored, then trims old entries.

@@ -9,6 +9,8 @@
 package app.playback2
 
 import app.api.WatchProgressApi
+import app.playback.ChunkStore
+import app.playback.PlaybackPoint
 import app.progress.WatchProgressDao
 import app.session2.TokenManager
 import java.util.Optional
@@ -33,7 +35,13 @@ class SyncRepository(
     private val tokenManager: TokenManager,
     private val dispatcher: CoroutineDispatcher,
     exclusions: Optional<Any>
-) {
+) : ChunkStore {
+    /** ChunkRequestDispatcher's remote store: the point is queued for the server, and sent at once with flushNow. */
+    override suspend fun store(point: PlaybackPoint) {
+        putEntry(point.id.id, point.positionMs, point.durationMs, point.episodes?.id)
+        if (point.flushNow) flushPending()
+    }
+
     // A bound exclusion provider is not supported; only the empty set is used.
     private val excludedIds: Set<String> =
         if (exclusions.orElse(null) != null) throw ClassCastException() else emptySet()
