@@ -48,6 +48,14 @@ public final class StorageProbe {
     }
 
     /**
+     * Usable space on the volume holding [dir], which unlike freeSpace is not created first, so a
+     * missing directory reports 0.
+     */
+    public static long availableBytes(File dir) {
+        return dir.getUsableSpace();
+    }
+
+    /**
      * 512-byte blocks allocated to a file, or null when stat fails.
      */
     public final Long blocksOf(File file) {

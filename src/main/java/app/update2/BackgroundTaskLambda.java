@@ -269,7 +269,7 @@ public final class BackgroundTaskLambda extends q9.i_2 implements y9.e_2 {
 
                 case 6: {
                     k9.a_2.e($result);
-                    File directory = ((StorageSession) captured).directory;
+                    File directory = ((StorageSession) captured).dir;
                     // The mkdirs result is ignored. getUsableSpace returns 0 when the directory
                     // still does not exist, so a creation failure shows up as zero free bytes.
                     directory.mkdirs();
@@ -291,7 +291,7 @@ public final class BackgroundTaskLambda extends q9.i_2 implements y9.e_2 {
                 default: {
                     k9.a_2.e($result);
                     CacheManager cacheManager = (CacheManager) captured;
-                    File directory = cacheManager.directory;
+                    File directory = cacheManager.getCacheRoot();
                     // Unlike case 6, free space comes from StorageProbe and the directory is not
                     // created first.
                     long availableBytes = StorageProbe.availableBytes(directory);

@@ -135,7 +135,7 @@ public final class UpdateController {
         // if this call was the one that finished it.
         if (finishSession(sessionId, new FailedWithStatus(InstallErrorCode.CONFIRM_LAUNCH_FAILED, null, e.getMessage()), true)) {
             String str = "Failed to launch install confirmation for session=" + sessionId + ": " + e.getMessage();
-            this.reporter.log(str);
+            this.reporter.invoke(str);
         }
     }
 
