@@ -4,7 +4,7 @@ package za;
 import kotlinx.serialization.json.JsonPrimitive;
 
 public class d0_2 extends m_2 {
-    d0_2(JsonPrimitive real) {
+    protected d0_2(JsonPrimitive real) {
         super(real);
     }
 

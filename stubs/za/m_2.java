@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization.json.JsonElement (minified name za.m_2): wraps the real (sealed) JsonElement.
+// Stand-in for kotlinx.serialization.json.JsonElement (minified name za.m_2): wraps the real (sealed) JsonElement; extends the renamed elements.JsonNode.
 package za;
 
 import kotlinx.serialization.json.JsonArray;
@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-public abstract class m_2 {
+public abstract class m_2 extends elements.JsonNode {
     public final JsonElement real;
 
     m_2(JsonElement real) {

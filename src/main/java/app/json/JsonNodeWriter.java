@@ -6,7 +6,7 @@
  */
 package app.json;
 
-import descriptors.SerialAnnotation;
+import app.serialization.descriptors.SerialAnnotation;
 import elements.JsonLiteral;
 import encoding.CursorUtil;
 import jvm.Intrinsics;
