@@ -22,10 +22,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.google.crypto.tink.shaded.protobuf.Internal;
-import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
-import com.google.crypto.tink.shaded.protobuf.Schema;
-import com.google.crypto.tink.shaded.protobuf.UnknownFieldSetLite;
-import com.google.crypto.tink.shaded.protobuf.Utf8;
+import protobuflite.InvalidProtocolBufferException;
+import protobuflite.Schema;
+import protobuflite.UnknownFieldSetLite;
+import protobuflite.Utf8;
 import com.google.crypto.tink.shaded.protobuf.d_2;
 import com.google.crypto.tink.shaded.protobuf.z_2;
 
@@ -421,7 +421,7 @@ public abstract class AppUtils {
             registers.c = "";
             return offset;
         }
-        registers.c = new String(data, offset, length, Internal.UTF_8);
+        registers.c = new String(data, offset, length, java.nio.charset.StandardCharsets.UTF_8);
         return offset + length;
     }
 
