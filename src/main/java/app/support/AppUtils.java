@@ -159,7 +159,7 @@ import navgraph.NavGraphBuilderLambda;
 
 import navigation.NavigationController;
 import navigation.NavigatorCache;
-import navigation.NavigatorName;
+import androidx.navigation.Navigator;
 
 import navshell.MainNavHostRecompose;
 import navshell.PieceFilter;
@@ -195,7 +195,7 @@ import platform.CompositionLocals;
 
 import player.preload.HlsItem;
 import player.preload.HlsQualityChoice;
-import playback.PlaybackItem;
+import player.preload.DetailsViewModel;
 import player.preload.TorrentItem;
 import player.preload.VideoQuality;
 
@@ -731,7 +731,7 @@ public abstract class AppUtils {
         LinkedHashMap cache = NavigatorCache.cache;
         String name = (String) cache.get(navigatorClass);
         if (name == null) {
-            NavigatorName annotation = (NavigatorName) navigatorClass.getAnnotation(NavigatorName.class);
+            Navigator.Name annotation = (Navigator.Name) navigatorClass.getAnnotation(Navigator.Name.class);
             if (annotation != null) {
                 name = annotation.value();
             } else {
@@ -941,7 +941,7 @@ public abstract class AppUtils {
         while (index < size) {
             Object element = sources.get(index);
             index++;
-            PlaybackItem item = (PlaybackItem) element;
+            DetailsViewModel item = (DetailsViewModel) element;
             if (item instanceof HlsItem) {
                 if (((HlsItem) item).choice == null) {
                     continue;
@@ -950,7 +950,7 @@ public abstract class AppUtils {
                 if (!(item instanceof TorrentItem)) {
                     throw new UnmatchedBranchException(0);
                 }
-                if (TextChecks.isBlank(((TorrentItem) item).source.uri)) {
+                if (TextChecks.isBlank(((TorrentItem) item).candidate.torrentUrl)) {
                     continue;
                 }
             }
@@ -2163,7 +2163,7 @@ public abstract class AppUtils {
                 }
                 Object element = items.get(scan);
                 scan++;
-                VideoQuality quality = QualityOf.of(((TorrentItem) element).source);
+                VideoQuality quality = QualityOf.of(((TorrentItem) element).candidate);
                 // Example: for items A, B, C where B is the first to pass this test, the result is
                 // A, HLS, B, C.
                 if (hlsQuality == null ? quality == null : quality != null && quality.compareTo(hlsQuality) <= 0) {
@@ -2182,7 +2182,7 @@ public abstract class AppUtils {
                 while (cursor < count) {
                     Object element = items.get(cursor);
                     cursor++;
-                    if (QualityOf.of(((TorrentItem) element).source) == null) {
+                    if (QualityOf.of(((TorrentItem) element).candidate) == null) {
                         unknownAt = unknownCounter;
                         break;
                     }
