@@ -7,6 +7,8 @@ public final class Arrangements {
 
     public static final t.c_2 COLUMN_ARRANGEMENT = t.i_2.c;
     public static final t.o0_2 ROW_ARRANGEMENT = t.i_2.a;
+    /** Arrangement.Top, under the name app.support.AppUtils calls */
+    public static final t.c_2 TOP = COLUMN_ARRANGEMENT;
 
     /** Arrangement.spacedBy(space.dp) */
     public static SpacedArrangement spaced(float space) {

@@ -4,9 +4,9 @@ package strings;
 public final class Strings {
     private Strings() {}
 
-    public static String builderOf(long first, long second, String prefix, String middle, String suffix) { return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix).toString(); }
-    public static String builderOf(int first, int second, String prefix, String middle, String suffix) { return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix).toString(); }
-    public static String builderOf(Object first, Object second, String prefix, String middle, String suffix) { return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix).toString(); }
+    public static StringBuilder builderOf(long first, long second, String prefix, String middle, String suffix) { return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix); }
+    public static StringBuilder builderOf(int first, int second, String prefix, String middle, String suffix) { return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix); }
+    public static StringBuilder builderOf(Object first, Object second, String prefix, String middle, String suffix) { return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix); }
     public static String concat(String first, String second) { return first + second; }
     public static String concat3(String first, String second, String third) { return first + second + third; }
 }

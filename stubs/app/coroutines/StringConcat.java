@@ -10,7 +10,7 @@ public final class StringConcat {
     }
 
     public static String join(int first, int second, String prefix, String middle, String suffix) {
-        return strings.Strings.builderOf(first, second, prefix, middle, suffix);
+        return strings.Strings.builderOf(first, second, prefix, middle, suffix).toString();
     }
 
     public static String appendValue(long value, String suffix, StringBuilder builder) {
@@ -22,6 +22,6 @@ public final class StringConcat {
     }
 
     public static String formatTriple(int first, int second, String prefix, String middle, String suffix) {
-        return strings.Strings.builderOf(first, second, prefix, middle, suffix);
+        return strings.Strings.builderOf(first, second, prefix, middle, suffix).toString();
     }
 }

@@ -17,7 +17,7 @@ public enum MenuCategory {
     public static final List ordered = List.of(values());
 
     /** The same sections as the enum's entries (AppUtils' track sheet iterates them). */
-    public static final collections.ReadOnlyList entries = enums.EnumList.of(values());
+    public static final enums.EnumList entries = enums.EnumList.of(values());
 
     public final int trackType;
 

@@ -250,7 +250,7 @@ import bytes.SegmentBuffer;
 
 import sourcequality.QualityOf;
 
-import sources.SourcePriority;
+import app.model.Priority;
 import app.model.TorrentCandidate;
 
 import strings.Strings;
@@ -2082,7 +2082,7 @@ public abstract class AppUtils {
             // Muted badges use the dimmed colour; the others follow the title colour, so a failed
             // row dims every badge.
             for (QualityBadge badge : (List<QualityBadge>) row.badges) {
-                TextLabel.text(badge.text, null, badge.muted ? dimmed : textColor, ListUtils2.sp(12), null, null, 0L,
+                TextLabel.text(badge.text, null, badge.dimmed ? dimmed : textColor, ListUtils2.sp(12), null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             }
             composer.end(false);
@@ -2117,7 +2117,7 @@ public abstract class AppUtils {
      * at or below the HLS quality, or, when HLS has no quality, before the first unknown-quality
      * torrent. With no such torrent, it goes before the first unknown-quality torrent, or last.
      */
-    public static final ArrayList sortSourcesByPriority(List sources, HlsItem hls, SourcePriority priority,
+    public static final ArrayList sortSourcesByPriority(List sources, HlsItem hls, Priority priority,
             LinkedHashSet disabled) {
         Checks.checkNotNullParameter(priority, "priority");
         ArrayList enabled = new ArrayList<>();
@@ -2140,7 +2140,7 @@ public abstract class AppUtils {
             items.add(new TorrentItem(source));
         }
         if (hls != null && !disabled.contains("hls")) {
-            if (priority == SourcePriority.Speed) {
+            if (priority == Priority.Speed) {
                 return ListUtils.plus(ListUtils2.listOf(hls), items);
             }
             HlsQualityChoice choice = hls.choice;
