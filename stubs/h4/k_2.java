@@ -5,7 +5,7 @@ import android.net.Uri;
 import androidx.media3.datasource.DataSpec;
 import java.util.Map;
 
-public class k_2 {
+public class k_2 implements media.MediaItemKey {
     public final DataSpec real;
     /** uri, httpMethod, position, length, key, flags */
     public final Uri a;

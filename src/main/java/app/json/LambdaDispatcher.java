@@ -249,16 +249,16 @@ public final class LambdaDispatcher implements Function1 {
                MediaItemKey key = (MediaItemKey) p0;
                // Active requests are checked first, so a key that is both active and queued
                // reports false; keys are compared by identity, not equals.
-               LinkedHashSet active = tracker.active;
+               LinkedHashSet active = tracker.activeRequests;
                for (Object request : active) {
-                  if (((PendingRequest) request).key == key) {
+                  if (((PendingRequest) request).spec == key) {
                      return false;
                   }
                }
-               ArrayList queued = tracker.queued;
+               ArrayList queued = tracker.pendingList;
                int size = queued.size();
                for (int index = 0; index < size; index++) {
-                  if (((PendingRequest) queued.get(index)).key == key) {
+                  if (((PendingRequest) queued.get(index)).spec == key) {
                      return true;
                   }
                }
@@ -358,7 +358,7 @@ public final class LambdaDispatcher implements Function1 {
             }
             case 21: {
                JobStarter starter = (JobStarter) this.captured;
-               starter.running = false;
+               starter.launched = false;
                return Unit.INSTANCE;
             }
             case 22: {
@@ -373,7 +373,7 @@ public final class LambdaDispatcher implements Function1 {
                Map known = (LinkedHashMap) this.captured;
                SegmentReleaseCell cell = (SegmentReleaseCell) p0;
                Intrinsics.checkNotNullParameter(cell, "cell");
-               IntProgression pieces = cell.pieces();
+               IntProgression pieces = cell.getSpan();
                // An empty progression that is also a Collection returns true at once; otherwise
                // the first missing piece returns false. For pieces 4..6 with only 4 and 5 known,
                // piece 6 makes the result false.

@@ -518,7 +518,7 @@ public final class SwitchTask implements y9.Function0 {
               if (Files.isSymbolicLink(file.toPath())) {
                 result = new app.brivolio.FailedResult("корень — ссылка: " + file.getPath());
               } else if (!file.exists()) {
-                result = new app.brivolio.Stats(0L, app.series.EmptyMarker.INSTANCE);
+                result = new app.brivolio.BytesUsage(0L, app.series.EmptyMarker.INSTANCE);
               } else {
                 // Only real subdirectories are measured; symbolic links among them are skipped. If
                 // listFiles returns null the root could not be listed, which becomes a failure
@@ -556,10 +556,10 @@ public final class SwitchTask implements y9.Function0 {
                     z9.Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                     // Each subdirectory name maps to the size that its location's probe measures
                     // for that path.
-                    linkedHashMap2.put(name, storageProbe.measure(path, new app.dispatch.SwitchLambda(15)));
+                    linkedHashMap2.put(name, storageProbe.measureTree(path, new app.dispatch.SwitchLambda(15)));
                   }
                   long total = app.series.ListUtils.sumOfLongs((Iterable) linkedHashMap2.values());
-                  result = new app.brivolio.Stats(total, linkedHashMap2);
+                  result = new app.brivolio.BytesUsage(total, linkedHashMap2);
                 }
               }
             } catch (Exception e2) {
@@ -577,20 +577,20 @@ public final class SwitchTask implements y9.Function0 {
             if (themeUsage instanceof app.brivolio.FailedResult) {
               return themeUsage;
             }
-            if (!(themeUsage instanceof app.brivolio.Stats)) {
+            if (!(themeUsage instanceof app.brivolio.BytesUsage)) {
               throw new a7.IllegalStateError(0);
             }
             // Example: location a with torrents x=10 and y=5, plus location b with z=3, yields
             // three combined keys and a total of 18.
-            for (Map.Entry entry3 : (Set<Map.Entry>) ((Map) ((app.brivolio.Stats) themeUsage).byTorrent).entrySet()) {
+            for (Map.Entry entry3 : (Set<Map.Entry>) ((Map) ((app.brivolio.BytesUsage) themeUsage).byTorrent).entrySet()) {
               String torrentKey = (String) entry3.getKey();
               Long bytes = ((Number) entry3.getValue()).longValue();
-              linkedHashMap3.put(app.playback.util.PlaybackUtilKt.combineKeys(byTheme, torrentKey), bytes);
+              linkedHashMap3.put(app.playback.util.PlaybackUtilKt.joinPath(byTheme, torrentKey), bytes);
             }
           }
           Collection values = linkedHashMap3.values();
           z9.Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
-          return new app.brivolio.Stats(app.series.ListUtils.sumOfLongs((Iterable) values), linkedHashMap3);
+          return new app.brivolio.BytesUsage(app.series.ListUtils.sumOfLongs((Iterable) values), linkedHashMap3);
         }
         case 20: {
           StorageReadyCheck storageReadyCheck = (StorageReadyCheck) payload;
@@ -648,8 +648,8 @@ public final class SwitchTask implements y9.Function0 {
           // to 0..1, or 0 when duration is not positive. Example: position 30000 with duration
           // 120000 gives 0.25.
           if (!progress.isCompleted()) {
-            long j5 = progress.duration;
-            f2 = j5 > 0L ? app.playback.util.PlaybackUtilKt.coerceIn((float) progress.position / j5, 0.0f, 1.0f) : 0.0f;
+            long j5 = progress.durationMs;
+            f2 = j5 > 0L ? app.playback.util.PlaybackUtilKt.coerceIn((float) progress.positionMs / j5, 0.0f, 1.0f) : 0.0f;
           }
           return f2;
         }
