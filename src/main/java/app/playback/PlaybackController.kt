@@ -164,10 +164,11 @@ class PlaybackController(
 
     /**
      * Holds any of IdleState, NotFoundState, BufferingState, ReadyState, OtherCutQuestion or
-     * Failed. Failed also makes isCurrent false for every key.
+     * Failed. Failed also makes isCurrent false for every key. Both flows are the na.j0_2 kind,
+     * as the torrent controller factory (PlayerScreenFactory) that receives them casts them.
      */
-    val mutableUiState = MutableStateFlow<Any>(IdleState)
-    val mutablePlayer = MutableStateFlow<ExoPlayer?>(null)
+    val mutableUiState = na.q0_2.c(IdleState) as MutableStateFlow<Any>
+    val mutablePlayer = na.q0_2.c(null) as MutableStateFlow<ExoPlayer?>
     val player: StateFlow<ExoPlayer?> = mutablePlayer.asStateFlow()
     /**
      * The torrent controller receives the same mutable state and player flows, so it can publish
@@ -402,6 +403,17 @@ class PlaybackController(
         } catch (e: Exception) {
             TorrentSearchResult(emptyList(), mapError(e))
         }
+    }
+
+    /**
+     * The torrent search for content, and among its candidates those with the source id the
+     * request names, which are tried first. The stream links are those this pass falls back to;
+     * the search does not need them.
+     */
+    suspend fun findTorrentSources(content: PlayableItem, streams: StreamLinks): Pair<TorrentSearchResult, List<TorrentInfo>> {
+        val result = fetchTorrents(content)
+        val sourceId = playbackRequest?.sourceId ?: return Pair(result, emptyList())
+        return Pair(result, result.torrents.filter { it.sourceId == sourceId })
     }
 
     /** Starts torrent playback when the settings or the source rule ask for it; true when handled. */
@@ -970,7 +982,7 @@ class PlaybackController(
         val languages = PlayerPreferences(contentId, season, audio, subtitle)
         val memory = trackMemory ?: return
         val store = (memory.backend as LocalTrackBackend).store
-        val entryKey = TrackKey(contentId, season)
+        val entryKey = Pair(contentId, season)
         // Under the store lock the write is skipped when the store has moved to another session.
         // Each write bumps the version and snapshot. While a persist is already running, only the
         // entry is updated and no second persist is launched.
