@@ -34,10 +34,14 @@ public final class a0_2 {
 
     static CoroutineContext ctx(CoroutineContext context) { return context == null ? EmptyCoroutineContext.INSTANCE : context; }
 
-    static CoroutineStart start(y_2 start) { return start == null ? CoroutineStart.DEFAULT : CoroutineStart.valueOf(start.name()); }
+    /** The real start for a short `y_2` or a real CoroutineStart (first-commit callers hand in both). */
+    static CoroutineStart start(Object start) {
+        if (start instanceof CoroutineStart) return (CoroutineStart) start;
+        return start == null ? CoroutineStart.DEFAULT : CoroutineStart.valueOf(((y_2) start).name());
+    }
 
     /** launch(scope, context, start, block); bit 1 of mask = default context, bit 2 = default start. */
-    public static t1_2 w(CoroutineScope scope, CoroutineContext context, y_2 start, Function2 block, int mask) {
+    public static t1_2 w(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask) {
         CoroutineContext c = kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(scope, ctx((mask & 1) != 0 ? null : context));
         CoroutineStart s = start((mask & 2) != 0 ? null : start);
         a_2 job = new Launched(c, !s.isLazy());
