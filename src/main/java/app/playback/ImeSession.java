@@ -1094,7 +1094,7 @@ public final class ImeSession implements m2.s_2 {
             pendingRequest.state = (RateGrant) decision;
             this.pendingUpdate = pendingRequest;
             player.i();
-            ReadyState readyState = ((TorrentPlaybackController) ((SwitchTask) this.listeners).controller).ready;
+            ReadyState readyState = ((TorrentPlaybackController) ((SwitchTask) this.listeners).payload).ready;
             if (readyState != null) {
                 na.j0_2 mutableState = (na.j0_2) this.screen;
                 BufferingState bufferingState = new BufferingState(readyState);
@@ -1133,7 +1133,7 @@ public final class ImeSession implements m2.s_2 {
         if (!afterSeek) {
             ((CursorState) this.waits).waiting = false;
         }
-        ReadyState readyState = ((TorrentPlaybackController) ((SwitchTask) this.listeners).controller).ready;
+        ReadyState readyState = ((TorrentPlaybackController) ((SwitchTask) this.listeners).payload).ready;
         if (readyState != null) {
             boolean buffering = player.E() == 2;
             // Shows BufferingState when player.E() returns 2, and the plain ReadyState otherwise.
