@@ -57,7 +57,7 @@ import app.playback2.HistorySync
 import player.preload.PlayOptions
 import player.preload.PlaybackCallbacks
 import app.progress.StreamSession
-import app.torrent.coroutines.LifecycleCollectLambda
+import app.torrent.coroutines.TorrentSessionCoroutine as LifecycleCollectLambda
 import org.tordelor.database.TordelorDatabase_Impl
 import org.tordelor.torrent.libtorrent.AndroidUtils
 import org.tordelor.torrent.libtorrent.SessionCallCoroutine
