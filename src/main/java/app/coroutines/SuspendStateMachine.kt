@@ -505,11 +505,11 @@ class SuspendStateMachine private constructor(
                 Unit
             }
             3 -> {
-                val inputState = callback as c0.d_2
+                val inputState = callback as app.textinput.LegacyTextInputService
                 val host = owner as y1.r0_2
                 val scope = arg as CoroutineScope
-                val connection = c0.r(host.view)
-                val session = c0.w_2(host.view, c0.c_2(input as c0.s_2), connection)
+                val connection = app.textinput.Alerts(host.view)
+                val session = app.textinput.LegacyInputSession(host.view, app.textinput.LocalToScreenReference(input as app.textinput.Handle), connection)
                 // The extra session coroutine is launched only when b0.d_2.a is true; the session
                 // is created and handed to extra in both cases.
                 if (b0.d_2.a) {
@@ -518,13 +518,13 @@ class SuspendStateMachine private constructor(
                     )
                 }
                 (extra as ((Any?) -> Any?)?)?.invoke(session)
-                // The session stays published on inputState.c only while host.startInputMethod
+                // The session stays published on inputState.session only while host.startInputMethod
                 // runs; the finally block clears it even when that fails or is cancelled.
-                inputState.c = session
+                inputState.session = session
                 try {
                     host.startInputMethod(session)
                 } finally {
-                    inputState.c = null
+                    inputState.session = null
                 }
             }
             4 -> {
