@@ -1,4 +1,4 @@
-// Stand-in for coil3.ComponentRegistry (renamed app.imaging.ComponentRegistry): builds the real registry with its Builder.
+// Stand-in for coil3.ComponentRegistry (renamed app.imaging.ComponentRegistry): builds the real registry with its Builder, or views a real one; a its interceptors.
 package app.imaging;
 
 import java.util.ArrayList;
@@ -11,6 +11,16 @@ import kotlin.reflect.KClass;
 
 public final class ComponentRegistry {
     public final coil3.ComponentRegistry real;
+
+    /** A view of a real registry. */
+    public ComponentRegistry(coil3.ComponentRegistry real) {
+        this.real = real;
+    }
+
+    /** interceptors (R8's name) */
+    public List getA() {
+        return real.getInterceptors();
+    }
 
     /**
      * interceptors: Interceptors; mappers, keyers: Pairs of (component, KClass); fetcherFactories,

@@ -536,7 +536,7 @@ class SuspendStateMachine private constructor(
                     (owner as e7.s_2).c.a,
                     0,
                     request,
-                    extra as t7.h_2,
+                    extra as t7.PrecisionMode,
                     callback as e7.f_2,
                     input != null,
                 ).a()
