@@ -58,7 +58,7 @@ import app.result.ResultSuccess as Success
 import app.download.CarryPolicy
 import app.playback3.DeviceCodecs
 import selection.PreparedSession
-import selection.PreparedStream
+import app.playback3.Selected as PreparedStream
 import app.playback3.FailureReason as SelectionFailure
 import app.playback3.Failed as SelectionResult
 import selection.SelectionScope
@@ -493,8 +493,8 @@ class TorrentPlayerController(
         mutableState.value = Wait(null, null, null, null, 15)
         attachPlayerListener(request)
         val session = prepared.session
-        val file = prepared.file
-        startStream(request, session, file.id, prepared.directPlay, transfer.waitedMs, false, file)
+        val file = prepared.candidate
+        startStream(request, session, file.sourceId, prepared.seekUnavailable, transfer.waitedMs, false, file)
     }
 
     fun reportMeasure(

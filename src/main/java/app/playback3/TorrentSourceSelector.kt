@@ -960,11 +960,12 @@ class TorrentSourceSelector(
             opened = (result as? ResultWrapper)?.result is AttemptResult
             return result
         } finally {
-            // Clears the active session and marks sawBytes if anything was downloaded or verified.
-            // Closing runs under NonCancellable, so cancellation cannot skip it.
+            // Clears the active session and marks sawBytes if anything was downloaded or verified
+            // (pieces a recheck found on disk). Closing runs under NonCancellable, so cancellation
+            // cannot skip it.
             clock.session = null
             val status = session?.statusFlow()?.value
-            if (status != null && (status.downloadedBytes > 0L || status.verifiedPieces > 0)) {
+            if (status != null && (status.downloadedBytes > 0L || (status.recheck?.finishedPieces ?: 0) > 0)) {
                 clock.sawBytes = true
             }
             if (!opened) {
