@@ -28,7 +28,7 @@ import core.RequestWatchTask
 import debug.DebugHooks
 import app.cache.EntryTracker as EngineSnapshot
 import app.cache.CursorState
-import env.PlayerContext
+import app.update2.InstallerProvider as PlayerContext
 import extract.ExtractorSupplier
 import app.session.PlaybackStateMapper as ActivePlayerMapper
 import flows.SettledPredicate
@@ -88,7 +88,7 @@ class TorrentPlayerController(
     @JvmField val scope: CoroutineScope,
     val io: CoroutineDispatcher,
     @JvmField val storage: TaskCall,
-    val clock: app.update2.InstallerProvider,
+    val clock: PlayerContext,
     @JvmField val mutableState: na.j0_2,
     val shownPlayer: na.j0_2,
     val statsListener: ChunkRequestDispatcher?,

@@ -1,5 +1,5 @@
 /*
- * Suspension frame for `TorrentPlayerController.awaitSources`. It keeps the resumed value, a `v_2`
+ * Suspension frame for `TorrentPlayerController.prepareSession`. It keeps the resumed value, a `v_2`
  * reference and the label between suspensions.
  */
 package app.playback;
@@ -21,9 +21,9 @@ public final class TrackContinuation extends c_2 {
     @Override
     public final Object s(Object result) {
         this.result = result;
-        // The sign bit is set in `label`, then `awaitSources` is re-entered with null and false
+        // The sign bit is set in `label`, then `prepareSession` is re-entered with null and false
         // arguments and this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.awaitSources(null, null, null, false, this);
+        return this.owner.prepareSession(null, null, null, false, this);
     }
 }
