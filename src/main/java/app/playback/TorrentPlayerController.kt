@@ -66,7 +66,7 @@ import selection.SelectionTrace
 import selection.SourceRanker
 import app.playback3.SelectMode as StartMode
 import sources.selectStream
-import text.Formats
+import format.WaitText
 import torrent.SequentialRead
 import app.cache.limit.CacheTarget as StorageMode
 import app.cache.limit.PeerSource as TorrentSession
@@ -635,9 +635,9 @@ class TorrentPlayerController(
         }
         val measure = progress.measure
         val rates = measure.rates.takeIf { it.isNotEmpty() }
-        val title = Formats.progressTitle(
+        val title = WaitText.describe(
             if (rates != null) rates.average().toLong() else 0L,
-            measure.durationMs,
+            measure.minDelayMs,
             status.payloadDownloadRateBytesPerSec,
         )
 
@@ -689,20 +689,21 @@ class TorrentPlayerController(
                         null
                     }
                 }
-                val buffered = measure.bufferedBytes
-                val durationMs = measure.durationMs?.takeIf { it > 0L }
-                val required = measure.requiredBytes(status)
+                val buffered = measure.lastBytes
+                val durationMs = measure.minDelayMs?.takeIf { it > 0L }
+                val required = measure.computeDelayMs(status)
                 var minutes: Long? = null
                 if (durationMs != null) {
                     val rate = averageRate?.takeIf { it > 0L }
                     if (rate != null) {
-                        // Remaining bytes are required minus buffered, with buffered clamped at
-                        // zero; nothing remaining means no estimate.
+                        // The remaining wait is the required buffer (ms) minus the buffered time, with
+                        // buffered clamped at zero; nothing remaining means no estimate.
                         val remaining = (required - buffered.coerceAtLeast(0L)).takeIf { it > 0L }
                         if (remaining != null) {
-                            // Example: remaining 4_000_000, durationMs 1_500 and rate 2_000_000
-                            // give 4e6*1500/2e6/1000 = 3, rounded up to 3. readSeconds of 20
-                            // leaves 3, which rounds up to 1 minute.
+                            // Example: 4_000 ms remaining at a media rate (minDelayMs) of
+                            // 1_500_000 B/s and a download rate of 2_000_000 B/s give
+                            // 4000*1.5e6/2e6/1000 = 3 s. readSeconds of 20 leaves 3, which rounds
+                            // up to 1 minute.
                             var seconds = ceil(remaining.toDouble() * durationMs / rate / 1000).toLong()
                             if (readSeconds != null) {
                                 seconds = min(seconds, readSeconds)
