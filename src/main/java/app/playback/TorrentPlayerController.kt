@@ -1248,8 +1248,8 @@ class TorrentPlayerController(
     /**
      * Builds a progressive media source that reads the torrent through TorrentDataSourceFactory,
      * with buffering callbacks bound to the session. The hooks are stored as the media item tag,
-     * which attachDebugListener reads back. Sessions with a buffer quota load through a
-     * quota-aware executor and are wrapped in QuotaMediaSource.
+     * which attachDebugListener reads back. Sessions with a buffer quota (those cached in memory)
+     * load through a quota-aware executor and are wrapped in QuotaMediaSource.
      */
     fun createMediaSource(session: TorrentSession, directPlay: Boolean, hint: BufferHint?): MediaSource {
         val deviceCodecs = codecs
@@ -1275,7 +1275,7 @@ class TorrentPlayerController(
         val factory = ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory)
             .setLoadErrorHandlingPolicy(TorrentLoadErrorPolicy)
             .setContinueLoadingCheckIntervalBytes(65536)
-        if (session.hasBufferQuota()) {
+        if (session.target() == StorageMode.Memory) {
             val source = factory
                 .setDownloadExecutor(QuotaExecutorSupplier(hooks))
                 .createMediaSource(mediaItem)
