@@ -93,8 +93,8 @@ public final class TrackingSession implements PeerSource {
     }
 
     @Override
-    public final Object execute(SuspendTask suspendTask) {
-        return this.session.execute(suspendTask);
+    public final Object awaitMetadata(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return this.session.awaitMetadata(continuation);
     }
 
     @Override

@@ -80,7 +80,8 @@ public interface PeerSource extends Closeable {
 
     void setWindow(long offset, long length, long limit);
 
-    Object execute(SuspendTask task);
+    /** Suspends until the torrent's metadata is known (TorrentSourceSelector waits for it before probing). */
+    Object awaitMetadata(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
     Object runTask(SuspendTask task);
 

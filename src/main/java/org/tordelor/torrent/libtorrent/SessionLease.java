@@ -203,8 +203,8 @@ public final class SessionLease implements PeerSource {
      * owner is replaced by Unit.
      */
     @Override
-    public Object execute(SuspendTask task) {
-        Object o1 = owner.awaitDone(task);
+    public Object awaitMetadata(kotlin.coroutines.Continuation<? super kotlin.Unit> task) {
+        Object o1 = owner.fetchMetadata(task);
         if (o1 == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o1;
         }
