@@ -1,7 +1,8 @@
 /*
- * Carries a deadline, two z9.v_2 references and a saved value for reprobe on its owner. s stores
- * the incoming value, marks the top bit of label and calls owner.reprobe with itself as the final
- * argument.
+ * Carries a deadline, two z9.v_2 references (openCandidate's current candidate and request, which
+ * its nested openSession reassigns) and a saved value for openCandidate on its owner. s stores the
+ * incoming value, marks the top bit of label and calls owner.openCandidate with itself as the
+ * final argument.
  */
 package app.playback3;
 
@@ -23,6 +24,6 @@ public final class ReprobeContinuation extends q9.c_2 {
     public final Object s(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.reprobe(null, null, null, null, null, 0L, null, null, null, null, null, false, null, this);
+        return this.owner.openCandidate(null, null, null, null, null, 0L, null, null, null, null, null, false, null, this);
     }
 }
