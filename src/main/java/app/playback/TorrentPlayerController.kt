@@ -53,7 +53,7 @@ import player.preload.DownloadMonitor as StartupMeasure
 import app.model.TorrentCandidate as MediaFile
 import org.tordelor.torrent.libtorrent.TorrentDataSourceFactory
 import org.tordelor.torrent.libtorrent.StorageSession as TorrentEngine
-import app.util.AppHelpers
+import players.PlayerHandles
 import app.result.ResultSuccess as Success
 import app.download.CarryPolicy
 import app.playback3.DeviceCodecs
@@ -1135,7 +1135,7 @@ class TorrentPlayerController(
         resumed: Boolean,
         file: MediaFile?,
     ) {
-        val player = AppHelpers.createPlayer(clock.invoke() as android.content.Context)
+        val player = PlayerHandles.create(clock.invoke())
         val exoPlayer = player.player
         val active = ActivePlayback(session, player, fileId, directPlay, false, file)
         activeSession = active
