@@ -416,6 +416,18 @@ class PlaybackController(
         return Pair(result, result.torrents.filter { it.sourceId == sourceId })
     }
 
+    /**
+     * The background torrent search of a pass that plays the stream links: unless the request
+     * changed meanwhile or the search failed, its torrents become torrentCandidates and the
+     * fallback's offer, the named ones first.
+     */
+    suspend fun prepareTorrentFallback(content: PlayableItem, key: ShowKey, streams: StreamLinks) {
+        val (result, primary) = findTorrentSources(content, streams)
+        if (!isCurrent(key) || result.failure != null) return
+        torrentCandidates = result.torrents
+        torrentFallback?.offerTorrents(key, result.torrents, primary)
+    }
+
     /** Starts torrent playback when the settings or the source rule ask for it; true when handled. */
     suspend fun tryTorrentSources(key: ShowKey, content: PlayableItem, streams: StreamLinks): Boolean {
         val controller = torrentController ?: return false
