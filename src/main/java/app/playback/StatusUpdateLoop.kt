@@ -321,7 +321,7 @@ internal class StatusUpdateLoop(
                                     } else {
                                         0L
                                     }
-                                    val preferQuality = config.policy.priority == Priority.Quality
+                                    val preferQuality = config.choice.priority == Priority.Quality
                                     val positiveRate = rate.takeIf { it > 0L }
                                     val check = if (positiveRate != null) {
                                         if (downloaded > 0L && latestSequence > 0L) {
@@ -563,7 +563,7 @@ internal class StatusUpdateLoop(
                         null
                     }
                     if (event != null) {
-                        controller.probeReporter?.report(config.media.key(), event, probe.snapshot(), true)
+                        controller.probeReporter?.report(config.content.id2, event, probe.snapshot(), true)
                     }
                 }
             }
@@ -587,7 +587,7 @@ internal class StatusUpdateLoop(
                     if (resumePending && waitedMs >= 3000L) {
                         controller.mutableState.value = controller.buildPlayerState(config, tracker, stream.statusFlow().value)
                     }
-                    val stallTimeout = config.policy.stallTimeout()
+                    val stallTimeout = config.choice.patienceMillis()
                     // A null stallTimeout turns off the stall handling.
                     if (stallTimeout != null && tracker.waitedMs >= stallTimeout) {
                         run stall@{
