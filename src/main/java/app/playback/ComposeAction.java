@@ -4,6 +4,7 @@ import app.functions.BinaryFunction;
 import app.functions.Function0;
 import app.runtime.CollectionUtils;
 import app.runtime.Composer;
+import app.download.LiveTimelineHolder;
 import app.series.ListUtils2;
 import kotlin.Unit;
 
