@@ -58,4 +58,9 @@ public final class ListUtils2 {
     public static java.util.Map mapOf(k9.Pair pair) {
         return kotlin.collections.MapsKt.mapOf(new kotlin.Pair(pair.first, pair.second));
     }
+
+    /** The app's next-film countdown header, which R8 merged here: hands on to app.playback.NextMovieHeaderUi. */
+    public static void renderHeader(int secondsLeft, int changed, androidx.compose.runtime.Composer composer) {
+        app.playback.NextMovieHeaderUi.NextMovieHeader(secondsLeft, composer, 0);
+    }
 }
