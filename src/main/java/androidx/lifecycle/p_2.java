@@ -615,7 +615,7 @@ public final class p_2 extends SuspendLambda implements y9.e_2 {
                     ResultKt.throwOnFailure(obj);
                     // Case 10 is true once the session is closing, even when the range is missing;
                     // otherwise it is true only when pieceStatus contains the range.
-                    return Boolean.valueOf(((TorrentSession) this.input).closing || ((TorrentSession) this.input).pieceStatus.isRangeSet((PieceRange) obj2));
+                    return Boolean.valueOf(((TorrentSession) this.input).closing3 || ((TorrentSession) this.input).pieceStatus.isRangeSet((PieceRange) obj2));
                 case 11: {
                     ResultKt.throwOnFailure(obj);
                     CacheShareController cacheShareController = (CacheShareController) this.input;

@@ -446,7 +446,7 @@ public final class DispatchLambda implements Function1 {
                 int peers = ((TorrentStatus) session.statusFlow.getValue()).numPeers;
                 // Elapsed time is wall-clock milliseconds since startMillis, so a change to the
                 // system clock shifts it.
-                long sinceStartMs = System.currentTimeMillis() - session.startMillis;
+                long sinceStartMs = System.currentTimeMillis() - session.startedAtMs;
                 StringBuilder sb = new StringBuilder("Head probed: infoHash=");
                 sb.append(infoHash);
                 sb.append(" probe=");

@@ -98,7 +98,7 @@ internal class CacheShareController(
 			// Ready once the edits apply and the torrent runs, is not closing, has no pending failure
 			// and its cached (or freshly looked up) state is active and not paused; any throw counts as not ready.
 			val ready = runCatching {
-				session.applyEdits(pieces) && state.isRunning() && !state.closing.isSet() &&
+				session.applyEdits(pieces) && state.isRunning() && !state.closing3 &&
 					state.pendingFailure == null &&
 					(session.cachedState ?: state.owner.registry.find(state.handle)?.also { session.cachedState = it })
 						.let { it != null && it.active && !it.paused }

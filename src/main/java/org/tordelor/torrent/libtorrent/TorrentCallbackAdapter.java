@@ -221,7 +221,7 @@ public final class TorrentCallbackAdapter extends z9.i_2 implements y9.c_2 {
                             // active suspension; otherwise the result is NoGrant.
                             if (!session.isClosed() && session.torrentHandle != null && session.cacheArea == Area.Memory
                                     && session.phase == PlaybackPhase.Playback && !session.suspension.isActive()
-                                    && !session.closing) {
+                                    && !session.closing3) {
                                 boolean contains;
                                 synchronized (session.seekTargets) {
                                     // The offset must still be in `seekTargets` under the lock
@@ -386,7 +386,7 @@ public final class TorrentCallbackAdapter extends z9.i_2 implements y9.c_2 {
                     boolean applied;
                     // Nothing is sent to native code for a closing session or an invalid handle,
                     // and the result is false.
-                    if (!session.closing && session.handle.isValid()) {
+                    if (!session.closing3 && session.handle.isValid()) {
                         MemoryPool bridge = session.engine.bridge;
                         HandleRef handle = session.handle;
                         // The policy is set for this piece and for the session's single file index
