@@ -35,10 +35,10 @@ import app.cache.PieceDeadline
 import app.cache.limit.PlaybackPhase
 import app.cache.limit.TorrentUnavailableException as SpaceException
 import app.content.EpisodeFlowLambda
-import app.content.EpisodesRepository
+import app.content.PageSource as EpisodesRepository
 import app.content.MovieFlowLambda
-import app.content.MoviesRepository
-import app.content.MoviesSource
+import app.content.ContentSource as MoviesRepository
+import app.content.ContentSource as MoviesSource
 import app.dispatch.DispatchLambda
 import app.dispatch.LambdaDispatcher
 import app.ui.detail.ActionButtons as ErrorStateSingletons
@@ -55,7 +55,7 @@ import app.playback.PlayableItem
 import app.playback.PlaybackPoint
 import app.playback.RowItemsLambda
 import app.playback.SeriesEpisodeItem
-import app.provider.MoviesProvider
+import app.sync2.ContentFetcher as MoviesProvider
 import app.saved.SavedValueLambda
 import app.screen.EmptyStateRestart
 import search.PaginationFailure as Failure
@@ -142,6 +142,7 @@ abstract class DetailsUtils {
         /**
          * Размер в ГБ с одним знаком после запятой, округление half-up.
          */
+        @JvmStatic
         fun formatGigabytes(bytes: Long): String {
             // Adding 536870912, which is half of 1073741824, before the integer division rounds
             // the tenths half-up. For 1610612736 bytes the sum (16106127360 + 536870912) divided
@@ -224,6 +225,8 @@ abstract class DetailsUtils {
             return systemService
         }
 
+        @JvmStatic
+        @JvmName("hdrFormatOf")
         fun findMatchingEpisode(item: ContentItem): HdrFormat? {
             val hdrFormat = item.streamHdr
             // All three conditions must hold: streamHdr is non-null, streamQuality is non-null, and
@@ -314,6 +317,8 @@ abstract class DetailsUtils {
          * Uses the same build-once pattern, cached in filledTvCache. Its path has two closed
          * sub-paths, each ended by m().
          */
+        @JvmStatic
+        @JvmName("getFilledTv")
         fun filledTvIcon(): l1.f_2 {
             val cached = filledTvCache
             if (cached != null) {
@@ -555,7 +560,7 @@ abstract class DetailsUtils {
         fun detailsFlow(item: PlayableItem, movies: MoviesSource, episodes: EpisodesRepository?): IoContext {
             if (item is FilmItem) {
                 val contentId = item.id2
-                // The cast throws ClassCastException when movies is some other MoviesSource.
+                // MoviesSource and MoviesRepository are both the ContentSource client.
                 val repository = movies as MoviesRepository
                 return IoContext(MovieFlowLambda(repository, contentId, null, 2))
             }
@@ -727,15 +732,15 @@ abstract class DetailsUtils {
         }
 
         /**
-         * Uses the same split as detailsFlow, but the movie repository comes from movies.movies
+         * Uses the same split as detailsFlow, but the movie repository comes from movies.repository
          * and the episode repository from episodes.repository, so episodes needs no null check
          * here.
          */
         fun streamFlow(item: PlayableItem, movies: MoviesProvider, episodes: NextPageLoader): IoContext {
             if (item is FilmItem) {
                 val contentId = item.id2
-                // The cast throws ClassCastException when movies.movies is not a MoviesRepository.
-                val repository = movies.movies as MoviesRepository
+                // The use case's ContentSource is the movie repository.
+                val repository = movies.repository as MoviesRepository
                 return IoContext(MovieFlowLambda(repository, contentId, null, 3))
             }
             if (item !is SeriesEpisodeItem) {

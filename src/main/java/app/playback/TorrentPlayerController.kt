@@ -16,9 +16,9 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
-import buffer.BufferHint
-import buffer.PlayerBufferHooks
-import buffer.QuotaMediaSource
+import app.preload.ProgressLogger as BufferHint
+import app.preload.PreloadController as PlayerBufferHooks
+import app.preload.PreloadMediaSource as QuotaMediaSource
 import buffer.TorrentLoadErrorPolicy
 import catalog.SourceSet
 import app.sync2.ContentFetcher as SourceClient
@@ -27,6 +27,7 @@ import a0.o1_2 as AppDependencies
 import core.RequestWatchTask
 import debug.DebugHooks
 import app.cache.EntryTracker as EngineSnapshot
+import app.cache.CursorState
 import env.PlayerContext
 import extract.ExtractorSupplier
 import app.session.PlaybackStateMapper as ActivePlayerMapper
@@ -63,11 +64,11 @@ import app.playback3.Failed as SelectionResult
 import selection.SelectionScope
 import selection.SelectionTrace
 import selection.SourceRanker
-import app.playback.StartMode
+import app.playback3.SelectMode as StartMode
 import sources.selectStream
 import text.Formats
 import torrent.SequentialRead
-import torrent.StorageMode
+import app.cache.limit.CacheTarget as StorageMode
 import app.cache.limit.PeerSource as TorrentSession
 import app.cache.limit.TorrentStage as TorrentState
 import app.cache.limit.TorrentStatus
@@ -163,7 +164,7 @@ class TorrentPlayerController(
     /**
      * Tears down the current phase in a fixed order. It cancels any running retry switch and the
      * four jobs and clears the phase fields. Then, if a playback is active, it detaches its
-     * listeners, bumps generation and lifts an automatic stall boost. It releases the player
+     * listeners, bumps generation and clears an ordinary stall's waiting flag. It releases the player
      * unless it is keepPlayer, and closes the session unless it is keepSession, or discards it
      * when discard is true.
      */
@@ -203,7 +204,7 @@ class TorrentPlayerController(
         if (debugListener != null) {
             val request = currentRequest
             if (request != null) {
-                tracker?.flush(request.content.key(), "before-exit", debugListener.stats(), false)
+                tracker?.flush(request.content.id2, "before-exit", debugListener.stats(), false)
             }
             if (DebugHooks.listener.get() != null) {
                 throw ClassCastException()
@@ -220,10 +221,10 @@ class TorrentPlayerController(
             val stall = supervisor.pendingUpdate as PendingRequest?
             if (stall != null) {
                 supervisor.pendingUpdate = null
-                // Only an automatic stall turned on the engine boost, so only that case turns it
-                // off; a manual stall keeps the boost.
-                if (!stall.manual) {
-                    supervisor.engineOptions.boosted = false
+                // Only an ordinary wait marked the cursor as waiting (ImeSession.beginWait), so only
+                // that case clears it; an after-seek wait never set it.
+                if (!stall.afterSeek) {
+                    (supervisor.waits as CursorState).waiting = false
                 }
             }
         }
@@ -396,7 +397,7 @@ class TorrentPlayerController(
     }
 
     fun logSources(content: PlayableItem, message: String) {
-        Log.i("TorrentShow", "sources ${content.key()}: $message")
+        Log.i("TorrentShow", "sources ${content.id2}: $message")
     }
 
     /**
@@ -504,7 +505,7 @@ class TorrentPlayerController(
         label: String,
     ) {
         if (active.debugListener != null) {
-            request.choice.elapsedMs()
+            request.choice.patienceMillis()
             if (DebugHooks.listener.get() != null) {
                 throw ClassCastException()
             }
@@ -546,7 +547,7 @@ class TorrentPlayerController(
         mutableState.value = Wait(null, null, null, null, 15)
         attachPlayerListener(request)
         // The session is unparked before the new player starts reading from it.
-        parked.session.setParked(false)
+        parked.session.setStreaming(false)
 
         val session = parked.session
         val parkedFileId = parked.fileId
@@ -580,14 +581,14 @@ class TorrentPlayerController(
             true
         }
         val supervisor = active.supervisor
-        // A pending stall is dropped here because the data wait takes over; its automatic boost is
-        // lifted as in releaseActive.
+        // A pending stall is dropped here because the data wait takes over; its waiting flag is
+        // cleared as in releaseActive.
         if (supervisor != null) {
             val stall = supervisor.pendingUpdate as PendingRequest?
             if (stall != null) {
                 supervisor.pendingUpdate = null
-                if (!stall.manual) {
-                    supervisor.engineOptions.boosted = false
+                if (!stall.afterSeek) {
+                    (supervisor.waits as CursorState).waiting = false
                 }
             }
         }
@@ -620,9 +621,9 @@ class TorrentPlayerController(
      * a fallback switch target, then a time estimate, then a fixed fallback text.
      */
     fun buildPlayerState(request: VideoRequest, progress: ProgressState, status: TorrentStatus): Wait {
-        val elapsedMs = request.choice.elapsedMs()
-        // The wait counts only the time since baseMs and is clamped at zero. For example, 8_000 ms
-        // elapsed with baseMs 3_000 gives 5_000.
+        val elapsedMs = request.choice.patienceMillis()
+        // The viewer's patience less the time already waited before startup (baseMs), clamped at
+        // zero. For example, 8_000 ms of patience with baseMs 3_000 gives 5_000.
         val waitedMs: Long? = if (elapsedMs != null) {
             (elapsedMs - progress.baseMs).coerceAtLeast(0L)
         } else {
@@ -637,7 +638,7 @@ class TorrentPlayerController(
         val title = Formats.progressTitle(
             if (rates != null) rates.average().toLong() else 0L,
             measure.durationMs,
-            status.downloadRate,
+            status.payloadDownloadRateBytesPerSec,
         )
 
         val switching = retrySwitcher
@@ -667,14 +668,14 @@ class TorrentPlayerController(
                 // An average rate is used only if every sample so far is steady and the torrent is
                 // neither paused nor checking; otherwise there is no estimate.
                 var averageRate: Long? = if (steadyRates.isNotEmpty()) steadyRates.average().toLong() else null
-                if (status.isPaused || status.isChecking) {
+                if (status.pauseThrottled || status.stage == TorrentState.CheckingFiles) {
                     averageRate = null
                 }
                 if (averageRate == null || steadyRates.size != measure.rates.size) {
                     averageRate = null
                 }
                 // Upper bound on the wait: time until the read window is reached at the current rate.
-                val readSeconds: Long? = if (measure.session.storageMode() == StorageMode.Memory) {
+                val readSeconds: Long? = if (measure.session.target() == StorageMode.Memory) {
                     if (waitedMs != null) waitedMs / 1000L else null
                 } else {
                     // In other storage modes, only a sequential read window can give a time bound.
@@ -764,7 +765,7 @@ class TorrentPlayerController(
         val onChanged = { refreshLoading() }
         // A parked snapshot is used once and then cleared, so a later start counts from the
         // session's current downloaded bytes.
-        val snapshot = request.resumeSnapshot ?: EngineSnapshot(session.downloadedBytes())
+        val snapshot = request.resumeSnapshot ?: EngineSnapshot(session.statusFlow().value.downloadedBytes)
         val state = mutableState
         active.supervisor = ImeSession(
             session,
@@ -839,7 +840,7 @@ class TorrentPlayerController(
         request.durationMs = prompt.toDurationMs
         request.fileId = active.fileId
         hasResumePoint = false
-        state.value = Wait(null, null, request.transfer?.options ?: emptyList(), null, 11)
+        state.value = Wait(null, null, request.transfer?.options ?: emptyList<SourceOption>(), null, 11)
         val current = player.currentPosition
         val target = request.positionMs
         // Seeks only when the player is not already at the target, avoiding a redundant rebuffer.
@@ -948,7 +949,7 @@ class TorrentPlayerController(
             if (measureState != null) {
                 return SourceAttempt(
                     active.fileId,
-                    active.session.downloadedBytes(),
+                    active.session.statusFlow().value.downloadedBytes,
                     active.exoPlayer.duration,
                     null,
                     true,
@@ -1112,7 +1113,7 @@ class TorrentPlayerController(
             readyAt,
             file,
         )
-        session.setParked(true)
+        session.setStreaming(true)
         releaseActive(session, keepPlayer = player)
         currentRequest = null
         return parked
@@ -1150,7 +1151,7 @@ class TorrentPlayerController(
         active.listener = listener
         active.exoPlayer.addListener(listener)
         exoPlayer.prepare()
-        session.start()
+        session.flush()
         hasResumePoint = request.positionMs > 0L && request.durationMs > 0L
         val downloaded = session.statusFlow().value.downloadedBytes
         val progress = ProgressState()
@@ -1256,17 +1257,17 @@ class TorrentPlayerController(
             deviceCodecs,
         )
         val hooks = PlayerBufferHooks(
-            session::createPlayerBufferQuota,
-            session::onPlayerQueues,
+            session::openCallback,
+            session::setQueueCounts,
             session::memoryPlaybackBudgetBytes,
             session::playerBufferCeilingBytes,
         )
-        hooks.hint = hint
+        hooks.progressLogger = hint
         if (DebugHooks.isEnabled()) {
             DebugHooks.identify(session)
         }
         val mediaItem = MediaItem.Builder()
-            .setUri(session.streamUrl())
+            .setUri(session.name())
             .setTag(hooks)
             .build()
         val dataSourceFactory = TorrentDataSourceFactory(session, hint, hooks)
@@ -1277,7 +1278,7 @@ class TorrentPlayerController(
             val source = factory
                 .setDownloadExecutor(QuotaExecutorSupplier(hooks))
                 .createMediaSource(mediaItem)
-            return QuotaMediaSource(source, hooks)
+            return QuotaMediaSource(t4.i0_2(source), hooks)
         }
         return factory.createMediaSource(mediaItem)
     }

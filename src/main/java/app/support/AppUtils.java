@@ -22,10 +22,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.google.crypto.tink.shaded.protobuf.Internal;
-import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
-import com.google.crypto.tink.shaded.protobuf.Schema;
-import com.google.crypto.tink.shaded.protobuf.UnknownFieldSetLite;
-import com.google.crypto.tink.shaded.protobuf.Utf8;
+import protobuflite.InvalidProtocolBufferException;
+import protobuflite.Schema;
+import protobuflite.UnknownFieldSetLite;
+import protobuflite.Utf8;
 import com.google.crypto.tink.shaded.protobuf.d_2;
 import com.google.crypto.tink.shaded.protobuf.z_2;
 
@@ -159,7 +159,7 @@ import navgraph.NavGraphBuilderLambda;
 
 import navigation.NavigationController;
 import navigation.NavigatorCache;
-import navigation.NavigatorName;
+import androidx.navigation.Navigator;
 
 import navshell.MainNavHostRecompose;
 import navshell.PieceFilter;
@@ -195,7 +195,7 @@ import platform.CompositionLocals;
 
 import player.preload.HlsItem;
 import player.preload.HlsQualityChoice;
-import playback.PlaybackItem;
+import player.preload.DetailsViewModel;
 import player.preload.TorrentItem;
 import player.preload.VideoQuality;
 
@@ -250,7 +250,7 @@ import bytes.SegmentBuffer;
 
 import sourcequality.QualityOf;
 
-import sources.SourcePriority;
+import app.model.Priority;
 import app.model.TorrentCandidate;
 
 import strings.Strings;
@@ -421,7 +421,7 @@ public abstract class AppUtils {
             registers.c = "";
             return offset;
         }
-        registers.c = new String(data, offset, length, Internal.UTF_8);
+        registers.c = new String(data, offset, length, java.nio.charset.StandardCharsets.UTF_8);
         return offset + length;
     }
 
@@ -731,7 +731,7 @@ public abstract class AppUtils {
         LinkedHashMap cache = NavigatorCache.cache;
         String name = (String) cache.get(navigatorClass);
         if (name == null) {
-            NavigatorName annotation = (NavigatorName) navigatorClass.getAnnotation(NavigatorName.class);
+            Navigator.Name annotation = (Navigator.Name) navigatorClass.getAnnotation(Navigator.Name.class);
             if (annotation != null) {
                 name = annotation.value();
             } else {
@@ -941,7 +941,7 @@ public abstract class AppUtils {
         while (index < size) {
             Object element = sources.get(index);
             index++;
-            PlaybackItem item = (PlaybackItem) element;
+            DetailsViewModel item = (DetailsViewModel) element;
             if (item instanceof HlsItem) {
                 if (((HlsItem) item).choice == null) {
                     continue;
@@ -950,7 +950,7 @@ public abstract class AppUtils {
                 if (!(item instanceof TorrentItem)) {
                     throw new UnmatchedBranchException(0);
                 }
-                if (TextChecks.isBlank(((TorrentItem) item).source.uri)) {
+                if (TextChecks.isBlank(((TorrentItem) item).candidate.torrentUrl)) {
                     continue;
                 }
             }
@@ -2082,7 +2082,7 @@ public abstract class AppUtils {
             // Muted badges use the dimmed colour; the others follow the title colour, so a failed
             // row dims every badge.
             for (QualityBadge badge : (List<QualityBadge>) row.badges) {
-                TextLabel.text(badge.text, null, badge.muted ? dimmed : textColor, ListUtils2.sp(12), null, null, 0L,
+                TextLabel.text(badge.text, null, badge.dimmed ? dimmed : textColor, ListUtils2.sp(12), null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             }
             composer.end(false);
@@ -2117,7 +2117,7 @@ public abstract class AppUtils {
      * at or below the HLS quality, or, when HLS has no quality, before the first unknown-quality
      * torrent. With no such torrent, it goes before the first unknown-quality torrent, or last.
      */
-    public static final ArrayList sortSourcesByPriority(List sources, HlsItem hls, SourcePriority priority,
+    public static final ArrayList sortSourcesByPriority(List sources, HlsItem hls, Priority priority,
             LinkedHashSet disabled) {
         Checks.checkNotNullParameter(priority, "priority");
         ArrayList enabled = new ArrayList<>();
@@ -2140,7 +2140,7 @@ public abstract class AppUtils {
             items.add(new TorrentItem(source));
         }
         if (hls != null && !disabled.contains("hls")) {
-            if (priority == SourcePriority.Speed) {
+            if (priority == Priority.Speed) {
                 return ListUtils.plus(ListUtils2.listOf(hls), items);
             }
             HlsQualityChoice choice = hls.choice;
@@ -2163,7 +2163,7 @@ public abstract class AppUtils {
                 }
                 Object element = items.get(scan);
                 scan++;
-                VideoQuality quality = QualityOf.of(((TorrentItem) element).source);
+                VideoQuality quality = QualityOf.of(((TorrentItem) element).candidate);
                 // Example: for items A, B, C where B is the first to pass this test, the result is
                 // A, HLS, B, C.
                 if (hlsQuality == null ? quality == null : quality != null && quality.compareTo(hlsQuality) <= 0) {
@@ -2182,7 +2182,7 @@ public abstract class AppUtils {
                 while (cursor < count) {
                     Object element = items.get(cursor);
                     cursor++;
-                    if (QualityOf.of(((TorrentItem) element).source) == null) {
+                    if (QualityOf.of(((TorrentItem) element).candidate) == null) {
                         unknownAt = unknownCounter;
                         break;
                     }
