@@ -33,7 +33,7 @@ import org.tordelor.common.platform.Platform;
 import org.libtorrent4j.swig.torrent_handle;
 
 /** Callbacks of a torrent session; the variant picks which one. */
-public final class SessionLambda implements Function1 {
+public final class SessionLambda implements Function1, DelaySinkClosure {
     /**
      * Fixed at construction; it also fixes the type each invoke call must pass as obj.
      */
@@ -180,14 +180,14 @@ public final class SessionLambda implements Function1 {
                 }
                 if (torrentSession.mode == playback) {
                     try {
-                        DiskTimings diskTimings = torrentSession.diskTimings;
+                        SwarmRateTracker diskTimings = torrentSession.diskTimings;
                         long nanoTime = System.nanoTime();
-                        if (diskTimings.originNs >= 0L) {
+                        if (diskTimings.lastWindowStart >= 0L) {
                             // Dividing by 100000000 turns nanoseconds into 100 ms ticks:
-                            // 2350000000 ns gives tick 23. Timings are skipped while originNs is
+                            // 2350000000 ns gives tick 23. Timings are skipped while lastWindowStart is
                             // negative.
                             diskTimings.advanceTo(nanoTime / 100000000L);
-                            diskTimings.sample(nanoTime);
+                            diskTimings.update(nanoTime);
                         }
                     } catch (Throwable th) {
                         ResultKt.createFailure(th);
@@ -326,7 +326,7 @@ public final class SessionLambda implements Function1 {
             // milliseconds and the sums in microseconds.
             case 16: {
                 TorrentSession torrentSession = this.session;
-                TrackerReplyInfo2 trackerReplyInfo2 = (TrackerReplyInfo2) obj;
+                SlowEpisode trackerReplyInfo2 = (SlowEpisode) obj;
                 Intrinsics.checkNotNullParameter(trackerReplyInfo2, "it");
                 long startNs = trackerReplyInfo2.startNs;
                 try {

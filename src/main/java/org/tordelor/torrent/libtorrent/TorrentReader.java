@@ -448,7 +448,7 @@ public final class TorrentReader implements ByteSource {
                 } catch (Throwable th) {
                     // the read is not issued, so its timing slot is cleared
                     if (slot >= 0) {
-                        this.session.diskTimings.slots.set(slot, 0L);
+                        this.session.diskTimings.jobLeases.set(slot, 0L);
                     }
                     throw th;
                 }
