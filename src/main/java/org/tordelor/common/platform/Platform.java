@@ -19,4 +19,9 @@ public interface Platform {
     void log(LogLevel severity, String tag, String msg, Throwable exception);
 
     long uptimeMillis();
+
+    /** The clock the torrent session's stats and settle times read: elapsedRealtime, as PlatformTime's nowMillis. */
+    default long nowMs() {
+        return elapsedRealtime();
+    }
 }
