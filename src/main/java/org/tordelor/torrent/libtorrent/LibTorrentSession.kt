@@ -290,7 +290,7 @@ internal class LibTorrentSession(
         val alias: String?
         synchronized(handleAliases) {
             // The alias is read under the list lock and used after the lock is released.
-            alias = handleAliases.firstOrNull { it.handle == handle }?.infoHash
+            alias = handleAliases.firstOrNull { it.handle == handle }?.name
         }
         if (alias == null) {
             // Without an alias, v1 is tried before v2, and a hash counts only when its binding's
@@ -738,7 +738,7 @@ internal class LibTorrentSession(
             synchronized(handleAliases) {
                 // Aliases for the same handle or the same hash are removed first, keeping the
                 // mapping one-to-one.
-                handleAliases.removeAll { it.handle == handle || it.infoHash == key }
+                handleAliases.removeAll { it.handle == handle || it.name == key }
                 handleAliases.add(NamedHandle(handle, key))
             }
         }
