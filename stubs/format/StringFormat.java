@@ -15,4 +15,6 @@ public final class StringFormat {
     public static String format(long value, String prefix, String suffix) { return new StringBuilder(prefix).append(value).append(suffix).toString(); }
     public static String format(int value, String prefix, String suffix) { return new StringBuilder(prefix).append(value).append(suffix).toString(); }
     public static String format(Object value, String prefix, String suffix) { return new StringBuilder(prefix).append(value).append(suffix).toString(); }
+    /** The outlined clock read: PlatformTime's nowMillis on the platform holder (SessionUpdateJob). */
+    public static long now(app.logging.PlatformProvider provider) { return app.time.PlatformTimeKt.nowMillis(provider); }
 }

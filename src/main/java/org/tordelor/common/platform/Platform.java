@@ -11,6 +11,8 @@ public interface Platform {
     PlatformProvider companion = PlatformProvider.INSTANCE;
     /** The same holder under the Kotlin companion name that most callers read. */
     PlatformProvider Companion = companion;
+    /** The same holder under the object name SessionUpdateJob reads. */
+    PlatformProvider INSTANCE = companion;
 
     long elapsedRealtime();
 
