@@ -79,6 +79,7 @@ class StorageSession(val native: session, @JvmField val dir: File) {
             val index = request.fileIndex ?: (0 until files.num_files()).maxByOrNull { files.file_size(it) } ?: return@withLock null
             val session = TorrentSession(key, h, files.file_offset(index), files.piece_length(), files.file_size(index))
             session.fileIndex = index
+            session.mode = request.purpose
             session.ready.complete(Unit)
             session.metadata.complete(Unit)
             target?.session = session

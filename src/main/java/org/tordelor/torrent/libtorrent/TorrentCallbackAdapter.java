@@ -220,7 +220,7 @@ public final class TorrentCallbackAdapter extends z9.i_2 implements y9.c_2 {
                             // a torrent handle, a memory cache area, the playback phase and no
                             // active suspension; otherwise the result is NoGrant.
                             if (!session.isClosed() && session.torrentHandle != null && session.cacheArea == Area.Memory
-                                    && session.phase == PlaybackPhase.Playback && !session.suspension.isActive()
+                                    && session.mode == PlaybackPhase.Playback && !session.suspension.isActive()
                                     && !session.closing3) {
                                 boolean contains;
                                 synchronized (session.seekTargets) {

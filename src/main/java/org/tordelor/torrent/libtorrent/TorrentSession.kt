@@ -120,14 +120,15 @@ class TorrentSession(
     val transferred: MutableMap<Int, Long> = ConcurrentHashMap()
 
     private val native: torrent_handle? get() = handle?.i as torrent_handle?
-    private val openedAtNanos = System.nanoTime()
+    /** System.nanoTime when the session opened: the rate and the stall/slow-read logs count from it. */
+    @JvmField val lastStatsNanos = System.nanoTime()
 
     /** The torrent's download rate in bytes per second since the session opened; null while nothing is downloaded. */
     fun computeRate(): Long? {
         val h = native ?: return null
         if (!h.is_valid()) return null
         val done = h.status().getTotal_done()
-        val elapsed = System.nanoTime() - openedAtNanos
+        val elapsed = System.nanoTime() - lastStatsNanos
         if (done <= 0L || elapsed <= 0L) return null
         return (done.toDouble() * 1_000_000_000.0 / elapsed).toLong()
     }
@@ -185,6 +186,14 @@ class TorrentSession(
     @JvmField @Volatile var tailReleased = false
     /** Tail pieces the prefetch still waits for (empty once released). */
     @JvmField @Volatile var pendingTailPieces: Set<Int> = emptySet()
+
+    /** What the session was opened for (the stream request's purpose); the stall and IO-stats logs run only for Playback. */
+    @JvmField @Volatile var mode: app.cache.limit.PlaybackPhase = app.cache.limit.PlaybackPhase.Playback
+    /** Sequence numbers of the session's stall lines and slow-read lines (SessionLambda kinds 15 and 16). */
+    @JvmField val bytesRead = AtomicLong()
+    @JvmField val inFlight = AtomicLong()
+    /** Pieces read so far (SessionLambda kind 7 counts one per read). */
+    @JvmField val pieceReadCount = kotlinx.coroutines.flow.MutableStateFlow(0L)
 
     /** The demand of the leases open on the session (SessionLease registers one DemandState per lease token). */
     @JvmField val clock2 = ReadSession()
