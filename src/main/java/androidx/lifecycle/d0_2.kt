@@ -66,6 +66,7 @@ import app.cache.limit.TorrentSource
 import app.series2.LoadingState as Automatic
 import app.series2.SeriesViewModel as PlayerViewModel
 import app.series2.SeriesPlaybackLaunch as StreamOptions
+import app.media.findNextEpisode
 import app.series2.SeriesContent as TrackSelection
 import progress.ProgressStatus
 import progress.SpaceEstimate
@@ -660,7 +661,7 @@ class d0_2 : suspend (Any?) -> Any? {
     private suspend fun loadStreams(scope: CoroutineScope): Any {
         val viewModel = second as PlayerViewModel
         val options = try {
-            viewModel.streamFinder.find(
+            viewModel.context.findNextEpisode(
                 third as Series,
                 viewModel.remoteMediator.value as PlaybackState?,
                 fourth as LinkedHashMap<*, *>

@@ -56,7 +56,7 @@ import app.playback.PlaybackPoint
 import app.playback.RowItemsLambda
 import app.playback.SeriesEpisodeItem
 import app.sync2.ContentFetcher as MoviesProvider
-import app.saved.SavedValueLambda
+import app.core.tasks.SwitchTask as SavedValueLambda
 import app.screen.EmptyStateRestart
 import search.PaginationFailure as Failure
 import search.PaginationRateLimited as RateLimited
