@@ -2,10 +2,10 @@
  * Reacts to events from one player instance on behalf of a PlaybackController, and acts only while
  * isActive() confirms that this listener's session, player and sessionId are still the
  * controller's current ones. When the duration becomes known, B() finishes a pending
- * resume-position check: it either seeks to the matched position or switches to SeekingState and
+ * resume-position check: it either seeks to the matched position or switches to OtherCutQuestion and
  * launches a RestartSeekTask. d() turns each error into one RetryAction by RetryPolicy rules:
  * refresh, next source, retry in place, or give up. Play and state changes keep RetryPolicy's
- * stall clock, the overlay, and the switch between LoadedState and BufferingState in step, while
+ * stall clock, the overlay, and the switch between ReadyState and BufferingState in step, while
  * track and format changes pick a video track and update the StreamResolver's quality. The pause
  * issued during a restart seek is counted in ignoredPauseCount so that u() swallows it.
  */
@@ -25,16 +25,16 @@ import stream.RetryAction;
 import stream.RetryInPlace;
 import stream.RetryPolicy;
 import stream.RetryableErrors;
-import stream.SeekCheck;
-import stream.SeekChecks;
-import stream.SeekMatch;
-import stream.SeekMismatch;
+import app.download.Carry;
+import app.download.CarryPolicy;
+import app.download.CarryResult;
+import app.download.OtherCut;
 import app.download.SwitchReason;
 import tasks.RestartSeekTask;
 
 public final class PlaybackListener implements c4.q0_2 {
     public final PlaybackController controller;
-    public final PlaybackSession session;
+    public final ShowKey session;
     public final j4.d0_2 player;
     /**
      * Together with session and player this identifies the playback the listener serves; isActive
@@ -42,7 +42,7 @@ public final class PlaybackListener implements c4.q0_2 {
      */
     public final long sessionId;
 
-    public PlaybackListener(PlaybackController controller, PlaybackSession session, j4.d0_2 player, long sessionId) {
+    public PlaybackListener(PlaybackController controller, ShowKey session, j4.d0_2 player, long sessionId) {
         this.controller = controller;
         this.session = session;
         this.player = player;
@@ -56,19 +56,19 @@ public final class PlaybackListener implements c4.q0_2 {
         if (isActive()) {
             j4.d0_2 player = this.player;
             // Runs only once player.C() is positive and no restart seek is underway; in
-            // SeekingState the stored duration fields are left untouched.
-            if (player.C() > 0L && !(state.getValue() instanceof SeekingState)) {
+            // OtherCutQuestion the stored duration fields are left untouched.
+            if (player.C() > 0L && !(state.getValue() instanceof OtherCutQuestion)) {
                 long duration = player.C();
                 // Once the duration is known, verify that the resume position still fits it
                 if (controller.pendingSeekCheck) {
-                    // Called with 0.05 here and with Double.MAX_VALUE below; only a SeekMismatch
+                    // Called with 0.05 here and with Double.MAX_VALUE below; only a OtherCut
                     // takes the restart path.
-                    SeekCheck check = SeekChecks.check(controller.resumePositionMs, controller.lastDurationMs, duration, 0.05);
-                    if (check instanceof SeekMismatch) {
+                    CarryResult check = CarryPolicy.resolveCarry(controller.resumePositionMs, controller.lastDurationMs, duration, 0.05);
+                    if (check instanceof OtherCut) {
                         long lastDuration = controller.lastDurationMs;
                         // Reruns the check with Double.MAX_VALUE as last argument and seeks to the
-                        // position of the result, which the cast requires to be a SeekMatch.
-                        player.k(5, ((SeekMatch) SeekChecks.check(controller.resumePositionMs, lastDuration, duration, Double.MAX_VALUE)).positionMs);
+                        // position of the result, which the cast requires to be a Carry.
+                        player.k(5, ((Carry) CarryPolicy.resolveCarry(controller.resumePositionMs, lastDuration, duration, Double.MAX_VALUE)).positionMs);
                         ExoPlayer active = controller.currentPlayer();
                         if (active != null) {
                             // active is kept only when its D() reports true; otherwise nothing is
@@ -88,11 +88,11 @@ public final class PlaybackListener implements c4.q0_2 {
                         overlay.stopProgressUpdates();
                         long previousDuration = controller.lastDurationMs;
                         long resumePosition = controller.resumePositionMs;
-                        PlaybackSession session = this.session;
-                        // SeekingState receives both the old lastDurationMs and the new duration;
+                        ShowKey session = this.session;
+                        // OtherCutQuestion receives both the old lastDurationMs and the new duration;
                         // the return below keeps lastDurationMs from being overwritten on this
                         // path.
-                        SeekingState seeking = new SeekingState(session, previousDuration, duration, resumePosition, 30);
+                        OtherCutQuestion seeking = new OtherCutQuestion(session, previousDuration, duration, resumePosition, 30);
                         state.m(null, seeking);
                         ka.l1_2 seekJob = controller.seekJob;
                         if (seekJob != null) {
@@ -102,19 +102,19 @@ public final class PlaybackListener implements c4.q0_2 {
                         // reach it before replacing it.
                         controller.seekJob = ka.a0_2.w(controller.scope, null, null, new RestartSeekTask(controller, session, null, 1), 3);
                         // Returning here skips the duration updates below, so knownDurationMs and
-                        // lastDurationMs keep their previous values while SeekingState is active.
+                        // lastDurationMs keep their previous values while OtherCutQuestion is active.
                         return;
                     }
-                    if (!(check instanceof SeekMatch)) {
+                    if (!(check instanceof Carry)) {
                         throw new a7.c_2(0);
                     }
                     // A match clears the pending flag, so later calls only refresh the stored
                     // durations.
                     controller.pendingSeekCheck = false;
-                    long resumePosition = controller.resumePositionMs = ((SeekMatch) check).positionMs;
-                    ResumePoint resumePoint = controller.resumePoint;
-                    resumePoint.positionMs = resumePosition;
-                    resumePoint.session = this.session;
+                    long resumePosition = controller.resumePositionMs = ((Carry) check).positionMs;
+                    PendingSeek resumePoint = controller.seekGuard;
+                    resumePoint.position = resumePosition;
+                    resumePoint.key = this.session;
                     long position = player.x();
                     long target = controller.resumePositionMs;
                     // Seeking only when player.x() differs avoids a redundant seek when playback
@@ -123,7 +123,7 @@ public final class PlaybackListener implements c4.q0_2 {
                         player.k(5, target);
                     }
                 }
-                // Both fields take the new value on every active call outside SeekingState, so the
+                // Both fields take the new value on every active call outside OtherCutQuestion, so the
                 // next check compares against the latest duration.
                 controller.knownDurationMs = duration;
                 controller.lastDurationMs = duration;
@@ -200,7 +200,7 @@ public final class PlaybackListener implements c4.q0_2 {
             // Nothing is done while a retryJob exists and its c() reports true, so an error
             // arriving then does not start a second decision.
             if (retryJob == null || !retryJob.c()) {
-                PlaybackSession session = this.session;
+                ShowKey session = this.session;
                 controller.beginErrorHandling(session);
                 RetryPolicy policy = controller.retryPolicy;
                 int sourceIndex = controller.sourceIndex;
@@ -258,7 +258,7 @@ public final class PlaybackListener implements c4.q0_2 {
                             // otherwise one of the first ten throwables from the sequence built
                             // over error must be an f4.e0_2 with i == 2.
                             if (!l9.l_2.m0((Iterable) RetryableErrors.codes, error.i)) {
-                                Iterator iterator = ga.m_2.T(ga.m_2.Q(error, new PlayerFunctions(15)), 10).iterator();
+                                Iterator iterator = ga.m_2.T(ga.m_2.Q(error, new MappingLambda(15)), 10).iterator();
                                 Throwable link;
                                 do {
                                     if (!iterator.hasNext()) {
@@ -304,7 +304,7 @@ public final class PlaybackListener implements c4.q0_2 {
      * ignored; the session, the player instance by reference, and the sessionId must all match.
      */
     public final boolean isActive() {
-        PlaybackSession session = this.session;
+        ShowKey session = this.session;
         PlaybackController controller = this.controller;
         return controller.isCurrentSession(session) && controller.currentPlayer() == this.player && controller.currentSessionId == this.sessionId;
     }
@@ -331,7 +331,7 @@ public final class PlaybackListener implements c4.q0_2 {
                 controller.ignoredPauseCount--;
                 return;
             }
-            PlaybackSession session = this.session;
+            ShowKey session = this.session;
             // Any play clears both pause flags and consumes a pending resume request, even while
             // scrubbing.
             if (playWhenReady) {
@@ -407,7 +407,7 @@ public final class PlaybackListener implements c4.q0_2 {
                 policy.reschedule();
                 return;
             }
-            PlaybackSession session = this.session;
+            ShowKey session = this.session;
             j4.d0_2 player = this.player;
             if (playbackState != 2) {
                 if (playbackState != 3) {
@@ -429,10 +429,10 @@ public final class PlaybackListener implements c4.q0_2 {
                     } else {
                         buffering = null;
                     }
-                    // Ending in BufferingState restores the LoadedState it wraps before
+                    // Ending in BufferingState restores the ReadyState it wraps before
                     // finishPlayback runs.
                     if (buffering != null) {
-                        LoadedState loaded = buffering.loaded;
+                        ReadyState loaded = buffering.ready;
                         state.m(null, loaded);
                     }
                     controller.finishPlayback(true, true);
@@ -441,9 +441,9 @@ public final class PlaybackListener implements c4.q0_2 {
                 controller.stopBufferingTimer();
                 // Value 3 ends a seek that y() started.
                 controller.seeking = false;
-                // onReady is withheld while a seek check is pending or SeekingState is active; B()
+                // onReady is withheld while a seek check is pending or OtherCutQuestion is active; B()
                 // and its RestartSeekTask settle those cases.
-                if (!controller.pendingSeekCheck && !(state.getValue() instanceof SeekingState)) {
+                if (!controller.pendingSeekCheck && !(state.getValue() instanceof OtherCutQuestion)) {
                     controller.onReady(session, player);
                 }
                 return;
@@ -469,13 +469,13 @@ public final class PlaybackListener implements c4.q0_2 {
             // cleared otherwise.
             overlay.setBuffering(controller.scrubbing || controller.seeking);
             Object value = state.getValue();
-            LoadedState loaded;
-            if (value instanceof LoadedState) {
-                loaded = (LoadedState) value;
+            ReadyState loaded;
+            if (value instanceof ReadyState) {
+                loaded = (ReadyState) value;
             } else {
                 loaded = null;
             }
-            // Only a LoadedState is wrapped; other states, including an existing BufferingState,
+            // Only a ReadyState is wrapped; other states, including an existing BufferingState,
             // are left as they are.
             if (loaded != null) {
                 BufferingState buffering = new BufferingState(loaded);

@@ -41,7 +41,8 @@ class TorrentSession(
     val pieceLength: Int,
     val fileLength: Long,
 ) {
-    @JvmField val sessionId: Long = sessionCounter.incrementAndGet()
+    /** The session's number (an int: SessionTask's sid, the lease's priority), from the shared counter. */
+    @JvmField val sessionId: Int = sessionCounter.incrementAndGet().toInt()
     /** The streamed file's place in the torrent's pieces, as the readers and planners use it. */
     @JvmField val fileLayout = FileLayout(pieceLength, fileOffset, fileLength)
     @JvmField val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -146,6 +147,47 @@ class TorrentSession(
     }
 
     fun isPieceHeld(index: Int): Boolean = index in heldPieces
+
+    /** A piece on disk that the cache could give back: neither held by a reader nor protected (see PieceBytes). */
+    fun isPieceDroppable(piece: Int): Boolean = pieceStatus.isSet(piece) && !isPieceHeld(piece) && !isProtected(piece)
+
+    /**
+     * The download gives back the storage of [piece] (EventDispatcher's release callback, app.json.SessionDispatcher
+     * kind 7): a piece on disk that no reader holds and nothing protects is forgotten by the engine. True when it was.
+     */
+    suspend fun releaseDownloadStorage(piece: Int): Boolean = isPieceDroppable(piece) && forgetPiece(this, piece) >= 0
+
+    /** Bytes of the file's pieces already on disk: the cache share of the torrent may not drop below them. */
+    fun getCompletedBytes(): Long {
+        var pieces = 0L
+        for (piece in fileLayout.firstPieceIndex()..fileLayout.lastPieceIndex()) if (hasPiece(piece)) pieces++
+        return pieces * pieceLength
+    }
+
+    /** The player's latest seek target (one entry once the player has seeked); readers lock the list itself. */
+    @JvmField val seekTargets: MutableList<Long> = ArrayList()
+
+    /** The player moved to [offset]: it replaces the seek target, and reads started before are overtaken. */
+    fun seekTo(offset: Long) {
+        synchronized(seekTargets) {
+            seekTargets.clear()
+            seekTargets.add(offset)
+        }
+        bumpGeneration()
+    }
+
+    /** The head (and tail) pieces the planner keeps wanted; it starts with the file's first piece. */
+    @JvmField @Volatile var headTailPlan = app.cache.HeadTailPlan(PieceRange(fileLayout.firstPieceIndex(), fileLayout.firstPieceIndex()), null)
+
+    /** Wall-clock time the session opened; the prefetch logs report their time since it. */
+    @JvmField val startedAtMs = System.currentTimeMillis()
+    /** Set once awaitTailPieces found the container's index at the head, so the tail pieces were handed back. */
+    @JvmField @Volatile var tailReleased = false
+    /** Tail pieces the prefetch still waits for (empty once released). */
+    @JvmField @Volatile var pendingTailPieces: Set<Int> = emptySet()
+
+    /** The demand of the leases open on the session (SessionLease registers one DemandState per lease token). */
+    @JvmField val clock2 = ReadSession()
 
     /** The planner's new wanted set: pieces outside [pieces] are released, the others held. */
     fun setWantedPieces(pieces: Set<Int>) {
@@ -253,6 +295,9 @@ class TorrentSession(
     }
 
     suspend fun fetchMetadata() { metadata.await() }
+
+    /** Waits for the engine's pending disk flush, if one is under way (SuspendContinuation3 is its frame). */
+    suspend fun flushChannel() { pendingFlush?.await() }
 
     /** Poll interval: short while the next piece is missing, longer once the file is complete. */
     suspend fun fetchPollMs(unused: Any?): Long = if (firstGapOffset() >= fileLength) IDLE_POLL_MS else POLL_MS
@@ -485,7 +530,7 @@ class TorrentSession(
 
         @JvmStatic suspend fun awaitReady(session: TorrentSession) { session.ready.await() }
 
-        @JvmStatic suspend fun awaitDiskFlush(session: TorrentSession) { session.pendingFlush?.await() }
+        @JvmStatic suspend fun awaitDiskFlush(session: TorrentSession) = session.flushChannel()
 
         @JvmStatic suspend fun runTimerLoop(session: TorrentSession) {
             while (!session.closing3) delay(POLL_MS)
