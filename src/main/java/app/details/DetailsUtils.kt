@@ -16,7 +16,7 @@ package app.details
 import app.coroutines.b2_2
 import app.coroutines.e1_2
 import app.coroutines.y0_2
-import app.coroutines.y1_2
+import app.coroutines.SuspendTask as y1_2
 
 import android.content.Context
 import android.media.AudioManager
