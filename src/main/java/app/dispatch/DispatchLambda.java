@@ -95,8 +95,8 @@ import app.series2.SeriesViewModel;
 import app.series2.SeriesEpisodeProgress;
 import app.series2.SeriesPlaybackLaunch;
 import app.series2.SeriesContent;
-import app.series2.SeriesScreenState;
-import app.series2.SeriesLoadState;
+import app.series2.SuccessResult;
+import app.series2.ReadyState;
 import app.series2.SeriesState;
 
 import app.brivolio.CacheManager;
@@ -594,15 +594,15 @@ public final class DispatchLambda implements Function1 {
                     // handler is not called.
                     if (status != upcoming) {
                         Object value = viewModel.pager.getValue();
-                        SeriesContent content;
-                        if (value instanceof SeriesContent) {
-                            content = (SeriesContent) value;
+                        SuccessResult content;
+                        if (value instanceof SuccessResult) {
+                            content = (SuccessResult) value;
                         } else {
                             content = null;
                         }
                         MediaItem mediaItem;
                         if (content != null) {
-                            mediaItem = content.mediaItem;
+                            mediaItem = content.content;
                         } else {
                             mediaItem = null;
                         }
@@ -613,18 +613,18 @@ public final class DispatchLambda implements Function1 {
                             series = null;
                         }
                         if (series != null) {
-                            Object screenValue = ((na.b1_2) viewModel.seriesState.i).getValue();
-                            SeriesScreenState screenState;
-                            if (screenValue instanceof SeriesScreenState) {
-                                screenState = (SeriesScreenState) screenValue;
+                            Object screenValue = ((na.b1_2) viewModel.episodeCache.stateFlow).getValue();
+                            SeriesContent screenState;
+                            if (screenValue instanceof SeriesContent) {
+                                screenState = (SeriesContent) screenValue;
                             } else {
                                 screenState = null;
                             }
                             if (screenState != null) {
-                                SeriesLoadState loadState = screenState.episodes;
-                                SeriesState seriesState;
-                                if (loadState instanceof SeriesState) {
-                                    seriesState = (SeriesState) loadState;
+                                SeriesState loadState = screenState.episodes;
+                                ReadyState seriesState;
+                                if (loadState instanceof ReadyState) {
+                                    seriesState = (ReadyState) loadState;
                                 } else {
                                     seriesState = null;
                                 }
@@ -645,7 +645,7 @@ public final class DispatchLambda implements Function1 {
                                         // Progress comes from the id-keyed map and may be null
                                         // when the episode has none. The final argument passed is
                                         // false.
-                                        SeriesEpisodeProgress progress = (SeriesEpisodeProgress) ((Map) viewModel.episodeProgress.getValue()).get(episodeId);
+                                        SeriesEpisodeProgress progress = (SeriesEpisodeProgress) ((Map) viewModel.getEpisodeProgress().getValue()).get(episodeId);
                                         launch = SeriesExtensions.createEpisodeProgress(series, seasonNumber, episode, progress, false);
                                     }
                                 }

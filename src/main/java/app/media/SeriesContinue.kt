@@ -16,6 +16,7 @@ import app.result.ResultLoading
 import app.result.ResultSuccess
 import app.series2.SeriesEpisodeProgress
 import app.series2.SeriesPlaybackLaunch
+import episodes.SeriesExtensions
 import kotlinx.coroutines.flow.first
 
 /**
@@ -41,13 +42,13 @@ suspend fun TaggedHolder.findNextEpisode(
             )
         }
         val next = (primary as NextPageLoader).loadNextPage(series, season, episode, false) as? PlayEpisode ?: return null
-        return SeriesPlaybackLaunch(series.id, series.slug, next.episode.id, next.season, 0L, 0L, next.episode.number, false)
+        return SeriesExtensions.createEpisodeProgress(series, next.season, next.episode, null, false)
     }
     val first = (series.seasons as List<Season>).minByOrNull { it.number } ?: return null
     val season = fetchEpisode(series, first.number) ?: return null
     val episode = (season.episodes as List<Episode>).filter { app.details2.isAvailable(it) }.minByOrNull { it.number }
         ?: return null
-    return SeriesPlaybackLaunch(series.id, series.slug, episode.id, season.number, 0L, 0L, episode.number, false)
+    return SeriesExtensions.createEpisodeProgress(series, season.number, episode, null, false)
 }
 
 /** The season with its episodes, fetched once per holder through the loader's repository; null on failure. */

@@ -318,9 +318,7 @@ public final class SeriesViewModel extends androidx.lifecycle.t0_2 {
             if (Intrinsics.areEqual(candidate.id, episode.id)) {
                 Series series = (Series) item;
                 SeriesEpisodeProgress progress = (SeriesEpisodeProgress) ((Map) this.lazyPagingItems.getValue()).get(episode.id);
-                return new SeriesPlaybackLaunch(series.id, series.slug, episode.id, season.number,
-                        progress == null ? 0L : progress.positionMs, progress == null ? 0L : progress.durationMs,
-                        episode.number, false);
+                return episodes.SeriesExtensions.createEpisodeProgress(series, season.number, episode, progress, false);
             }
         }
         return null;
