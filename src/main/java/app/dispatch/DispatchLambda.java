@@ -701,25 +701,25 @@ public final class DispatchLambda implements Function1 {
                 Set openIds = (Set) this.first;
                 String handoffId = (String) this.second;
                 BrivoLioRecord row = (BrivoLioRecord) obj;
-                String id = row.id;
+                String id = row.infoHash;
                 // Up to three flags are built in a fixed order: open, pending sweep, then handoff.
                 // filterNotNull keeps only those that apply to this row.
                 List flags = ArraysKt.filterNotNull(new String[]{!openIds.contains(id) ? null
                         : "\u043e\u0442\u043a\u0440\u044b\u0442\u0430",
-                        !row.pendingSweep ? null : "\u0436\u0434\u0451\u0442 \u043c\u0435\u0442\u0435\u043d\u0438\u044f",
+                        !row.pendingDelete ? null : "\u0436\u0434\u0451\u0442 \u043c\u0435\u0442\u0435\u043d\u0438\u044f",
                         Intrinsics.areEqual(id, handoffId)
                         ? "\u043f\u0435\u0440\u0435\u0434\u0430\u0451\u0442\u0441\u044f \u0434\u043e\u043a\u0430\u0447\u043a\u0435"
                         : null});
                 // Applying flags appear as a comma-separated list in parentheses, or not at all
                 // when none apply. The limit of -1 means the list is never truncated.
                 String flagsLabel = flags.isEmpty() ? "" : CollectionsKt.joinToString(flags, ", ", " (", ")", -1, "...", null);
-                long advanceBytes = row.advanceBytes;
+                long advanceBytes = row.pendingPunchBytes;
                 // The advance part is added only for a positive advanceBytes, so a zero or
                 // negative value leaves it out.
                 String advanceLabel = advanceBytes > 0L ? " \u0430\u0432\u0430\u043d\u0441 " + advanceBytes + " \u0411" : "";
                 // The label has the form id=bytes followed by a unit suffix, then the optional
                 // advance part, then the optional flags.
-                long bytes = row.bytes;
+                long bytes = row.bytesOnDisk;
                 return new StringBuilder().append(id).append("=").append(bytes).append(" \u0411")
                         .append(advanceLabel).append(flagsLabel).toString();
             }
