@@ -25,22 +25,22 @@ public final class SeriesEventHandler implements flow.FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, coroutines.Continuation continuation) {
-        results.ResultState state = (results.ResultState) value;
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+        app.result.ResultState state = (app.result.ResultState) value;
         SeriesState episodeState;
 
-        if (state instanceof results.Loading) {
+        if (state instanceof app.result.ResultLoading) {
             episodeState = LoadingState.INSTANCE;
-        } else if (state instanceof results.Empty) {
+        } else if (state instanceof app.result.ErrorResult) {
             episodeState = SeasonEmpty.INSTANCE;
-        } else if (state instanceof results.Success success) {
+        } else if (state instanceof app.result.ResultSuccess success) {
             Object resolved = success.data;
             app.model.Season season = (app.model.Season) resolved;
             // A successful season is used only when its number equals targetId; any other season
             // number is treated like an empty result.
             if (season.number == targetId) {
-                ((app.dispatch2.SwitchFunction) context.resume).dispatch(content.seriesId, resolved);
-                // The matching season is first dispatched through context.resume with the series
+                ((app.dispatch2.SwitchFunction) context.delegate).invoke(content.seriesId, resolved);
+                // The matching season is first dispatched through context.delegate with the series
                 // id. Its episodes are then sorted by number and the other season fields are
                 // copied unchanged.
                 List episodes = app.series.ListUtils.sortedWith(season.episodes, new SeasonNumberComparator());
