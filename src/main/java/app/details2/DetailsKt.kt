@@ -687,7 +687,7 @@ fun DetailsScreen(
     onBack: () -> Unit,
     onPlay: (Movie, Boolean) -> Unit,
     navigator: DetailsNavigator,
-    modifier: Modifier = Modifier,
+    modifier: Modifier,
     viewModel: DetailsViewModel,
     onPlayTarget: (PlaybackTarget) -> Unit,
 ) {
@@ -808,10 +808,11 @@ fun requirePositivePx(px: Int) {
 }
 
 @Composable
+@JvmName("ContentContainer")
 fun DetailsHero(
     content: MediaItem,
     onPrimaryClick: () -> Unit,
-    modifier: Modifier = Modifier,
+    modifier: Modifier?,
     heightFraction: Float,
     secondarySelected: Boolean,
     onSecondaryClick: () -> Unit,
@@ -821,7 +822,7 @@ fun DetailsHero(
     // heightFraction 0.6 it is 480 dp, and the hero can still grow taller.
     val screenHeightDp = LocalConfiguration.current.screenHeightDp.toFloat()
     BoxWithConstraints(
-        modifier = modifier
+        modifier = (modifier ?: Modifier)
             .fillMaxWidth()
             .heightIn(min = (screenHeightDp * heightFraction).dp),
     ) {
@@ -843,6 +844,7 @@ fun DetailsHero(
 fun packedOffsetOfX(x: Int): Long = (x.toLong() shl 32) or (0L and 0xFFFFFFFFL)
 
 @Composable
+@JvmName("LoginSection")
 fun ProfileSection(
     state: ProfileUiState,
     profile: UserProfile?,
