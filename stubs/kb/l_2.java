@@ -1,4 +1,4 @@
-// Stand-in for navigation-compose's NavHostControllerKt/NavHostKt and core's bundleOf merged by R8 (minified name kb.l_2): A rememberNavController, NavHost, k bundleOf; real navigation-compose 2.8.5.
+// Stand-in for navigation-compose's NavHostControllerKt/NavHostKt and core's bundleOf merged by R8 (minified name kb.l_2): A rememberNavController, NavHost, k bundleOf, f the app's LoadingIndicator (app.details2) R8 merged in; real navigation-compose 2.8.5.
 package kb;
 
 import android.content.Context;
