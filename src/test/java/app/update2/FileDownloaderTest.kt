@@ -16,6 +16,8 @@ import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
+import app.update3.UpdateErrorKind
+import errors.ErrorClassifier
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -58,6 +60,8 @@ class FileDownloaderTest {
         val last = downloader(apk).download(manifest(claimed, apk.size.toLong())).toList().last()
         assertEquals(FailedWithError(HashMismatch), last)
         assertFalse(File(dir, "$claimed.apk").exists())
+        // The update dialog shows it as a damaged file, with a retry.
+        assertEquals(UpdateErrorKind.CORRUPTED_FILE, ErrorClassifier.classify((last as FailedWithError).error))
     }
 
     @Test
@@ -65,6 +69,7 @@ class FileDownloaderTest {
         val apk = ByteArray(5_000) { 1 }
         val last = downloader(apk).download(manifest(hex(apk), 4_000)).toList().last()
         assertEquals(FailedWithError(ResponseTooLarge), last)
+        assertEquals(UpdateErrorKind.CORRUPTED_FILE, ErrorClassifier.classify((last as FailedWithError).error))
     }
 
     /** CachedDownloader: the body goes through the temp folder into the public cache; only progress reaches upstream. */
