@@ -544,7 +544,7 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                         Context applicationContext = context.getApplicationContext();
                         z9.k_2.e(applicationContext, "getApplicationContext(...)");
                         updateController = (UpdateController) ((AppComponent) (UpdateInstallResultReceiver.CoordinatorEntryPoint) kb.d_2.y(applicationContext,
-                                UpdateInstallResultReceiver.CoordinatorEntryPoint.class)).updateControllerProvider.get();
+                                UpdateInstallResultReceiver.CoordinatorEntryPoint.class)).rssFeedRepository.get();
                     } catch (IllegalStateException e) {
                         Log.e("UpdateInstallReceiver", "Unable to resolve UpdateInstallCoordinator", e);
                         updateController = null;

@@ -24,7 +24,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.tordelor.torrent.libtorrent.MultiTypeHolder;
 
-public final class AppComponent extends AppComponentBase {
+// As Hilt's singleton component it is each SingletonComponent entry point (UpdateInstallResultReceiver's casts it back).
+public final class AppComponent extends AppComponentBase implements org.tordelor.update.UpdateInstallResultReceiver.CoordinatorEntryPoint {
     /**
      * Always refers to this same instance.
      */

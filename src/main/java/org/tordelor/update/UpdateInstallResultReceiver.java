@@ -36,7 +36,7 @@ public final class UpdateInstallResultReceiver extends BroadcastReceiver {
         UpdateController controller;
         try {
             controller = (UpdateController) ((AppComponent) (CoordinatorEntryPoint) dagger.hilt.EntryPoints.get(context.getApplicationContext(),
-                    CoordinatorEntryPoint.class)).updateControllerProvider.get();
+                    CoordinatorEntryPoint.class)).rssFeedRepository.get();
         } catch (IllegalStateException e) {
             Log.e("UpdateInstallReceiver", "Unable to resolve UpdateInstallCoordinator", e);
             return;
