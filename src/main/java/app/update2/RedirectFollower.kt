@@ -97,6 +97,13 @@ class RedirectFollower(
         return if (lastOutcome != null) TryResult.Rejected(lastOutcome) else TryResult.Failed(lastError)
     }
 
+    /**
+     * open under the name its suspension frame (StepContinuation) re-enters, in that frame's
+     * four-argument form; the fourth argument is not read.
+     */
+    suspend fun <T> fetchFollowingRedirects(urlString: String, client: OkHttpClient, block: suspend (Call, Response) -> T, unused: Any?): T =
+        open(urlString, client, block)
+
     /** Follows redirects by hand and runs block on the first response that is not one; closes it after. */
     private suspend fun <T> open(urlString: String, client: OkHttpClient = this.client, block: suspend (Call, Response) -> T): T {
         var url = urlString
