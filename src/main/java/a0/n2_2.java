@@ -26,7 +26,7 @@ import java.util.Set;
 
 import manifest.ApkFile;
 import app.model.EpisodeTarget;
-import app.catalog.SelectionPriority;
+import app.model.Priority;
 import app.model.TorrentCandidate;
 import app.catalog.TitleRef;
 import app.choice.PendingChoice;
@@ -850,7 +850,7 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                                 QualityOption firstQuality = (QualityOption) l9.l_2.s0(torrentPlaybackController3.qualities);
                                 QualityTarget qualityTarget;
                                 if (firstQuality != null) {
-                                    if (viewingChoice.priority != SelectionPriority.Quality || torrentPlaybackController3.manualChoice) {
+                                    if (viewingChoice.priority != Priority.Quality || torrentPlaybackController3.manualChoice) {
                                         firstQuality = null;
                                     }
                                     if (firstQuality != null) {

@@ -576,7 +576,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             ResultKt.throwOnFailure(result);
             // Loads more only when the trigger is true and the screen state has a page below
             // totalPages and is neither loading nor loading more. The view model's own state is
-            // checked again just before loadMore(false).
+            // checked again just before load(false).
             if ((Boolean) ((State) first).getValue()) {
                Pagination pageInfo = ((SectionCatalogUiState) uiState.getValue()).pagination;
                if (pageInfo != null && pageInfo.page < pageInfo.totalPages && !((SectionCatalogUiState) uiState.getValue()).isLoading
@@ -585,7 +585,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                   SectionCatalogUiState value = (SectionCatalogUiState) viewModel.uiState.getValue();
                   Pagination currentPage = value.pagination;
                   if (currentPage != null && !value.isLoadingMore && currentPage.page < currentPage.totalPages) {
-                     viewModel.loadMore(false);
+                     viewModel.load(false);
                   }
                }
             }
