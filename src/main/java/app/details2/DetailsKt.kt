@@ -99,7 +99,7 @@ import app.series2.LoadingResult
 import app.series2.SuccessResult
 import app.series2.SeriesViewModel as DetailsViewModel
 import app.series2.SeriesPlaybackLaunch as PlaybackTarget
-import app.series2.SeriesDetailsContent
+import app.series.SeriesScreen as SeriesDetailsContent
 import app.details.formatReleaseYear
 import app.model.AvailabilityStatus
 import app.model.Priority as DownloadMode
@@ -132,6 +132,7 @@ import app.update3.asFunction0
 import androidx.compose.runtime.currentComposer
 import app.ui.components.MediaShelf
 import app.playback.util.AsyncImageWithLoader as RemoteImage
+import app.ui.detail.BookDetailsHeader as DetailsHeroContent
 import app.ui.theme.AccentColor
 import app.ui.theme.BackgroundColor
 import app.ui.theme.SurfaceColor
@@ -701,7 +702,7 @@ fun DetailsScreen(
     // parameters, and this one takes the clicked item.
     val onItemClick: (MediaItem) -> Unit = { item ->
         if (lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-            navigator.openDetails(item)
+            navigator.a(item)
         }
     }
     // Progress is reloaded on every resume, for example when coming back from the player, so the
@@ -760,18 +761,20 @@ fun DetailsScreen(
                         seasonsState,
                         episodeProgress,
                         progress,
-                        viewModel::selectSeason,
-                        viewModel::retrySeason,
-                        onBackOnce,
-                        onItemClick,
+                        viewModel::selectSeason.asAction1(),
+                        viewModel::retrySeason.asAction(),
+                        onBackOnce.asAction(),
+                        onItemClick.asAction1(),
                         playbackTarget.value,
-                        onContinue,
-                        onEpisodeClick,
-                        onStartOver,
+                        onContinue.asAction(),
+                        onEpisodeClick.asAction1(),
+                        onStartOver.asAction(),
                         inWatchlist,
-                        viewModel::toggleWatchlist,
+                        viewModel::toggleWatchlist.asAction(),
                         current.similarContent,
                         current.franchise,
+                        m0.p_2.of(currentComposer),
+                        0,
                     )
                 }
             }
@@ -822,7 +825,14 @@ fun DetailsHero(
             .fillMaxWidth()
             .heightIn(min = (screenHeightDp * heightFraction).dp),
     ) {
-        DetailsHeroContent(content, onPrimaryClick, onSecondaryClick, actions, secondarySelected)
+        // The box's content stands in BookDetailsHeader (R8's lambda for it), which takes the
+        // actions as a Java composable lambda.
+        val actionsBlock = u0.f_2.b(-1, { composer: Any?, changed: Any? ->
+            @Suppress("UNCHECKED_CAST")
+            (actions as Function2<androidx.compose.runtime.Composer, Int, Unit>)(composer as m0.p_2, changed as Int)
+        }, currentComposer)
+        DetailsHeroContent(content, onPrimaryClick.asFunction0(), onSecondaryClick.asFunction0(), actionsBlock, secondarySelected)
+            .j(t.r(this), m0.p_2.of(currentComposer), 0)
     }
 }
 
@@ -1163,3 +1173,13 @@ fun entryPointFromApplication(context: Context, entryPoint: Class<*>): Any? {
  */
 fun Episode.isPlayable(): Boolean =
     status != AvailabilityStatus.UPCOMING && status != AvailabilityStatus.UNAVAILABLE
+
+/** A Kotlin lambda as the renamed function types AppUtilsKt's screens take. */
+private fun (() -> Unit).asAction(): functions.Function0 = object : functions.Function0 {
+    override fun invoke(): Any? = this@asAction()
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> ((T) -> Unit).asAction1(): functions.Function1 = object : functions.Function1 {
+    override fun invoke(p1: Any?): Any? = this@asAction1(p1 as T)
+}
