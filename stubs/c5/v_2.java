@@ -3,7 +3,7 @@ package c5;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public abstract class v_2 extends CreationExtras {
+public abstract class v_2 extends CreationExtras implements extractor.CreationExtrasHolder {
     /** Views any real CreationExtras under this name, copying its entries once. */
     public static v_2 of(CreationExtras extras) {
         if (extras instanceof v_2) {

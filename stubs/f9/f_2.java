@@ -3,5 +3,5 @@ package f9;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public interface f_2 extends ViewModelProvider.Factory {
+public interface f_2 extends factories.ViewModelFactory {
 }

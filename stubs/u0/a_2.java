@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
  * u0.ComposableLambda and u0.ComposableFunction: one chain of classes, u0.a_2 the root (every name is an a_2),
  * u0.ComposableLambdaImpl the deepest (rememberComposableLambda, u0.f_2.b, makes one).
  */
-public class a_2 implements androidx.compose.runtime.internal.ComposableLambda, app.composition.ComposableFunction, composable.ComposableFunction, k9.e_2, lambdas.ComposableBlock {
+public class a_2 implements androidx.compose.runtime.internal.ComposableLambda, app.composition.ComposableFunction, composable.ComposableFunction, k9.e_2, lambdas.ComposableBlock, composables.ComposableLambda {
     public final androidx.compose.runtime.internal.ComposableLambdaImpl impl;
 
     public a_2(int key, boolean tracked, Object block) {
