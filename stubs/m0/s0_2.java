@@ -11,7 +11,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * instance (real == null) is what the composer's G() returns for an empty slot.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class s0_2 implements SnapshotMutationPolicy<Object>, JoinSeparator, lockHolder.JoinSeparator {
+public final class s0_2 implements SnapshotMutationPolicy<Object>, JoinSeparator, lockHolder.JoinSeparator, runtime.RuntimeToken {
     /** neverEqualPolicy() */
     public static final s0_2 k = new s0_2(SnapshotStateKt.neverEqualPolicy());
     /** referentialEqualityPolicy() */

@@ -1366,7 +1366,7 @@ public abstract class AppUtils {
             int providerInvalid = (providerBits & 0xe ^ 6) > 4 && composer.changed(state) || (providerBits & 6) == 4
                     ? 1 : 0;
             Object providerValue = composer.rememberedValue();
-            RuntimeToken empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // The provider is rebuilt from two derived states. The first reads the latest content
             // lambda; the second combines it with state and a fresh ScrollBounds whose start and
             // end begin at Integer.MAX_VALUE. The result is wrapped as a property reference whose
@@ -1533,7 +1533,7 @@ public abstract class AppUtils {
         } else {
             composer.startReplaceGroup(-1699213802);
             Object enterValue = composer.rememberedValue();
-            RuntimeToken empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (enterValue == empty) {
                 enterValue = new IndexedAction(8);
                 composer.updateRememberedValue(enterValue);
@@ -1593,7 +1593,7 @@ public abstract class AppUtils {
             composer.startReplaceGroup(-1506006162);
             boolean playerChanged = composer.changed(player);
             Object tracksValue = composer.rememberedValue();
-            RuntimeToken empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (playerChanged || tracksValue == empty) {
                 // player must be a PlayerImpl; any other MediaPlayer makes this cast throw
                 // ClassCastException.
