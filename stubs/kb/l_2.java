@@ -54,7 +54,7 @@ public final class l_2 {
      * popEnter, popExit, builder) with Kotlin's default mask; the graph is built once per
      * (start, route, builder) and handed to the real NavHost.
      */
-    public static void NavHost(e0_2 navController, String startDestination, Modifier modifier, Alignment contentAlignment,
+    public static void NavHost(navigation.Router navController, String startDestination, Modifier modifier, Alignment contentAlignment,
             String route, Function1 builder, Composer composer, int mask) {
         boolean changed = composer.changed(startDestination) | composer.changed(route) | composer.changed(builder);
         Object graph = composer.rememberedValue();

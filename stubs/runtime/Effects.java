@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.Updater (renamed runtime.Effects): Updater.set, as m0.d_2.T; also mutableStateOf (m0.d_2.M).
+// Stand-in for androidx.compose.runtime.Updater (renamed runtime.Effects): Updater.set, as m0.d_2.T; also mutableStateOf (m0.d_2.M), rememberUpdatedState (m0.d_2.P) and one-key DisposableEffect.
 package runtime;
 
 public final class Effects {
@@ -14,6 +14,19 @@ public final class Effects {
     @SuppressWarnings("rawtypes")
     public static MutableState mutableStateOf(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
         return m0.d_2.M(value, policy);
+    }
+
+    /** rememberUpdatedState(value), as m0.d_2.P. */
+    public static MutableState rememberUpdatedState(Object value, androidx.compose.runtime.Composer composer) {
+        return m0.d_2.P(value, composer);
+    }
+
+    /** DisposableEffect(key, effect): the effect gets the scope as m0.g0, as in m0.d_2.c. */
+    @SuppressWarnings("rawtypes")
+    public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key,
+                (androidx.compose.runtime.DisposableEffectScope scope) -> (androidx.compose.runtime.DisposableEffectResult) effect.invoke(new m0.g0(scope)),
+                composer, 0);
     }
 
     /** createCompositionCoroutineScope(EmptyCoroutineContext, composer), as m0.d_2.A. */

@@ -47,7 +47,7 @@ public final class ListUtils2 {
      * NavHost(navController, startDestination, modifier, contentAlignment, enter, exit, popEnter, popExit,
      * builder) as R8 merged it here; handed to kb.l_2.NavHost (transitions are the real defaults).
      */
-    public static void navHost(n6.e0_2 navController, String startDestination, androidx.compose.ui.Modifier modifier,
+    public static void navHost(navigation.Router navController, String startDestination, androidx.compose.ui.Modifier modifier,
             androidx.compose.ui.Alignment contentAlignment, Object enterTransition, Object exitTransition,
             Object popEnterTransition, Object popExitTransition, kotlin.jvm.functions.Function1 builder,
             androidx.compose.runtime.Composer composer, int changed, int changed1, int mask) {
