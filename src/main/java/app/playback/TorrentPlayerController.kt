@@ -63,7 +63,7 @@ import app.playback3.FailureReason as SelectionFailure
 import app.playback3.Failed as SelectionResult
 import selection.SelectionScope
 import selection.SelectionTrace
-import selection.SourceRanker
+import app.playback3.TorrentSourceSelector as SourceRanker
 import app.playback3.SelectMode as StartMode
 import sources.selectStream
 import format.WaitText
