@@ -11,6 +11,8 @@ public interface Platform {
     PlatformProvider companion = PlatformProvider.INSTANCE;
     /** The same holder under the Kotlin companion name that most callers read. */
     PlatformProvider Companion = companion;
+    /** The same holder under the object name SessionUpdateJob reads. */
+    PlatformProvider INSTANCE = companion;
 
     long elapsedRealtime();
 
@@ -19,4 +21,9 @@ public interface Platform {
     void log(LogLevel severity, String tag, String msg, Throwable exception);
 
     long uptimeMillis();
+
+    /** The clock the torrent session's stats and settle times read: elapsedRealtime, as PlatformTime's nowMillis. */
+    default long nowMs() {
+        return elapsedRealtime();
+    }
 }
