@@ -220,7 +220,7 @@ public final class BindingProvider implements Provider {
                 ContextHolder contextHolder = new ContextHolder();
                 contextHolder.primaryApi = primaryApi;
                 contextHolder.secondaryApi = secondaryApi;
-                contextHolder.tokenState = tokens.state;
+                contextHolder.tokenState = tokens.generationState;
                 contextHolder.profileState = syncRepository.repository.getProfileState();
                 ContentFetcher contentFetcher2 = new ContentFetcher((ContentSource)parent2.httpClient.get(), 2);
                 return new PlaybackViewModel(context, contentFetcher0, contentSource, progressFetcher3, networkStatusChecker, pageSource, chunkRequestDispatcher, preferencesRepository, apiRepository, contentFetcher3, pageLoader1, torrentSourceSelector, cachedProvider, candidateSource, deviceCodecs, contextHolder, contentFetcher2);

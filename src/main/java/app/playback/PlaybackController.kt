@@ -113,26 +113,26 @@ class PlaybackController(
     var sourceRule: SourceRule? = null
     @JvmField var loadJob: Job? = null
     var playerStateJob: Job? = null
-    var seekJob: Job? = null
+    @JvmField var seekJob: Job? = null
     var playerListener: PlaybackListener? = null
     var streamLinks: StreamLinks? = null
     /**
      * Index into streamLinks.urls of the stream being played. SwitchStream sets it, and
      * applyStreams resets it to 0 when a fresh link set replaces the old one.
      */
-    var playlistIndex = 0
+    @JvmField var playlistIndex = 0
     /**
      * Position passed to seekTo every time loadCurrentStream prepares a source, so a stream switch
      * or reload continues from here.
      */
     @JvmField var resumePosition = 0L
-    var durationMs = 0L
+    @JvmField var durationMs = 0L
     var resumeLabel: String? = null
     /**
      * Once positive, resumePoint reports this duration and drops resumeLabel.
      */
-    var confirmedDurationMs = 0L
-    var awaitingResumeChoice = false
+    @JvmField var confirmedDurationMs = 0L
+    @JvmField var awaitingResumeChoice = false
     var isPrepared = false
     var isStopping = false
     var isPaused = false
@@ -142,25 +142,25 @@ class PlaybackController(
      * created with the value current at that time, and completePendingStart compares
      * lastPlaybackStart against it.
      */
-    var sessionCount = 0L
+    @JvmField var sessionCount = 0L
     var isLoadingSource = false
     var sourceVersion = 0
-    var renderedFirstFrame = false
+    @JvmField var renderedFirstFrame = false
     var nowPlaying: ReadyState? = null
-    var qualityMode = false
+    @JvmField var qualityMode = false
     var selectedTorrent: TorrentInfo? = null
     var torrentCandidates: List<TorrentInfo>? = null
     var fallbackAttempted = false
     var fallbackJob: Job? = null
     var pendingStart: PendingStart? = null
-    var preferredQuality: VideoQuality? = null
+    @JvmField var preferredQuality: VideoQuality? = null
     @JvmField var playerHolder: PlayerSession? = null
 
     val mediaItemFactory = MediaItemFactory()
     /**
      * elapsedRealtime is monotonic, so failover timings are unaffected by wall-clock changes.
      */
-    val clock: () -> Long = { SystemClock.elapsedRealtime() }
+    @JvmField val clock: () -> Long = { SystemClock.elapsedRealtime() }
 
     /**
      * Holds any of IdleState, NotFoundState, BufferingState, ReadyState, OtherCutQuestion or
@@ -184,8 +184,8 @@ class PlaybackController(
      * Holds a seek target and the key it belongs to. saveProgress and updateResumePosition ignore
      * positions far before this target.
      */
-    var seekGuard = PendingSeek()
-    var lastPlaybackStart = -1L
+    @JvmField var seekGuard = PendingSeek()
+    @JvmField var lastPlaybackStart = -1L
     var settings = ViewingChoice()
     val triedSources = LinkedHashSet<Any>()
 
@@ -265,7 +265,7 @@ class PlaybackController(
     companion object {
 
         /** Every supported track of every video group, as (group, track index). */
-        fun videoTracks(tracks: Tracks): ArrayList<Pair<Tracks.Group, Int>> {
+        @JvmStatic fun videoTracks(tracks: Tracks): ArrayList<Pair<Tracks.Group, Int>> {
             val groups = tracks.groups
             val videoGroups = groups.filter { it.mediaTrackGroup.type == C.TRACK_TYPE_VIDEO }
             val result = ArrayList<Pair<Tracks.Group, Int>>()
@@ -283,7 +283,7 @@ class PlaybackController(
         }
 
         /** The tallest video track whose size falls into [quality]. */
-        fun findVideoTrack(tracks: Tracks, quality: VideoQuality): Pair<Tracks.Group, Int>? {
+        @JvmStatic fun findVideoTrack(tracks: Tracks, quality: VideoQuality): Pair<Tracks.Group, Int>? {
             return videoTracks(tracks)
                 .filter { (group, index) ->
                     val format = group.getTrackFormat(index)

@@ -38,7 +38,7 @@ public final class PlaybackListener implements c4.q0_2 {
     public final j4.d0_2 player;
     /**
      * Together with session and player this identifies the playback the listener serves; isActive
-     * compares it with controller.currentSessionId.
+     * compares it with controller.sessionCount.
      */
     public final long sessionId;
 
@@ -52,7 +52,7 @@ public final class PlaybackListener implements c4.q0_2 {
     @Override
     public final void B(c4.x0_2 timeline, int reason) {
         PlaybackController controller = this.controller;
-        na.b1_2 state = controller.state;
+        na.b1_2 state = (na.b1_2) controller.getMutableUiState();
         if (isActive()) {
             j4.d0_2 player = this.player;
             // Runs only once player.C() is positive and no restart seek is underway; in
@@ -60,15 +60,15 @@ public final class PlaybackListener implements c4.q0_2 {
             if (player.C() > 0L && !(state.getValue() instanceof OtherCutQuestion)) {
                 long duration = player.C();
                 // Once the duration is known, verify that the resume position still fits it
-                if (controller.pendingSeekCheck) {
+                if (controller.awaitingResumeChoice) {
                     // Called with 0.05 here and with Double.MAX_VALUE below; only a OtherCut
                     // takes the restart path.
-                    CarryResult check = CarryPolicy.resolveCarry(controller.resumePositionMs, controller.lastDurationMs, duration, 0.05);
+                    CarryResult check = CarryPolicy.resolveCarry(controller.resumePosition, controller.durationMs, duration, 0.05);
                     if (check instanceof OtherCut) {
-                        long lastDuration = controller.lastDurationMs;
+                        long lastDuration = controller.durationMs;
                         // Reruns the check with Double.MAX_VALUE as last argument and seeks to the
                         // position of the result, which the cast requires to be a Carry.
-                        player.k(5, ((Carry) CarryPolicy.resolveCarry(controller.resumePositionMs, lastDuration, duration, Double.MAX_VALUE)).positionMs);
+                        player.k(5, ((Carry) CarryPolicy.resolveCarry(controller.resumePosition, lastDuration, duration, Double.MAX_VALUE)).positionMs);
                         ExoPlayer active = controller.currentPlayer();
                         if (active != null) {
                             // active is kept only when its D() reports true; otherwise nothing is
@@ -86,17 +86,17 @@ public final class PlaybackListener implements c4.q0_2 {
                         PlaybackOverlay overlay = controller.overlay;
                         overlay.hideTimer.cancel();
                         overlay.stopProgressUpdates();
-                        long previousDuration = controller.lastDurationMs;
-                        long resumePosition = controller.resumePositionMs;
+                        long previousDuration = controller.durationMs;
+                        long resumePosition = controller.resumePosition;
                         ShowKey session = this.session;
                         // OtherCutQuestion receives both the old lastDurationMs and the new duration;
                         // the return below keeps lastDurationMs from being overwritten on this
                         // path.
                         OtherCutQuestion seeking = new OtherCutQuestion(session, previousDuration, duration, resumePosition, 30);
                         state.m(null, seeking);
-                        ka.l1_2 seekJob = controller.seekJob;
+                        kotlinx.coroutines.Job seekJob = controller.seekJob;
                         if (seekJob != null) {
-                            seekJob.e(null);
+                            seekJob.cancel(null);
                         }
                         // The launched task's job is stored in seekJob so a later mismatch can
                         // reach it before replacing it.
@@ -110,13 +110,13 @@ public final class PlaybackListener implements c4.q0_2 {
                     }
                     // A match clears the pending flag, so later calls only refresh the stored
                     // durations.
-                    controller.pendingSeekCheck = false;
-                    long resumePosition = controller.resumePositionMs = ((Carry) check).positionMs;
+                    controller.awaitingResumeChoice = false;
+                    long resumePosition = controller.resumePosition = ((Carry) check).positionMs;
                     PendingSeek resumePoint = controller.seekGuard;
                     resumePoint.position = resumePosition;
                     resumePoint.key = this.session;
                     long position = player.x();
-                    long target = controller.resumePositionMs;
+                    long target = controller.resumePosition;
                     // Seeking only when player.x() differs avoids a redundant seek when playback
                     // already sits at the matched position.
                     if (position != target) {
@@ -125,8 +125,8 @@ public final class PlaybackListener implements c4.q0_2 {
                 }
                 // Both fields take the new value on every active call outside OtherCutQuestion, so the
                 // next check compares against the latest duration.
-                controller.knownDurationMs = duration;
-                controller.lastDurationMs = duration;
+                controller.confirmedDurationMs = duration;
+                controller.durationMs = duration;
             }
         }
     }
@@ -138,15 +138,15 @@ public final class PlaybackListener implements c4.q0_2 {
         if (!isActive()) {
             return;
         }
-        VideoQuality requested = controller.requestedQuality;
+        VideoQuality requested = controller.preferredQuality;
         // Runs when a quality was requested, or when auto selection is still on and the overlay
         // has no selected track; otherwise only the track list is refreshed.
-        if (requested != null || controller.autoSelectTrack && overlay.selectedTrack.current() == null) {
-            ArrayList list = PlaybackController.videoTrackList(tracks);
+        if (requested != null || controller.qualityMode && overlay.selectedTrack.current() == null) {
+            ArrayList list = PlaybackController.videoTracks(tracks);
             Pair choice;
             if (requested != null) {
-                // An explicit request wins over auto selection and is matched by findTrack.
-                choice = PlaybackController.findTrack(tracks, requested);
+                // An explicit request wins over auto selection and is matched by findVideoTrack.
+                choice = PlaybackController.findVideoTrack(tracks, requested);
             } else {
                 // Otherwise take the track whose format has the largest w value
                 Iterator iterator = list.iterator();
@@ -177,10 +177,10 @@ public final class PlaybackListener implements c4.q0_2 {
             // With an empty video list both flags stay set, so a later call that brings tracks
             // tries again.
             if (!list.isEmpty()) {
-                // Once tracks exist the request is consumed even if findTrack found nothing, in
+                // Once tracks exist the request is consumed even if findVideoTrack found nothing, in
                 // which case no track is selected.
-                controller.autoSelectTrack = false;
-                controller.requestedQuality = null;
+                controller.qualityMode = false;
+                controller.preferredQuality = null;
                 if (choice != null) {
                     overlay.setSelectionMode(2);
                     overlay.selectTrack((c4.d1_2) choice.getFirst(), ((Number) choice.getSecond()).intValue());
@@ -203,7 +203,7 @@ public final class PlaybackListener implements c4.q0_2 {
                 ShowKey session = this.session;
                 controller.beginErrorHandling(session);
                 RetryPolicy policy = controller.retryPolicy;
-                int sourceIndex = controller.sourceIndex;
+                int sourceIndex = controller.playlistIndex;
                 SourceList sources = controller.sources;
                 int size;
                 if (sources != null) {
@@ -214,9 +214,9 @@ public final class PlaybackListener implements c4.q0_2 {
                 // All inputs to the decision are read once, before the loop changes any policy
                 // counters.
                 long now = ((Number) controller.clock.invoke()).longValue();
-                boolean firstFrameRendered = controller.firstFrameRendered;
+                boolean firstFrameRendered = controller.renderedFirstFrame;
                 boolean playWhenReady = this.player.g();
-                long resumePosition = controller.resumePositionMs;
+                long resumePosition = controller.resumePosition;
                 GiveUp giveUp;
                 RetryAction action;
                 // The loop serves only as a block: continue steps up the cause chain and every
@@ -291,7 +291,7 @@ public final class PlaybackListener implements c4.q0_2 {
                 // GiveUp ends playback with a message from describeError; every other action goes
                 // to applyRetry.
                 if (action.equals(giveUp)) {
-                    controller.failPlayback(session, controller.describeError(error));
+                    controller.fail(session, controller.mapError(error));
                     return;
                 }
                 controller.applyRetry(session, action);
@@ -306,7 +306,7 @@ public final class PlaybackListener implements c4.q0_2 {
     public final boolean isActive() {
         ShowKey session = this.session;
         PlaybackController controller = this.controller;
-        return controller.isCurrentSession(session) && controller.currentPlayer() == this.player && controller.currentSessionId == this.sessionId;
+        return controller.isCurrent(session) && controller.currentPlayer() == this.player && controller.sessionCount == this.sessionId;
     }
 
     @Override
@@ -316,9 +316,9 @@ public final class PlaybackListener implements c4.q0_2 {
         }
         PlaybackController controller = this.controller;
         // firstFrameRendered is one of the conditions d() requires before retrying in place.
-        controller.firstFrameRendered = true;
-        controller.renderedSessionId = this.sessionId;
-        controller.onFirstFrameRendered();
+        controller.renderedFirstFrame = true;
+        controller.lastPlaybackStart = this.sessionId;
+        controller.completePendingStart();
     }
 
     @Override
@@ -388,7 +388,7 @@ public final class PlaybackListener implements c4.q0_2 {
                     policy.stallStartMs = Long.valueOf(now);
                     policy.reschedule();
                 }
-                PlaybackController.scheduleStallCheck(controller, session, player, this.sessionId);
+                controller.watchForStall(session, player, this.sessionId);
             }
         }
     }
@@ -397,7 +397,7 @@ public final class PlaybackListener implements c4.q0_2 {
     public final void v(int playbackState) {
         PlaybackController controller = this.controller;
         PlaybackOverlay overlay = controller.overlay;
-        na.b1_2 state = controller.state;
+        na.b1_2 state = (na.b1_2) controller.getMutableUiState();
         if (isActive()) {
             // Value 1 clears stall tracking and does nothing else.
             if (playbackState == 1) {
@@ -443,8 +443,8 @@ public final class PlaybackListener implements c4.q0_2 {
                 controller.seeking = false;
                 // onReady is withheld while a seek check is pending or OtherCutQuestion is active; B()
                 // and its RestartSeekTask settle those cases.
-                if (!controller.pendingSeekCheck && !(state.getValue() instanceof OtherCutQuestion)) {
-                    controller.onReady(session, player);
+                if (!controller.awaitingResumeChoice && !(state.getValue() instanceof OtherCutQuestion)) {
+                    controller.onPlayerReady(session, player);
                 }
                 return;
             }
@@ -463,7 +463,7 @@ public final class PlaybackListener implements c4.q0_2 {
                     policy.stallStartMs = Long.valueOf(now);
                     policy.reschedule();
                 }
-                PlaybackController.scheduleStallCheck(controller, session, player, this.sessionId);
+                controller.watchForStall(session, player, this.sessionId);
             }
             // The overlay's buffering flag is set only while scrubbing or seeking, and explicitly
             // cleared otherwise.
@@ -505,7 +505,7 @@ public final class PlaybackListener implements c4.q0_2 {
                     // Without T, the quality comes from the tracks whose group e flag is set, each
                     // converted through fromSize and the list reduced through l9.l_2.n0 and K0.
                     c4.e1_2 tracks = current.A();
-                    ArrayList all = PlaybackController.videoTrackList(tracks);
+                    ArrayList all = PlaybackController.videoTracks(tracks);
                     ArrayList selected = new ArrayList<>();
                     int size = all.size();
                     int index = 0;
