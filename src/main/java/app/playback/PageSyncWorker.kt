@@ -26,7 +26,7 @@ internal class PageSyncWorker {
     suspend fun syncPages(
         pages: List<TorrentCandidate>?,
         client: TorrentPlayerController,
-        owner: VideoRequest,
+        owner: PlayerState,
         source: ViewingChoice,
         label: String,
         mode: SelectMode,

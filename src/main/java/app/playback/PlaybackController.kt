@@ -396,7 +396,7 @@ class PlaybackController(
     suspend fun fetchTorrents(content: PlayableItem): TorrentSearchResult {
         return try {
             val controller = checkNotNull(torrentController)
-            val torrents = withContext(controller.io) { controller.searchTorrents(content) }
+            val torrents = withContext(controller.io) { controller.loadSourceList(content).orEmpty() }
             TorrentSearchResult(torrents, null)
         } catch (e: CancellationException) {
             throw e

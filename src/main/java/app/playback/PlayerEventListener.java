@@ -33,10 +33,10 @@ public final class PlayerEventListener implements c4.q0_2 {
      * reference with the host's pair, so a listener still attached to an older attempt ignores
      * every callback.
      */
-    public final VideoRequest session;
+    public final PlayerState session;
     public final ActivePlayback playerState;
 
-    public PlayerEventListener(TorrentPlayerController torrentPlayerController, VideoRequest configSnapshot, ActivePlayback sessionState) {
+    public PlayerEventListener(TorrentPlayerController torrentPlayerController, PlayerState configSnapshot, ActivePlayback sessionState) {
         this.host = torrentPlayerController;
         this.session = configSnapshot;
         this.playerState = sessionState;
@@ -52,7 +52,7 @@ public final class PlayerEventListener implements c4.q0_2 {
         z9.k_2.f(timeline, "timeline");
         long duration = this.playerState.exoPlayer.getDuration();
         if (isCurrent() && duration > 0 && this.host.hasResumePoint && !(((na.b1_2) this.host.mutableState).getValue() instanceof OtherCutQuestion)) {
-            VideoRequest configSnapshot = this.session;
+            PlayerState configSnapshot = this.session;
             // resolveCarry is first asked with a 0.05 tolerance. An OtherCut result leads to a
             // question for the user, and a Carry result is applied below.
             CarryResult carryResult = CarryPolicy.resolveCarry(configSnapshot.positionMs, configSnapshot.durationMs, duration, 0.05d);

@@ -10,7 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import model.PreloadState;
-import session.PlaybackHandle;
+import app.cache.EntryTracker;
 import session.Scheduler;
 
 public final class PlayerState {
@@ -19,25 +19,25 @@ public final class PlayerState {
     public long positionMs;
     public long durationMs;
     public String language;
-    public final List items;
-    public final y9.c_2 onSeek;
+    public final List<app.model.TorrentCandidate> items;
+    public final kotlin.jvm.functions.Function1 onSeek;
     public FlowConfig selectedTrack;
     public final PreloadState listener;
-    public final LinkedHashSet visitedKeys;
-    public final LinkedHashSet seenKeys;
+    public final LinkedHashSet<String> visitedKeys;
+    public final LinkedHashSet<String> seenKeys;
     public List queue;
     public ViewingChoice history;
     public final Scheduler scheduler;
-    public PlaybackHandle playbackState;
+    public EntryTracker resumeSnapshot;
     /**
-     * isPlaying, isBuffering and isCompleted are not set by the constructor and start false.
+     * isPlaying (started), keepPaused and restored are not set by the constructor and start false.
      */
     public boolean isPlaying;
-    public boolean isBuffering;
-    public boolean isCompleted;
+    public boolean keepPaused;
+    public boolean restored;
 
     public PlayerState(ShowKey show, PlayableItem content, long positionMs, long durationMs, String language,
-                       List items, y9.c_2 onSeek, FlowConfig selectedTrack, PreloadState listener, int defaultsMask) {
+                       List items, kotlin.jvm.functions.Function1 onSeek, FlowConfig selectedTrack, PreloadState listener, int defaultsMask) {
         // Bits 0x80 and 0x100 mark the track and listener arguments as defaulted to null.
         FlowConfig initialTrack;
         // Only these two bits are read. A mask of 384 nulls both the track and the listener, while

@@ -44,7 +44,7 @@ import kotlin.math.min
 internal class StatusUpdateLoop(
     private val controller: TorrentPlayerController,
     private val session: ActivePlayback,
-    private val config: VideoRequest,
+    private val config: PlayerState,
     private val tracker: ProgressState?,
     private val stream: PeerSource,
 ) {
@@ -321,7 +321,7 @@ internal class StatusUpdateLoop(
                                     } else {
                                         0L
                                     }
-                                    val preferQuality = config.choice.priority == Priority.Quality
+                                    val preferQuality = config.history.priority == Priority.Quality
                                     val positiveRate = rate.takeIf { it > 0L }
                                     val check = if (positiveRate != null) {
                                         if (downloaded > 0L && latestSequence > 0L) {
@@ -356,7 +356,7 @@ internal class StatusUpdateLoop(
                                             currentId,
                                             torrent.totalBytes(),
                                             player.duration,
-                                            config.triedFiles.toSet(),
+                                            config.visitedKeys.toSet(),
                                         )
                                         val switcher = fallback.switcher
                                         val current = switcher.current
@@ -587,7 +587,7 @@ internal class StatusUpdateLoop(
                     if (resumePending && waitedMs >= 3000L) {
                         controller.mutableState.value = controller.buildPlayerState(config, tracker, stream.statusFlow().value)
                     }
-                    val stallTimeout = config.choice.patienceMillis()
+                    val stallTimeout = config.history.patienceMillis()
                     // A null stallTimeout turns off the stall handling.
                     if (stallTimeout != null && tracker.waitedMs >= stallTimeout) {
                         run stall@{
@@ -619,10 +619,10 @@ internal class StatusUpdateLoop(
                                 if (session.debugListener != null && DebugHooks.tracer.get() != null) {
                                     throw ClassCastException()
                                 }
-                                val candidates = config.sources ?: emptyList()
+                                val candidates = config.items ?: emptyList()
                                 // Fail-over happens only if some candidate has not been tried yet;
                                 // otherwise the failure is reported.
-                                if (candidates.any { it.sourceId !in config.triedFiles }) {
+                                if (candidates.any { it.sourceId !in config.visitedKeys }) {
                                     controller.clearPending()
                                     controller.failOver(config, failure)
                                 } else {

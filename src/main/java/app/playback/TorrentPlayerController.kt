@@ -108,7 +108,7 @@ class TorrentPlayerController(
      * fail compares against this by identity, so reports about a request that has been replaced do
      * nothing.
      */
-    @JvmField var currentRequest: VideoRequest? = null
+    @JvmField var currentRequest: PlayerState? = null
     var startJob: Job? = null
     var loadJob: Job? = null
     @JvmField var activeSession: ActivePlayback? = null
@@ -260,8 +260,8 @@ class TorrentPlayerController(
         }
     }
 
-    fun attachDebugListener(request: VideoRequest, active: ActivePlayback, source: MediaSource, label: String) {
-        if (DebugHooks.isEnabled() && request.transfer != null) {
+    fun attachDebugListener(request: PlayerState, active: ActivePlayback, source: MediaSource, label: String) {
+        if (DebugHooks.isEnabled() && request.selectedTrack != null) {
             val tag = source.mediaItem.localConfiguration?.tag
             val id = if (tag != null) DebugHooks.identify(tag) else null
             val listener = DebugAnalyticsListener(active.session, active.player, active.fileId, id)
@@ -279,7 +279,7 @@ class TorrentPlayerController(
      * falls through and maps the new reason. A movie that still had candidates always maps to
      * ResumeOnlyFromBeginning.
      */
-    fun failureFor(request: VideoRequest, result: SelectionResult, previous: PlaybackFailure?): PlaybackFailure {
+    fun failureFor(request: PlayerState, result: SelectionResult, previous: PlaybackFailure?): PlaybackFailure {
         val reason = result.reason
         val storageFailure = reason == SelectionFailure.NoSpaceOnDevice || reason == SelectionFailure.StorageUnavailable
         if (previous != null && !storageFailure) {
@@ -319,7 +319,7 @@ class TorrentPlayerController(
      * has been recovered since the last wait. Every other path returns true, including a pending
      * wait that has not yet received enough data.
      */
-    fun processStatus(request: VideoRequest, active: ActivePlayback): Boolean {
+    fun processStatus(request: PlayerState, active: ActivePlayback): Boolean {
         val session = active.session
         val player = active.exoPlayer
         val status = session.statusFlow().value
@@ -359,7 +359,7 @@ class TorrentPlayerController(
                     return true
                 }
             }
-        } else if (heldLoading == null || request.transfer != null) {
+        } else if (heldLoading == null || request.selectedTrack != null) {
             var recentlyReady = false
             // Any live status clears recoveredBytes, so the next death is judged again instead of
             // being excused by an old recovery.
@@ -371,14 +371,14 @@ class TorrentPlayerController(
                 return false
             }
             // A transfer playback never tries to recover from a dead torrent.
-            if (request.transfer != null) {
+            if (request.selectedTrack != null) {
                 fail(request, mapped)
                 return true
             }
             // recentlyReady is true when the session became ready less than 60 uptime seconds ago;
             // for example, uptime 130 and readyAt 100 give 30, so it is true. The handler may then
             // take over by returning true, and otherwise the request fails.
-            if (request.started && failure in SwarmErrorMapper.UnavailableSwarmStates) {
+            if (request.isPlaying && failure in SwarmErrorMapper.UnavailableSwarmStates) {
                 val readyAt = active.readyAt
                 if (readyAt != null) {
                     val sinceReady = status.uptimeSeconds - readyAt
@@ -457,10 +457,10 @@ class TorrentPlayerController(
      * 95% played: a duration of 2_400_000 ms and a position of 2_280_000 ms give exactly 0.95, so
      * the episode counts as watched.
      */
-    fun markWatched(request: VideoRequest, active: ActivePlayback) {
+    fun markWatched(request: PlayerState, active: ActivePlayback) {
         val player = active.exoPlayer
         val duration = player.duration
-        if (request.content.isSeries && request.transfer == null && duration > 0L) {
+        if (request.content.isSeries && request.selectedTrack == null && duration > 0L) {
             val session = active.session
             val position = player.currentPosition
             session.setWatched(duration > 0L && position.toFloat() / duration >= 0.95f)
@@ -478,12 +478,12 @@ class TorrentPlayerController(
         resume: ResumeTarget,
         prepared: PreparedStream,
         choice: ViewingChoice,
-        transfer: Transfer,
+        transfer: FlowConfig,
         keepPaused: Boolean,
     ) {
         stopCurrent()
-        val request = VideoRequest(show, content, resume.positionMs, resume.durationMs, resume.sourceId, null, null, transfer)
-        request.choice = choice
+        val request = PlayerState(show, content, resume.positionMs, resume.durationMs, resume.sourceId, null, null, transfer, null, 256)
+        request.history = choice
         request.keepPaused = keepPaused
         currentRequest = request
         if (DebugHooks.listener.get() != null) {
@@ -494,18 +494,18 @@ class TorrentPlayerController(
         attachPlayerListener(request)
         val session = prepared.session
         val file = prepared.candidate
-        startStream(request, session, file.sourceId, prepared.seekUnavailable, transfer.waitedMs, false, file)
+        startStream(request, session, file.sourceId, prepared.seekUnavailable, transfer.windowMs, false, file)
     }
 
     fun reportMeasure(
-        request: VideoRequest,
+        request: PlayerState,
         active: ActivePlayback,
         progress: ProgressState,
         status: TorrentStatus,
         label: String,
     ) {
         if (active.debugListener != null) {
-            request.choice.patienceMillis()
+            request.history.patienceMillis()
             if (DebugHooks.listener.get() != null) {
                 throw ClassCastException()
             }
@@ -522,7 +522,7 @@ class TorrentPlayerController(
         stopCurrent()
         val resume = parked.resume
         val progress = parked.progress
-        val request = VideoRequest(
+        val request = PlayerState(
             show,
             content,
             resume.positionMs,
@@ -530,17 +530,20 @@ class TorrentPlayerController(
             resume.sourceId,
             parked.sources,
             progress?.onFallback,
+            null,
+            null,
+            384,
         )
-        val tried = request.triedFiles
+        val tried = request.visitedKeys
         if (progress != null) {
             tried.addAll(progress.triedFiles)
-            request.skippedFiles.addAll(progress.skippedFiles)
+            request.seenKeys.addAll(progress.skippedFiles)
             request.restored = true
         }
-        request.choice = choice
+        request.history = choice
         request.keepPaused = keepPaused
         request.resumeSnapshot = parked.snapshot
-        request.started = progress == null
+        request.isPlaying = progress == null
         // The parked file is always marked as tried, so a later selection skips it.
         tried.add(fileId)
         currentRequest = request
@@ -611,7 +614,7 @@ class TorrentPlayerController(
     fun showParked(show: ShowKey, content: PlayableItem, parked: ParkedPlayback) {
         stopCurrent()
         val resume = parked.resume
-        currentRequest = VideoRequest(show, content, resume.positionMs, resume.durationMs, resume.sourceId, parked.sources, null)
+        currentRequest = PlayerState(show, content, resume.positionMs, resume.durationMs, resume.sourceId, parked.sources, null, null, null, 384)
         mutableState.value = PausedState(show, content.title, content.episodeNumber)
     }
 
@@ -620,8 +623,8 @@ class TorrentPlayerController(
      * heldLoading unchanged if set. Otherwise it picks a message by priority: a retry switch, then
      * a fallback switch target, then a time estimate, then a fixed fallback text.
      */
-    fun buildPlayerState(request: VideoRequest, progress: ProgressState, status: TorrentStatus): Wait {
-        val elapsedMs = request.choice.patienceMillis()
+    fun buildPlayerState(request: PlayerState, progress: ProgressState, status: TorrentStatus): Wait {
+        val elapsedMs = request.history.patienceMillis()
         // The viewer's patience less the time already waited before startup (baseMs), clamped at
         // zero. For example, 8_000 ms of patience with baseMs 3_000 gives 5_000.
         val waitedMs: Long? = if (elapsedMs != null) {
@@ -728,9 +731,9 @@ class TorrentPlayerController(
         val activeSwitch = retrySwitcher
         var options: List<SourceOption> = emptyList()
         if (activeSwitch == null || !activeSwitch.state.switching) {
-            val transfer = request.transfer
+            val transfer = request.selectedTrack
             if (transfer != null) {
-                options = transfer.options
+                options = transfer.items as List<SourceOption>
             } else {
                 val snapshot = progressSnapshot()
                 val fallbackSwitcher = switcher
@@ -747,7 +750,7 @@ class TorrentPlayerController(
         return Wait(title, message, options, null, 8)
     }
 
-    fun attachPlayerListener(request: VideoRequest) {
+    fun attachPlayerListener(request: PlayerState) {
         // The task is stored as loadJob so releaseActive can cancel it.
         loadJob = scope.launch(block = RequestWatchTask(this, request))
     }
@@ -756,11 +759,11 @@ class TorrentPlayerController(
      * Creates the supervisor that watches the active playback, then starts the status task. Engine
      * options come from the fallback switcher when one exists, and otherwise from the request.
      */
-    fun buildStatusEmitter(request: VideoRequest, active: ActivePlayback, progress: ProgressState) {
+    fun buildStatusEmitter(request: PlayerState, active: ActivePlayback, progress: ProgressState) {
         val session = active.session
         val player = active.exoPlayer
         val fileId = active.fileId
-        val choice = request.choice
+        val choice = request.history
         val fallbackSwitcher = switcher
         val engineOptions = fallbackSwitcher?.state?.engineOptions ?: request.engineOptions
         val onChanged = { refreshLoading() }
@@ -788,7 +791,7 @@ class TorrentPlayerController(
      * the request is dropped.
      */
     fun releaseTransfer() {
-        if (currentRequest?.transfer == null) {
+        if (currentRequest?.selectedTrack == null) {
             return
         }
         releaseActive(discard = true)
@@ -805,7 +808,7 @@ class TorrentPlayerController(
         val exoPlayer = active.exoPlayer
         val request = currentRequest ?: return null
         val player = active.player
-        if (request.started && active.hasStarted && request.transfer == null &&
+        if (request.isPlaying && active.hasStarted && request.selectedTrack == null &&
             measureState == null && dataWait == null && heldLoading == null
         ) {
             val supervisor = active.supervisor
@@ -839,9 +842,9 @@ class TorrentPlayerController(
         }
         request.positionMs = position
         request.durationMs = prompt.toDurationMs
-        request.fileId = active.fileId
+        request.language = active.fileId
         hasResumePoint = false
-        state.value = Wait(null, null, request.transfer?.options ?: emptyList<SourceOption>(), null, 11)
+        state.value = Wait(null, null, (request.selectedTrack?.items ?: emptyList<SourceOption>()) as List<SourceOption>, null, 11)
         val current = player.currentPosition
         val target = request.positionMs
         // Seeks only when the player is not already at the target, avoiding a redundant rebuffer.
@@ -855,12 +858,12 @@ class TorrentPlayerController(
      * started, sends it to the movie or episode reporter. Nothing is saved while saving is
      * suspended, during startup measuring or for a transfer.
      */
-    fun saveProgress(request: VideoRequest, closing: Boolean, report: Boolean) {
+    fun saveProgress(request: PlayerState, closing: Boolean, report: Boolean) {
         if (isSavingSuspended()) {
             return
         }
         val active = activeSession ?: return
-        if (measureState != null || request.transfer != null) {
+        if (measureState != null || request.selectedTrack != null) {
             return
         }
         val player = active.exoPlayer
@@ -899,22 +902,22 @@ class TorrentPlayerController(
      * fallback, passing whether it was restored from parking. Anything else saves the position and
      * shows Failed.
      */
-    fun fail(request: VideoRequest, failure: PlaybackFailure) {
+    fun fail(request: PlayerState, failure: PlaybackFailure) {
         if (currentRequest !== request) {
             return
         }
-        val transfer = request.transfer
+        val transfer = request.selectedTrack
         if (transfer != null) {
             val active = activeSession
             if (active != null && active.debugListener != null && DebugHooks.listener.get() != null) {
                 throw ClassCastException()
             }
             releaseTransfer()
-            transfer.onFailed(failure)
+            transfer.mapper.invoke(failure)
             return
         }
-        val fallback = request.onFallback
-        if (fallback != null && !request.started) {
+        val fallback = request.onSeek
+        if (fallback != null && !request.isPlaying) {
             releaseActive()
             currentRequest = null
             fallback(request.restored)
@@ -933,8 +936,8 @@ class TorrentPlayerController(
         val request = currentRequest
         return SourceSet(
             active.fileId,
-            request?.sources ?: emptyList(),
-            request?.skippedFiles ?: emptySet(),
+            request?.items ?: emptyList(),
+            request?.seenKeys ?: emptySet(),
         )
     }
 
@@ -946,7 +949,7 @@ class TorrentPlayerController(
     fun progressSnapshot(): SourceAttempt? {
         val active = activeSession ?: return null
         val request = currentRequest
-        if (request != null && request.transfer == null) {
+        if (request != null && request.selectedTrack == null) {
             if (measureState != null) {
                 return SourceAttempt(
                     active.fileId,
@@ -954,7 +957,7 @@ class TorrentPlayerController(
                     active.exoPlayer.duration,
                     null,
                     true,
-                    request.triedFiles.toSet(),
+                    request.visitedKeys.toSet(),
                 )
             }
             val supervisor = active.supervisor
@@ -969,7 +972,7 @@ class TorrentPlayerController(
      * During startup measuring the request's stored position is left untouched. Duration and
      * fileId are updated together and only when the duration is known.
      */
-    fun capturePosition(request: VideoRequest) {
+    fun capturePosition(request: PlayerState) {
         val active = activeSession ?: return
         if (measureState != null) {
             return
@@ -979,7 +982,7 @@ class TorrentPlayerController(
         val duration = player.duration.takeIf { it > 0L }
         if (duration != null) {
             request.durationMs = duration
-            request.fileId = active.fileId
+            request.language = active.fileId
         }
     }
 
@@ -990,7 +993,7 @@ class TorrentPlayerController(
     fun saveSessionProgress() {
         val request = currentRequest ?: return
         val active = activeSession ?: return
-        if (request.transfer != null) {
+        if (request.selectedTrack != null) {
             return
         }
         val player = active.exoPlayer
@@ -1022,7 +1025,7 @@ class TorrentPlayerController(
         fallback: FallbackHandler? = null,
     ) {
         stopCurrent()
-        val request = VideoRequest(
+        val request = PlayerState(
             show,
             content,
             resume.positionMs,
@@ -1030,7 +1033,9 @@ class TorrentPlayerController(
             resume.sourceId,
             sources,
             fallback,
-            hint = hint,
+            null,
+            hint,
+            128,
         )
         currentRequest = request
         startRequest(request, null)
@@ -1041,7 +1046,7 @@ class TorrentPlayerController(
      * Playback begins unless keepPaused was set, and keepPaused is cleared so it applies only
      * once.
      */
-    fun finishStartup(request: VideoRequest, active: ActivePlayback) {
+    fun finishStartup(request: PlayerState, active: ActivePlayback) {
         val switching = retrySwitcher
         if (switching != null) {
             val state = switching.state
@@ -1050,7 +1055,7 @@ class TorrentPlayerController(
             }
         }
         measureState = null
-        request.started = true
+        request.isPlaying = true
         val content = request.content
         val idle = BufferingState(ReadyState(request.show, content.title, content.episodeNumber))
         pageTitle = idle
@@ -1071,7 +1076,7 @@ class TorrentPlayerController(
     fun detachSession(player: PlayerSession?): ParkedPlayback? {
         val request = currentRequest ?: return null
         val active = activeSession ?: return null
-        if (request.transfer != null) {
+        if (request.selectedTrack != null) {
             return null
         }
         val session = active.session
@@ -1082,9 +1087,9 @@ class TorrentPlayerController(
         // only when no resume point was given.
         if (measureState != null && !hasResumePoint && exoPlayer.duration > 0L) {
             request.durationMs = exoPlayer.duration
-            request.fileId = active.fileId
+            request.language = active.fileId
         }
-        val resume = ResumeTarget(request.positionMs, request.durationMs, request.fileId)
+        val resume = ResumeTarget(request.positionMs, request.durationMs, request.language)
         val supervisor = active.supervisor
         // With a handed-over player, the paused state comes from the player. Otherwise it counts
         // as paused only after startup and only if the user paused.
@@ -1098,7 +1103,7 @@ class TorrentPlayerController(
         val file = active.file
         val progress = measureState
         val parkedProgress = if (progress != null) {
-            ParkedProgress(progress.baseMs, request.triedFiles.toSet(), request.skippedFiles.toSet(), request.onFallback)
+            ParkedProgress(progress.baseMs, request.visitedKeys.toSet(), request.seenKeys.toSet(), request.onSeek as FallbackHandler?)
         } else {
             null
         }
@@ -1107,7 +1112,7 @@ class TorrentPlayerController(
             active.fileId,
             active.directPlay,
             resume,
-            request.sources,
+            request.items,
             paused,
             snapshot,
             parkedProgress,
@@ -1127,7 +1132,7 @@ class TorrentPlayerController(
      * prepare, and the session starts after prepare.
      */
     fun startStream(
-        request: VideoRequest,
+        request: PlayerState,
         session: TorrentSession,
         fileId: String,
         directPlay: Boolean,
@@ -1179,19 +1184,19 @@ class TorrentPlayerController(
      * transfer is notified once, since it is cleared from the request, and readyAt records the
      * session uptime for processStatus's 60-second check.
      */
-    fun onStarted(request: VideoRequest, active: ActivePlayback) {
+    fun onStarted(request: PlayerState, active: ActivePlayback) {
         if (measureState == null && active.hasStarted) {
             if (request.content.isSeries) {
                 onEpisodeStarted(active.fileId)
             }
-            val transfer = request.transfer
+            val transfer = request.selectedTrack
             if (transfer != null) {
-                request.transfer = null
+                request.selectedTrack = null
                 active.readyAt = active.session.statusFlow().value.uptimeSeconds
                 if (active.debugListener != null && DebugHooks.listener.get() != null) {
                     throw ClassCastException()
                 }
-                transfer.onStarted()
+                transfer.onStart.invoke()
             }
         }
     }
@@ -1289,7 +1294,7 @@ class TorrentPlayerController(
      * otherwise. It then launches selection as startJob: Resume mode when a position is stored and
      * Start mode otherwise, excluding the files already tried.
      */
-    fun startRequest(request: VideoRequest, failure: PlaybackFailure?) {
+    fun startRequest(request: PlayerState, failure: PlaybackFailure?) {
         val message = if (failure != null) {
             "\u041f\u0440\u043e\u0431\u0443\u0435\u043c \u0434\u0440\u0443\u0433\u043e\u0439 \u0438\u0441\u0442\u043e\u0447\u043d\u0438\u043a\u2026"
         } else {
@@ -1297,9 +1302,9 @@ class TorrentPlayerController(
         }
         mutableState.value = Wait(null, message, null, null, 13)
         val mode = if (request.positionMs > 0L) StartMode.Resume else StartMode.Start
-        val fileId = request.fileId
-        val tried = request.triedFiles.toSet()
-        val sources = request.sources
+        val fileId = request.language
+        val tried = request.visitedKeys.toSet()
+        val sources = request.items
         startJob = scope.launch(block = StartRequestTask(this, request, failure, sources, fileId, mode, tried))
     }
 }

@@ -18,7 +18,7 @@ import org.tordelor.torrent.libtorrent.HttpStatusException
 import app.playback.OtherCutQuestion
 import app.playback.NextPageLoader as SeriesSessionManager
 import app.playback.TorrentPlayerController
-import app.playback.VideoRequest
+import app.playback.PlayerState
 import app.progress.WatchProgressDao as SeriesViewModel
 import app.series2.SeriesContent
 import app.series2.SeriesEventHandler
@@ -61,7 +61,7 @@ class UpdateTaskCoroutine(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(config: Any?): Any? = when (caseId) {
         0 -> runInstallFlow(target as UpdateInstaller, extra as Context)
-        1 -> runSwapLoop(target as TorrentPlayerController, secondary as VideoRequest, extra as SwapCut)
+        1 -> runSwapLoop(target as TorrentPlayerController, secondary as PlayerState, extra as SwapCut)
         2 -> runFetchRemote(config as FlowCollector<Any?>, target as WatchProgressDao, extra as String)
         3 -> runFetchSeason(config as FlowCollector<Any?>, target as PageSource, extra as String)
         4 -> runDownloadParts(
@@ -134,7 +134,7 @@ class UpdateTaskCoroutine(
 
     private suspend fun runSwapLoop(
         host: TorrentPlayerController,
-        cut: VideoRequest,
+        cut: PlayerState,
         tracker: SwapCut
     ): Any? {
         // Counts down from 30 to 1, posting the question with the remaining seconds about once a
