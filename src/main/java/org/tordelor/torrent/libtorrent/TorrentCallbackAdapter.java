@@ -46,8 +46,17 @@ import org.libtorrent4j.swig.torrent_handle;
 /**
  * `kind` is final, so an instance keeps the one branch of `a` chosen when it was built.
  */
-public final class TorrentCallbackAdapter extends z9.i_2 implements y9.c_2 {
+public final class TorrentCallbackAdapter<T> extends z9.i_2 implements y9.c_2 {
     public final int kind;
+
+    /**
+     * The lookup under the name LibTorrentSession calls (its receipt, cache and removal lookups by
+     * handle): the branch's answer for [handle], as the type the caller holds this adapter for.
+     */
+    @SuppressWarnings("unchecked")
+    public final T forHandle(Object handle) {
+        return (T) a(handle);
+    }
 
     /**
      * All arguments except `kind` go unchanged to the superclass constructor; the branch is picked
