@@ -435,10 +435,10 @@ internal class LibTorrentSession(
                 val request = pending[token]
                 // remove(token, request) drops the entry only if it still maps to this request, so
                 // a second alert or another completer cannot complete it twice.
-                if (request != null && request.handle == handle && request.file == file && request.cell == cell &&
+                if (request != null && request.handle == handle && request.index == file && request.offset == cell &&
                     pending.remove(token, request)
                 ) {
-                    request.result.complete(outcome)
+                    request.state.complete(outcome)
                 }
             }
             is DiskPieceVerifiedAlert -> {
