@@ -1,4 +1,4 @@
-// Stand-in for navigation-compose's NavHostControllerKt/NavHostKt and core's bundleOf merged by R8 (minified name kb.l_2): A rememberNavController, NavHost, k bundleOf; real navigation-compose 2.8.5.
+// Stand-in for navigation-compose's NavHostControllerKt/NavHostKt and core's bundleOf merged by R8 (minified name kb.l_2): A rememberNavController, NavHost, k bundleOf, f the app's LoadingIndicator (app.details2) R8 merged in; real navigation-compose 2.8.5.
 package kb;
 
 import android.content.Context;
@@ -54,7 +54,7 @@ public final class l_2 {
      * popEnter, popExit, builder) with Kotlin's default mask; the graph is built once per
      * (start, route, builder) and handed to the real NavHost.
      */
-    public static void NavHost(e0_2 navController, String startDestination, Modifier modifier, Alignment contentAlignment,
+    public static void NavHost(navigation.Router navController, String startDestination, Modifier modifier, Alignment contentAlignment,
             String route, Function1 builder, Composer composer, int mask) {
         boolean changed = composer.changed(startDestination) | composer.changed(route) | composer.changed(builder);
         Object graph = composer.rememberedValue();

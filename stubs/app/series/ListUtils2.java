@@ -47,7 +47,7 @@ public final class ListUtils2 {
      * NavHost(navController, startDestination, modifier, contentAlignment, enter, exit, popEnter, popExit,
      * builder) as R8 merged it here; handed to kb.l_2.NavHost (transitions are the real defaults).
      */
-    public static void navHost(n6.e0_2 navController, String startDestination, androidx.compose.ui.Modifier modifier,
+    public static void navHost(navigation.Router navController, String startDestination, androidx.compose.ui.Modifier modifier,
             androidx.compose.ui.Alignment contentAlignment, Object enterTransition, Object exitTransition,
             Object popEnterTransition, Object popExitTransition, kotlin.jvm.functions.Function1 builder,
             androidx.compose.runtime.Composer composer, int changed, int changed1, int mask) {
@@ -57,5 +57,10 @@ public final class ListUtils2 {
     /** mapOf(pair) */
     public static java.util.Map mapOf(k9.Pair pair) {
         return kotlin.collections.MapsKt.mapOf(new kotlin.Pair(pair.first, pair.second));
+    }
+
+    /** The app's next-film countdown header, which R8 merged here: hands on to app.playback.NextMovieHeaderUi. */
+    public static void renderHeader(int secondsLeft, int changed, androidx.compose.runtime.Composer composer) {
+        app.playback.NextMovieHeaderUi.NextMovieHeader(secondsLeft, composer, 0);
     }
 }

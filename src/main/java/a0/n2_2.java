@@ -26,7 +26,7 @@ import java.util.Set;
 
 import manifest.ApkFile;
 import app.model.EpisodeTarget;
-import app.catalog.SelectionPriority;
+import app.model.Priority;
 import app.model.TorrentCandidate;
 import app.catalog.TitleRef;
 import app.choice.PendingChoice;
@@ -544,7 +544,7 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                         Context applicationContext = context.getApplicationContext();
                         z9.k_2.e(applicationContext, "getApplicationContext(...)");
                         updateController = (UpdateController) ((AppComponent) (UpdateInstallResultReceiver.CoordinatorEntryPoint) kb.d_2.y(applicationContext,
-                                UpdateInstallResultReceiver.CoordinatorEntryPoint.class)).updateControllerProvider.get();
+                                UpdateInstallResultReceiver.CoordinatorEntryPoint.class)).rssFeedRepository.get();
                     } catch (IllegalStateException e) {
                         Log.e("UpdateInstallReceiver", "Unable to resolve UpdateInstallCoordinator", e);
                         updateController = null;
@@ -850,7 +850,7 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                                 QualityOption firstQuality = (QualityOption) l9.l_2.s0(torrentPlaybackController3.qualities);
                                 QualityTarget qualityTarget;
                                 if (firstQuality != null) {
-                                    if (viewingChoice.priority != SelectionPriority.Quality || torrentPlaybackController3.manualChoice) {
+                                    if (viewingChoice.priority != Priority.Quality || torrentPlaybackController3.manualChoice) {
                                         firstQuality = null;
                                     }
                                     if (firstQuality != null) {

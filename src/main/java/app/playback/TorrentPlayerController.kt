@@ -28,7 +28,7 @@ import core.RequestWatchTask
 import debug.DebugHooks
 import app.cache.EntryTracker as EngineSnapshot
 import app.cache.CursorState
-import env.PlayerContext
+import app.update2.InstallerProvider as PlayerContext
 import extract.ExtractorSupplier
 import app.session.PlaybackStateMapper as ActivePlayerMapper
 import flows.SettledPredicate
@@ -58,15 +58,15 @@ import app.result.ResultSuccess as Success
 import app.download.CarryPolicy
 import app.playback3.DeviceCodecs
 import selection.PreparedSession
-import selection.PreparedStream
+import app.playback3.Selected as PreparedStream
 import app.playback3.FailureReason as SelectionFailure
 import app.playback3.Failed as SelectionResult
 import selection.SelectionScope
 import selection.SelectionTrace
-import selection.SourceRanker
+import app.playback3.TorrentSourceSelector as SourceRanker
 import app.playback3.SelectMode as StartMode
 import sources.selectStream
-import text.Formats
+import format.WaitText
 import torrent.SequentialRead
 import app.cache.limit.CacheTarget as StorageMode
 import app.cache.limit.PeerSource as TorrentSession
@@ -88,7 +88,7 @@ class TorrentPlayerController(
     @JvmField val scope: CoroutineScope,
     val io: CoroutineDispatcher,
     @JvmField val storage: TaskCall,
-    val clock: app.update2.InstallerProvider,
+    val clock: PlayerContext,
     @JvmField val mutableState: na.j0_2,
     val shownPlayer: na.j0_2,
     val statsListener: ChunkRequestDispatcher?,
@@ -493,8 +493,8 @@ class TorrentPlayerController(
         mutableState.value = Wait(null, null, null, null, 15)
         attachPlayerListener(request)
         val session = prepared.session
-        val file = prepared.file
-        startStream(request, session, file.id, prepared.directPlay, transfer.waitedMs, false, file)
+        val file = prepared.candidate
+        startStream(request, session, file.sourceId, prepared.seekUnavailable, transfer.waitedMs, false, file)
     }
 
     fun reportMeasure(
@@ -635,9 +635,9 @@ class TorrentPlayerController(
         }
         val measure = progress.measure
         val rates = measure.rates.takeIf { it.isNotEmpty() }
-        val title = Formats.progressTitle(
+        val title = WaitText.describe(
             if (rates != null) rates.average().toLong() else 0L,
-            measure.durationMs,
+            measure.minDelayMs,
             status.payloadDownloadRateBytesPerSec,
         )
 
@@ -689,20 +689,21 @@ class TorrentPlayerController(
                         null
                     }
                 }
-                val buffered = measure.bufferedBytes
-                val durationMs = measure.durationMs?.takeIf { it > 0L }
-                val required = measure.requiredBytes(status)
+                val buffered = measure.lastBytes
+                val durationMs = measure.minDelayMs?.takeIf { it > 0L }
+                val required = measure.computeDelayMs(status)
                 var minutes: Long? = null
                 if (durationMs != null) {
                     val rate = averageRate?.takeIf { it > 0L }
                     if (rate != null) {
-                        // Remaining bytes are required minus buffered, with buffered clamped at
-                        // zero; nothing remaining means no estimate.
+                        // The remaining wait is the required buffer (ms) minus the buffered time, with
+                        // buffered clamped at zero; nothing remaining means no estimate.
                         val remaining = (required - buffered.coerceAtLeast(0L)).takeIf { it > 0L }
                         if (remaining != null) {
-                            // Example: remaining 4_000_000, durationMs 1_500 and rate 2_000_000
-                            // give 4e6*1500/2e6/1000 = 3, rounded up to 3. readSeconds of 20
-                            // leaves 3, which rounds up to 1 minute.
+                            // Example: 4_000 ms remaining at a media rate (minDelayMs) of
+                            // 1_500_000 B/s and a download rate of 2_000_000 B/s give
+                            // 4000*1.5e6/2e6/1000 = 3 s. readSeconds of 20 leaves 3, which rounds
+                            // up to 1 minute.
                             var seconds = ceil(remaining.toDouble() * durationMs / rate / 1000).toLong()
                             if (readSeconds != null) {
                                 seconds = min(seconds, readSeconds)
@@ -1247,8 +1248,8 @@ class TorrentPlayerController(
     /**
      * Builds a progressive media source that reads the torrent through TorrentDataSourceFactory,
      * with buffering callbacks bound to the session. The hooks are stored as the media item tag,
-     * which attachDebugListener reads back. Sessions with a buffer quota load through a
-     * quota-aware executor and are wrapped in QuotaMediaSource.
+     * which attachDebugListener reads back. Sessions with a buffer quota (those cached in memory)
+     * load through a quota-aware executor and are wrapped in QuotaMediaSource.
      */
     fun createMediaSource(session: TorrentSession, directPlay: Boolean, hint: BufferHint?): MediaSource {
         val deviceCodecs = codecs
@@ -1274,7 +1275,7 @@ class TorrentPlayerController(
         val factory = ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory)
             .setLoadErrorHandlingPolicy(TorrentLoadErrorPolicy)
             .setContinueLoadingCheckIntervalBytes(65536)
-        if (session.hasBufferQuota()) {
+        if (session.target() == StorageMode.Memory) {
             val source = factory
                 .setDownloadExecutor(QuotaExecutorSupplier(hooks))
                 .createMediaSource(mediaItem)
