@@ -14,7 +14,7 @@ public final class StateMachineContinuation extends ContinuationImpl {
     public SessionState sessionState;
     public List pieces;
     public StatsFrame statsFrame;
-    public SessionOptions options;
+    public TorrentOptions options;
     public StreamInfo streamInfo;
     public StopReason stopReason;
     public boolean paused;
