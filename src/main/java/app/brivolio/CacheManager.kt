@@ -21,6 +21,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import background.DownloadState
+import app.registry.JobRegistry
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.flow.MutableStateFlow
+import player.preload.RemovalState
 import storage.RootResolver
 
 class CacheManager(
@@ -282,6 +287,54 @@ class CacheManager(
 
     fun listEntries(): List<BrivoLioRecord> = records.values.toList()
 
+    // ---- Clearing the cache (ClearCacheCoroutine) ----
+
+    /** Set while a clear runs. */
+    val clearing = AtomicBoolean()
+    /** Clearing while a clear runs, Idle once endCleaning has run. */
+    val modeState = MutableStateFlow(RemovalState.Idle)
+    /** One removal at a time while clearing. */
+    val removalMutex = Mutex()
+    val dispatcher: CoroutineDispatcher get() = ioDispatcher
+    /**
+     * What the background download service checks before it takes a download on: while finishing
+     * is set, and for any download started under an earlier lastTick, it refuses.
+     */
+    val downloadState = DownloadState(JobRegistry())
+
+    /**
+     * Stops background downloads from taking the cache: new ones are refused (finishing, and
+     * lastTick moves on so the ones already queued are stale), then waits until every torrent in
+     * use has been released. True once nothing holds a torrent.
+     */
+    suspend fun stopBackgroundEngines(): Boolean {
+        synchronized(downloadState.lock) {
+            downloadState.finishing = true
+            downloadState.lastTick++
+        }
+        while (inUse.isNotEmpty()) delay(POLL_MS)
+        return true
+    }
+
+    /**
+     * Removes one torrent for a clear: with its record's [key], the record and its payload
+     * (handOff); a hash with no record, its directory under the cache root.
+     */
+    fun deliverRemoveOutcome(infoHash: String, savePath: String?, key: BrivoLioKey?): DeliveryOutcome {
+        if (key != null) return handOff(this, infoHash, savePath, key)
+        if (infoHash in inUse) return DeliveryOutcome.VetoedBeforeEngine
+        val dir = File(cacheRoot, infoHash)
+        if (!dir.exists()) return DeliveryOutcome.NoPath
+        if (!dir.deleteRecursively()) return DeliveryOutcome.Unconfirmed
+        lastPlayed.remove(infoHash)
+        return DeliveryOutcome.Handed
+    }
+
+    /** The clear is over: the cache leaves its Clearing mode. */
+    fun endCleaning() {
+        modeState.value = RemovalState.Idle
+    }
+
     private fun sizes(): Map<String, Long> =
         (cacheRoot.listFiles { f: File -> f.isDirectory } ?: emptyArray()).associate { it.name to it.walkBottomUp().filter(File::isFile).sumOf(File::length) }
 
@@ -319,3 +372,6 @@ class CacheManager(
         }
     }
 }
+
+/** A record's key: the address its record is stored under. */
+val BrivoLioRecord.key: BrivoLioKey get() = toCacheKey()

@@ -13,6 +13,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import org.tordelor.common.platform.Platform
+import player.preload.RemovalState.Clearing
 
 /**
  * `resultHolder` is the output; `invoke` writes it only after the removal loop, so an early return
@@ -36,7 +37,7 @@ internal class ClearCacheCoroutine(
             // `stopped` is null on timeout, and comparing with `true` also rejects a `false`
             // result.
             if (stopped != true) {
-                Platform.log(
+                Platform.get().log(
                     LogLevel.Warn, "BrivoLioManager",
                     "clearCache: background stop NotConfirmed", null)
                 return
@@ -44,7 +45,7 @@ internal class ClearCacheCoroutine(
 
             // `keepHashes == null` means Clear All; otherwise only the selected hashes are removed.
             val all = withContext(manager.dispatcher) {
-                manager.listCacheInfos()
+                manager.listEntries()
             }
             val keys = all.filter { info ->
                 keepHashes == null || info.infoHash in keepHashes
@@ -89,7 +90,7 @@ internal class ClearCacheCoroutine(
                 if (deliveryOutcome == DeliveryOutcome.VetoedBeforeEngine) vetoed++
                 if (deliveryOutcome == DeliveryOutcome.Unconfirmed) notConfirmed = true
             }
-            Platform.log(
+            Platform.get().log(
                 LogLevel.Info, "BrivoLioManager",
                 "clearCache: vetoed=" + vetoed, null)
             // A veto outranks an unconfirmed removal, so one of each gives `Vetoed`; an empty list

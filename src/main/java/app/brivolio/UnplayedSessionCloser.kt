@@ -40,7 +40,7 @@ internal class UnplayedSessionCloser(
         )
         manager.saveCacheInfo(updated)
         if (!played) {
-            Platform.log(
+            Platform.get().log(
                 LogLevel.Info, "BrivoLioManager",
                 "Unplayed session closed: infoHash=$infoHash bytesOnDisk=$bytesOnDisk lastPlayedAtMs=$lastPlayedAtMs",
                 null)

@@ -12,6 +12,11 @@ public interface Platform {
     /** The same holder under the Kotlin companion name that most callers read. */
     PlatformProvider Companion = companion;
 
+    /** The current Platform, as the Kotlin cache jobs log through it (Platform.get().log). */
+    static Platform get() {
+        return PlatformProvider.getPlatform();
+    }
+
     long elapsedRealtime();
 
     long elapsedRealtimeNanos();
