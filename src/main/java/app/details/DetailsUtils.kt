@@ -16,7 +16,7 @@ package app.details
 import app.coroutines.b2_2
 import app.coroutines.e1_2
 import app.coroutines.y0_2
-import app.coroutines.y1_2
+import app.coroutines.SuspendTask as y1_2
 
 import android.content.Context
 import android.media.AudioManager
@@ -56,7 +56,7 @@ import app.playback.PlaybackPoint
 import app.playback.RowItemsLambda
 import app.playback.SeriesEpisodeItem
 import app.sync2.ContentFetcher as MoviesProvider
-import app.saved.SavedValueLambda
+import app.core.tasks.SwitchTask as SavedValueLambda
 import app.screen.EmptyStateRestart
 import search.PaginationFailure as Failure
 import search.PaginationRateLimited as RateLimited

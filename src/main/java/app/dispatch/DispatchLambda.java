@@ -95,8 +95,8 @@ import app.series2.SeriesViewModel;
 import app.series2.SeriesEpisodeProgress;
 import app.series2.SeriesPlaybackLaunch;
 import app.series2.SeriesContent;
-import app.series2.SeriesScreenState;
-import app.series2.SeriesLoadState;
+import app.series2.SuccessResult;
+import app.series2.ReadyState;
 import app.series2.SeriesState;
 
 import app.brivolio.CacheManager;
@@ -446,7 +446,7 @@ public final class DispatchLambda implements Function1 {
                 int peers = ((TorrentStatus) session.statusFlow.getValue()).numPeers;
                 // Elapsed time is wall-clock milliseconds since startMillis, so a change to the
                 // system clock shifts it.
-                long sinceStartMs = System.currentTimeMillis() - session.startMillis;
+                long sinceStartMs = System.currentTimeMillis() - session.startedAtMs;
                 StringBuilder sb = new StringBuilder("Head probed: infoHash=");
                 sb.append(infoHash);
                 sb.append(" probe=");
@@ -594,15 +594,15 @@ public final class DispatchLambda implements Function1 {
                     // handler is not called.
                     if (status != upcoming) {
                         Object value = viewModel.pager.getValue();
-                        SeriesContent content;
-                        if (value instanceof SeriesContent) {
-                            content = (SeriesContent) value;
+                        SuccessResult content;
+                        if (value instanceof SuccessResult) {
+                            content = (SuccessResult) value;
                         } else {
                             content = null;
                         }
                         MediaItem mediaItem;
                         if (content != null) {
-                            mediaItem = content.mediaItem;
+                            mediaItem = content.content;
                         } else {
                             mediaItem = null;
                         }
@@ -613,18 +613,18 @@ public final class DispatchLambda implements Function1 {
                             series = null;
                         }
                         if (series != null) {
-                            Object screenValue = ((na.b1_2) viewModel.seriesState.i).getValue();
-                            SeriesScreenState screenState;
-                            if (screenValue instanceof SeriesScreenState) {
-                                screenState = (SeriesScreenState) screenValue;
+                            Object screenValue = ((na.b1_2) viewModel.episodeCache.stateFlow).getValue();
+                            SeriesContent screenState;
+                            if (screenValue instanceof SeriesContent) {
+                                screenState = (SeriesContent) screenValue;
                             } else {
                                 screenState = null;
                             }
                             if (screenState != null) {
-                                SeriesLoadState loadState = screenState.episodes;
-                                SeriesState seriesState;
-                                if (loadState instanceof SeriesState) {
-                                    seriesState = (SeriesState) loadState;
+                                SeriesState loadState = screenState.episodes;
+                                ReadyState seriesState;
+                                if (loadState instanceof ReadyState) {
+                                    seriesState = (ReadyState) loadState;
                                 } else {
                                     seriesState = null;
                                 }
@@ -645,7 +645,7 @@ public final class DispatchLambda implements Function1 {
                                         // Progress comes from the id-keyed map and may be null
                                         // when the episode has none. The final argument passed is
                                         // false.
-                                        SeriesEpisodeProgress progress = (SeriesEpisodeProgress) ((Map) viewModel.episodeProgress.getValue()).get(episodeId);
+                                        SeriesEpisodeProgress progress = (SeriesEpisodeProgress) ((Map) viewModel.getEpisodeProgress().getValue()).get(episodeId);
                                         launch = SeriesExtensions.createEpisodeProgress(series, seasonNumber, episode, progress, false);
                                     }
                                 }
@@ -701,25 +701,25 @@ public final class DispatchLambda implements Function1 {
                 Set openIds = (Set) this.first;
                 String handoffId = (String) this.second;
                 BrivoLioRecord row = (BrivoLioRecord) obj;
-                String id = row.id;
+                String id = row.infoHash;
                 // Up to three flags are built in a fixed order: open, pending sweep, then handoff.
                 // filterNotNull keeps only those that apply to this row.
                 List flags = ArraysKt.filterNotNull(new String[]{!openIds.contains(id) ? null
                         : "\u043e\u0442\u043a\u0440\u044b\u0442\u0430",
-                        !row.pendingSweep ? null : "\u0436\u0434\u0451\u0442 \u043c\u0435\u0442\u0435\u043d\u0438\u044f",
+                        !row.pendingDelete ? null : "\u0436\u0434\u0451\u0442 \u043c\u0435\u0442\u0435\u043d\u0438\u044f",
                         Intrinsics.areEqual(id, handoffId)
                         ? "\u043f\u0435\u0440\u0435\u0434\u0430\u0451\u0442\u0441\u044f \u0434\u043e\u043a\u0430\u0447\u043a\u0435"
                         : null});
                 // Applying flags appear as a comma-separated list in parentheses, or not at all
                 // when none apply. The limit of -1 means the list is never truncated.
                 String flagsLabel = flags.isEmpty() ? "" : CollectionsKt.joinToString(flags, ", ", " (", ")", -1, "...", null);
-                long advanceBytes = row.advanceBytes;
+                long advanceBytes = row.pendingPunchBytes;
                 // The advance part is added only for a positive advanceBytes, so a zero or
                 // negative value leaves it out.
                 String advanceLabel = advanceBytes > 0L ? " \u0430\u0432\u0430\u043d\u0441 " + advanceBytes + " \u0411" : "";
                 // The label has the form id=bytes followed by a unit suffix, then the optional
                 // advance part, then the optional flags.
-                long bytes = row.bytes;
+                long bytes = row.bytesOnDisk;
                 return new StringBuilder().append(id).append("=").append(bytes).append(" \u0411")
                         .append(advanceLabel).append(flagsLabel).toString();
             }
