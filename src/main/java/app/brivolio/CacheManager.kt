@@ -375,3 +375,10 @@ class CacheManager(
 
 /** A record's key: the address its record is stored under. */
 val BrivoLioRecord.key: BrivoLioKey get() = toCacheKey()
+
+/** BrivoLioRecord.copy as the Kotlin jobs call it, by name: only these three values ever change. */
+fun BrivoLioRecord.copy(
+    bytesOnDisk: Long = this.bytesOnDisk,
+    lastPlayedAtMs: Long = this.lastPlayedAtMs,
+    pendingPunchBytes: Long = this.pendingPunchBytes,
+): BrivoLioRecord = BrivoLioRecord.copy(this, bytesOnDisk, lastPlayedAtMs, pendingPunchBytes, 0)
