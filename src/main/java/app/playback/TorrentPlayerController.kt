@@ -478,7 +478,7 @@ class TorrentPlayerController(
         resume: ResumeTarget,
         prepared: PreparedStream,
         choice: ViewingChoice,
-        transfer: FlowConfig,
+        transfer: Transfer,
         keepPaused: Boolean,
     ) {
         stopCurrent()

@@ -1,11 +1,10 @@
 /*
- * A prepared stream handed to the player: how long the preparation already waited (the startup
- * measure's base time in TorrentPlayerController.playChoice) and the source options the loading
- * screen offers meanwhile. ComponentAdapter.startTransfer records it as the controller's taskLoop.
+ * A prepared stream handed to the player, as the Kotlin files name it: the first commit's FlowConfig
+ * (windowMs, how long the preparation already waited, the startup measure's base time in
+ * TorrentPlayerController.playChoice; items, the source options the loading screen offers meanwhile;
+ * onStart once playback started; mapper with the failure). ComponentAdapter.startTransfer records it
+ * as the controller's taskLoop.
  */
 package app.playback
 
-class Transfer(
-    @JvmField val waitedMs: Long,
-    @JvmField val options: List<SourceOption>,
-)
+typealias Transfer = FlowConfig
