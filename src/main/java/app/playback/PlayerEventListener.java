@@ -177,7 +177,7 @@ public final class PlayerEventListener implements c4.q0_2 {
                 // Stall tracking runs only with no measureState, and only when the attempt is
                 // unmuted or the session is playing.
                 if (this.host.measureState == null && (!muted || this.session.isPlaying)) {
-                    ImeSession imeSession = this.playerState.subtitleState;
+                    ImeSession imeSession = this.playerState.supervisor;
                     if (imeSession != null) {
                         EntryFacts facts = null;
                         EntryTracker filter = (EntryTracker) imeSession.lazyScope;
@@ -274,7 +274,7 @@ public final class PlayerEventListener implements c4.q0_2 {
                 // Clears inputActive and any Backoff's active flag, which lets code 2 run its
                 // checks again.
                 if (!muted || this.session.isPlaying) {
-                    ImeSession imeSession2 = this.playerState.subtitleState;
+                    ImeSession imeSession2 = this.playerState.supervisor;
                     if (imeSession2 != null) {
                         imeSession2.inputActive = false;
                         Backoff backoff = (Backoff) imeSession2.commandQueue;
@@ -286,7 +286,7 @@ public final class PlayerEventListener implements c4.q0_2 {
                 // The saved pageTitle state is restored only when no measure state, data wait or held
                 // loading state is set and no subtitle update is pending.
                 if (this.host.measureState == null && this.host.dataWait == null && this.host.heldLoading == null) {
-                    ImeSession imeSession3 = this.playerState.subtitleState;
+                    ImeSession imeSession3 = this.playerState.supervisor;
                     if (imeSession3 != null && imeSession3.pendingUpdate != null) {
                         return;
                     }
@@ -329,7 +329,7 @@ public final class PlayerEventListener implements c4.q0_2 {
                 throw new ClassCastException();
             }
             if (this.host.measureState == null && (!this.playerState.muted || this.session.isPlaying)) {
-                ImeSession imeSession = this.playerState.subtitleState;
+                ImeSession imeSession = this.playerState.supervisor;
                 if (imeSession != null) {
                     long span = this.playerState.lastUpdateMs;
                     imeSession.inputActive = true;
