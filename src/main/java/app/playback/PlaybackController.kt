@@ -135,7 +135,7 @@ class PlaybackController(
     @JvmField var awaitingResumeChoice = false
     var isPrepared = false
     var isStopping = false
-    var isPaused = false
+    @JvmField var isPaused = false
     var isStarted = false
     /**
      * Incremented on every stream load and every player release. Each PlaybackListener is

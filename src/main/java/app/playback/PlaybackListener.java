@@ -336,7 +336,7 @@ public final class PlaybackListener implements c4.q0_2 {
             // scrubbing.
             if (playWhenReady) {
                 controller.systemPaused = false;
-                controller.userPaused = false;
+                controller.isPaused = false;
                 if (controller.resumeRequested) {
                     controller.consumeResumeRequest(session);
                 }
@@ -347,7 +347,7 @@ public final class PlaybackListener implements c4.q0_2 {
             }
             // Only reason 1 updates userPaused and the overlay's play state.
             if (reason == 1) {
-                controller.userPaused = !playWhenReady;
+                controller.isPaused = !playWhenReady;
                 PlaybackOverlay overlay = controller.overlay;
                 overlay.playWhenReady = playWhenReady;
                 if (!playWhenReady) {
@@ -369,7 +369,7 @@ public final class PlaybackListener implements c4.q0_2 {
             // A pause stops the buffering timer and clears the stall start, so time spent paused
             // never counts as a stall.
             if (!playWhenReady) {
-                controller.stopBufferingTimer();
+                controller.cancelStallWatch();
                 RetryPolicy policy = controller.retryPolicy;
                 policy.stallStartMs = null;
                 policy.reschedule();
@@ -401,7 +401,7 @@ public final class PlaybackListener implements c4.q0_2 {
         if (isActive()) {
             // Value 1 clears stall tracking and does nothing else.
             if (playbackState == 1) {
-                controller.stopBufferingTimer();
+                controller.cancelStallWatch();
                 RetryPolicy policy = controller.retryPolicy;
                 policy.stallStartMs = null;
                 policy.reschedule();
@@ -416,7 +416,7 @@ public final class PlaybackListener implements c4.q0_2 {
                         return;
                     }
                     // Value 4 stops the timers and progress updates before playback finishes.
-                    controller.stopBufferingTimer();
+                    controller.cancelStallWatch();
                     RetryPolicy policy = controller.retryPolicy;
                     policy.stallStartMs = null;
                     policy.reschedule();
@@ -438,7 +438,7 @@ public final class PlaybackListener implements c4.q0_2 {
                     controller.finishPlayback(true, true);
                     return;
                 }
-                controller.stopBufferingTimer();
+                controller.cancelStallWatch();
                 // Value 3 ends a seek that y() started.
                 controller.seeking = false;
                 // onReady is withheld while a seek check is pending or OtherCutQuestion is active; B()
@@ -450,7 +450,7 @@ public final class PlaybackListener implements c4.q0_2 {
             }
             // Value 2 starts stall tracking only when D() is true and neither the user nor the
             // system paused.
-            if (player.D() && !controller.userPaused && !controller.systemPaused) {
+            if (player.D() && !controller.isPaused && !controller.systemPaused) {
                 RetryPolicy policy = controller.retryPolicy;
                 long now = ((Number) controller.clock.invoke()).longValue();
                 boolean moving = false;
