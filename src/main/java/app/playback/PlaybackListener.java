@@ -430,12 +430,12 @@ public final class PlaybackListener implements c4.q0_2 {
                         buffering = null;
                     }
                     // Ending in BufferingState restores the ReadyState it wraps before
-                    // finishPlayback runs.
+                    // the final saveProgress runs.
                     if (buffering != null) {
                         ReadyState loaded = buffering.ready;
                         state.m(null, loaded);
                     }
-                    controller.finishPlayback(true, true);
+                    controller.saveProgress(true, true);
                     return;
                 }
                 controller.cancelStallWatch();
