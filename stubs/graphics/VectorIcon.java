@@ -2,4 +2,6 @@
 package graphics;
 
 public abstract class VectorIcon {
+    /** The real ImageVector this icon stands for (what Kotlin composables take). */
+    public abstract androidx.compose.ui.graphics.vector.ImageVector vector();
 }

@@ -8,6 +8,8 @@ public final class f_2 extends graphics.VectorIcon {
 
     public f_2(ImageVector real) { this.real = real; }
 
+    @Override public ImageVector vector() { return real; }
+
     @Override public boolean equals(Object o) { return o instanceof f_2 && real.equals(((f_2) o).real); }
     @Override public int hashCode() { return real.hashCode(); }
 }

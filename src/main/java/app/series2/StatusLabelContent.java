@@ -31,7 +31,7 @@ public final class StatusLabelContent implements functions.BinaryFunction {
         // through unchanged as the last argument, and the caller's changed value is only
         // cast-checked.
         int i = runtime.CollectionUtils.updateChangedFlags(flags | 1);
-        app.details2.DetailsKt.ActionText(text, onClick, color, style, it, i, mask);
+        app.details2.DetailsKt.ActionText(text, onClick, color, style == null ? null : style.vector(), it, i, mask);
         return base.Unit.INSTANCE;
     }
 }

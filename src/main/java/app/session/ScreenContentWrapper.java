@@ -1,6 +1,6 @@
 /*
  * A two-argument composable callback that calls one of three composables with values captured at
- * construction. Kind 0 calls LoginScreen.LoginContent (its restart), kind 1 calls d4.g_2.c, and any other kind
+ * construction. Kind 0 calls LoginScreen.LoginContent (its restart), kind 1 calls DetailsUtils' ContentRowSection, and any other kind
  * calls SharedUi.StateContent. Each constructor sets kind and fills the shared slots in its own
  * way, and invoke casts them back to the matching types, so a constructor and its branch must stay
  * in step. The composer is the first argument. The flags passed on are m0.d_2.X applied to changed
@@ -32,8 +32,8 @@ public final class ScreenContentWrapper implements Function2 {
     public final Object fifth;
     public final int changed;
 
-    public ScreenContentWrapper(List first, String second, l1.f_2 third, String fourth, Function1 callback,
-            be.c_2 fifth, int changed) {
+    public ScreenContentWrapper(List first, String second, l1.f_2 third, String fourth, y9.c_2 callback,
+            app.device.ContentLayout fifth, int changed) {
         kind = 1;
         this.first = first;
         this.second = second;
@@ -69,11 +69,11 @@ public final class ScreenContentWrapper implements Function2 {
                     String second = (String) this.second;
                     l1.f_2 third = (l1.f_2) this.third;
                     String fourth = (String) this.fourth;
-                    be.c_2 fifth = (be.c_2) this.fifth;
+                    app.device.ContentLayout fifth = (app.device.ContentLayout) this.fifth;
                     m0.p_2 composer = (m0.p_2) o;
                     ((Integer) o1).intValue();
                     int flags = m0.d_2.X(changed | 1);
-                    d4.g_2.c(items, second, third, fourth, callback, fifth, composer, flags);
+                    app.details.DetailsUtils.Companion.ContentRowSection(items, second, third, fourth, callback, fifth, composer, flags);
                     break;
                 }
             default:
