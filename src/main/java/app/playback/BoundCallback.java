@@ -46,7 +46,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
-public final class BoundCallback implements ItemDispatcher, EventSink, ValueSupplier, Matcher, SelectionBuilder, MediaFactory, QualitySelector, Marker, androidx.media3.datasource.DataSource.Factory {
+public final class BoundCallback implements ItemDispatcher, EventSink, ValueSupplier, Matcher, SelectionBuilder, MediaFactory, QualitySelector, Marker, androidx.media3.datasource.DataSource.Factory, androidx.media3.ui.PlayerView.ControllerVisibilityListener {
     public final Object first;
     public final Object second;
 
@@ -125,6 +125,12 @@ public final class BoundCallback implements ItemDispatcher, EventSink, ValueSupp
         PlaybackRequest request = (PlaybackRequest) this.second;
         DataSource inner = factory.open();
         return new PreloadDataSource(inner, request.payload);
+    }
+
+    /** The phone player's controller listener (ScreenContentLambda selector 2): the state holds whether the controls show. */
+    @Override
+    public void onVisibilityChanged(int visibility) {
+        ((androidx.compose.runtime.MutableState) this.second).setValue(visibility == android.view.View.VISIBLE);
     }
 
     /** ComponentAdapter.createHlsSource's: each HLS request's data source comes from the configured HTTP factory. */
