@@ -1602,7 +1602,7 @@ abstract class DetailsUtils {
                     val factory = v.e_2.c(owner, composer)
                     composer.R(1729797275)
                     val extras = if (owner is androidx.lifecycle.j_2) owner.e() else z3.a_2.j
-                    val created = a.a_2.X(ScreenViewModel::class.java, owner, factory, extras, composer)
+                    val created = a.a_2.X<ScreenViewModel>(ScreenViewModel::class.java, owner, factory, extras, composer)
                     composer.p(false)
                     composer.p(false)
                     currentViewModel = created as ScreenViewModel
