@@ -14,7 +14,7 @@ import app.home.RefreshTask;
 import app.home.SuccessState;
 import app.model.CatalogSection;
 import app.model.CatalogRequest;
-import app.seasons.SeasonSelector;
+import app.progress.WatchProgressDao;
 import app.series2.SeriesContent;
 import app.series2.SeriesViewModel;
 
@@ -92,14 +92,14 @@ public final class CatalogFunctionReference extends z9.i_2 implements y9.c_2 {
 				return z_2.a;
 			case 6:
 				int seasonNumber = ((Number) obj).intValue();
-				SeasonSelector seasonSelector = ((SeriesViewModel) this.j).seasonSelector;
-				Object seasonsValue = ((b1_2) seasonSelector.state).getValue();
+				WatchProgressDao seasonSelector = ((SeriesViewModel) this.j).episodeCache;
+				Object seasonsValue = ((b1_2) seasonSelector.stateFlow).getValue();
 				SeriesContent seasonsState = seasonsValue instanceof SeriesContent ? (SeriesContent) seasonsValue : null;
 				// Only switch to a known season that is not already selected.
 				if (seasonsState != null && seasonsState.seasonNumbers.contains(seasonNumber)) {
 					Integer selectedSeason = seasonsState.selectedSeason;
 					if (selectedSeason == null || seasonNumber != selectedSeason.intValue()) {
-						seasonSelector.select(seasonNumber);
+						seasonSelector.updateProgress(seasonNumber);
 					}
 				}
 				return z_2.a;

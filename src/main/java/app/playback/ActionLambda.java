@@ -15,9 +15,9 @@ import player.preload.DownloadInfo;
 import app.navigation.PopBackStackReference;
 import org.tordelor.torrent.libtorrent.AndroidUtils;
 import search.PaginationError;
-import settings.CacheSettingsScreens;
+import app.cache.ui.DownloadSettingsScreens;
 import app.cache.ui.CacheSettingsViewModel;
-import ui.CommonViews;
+import app.details.DetailsUtils;
 
 public final class ActionLambda implements y9.e_2 {
     /**
@@ -79,7 +79,7 @@ public final class ActionLambda implements y9.e_2 {
                     y9.a_2 action = (y9.a_2) this.second;
                     m0.p_2 composer = (m0.p_2) o;
                     ((Integer) o1).getClass();
-                    CommonViews.PaginationErrorRow(error, action, composer, m0.d_2.X(1));
+                    DetailsUtils.Companion.ScreenErrorContent(error, action, composer, m0.d_2.X(1));
                     return k9.z_2.a;
                 }
             case 4:
@@ -97,7 +97,7 @@ public final class ActionLambda implements y9.e_2 {
                     CacheSettingsViewModel viewModel = (CacheSettingsViewModel) this.second;
                     m0.p_2 composer = (m0.p_2) o;
                     ((Integer) o1).getClass();
-                    CacheSettingsScreens.CacheSettingsScreen(backNavigation, viewModel, composer, m0.d_2.X(1));
+                    DownloadSettingsScreens.settingsScreen(backNavigation, viewModel, composer, m0.d_2.X(1));
                     return k9.z_2.a;
                 }
             case 6:
@@ -106,7 +106,7 @@ public final class ActionLambda implements y9.e_2 {
                     String trackInfo = (String) this.second;
                     m0.p_2 composer = (m0.p_2) o;
                     ((Integer) o1).getClass();
-                    CommonViews.LabeledText(text, trackInfo, composer, m0.d_2.X(1));
+                    DetailsUtils.Companion.LabeledValue(text, trackInfo, composer, m0.d_2.X(1));
                     return k9.z_2.a;
                 }
             case 7:

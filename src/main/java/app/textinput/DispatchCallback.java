@@ -130,7 +130,7 @@ public final class DispatchCallback implements FlowCollector {
                 if (userProfile != null) {
                     UserProfile profile = z3 ? userProfile : null;
                     if (profile != null) {
-                        pair22 = new k9.j_2(profile.id, profile.email);
+                        pair22 = new k9.j_2(profile.username, profile.email);
                     } else {
                         pair22 = null;
                     }
