@@ -31,7 +31,7 @@ import player.preload.PrepareController;
 import player.preload.ToneLevel;
 import o9.Continuation;
 import q9.SuspendLambda;
-import app.playback.util.CommonUtils;
+import mathutil.MathUtil;
 import app.cache.limit.CacheTarget;
 import app.cache.limit.PeerSource;
 import app.cache.limit.TorrentStatus;
@@ -324,9 +324,9 @@ public final class PlaybackStateMapper extends SuspendLambda implements Function
                         if (fileLength <= 0L) {
                             loadedText = null;
                         } else {
-                            // The downloaded count is passed through CommonUtils.coerceIn with 0
+                            // The downloaded count is passed through MathUtil.coerceIn with 0
                             // and fileLength as its bounds before formatting.
-                            String loaded = formatting.FormattingKt.formatBytes(CommonUtils.coerceIn(downloadedBytes, 0L, fileLength));
+                            String loaded = formatting.FormattingKt.formatBytes(MathUtil.coerceIn(downloadedBytes, 0L, fileLength));
                             String total = formatting.FormattingKt.formatBytes(fileLength);
                             String totalUnit = ha.k_2.B0(total, ' ', total);
                             // The unit is shown only once when both sizes share it

@@ -19,7 +19,7 @@ import app.cache.ui.DefaultStyles;
 import app.cache.ui.DownloadedVideo;
 import app.cache.ui.DownloadedVideoContent;
 import app.cache.ui.PlaybackLabel;
-import app.settings.SettingsRows;
+import app.cache.ui.DownloadSettingsScreens;
 import app.cache.ui.SubtitlesSetting;
 import app.cache.ui.TextStyles;
 import app.cache.ui.ViewingSettings;
@@ -241,7 +241,7 @@ public final class ScreenContentLambda implements y9.e_2 {
                if (switchEnabled != null) {
                   // The autoplay row passes a constant false where the subtitles row passes
                   // !subtitles.saving.
-                  SettingsRows.labeledSwitch("Автовоспроизведение", "Автоматически воспроизводить похожий контент по окончании просмотра", switchEnabled, false, onAutoplayChange, composer, 54, 8);
+                  DownloadSettingsScreens.labeledSwitch("Автовоспроизведение", "Автоматически воспроизводить похожий контент по окончании просмотра", switchEnabled, false, onAutoplayChange, composer, 54, 8);
                }
 
                composer.p(false);
@@ -257,7 +257,7 @@ public final class ScreenContentLambda implements y9.e_2 {
                // The subtitles row shows subtitles.enabled and passes !subtitles.saving, so that
                // argument is false while saving is true.
                if (subtitles != null) {
-                  SettingsRows.labeledSwitch("Субтитры", "Показывать субтитры по умолчанию при воспроизведении", subtitles.enabled, !subtitles.saving, onSubtitlesChange, composer, 54, 0);
+                  DownloadSettingsScreens.labeledSwitch("Субтитры", "Показывать субтитры по умолчанию при воспроизведении", subtitles.enabled, !subtitles.saving, onSubtitlesChange, composer, 54, 0);
                }
 
                composer.p(false);
