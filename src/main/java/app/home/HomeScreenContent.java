@@ -21,7 +21,7 @@ import app.model.MediaItem;
 import app.playback.DispatchLambda;
 import app.recent.RecentIcons;
 import app.home.ContentSectionKt;
-import app.series.SeriesIcons;
+import app.details.DetailsUtils;
 import app.ui.detail.Placeholders;
 import app.ui.theme.ColorPalette;
 
@@ -313,14 +313,14 @@ public final class HomeScreenContent implements y9.f_2 {
             // so this array decides their order on screen.
             k9.p_2[] sections = new k9.p_2[6];
             k9.p_2 moviesSection = new k9.p_2("Популярные фильмы",
-                    AppHelpersKt.moviesIcon(), popularMovies);
+                    AppHelpersKt.getLocalFireDepartmentIcon(), popularMovies);
             k9.p_2 newSection = new k9.p_2("Новинки", NewIcons.newReleasesIcon(), this.newReleases);
             k9.p_2 recentSection = new k9.p_2("Последние добавленные",
                     RecentIcons.recentlyAddedIcon(), recentlyAdded);
             k9.p_2 cartoonsSection = new k9.p_2("Популярные мультфильмы",
-                    AppHelpersKt.cartoonsIcon(), popularCartoons);
+                    AppHelpersKt.getAutoAwesomeIcon(), popularCartoons);
             k9.p_2 seriesSection = new k9.p_2("Популярные сериалы",
-                    SeriesIcons.seriesIcon(), popularSeries);
+                    DetailsUtils.getFilledTv(), popularSeries);
             k9.p_2 animeSection = new k9.p_2("Популярное аниме",
                     AndroidUtils.animeIcon(), popularAnime);
             sections[0] = moviesSection;
