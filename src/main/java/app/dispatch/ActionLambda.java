@@ -65,7 +65,7 @@ public final class ActionLambda implements Function2 {
                 t.o1_2 scaffoldState2 = (t.o1_2) this.fourth;
                 t.o1_2 scaffoldState3 = (t.o1_2) this.fifth;
                 u0.a_2 composableFunction = (u0.a_2) this.sixth;
-                AppScaffold.Content((n6.FlowSource) flowSource, (y9.Function1) this.second, scaffoldState, scaffoldState2, scaffoldState3, composableFunction, composer, m0.d_2.X(196609));
+                AppScaffold.Content((n6.FlowSource) flowSource, (y9.Function1) this.second, (t.WindowInsets) scaffoldState, (t.WindowInsets) scaffoldState2, (t.WindowInsets) scaffoldState3, (u0.ComposableFunction) composableFunction, composer, m0.d_2.X(196609));
                 break;
             case 1:
                 m0.p_2 composer2 = (m0.p_2) obj;
