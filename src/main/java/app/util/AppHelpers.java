@@ -798,7 +798,7 @@ public abstract class AppHelpers {
         return error;
     }
 
-    public static final void screenContainer(StoreAction controller, y9.a_2 onBack, u0.a_2 content, m0.p_2 composer, int changed) {
+    public static final void screenContainer(StoreAction controller, kotlin.jvm.functions.Function0 onBack, u0.a_2 content, m0.p_2 composer, int changed) {
         composer.S(1810103180);
         // Slots in dirty: controller at 0x70, onBack at 0x380 and content at 0x1c00, each given
         // its higher value when composer.h reports true. The 0x493 test equals 1170 only when the
