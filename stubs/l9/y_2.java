@@ -30,6 +30,11 @@ public final class y_2 {
         return result;
     }
 
+    /** toMap (a read-only copy; ImeSession copies its per-phase poll counts with it) */
+    public static Map U(Map map) {
+        return kotlin.collections.MapsKt.toMap(map);
+    }
+
     /** toMutableMap */
     public static LinkedHashMap V(Map map) {
         return new LinkedHashMap(map);

@@ -50,12 +50,12 @@ import app.cache.limit.TorrentStatus;
 import app.core.tasks.SwitchTask;
 import app.model.Priority;
 import app.model.TorrentCandidate;
+import app.support.AppUtils;
 import app.torrent.util.SerializationHelpers;
 import format.WaitText;
 import limits.LimitRules;
 import player.preload.DownloadLimit;
 import player.preload.TorrentItem;
-import ranking.Ranking;
 import starvation.Params;
 import starvation.StarvationCheck;
 import starvation.Evaluation;
@@ -437,11 +437,11 @@ public final class ImeSession implements m2.s_2 {
             // 350, while limit 100 with the same reserve and extra gives 0 + 50 = 50. Without a
             // cache-limit state, the limit is null.
             if (memoryCacheConfig != null) {
-                long over = value - memoryCacheConfig.reserved;
+                long over = value - memoryCacheConfig.pieceLengthBytes;
                 if (over < 0) {
                     over = 0;
                 }
-                value = over + memoryCacheConfig.extra;
+                value = over + memoryCacheConfig.headroomGainBytes;
             }
             limit = Long.valueOf(value);
         }
@@ -887,13 +887,13 @@ public final class ImeSession implements m2.s_2 {
                     List otherPeers = screenReceivedTracker.candidates;
                     // The set built by l9.a0_2.X from the tracker's excluded and failed
                     // collections goes to sortCandidates, and, combined with the current source
-                    // id, to Ranking.rank.
+                    // id, to AppUtils.sortSourcesByPriority.
                     LinkedHashSet shortlisted = l9.a0_2.X((Set) screenReceivedTracker.excluded, (Iterable) screenReceivedTracker.failed);
                     z9.k_2.f(otherPeers, "candidates");
                     Long target = fact.rateBps;
                     Priority pr = ((ViewingChoice) activeSwitch.l).priority;
                     z9.k_2.f(pr, "priority");
-                    Iterable ranked = l9.l_2.O0(Ranking.rank(SerializationHelpers.sortCandidates(otherPeers, str, totalBytes, shortlisted, target, durationMs, PriorityOrder.ServerOrder),
+                    Iterable ranked = l9.l_2.O0(AppUtils.sortSourcesByPriority(SerializationHelpers.sortCandidates(otherPeers, str, totalBytes, shortlisted, target, durationMs, PriorityOrder.ServerOrder),
                             null, pr, l9.a0_2.X(shortlisted, l9.m_2.H(str))), 2);
                     ArrayList items = new ArrayList();
                     // Only TorrentItem results survive, and their targets form the eligible
@@ -1005,7 +1005,7 @@ public final class ImeSession implements m2.s_2 {
                             found = it.next();
                         } while (!z9.k_2.a(((TorrentCandidate) found).sourceId, (String) bulkheadDeclares.state));
                         TorrentCandidate candidate = (TorrentCandidate) found;
-                        cb.t_2 switchRequest = new cb.t_2(mostWastefulRevolver, candidate, SwitchReason.Starvation);
+                        cb.t_2 switchRequest = new cb.t_2(mostWastefulRevolver, candidate, player.preload.SwitchCause.Starvation);
                         // The switch is cancelled first, then the job running ResourceCleanupJob
                         // with the eligible targets is stored as the tracker's switchJob.
                         screenReceivedTracker2.switchJob = ka.a0_2.w(screenReceivedTracker2.scope, null, null, new ResourceCleanupJob(collection, screenReceivedTracker2, activeSwitch, bulkheadDeclares, switchRequest, null, 1), 3);
