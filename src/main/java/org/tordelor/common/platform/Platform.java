@@ -14,6 +14,11 @@ public interface Platform {
     /** The same holder under the object name SessionUpdateJob reads. */
     PlatformProvider INSTANCE = companion;
 
+    /** The current Platform, as the Kotlin cache jobs log through it (Platform.get().log). */
+    static Platform get() {
+        return PlatformProvider.getPlatform();
+    }
+
     long elapsedRealtime();
 
     long elapsedRealtimeNanos();
