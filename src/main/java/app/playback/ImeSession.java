@@ -103,8 +103,8 @@ public final class ImeSession implements m2.s_2 {
      */
     public Object waits;
     /**
-     * Holds the last text value pushed to the input method in the input role, and the EntryFinder
-     * in the playback role; the EntryFinder may be null.
+     * Holds the last text value pushed to the input method in the input role, and the EpisodeFinder
+     * in the playback role; the EpisodeFinder may be null.
      */
     public Object textState;
     /**
@@ -153,7 +153,7 @@ public final class ImeSession implements m2.s_2 {
      * always processes the current status and no wait is in progress yet.
      */
     public ImeSession(PeerSource session, j4.d0_2 player, String sourceId, ViewingChoice choice, CursorState waits,
-            EntryFinder finder, na.j0_2 screen, SwitchTask task, EntryTracker contract) {
+            EpisodeFinder finder, na.j0_2 screen, SwitchTask task, EntryTracker contract) {
         z9.k_2.f(session, "session");
         z9.k_2.f(sourceId, "sourceId");
         z9.k_2.f(choice, "choice");
@@ -370,7 +370,7 @@ public final class ImeSession implements m2.s_2 {
      */
     public final void publishStatusText(PendingRequest request) {
         String amount;
-        EntryFinder finder = (EntryFinder) this.textState;
+        EpisodeFinder finder = (EpisodeFinder) this.textState;
         RateGrant rateGrant = request.state;
         if (rateGrant == null) {
             return;
@@ -397,7 +397,7 @@ public final class ImeSession implements m2.s_2 {
         String waitText = WaitText.describe(average >= 0 ? average : 0L, byteRate <= 0L ? null : boxedRate, ((TorrentStatus) ((PeerSource) this.session).statusFlow().getValue()).payloadDownloadRateBytesPerSec);
         String targetName;
         // When a switch target name is known, the headline reads "Switching to" that name.
-        if (finder == null || (targetName = finder.tracker.targetName) == null
+        if (finder == null || (targetName = finder.owner.targetName) == null
                 || (amount = p1.a_2.d("Переключаемся на ", targetName, "…")) == null) {
             Number number = rateGrant.seconds;
             // Otherwise it shows the remaining wait rounded up to whole minutes, for example 61 s
@@ -408,7 +408,7 @@ public final class ImeSession implements m2.s_2 {
         SourceAttempt attempt = createPayload();
         // Alternatives are offered only while a visible request exists, because createPayload
         // returns null otherwise.
-        List alternatives = (attempt == null || finder == null) ? null : finder.alternatives(attempt);
+        List alternatives = (attempt == null || finder == null) ? null : finder.findEpisode(attempt);
         if (alternatives == null) {
             alternatives = l9.t_2.i;
         }
@@ -601,8 +601,8 @@ public final class ImeSession implements m2.s_2 {
             long durationMs = player.C();
             boolean braked = torrentStatus.growthBraked;
             boolean zbounded = torrentStatus.pauseThrottled;
-            EntryFinder load = (EntryFinder) this.textState;
-            boolean switching = load != null && load.tracker.pendingSwitch != null;
+            EpisodeFinder load = (EpisodeFinder) this.textState;
+            boolean switching = load != null && load.owner.activeSession != null;
             boolean zIdle = torrentStatus.aheadWindowShort;
             boolean loadStarted = torrentStatus.cacheExhausted;
             boolean limitReached = cacheLimitState != null && cacheLimitState.stoppedAhead;
@@ -864,7 +864,7 @@ public final class ImeSession implements m2.s_2 {
      */
     public final void applyDecision(EntryFacts fact, long sequence) {
         Object obj;
-        EntryFinder finder = (EntryFinder) this.textState;
+        EpisodeFinder finder = (EpisodeFinder) this.textState;
         // Quality priority replaces switching with waiting. In that mode, the ladder below ends in
         // Waits unless the cursor state is closed or a wait or switch is already pending.
         int quality = ((ViewingChoice) this.choice).priority == Priority.Quality ? 1 : 0;
@@ -879,8 +879,8 @@ public final class ImeSession implements m2.s_2 {
         if (quality == 0) {
             Collection eligible;
             if (finder != null) {
-                ScreenReceivedTracker screenReceivedTracker = finder.tracker;
-                cb.t_2 activeSwitch = screenReceivedTracker.activeSwitch;
+                TorrentPlaybackController screenReceivedTracker = finder.owner;
+                app.torrent.PieceSetPair activeSwitch = (app.torrent.PieceSetPair) screenReceivedTracker.currentItem;
                 if (activeSwitch == null) {
                     eligible = collection;
                 } else {
@@ -888,10 +888,10 @@ public final class ImeSession implements m2.s_2 {
                     // The set built by l9.a0_2.X from the tracker's excluded and failed
                     // collections goes to sortCandidates, and, combined with the current source
                     // id, to AppUtils.sortSourcesByPriority.
-                    LinkedHashSet shortlisted = l9.a0_2.X((Set) screenReceivedTracker.excluded, (Iterable) screenReceivedTracker.failed);
+                    LinkedHashSet shortlisted = l9.a0_2.X((Set) screenReceivedTracker.excludedIds, (Iterable) screenReceivedTracker.remembered);
                     z9.k_2.f(otherPeers, "candidates");
                     Long target = fact.rateBps;
-                    Priority pr = ((ViewingChoice) activeSwitch.l).priority;
+                    Priority pr = ((ViewingChoice) activeSwitch.third).priority;
                     z9.k_2.f(pr, "priority");
                     Iterable ranked = l9.l_2.O0(AppUtils.sortSourcesByPriority(SerializationHelpers.sortCandidates(otherPeers, str, totalBytes, shortlisted, target, durationMs, PriorityOrder.ServerOrder),
                             null, pr, l9.a0_2.X(shortlisted, l9.m_2.H(str))), 2);
@@ -931,10 +931,10 @@ public final class ImeSession implements m2.s_2 {
             Backoff backoff = (Backoff) this.commandQueue;
             if ((backoff == null || backoff.timeoutMillis <= 0L ? null : backoff) != null && quality == 0) {
                 obj = new Refused("post seek");
-            } else if (finder != null && finder.tracker.pendingSwitch != null) {
+            } else if (finder != null && finder.owner.activeSession != null) {
                 obj = new Refused("switching");
             } else {
-                boolean manual = finder != null && finder.tracker.manual;
+                boolean manual = finder != null && finder.owner.manualChoice;
                 CursorState outcomeWaits = (CursorState) this.waits;
                 Object outcome;
                 // With no wait so far, the state is Open. A running wait, a wait started less than
@@ -986,10 +986,10 @@ public final class ImeSession implements m2.s_2 {
             // further happens.
             if (obj.equals(grant)) {
                 if (finder != null) {
-                    ScreenReceivedTracker screenReceivedTracker2 = finder.tracker;
-                    cb.t_2 activeSwitch = screenReceivedTracker2.activeSwitch;
+                    TorrentPlaybackController screenReceivedTracker2 = finder.owner;
+                    app.torrent.PieceSetPair activeSwitch = (app.torrent.PieceSetPair) screenReceivedTracker2.currentItem;
                     if (activeSwitch != null) {
-                        screenReceivedTracker2.cancelSwitch();
+                        screenReceivedTracker2.stopSession();
                         // A StoppedAhead fact records the limit as Space, and any other fact as
                         // Speed.
                         DownloadLimit mostWastefulRevolver = ((EntryFacts) bulkheadDeclares.source).entry == stoppedAhead ? DownloadLimit.Space : DownloadLimit.Speed;
@@ -1007,8 +1007,8 @@ public final class ImeSession implements m2.s_2 {
                         TorrentCandidate candidate = (TorrentCandidate) found;
                         cb.t_2 switchRequest = new cb.t_2(mostWastefulRevolver, candidate, player.preload.SwitchCause.Starvation);
                         // The switch is cancelled first, then the job running ResourceCleanupJob
-                        // with the eligible targets is stored as the tracker's switchJob.
-                        screenReceivedTracker2.switchJob = ka.a0_2.w(screenReceivedTracker2.scope, null, null, new ResourceCleanupJob(collection, screenReceivedTracker2, activeSwitch, bulkheadDeclares, switchRequest, null, 1), 3);
+                        // with the eligible targets is stored as the controller's activeSession.
+                        screenReceivedTracker2.activeSession = ka.a0_2.w(screenReceivedTracker2.scope, null, null, new ResourceCleanupJob(collection, screenReceivedTracker2, activeSwitch, bulkheadDeclares, switchRequest, null, 1), 3);
                         return;
                     }
                 }

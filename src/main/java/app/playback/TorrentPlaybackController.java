@@ -28,6 +28,11 @@ public final class TorrentPlaybackController {
     public Object currentItem;
     public Object activeSession;
     public ReadyState ready;
+    /**
+     * The title of the source a switch is moving to; while it is set the wait screens read
+     * "Переключаемся на" it (ImeSession.publishStatusText, TorrentPlayerController).
+     */
+    public String targetName;
     /** The resume choice a prompt of this fallback waits for; PlaybackController.onResumeChoice completes it. */
     public kotlinx.coroutines.CompletableDeferred<Object> choice;
     /** Set once PlaybackController hands playback over to the torrent controller after the streams ran out. */
