@@ -155,7 +155,7 @@ internal class StatusUpdateLoop(
                 val latestStatus = torrent.statusFlow().value
                 // While a switch is in progress, the pass only logs and refreshes the buffering
                 // state; the monitor is not sampled.
-                if (controller.retrySwitcher?.switcher?.switchingTo != null) {
+                if (controller.retrySwitcher?.owner?.activeSession != null) {
                     controller.logDecision(config, session, tracker, latestStatus, "switching")
                     controller.mutableState.value = controller.buildPlayerState(config, tracker, latestStatus)
                 } else {
@@ -298,9 +298,9 @@ internal class StatusUpdateLoop(
                         // resume, repair, seek, plan or lock on the switcher postpones it.
                         if (fallback != null && tracker.allowSpeedSwitch && !tracker.speedSwitchTried && !controller.isCarrying) {
                             val pending = controller.retrySwitcher
-                            if ((pending == null || !pending.switcher.locked) &&
+                            if ((pending == null || !pending.owner.locked) &&
                                 config.resumeAt == null &&
-                                (pending == null || pending.switcher.pendingPlan == null) &&
+                                (pending == null || pending.owner.pendingPlan == null) &&
                                 controller.pendingRepair == null &&
                                 controller.pendingSeek == null
                             ) {
@@ -358,8 +358,8 @@ internal class StatusUpdateLoop(
                                             player.duration,
                                             config.triedFiles.toSet(),
                                         )
-                                        val switcher = fallback.switcher
-                                        val current = switcher.current
+                                        val switcher = fallback.owner
+                                        val current = switcher.currentItem
                                         // The switch starts only when the switcher has a current
                                         // candidate and no lock, plan, retry or queued work.
                                         if (current != null &&
@@ -384,7 +384,7 @@ internal class StatusUpdateLoop(
                                             // drop(1) removes the current candidate, leaving only
                                             // candidates listed after it.
                                             val laterIds = following.drop(1).map { it.sourceId }.toSet()
-                                            val excluded = switcher.failedIds + switcher.rejectedIds + request.excludedIds
+                                            val excluded = switcher.remembered + switcher.excludedIds + request.excludedIds
                                             val ranked = rankCandidates(
                                                 switcher.candidates,
                                                 request.currentId,
@@ -414,11 +414,11 @@ internal class StatusUpdateLoop(
                                                 // Existing switcher jobs are cancelled before the
                                                 // new one starts. speedSwitching also holds off the
                                                 // stall fail-over further down.
-                                                switcher.cancelJobs()
+                                                switcher.stopSession()
                                                 switcher.speedSwitching = true
                                                 val currentCandidate = switcher.candidates.firstOrNull { it.sourceId == currentId }
                                                 val target = SwitchTarget(SwitchCause.Speed, currentCandidate, SwitchPhase.Startup)
-                                                switcher.job = switcher.scope.launch {
+                                                switcher.activeSession = switcher.scope.launch {
                                                     switcher.trySpeedCandidates(attempts, current, request, target)
                                                 }
                                             }
@@ -575,7 +575,7 @@ internal class StatusUpdateLoop(
             // showing the resume state.
             val resumePending = config.resumeAt != null && controller.mutableState.value is ResumeState
             if (tracker != null && controller.measureState === tracker) {
-                if (controller.retrySwitcher?.switcher?.switchingTo == null &&
+                if (controller.retrySwitcher?.owner?.activeSession == null &&
                     (resumePending || controller.mutableState.value is BufferingState)
                 ) {
                     // waitedMs grows by 250 on each pass that is buffering or awaiting a resume
@@ -608,7 +608,7 @@ internal class StatusUpdateLoop(
                             }
                             val fallback = controller.switcher
                             // Fail-over waits while a speed switch is running.
-                            if (fallback == null || !fallback.switcher.speedSwitching) {
+                            if (fallback == null || !fallback.owner.speedSwitching) {
                                 // Any download beyond the tracker's baseline means the swarm is
                                 // slow; no progress at all means it died.
                                 val failure = if (torrent.statusFlow().value.downloadedBytes > tracker.baselineDownloaded) {

@@ -20,8 +20,8 @@ public final class TorrentPlaybackController {
     /** What publishResults last handed to the screen: a snapshot of the candidates. */
     public final na.b1_2 results = na.q0_2.c(Collections.emptyList());
     public List candidates = new ArrayList();
-    public Set excludedIds = Collections.emptySet();
-    public Set remembered = Collections.emptySet();
+    public Set<String> excludedIds = Collections.emptySet();
+    public Set<String> remembered = Collections.emptySet();
     public boolean manualChoice;
     public boolean userSelected;
     public boolean active;

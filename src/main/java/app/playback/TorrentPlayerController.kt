@@ -131,12 +131,12 @@ class TorrentPlayerController(
     var tracker: StreamAnalytics? = null
     var primaryReporter: WatchProgressListener? = null
     var secondaryReporter: WatchProgressListener? = null
-    var switcher: SourceSwitcher? = null
+    var switcher: EpisodeFinder? = null
     /**
      * While its state reports switching, buildPlayerState shows a switch message with no source
      * options, and releaseActive and finishStartup cancel the switch.
      */
-    var retrySwitcher: SourceSwitcher? = null
+    var retrySwitcher: EpisodeFinder? = null
 
     val sourceScorer = DefaultSourceScorer()
     /**
@@ -660,7 +660,7 @@ class TorrentPlayerController(
                 "\u041f\u0440\u043e\u0431\u0443\u0435\u043c \u0434\u0440\u0443\u0433\u043e\u0439 \u0438\u0441\u0442\u043e\u0447\u043d\u0438\u043a\u2026"
             }
         } else {
-            val targetName = switcher?.state?.targetName
+            val targetName = switcher?.owner?.targetName
             if (targetName != null) {
                 message = "\u041f\u0435\u0440\u0435\u043a\u043b\u044e\u0447\u0430\u0435\u043c\u0441\u044f \u043d\u0430 $targetName\u2026"
             } else {
@@ -727,7 +727,7 @@ class TorrentPlayerController(
         // snapshot.
         val activeSwitch = retrySwitcher
         var options: List<SourceOption> = emptyList()
-        if (activeSwitch == null || !activeSwitch.state.switching) {
+        if (activeSwitch == null || activeSwitch.owner.activeSession == null) {
             val transfer = request.transfer
             if (transfer != null) {
                 options = transfer.options
@@ -735,7 +735,7 @@ class TorrentPlayerController(
                 val snapshot = progressSnapshot()
                 val fallbackSwitcher = switcher
                 val list = if (snapshot != null && fallbackSwitcher != null) {
-                    fallbackSwitcher.optionsFor(snapshot)
+                    fallbackSwitcher.findEpisode(snapshot)
                 } else {
                     null
                 }
