@@ -19,12 +19,12 @@ public final class EpisodeFinder {
         var controller = owner;
         Object foundCandidate = null;
 
-        // Linear scan that stops at the first candidate whose id equals attempt.id; areEqual also
-        // matches two null ids.
+        // Linear scan that stops at the first candidate whose sourceId equals attempt.sourceId;
+        // areEqual also matches two null ids.
         Iterator iterator = controller.candidates.iterator();
         while (iterator.hasNext()) {
             Object candidate = iterator.next();
-            if (Intrinsics.areEqual(((app.model.TorrentCandidate) candidate).id, attempt.id)) {
+            if (Intrinsics.areEqual(((app.model.TorrentCandidate) candidate).sourceId, attempt.sourceId)) {
                 foundCandidate = candidate;
                 break;
             }

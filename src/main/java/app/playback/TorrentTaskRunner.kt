@@ -267,4 +267,12 @@ private class TorrentTaskRunner(
             (sourceWrapper.typedSource.totalBytes() - playbackPosition).coerceAtLeast(0)
         }
     }
+
+    /**
+     * Ends the registration a kind-3 runner holds (PlayerSession.pendingRelease): the track
+     * listener leaves the player and the player leaves the selector's sessionTracks, as invoke does.
+     */
+    fun cancel() {
+        invoke()
+    }
 }
