@@ -33,12 +33,18 @@ public final class UserAgentInterceptor implements Interceptor {
         } else userAgent = null;
     }
 
+    /** Sets the given User-Agent on every request, whatever its host (AppUtils.buildHttpClient). */
+    public UserAgentInterceptor(String userAgent) {
+        this.userAgent = userAgent;
+        this.apiHost = null;
+    }
+
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
         // The host must equal apiHost exactly. header() replaces any User-Agent the request
         // already carries.
-        if (userAgent == null || !Intrinsics.areEqual(request.url().host(), apiHost)) return chain.proceed(request);
+        if (userAgent == null || apiHost != null && !Intrinsics.areEqual(request.url().host(), apiHost)) return chain.proceed(request);
         return chain.proceed(request.newBuilder().header("User-Agent", userAgent).build());
     }
 }

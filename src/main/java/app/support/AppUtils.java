@@ -2298,7 +2298,7 @@ public abstract class AppUtils {
                 modifier = ModifierRoot.INSTANCE;
             }
             composer.endDefaults();
-            MutableValue downloadsState = ComposeUtil.collectAsState(resolvedViewModel.downloads, composer);
+            MutableValue downloadsState = ComposeUtil.collectAsState(resolvedViewModel.uiState, composer);
             BoxLayout.box(modifier.then(androidx.compose.foundation.layout.c_2.c), null,
                     ComposableLambdas.create(-2055949735, new DownloadScreenContent(content, secondaryAction,
                             tertiaryAction, onBack, primaryAction, downloadsState), composer),
