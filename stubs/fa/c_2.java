@@ -1,5 +1,6 @@
-// Stand-in for kotlin.reflect.KProperty0 (minified name fa.c_2); extends the real KProperty0. reflection.PropertyRef is one.
+// Stand-in for kotlin.reflect.KProperty0 (minified name fa.c_2); extends the real KProperty0 (raw, as kotlin.jvm.internal.PropertyReference0 does, so j0.z2_2 can be one). reflection.PropertyRef is one.
 package fa;
 
-public interface c_2 extends kotlin.reflect.KProperty0<Object>, d_2 {
+@SuppressWarnings("rawtypes")
+public interface c_2 extends kotlin.reflect.KProperty0, d_2 {
 }

@@ -1,5 +1,6 @@
 // Stand-in for kotlin.reflect.KProperty (minified name fa.d_2); extends the real KProperty.
 package fa;
 
-public interface d_2 extends kotlin.reflect.KProperty<Object> {
+@SuppressWarnings("rawtypes")
+public interface d_2 extends kotlin.reflect.KProperty {
 }

@@ -1,10 +1,10 @@
-// Stand-in for a bound property reference as the minifier names it (j0.z2_2, e.g. state::value): get() reads the property through its getter.
+// Stand-in for a bound property reference as the minifier names it (j0.z2_2, e.g. state::value; AppUtils names it material.StateRef): get() reads the property through its getter; a KProperty0 as its callers cast it (fa.c_2, reflection.PropertyRef).
 package j0;
 
 import java.lang.reflect.Method;
 import kotlin.jvm.internal.PropertyReference0;
 
-public final class z2_2 extends PropertyReference0 {
+public final class z2_2 extends PropertyReference0 implements reflection.PropertyRef {
     public final int kind;
 
     public z2_2(int kind, int flags, Class<?> owner, Object receiver, String name, String signature) {

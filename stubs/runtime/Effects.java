@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.Updater (renamed runtime.Effects): Updater.set, as m0.d_2.T; also mutableStateOf (m0.d_2.M), rememberUpdatedState (m0.d_2.P) and one-key DisposableEffect.
+// Stand-in for androidx.compose.runtime.Updater (renamed runtime.Effects): Updater.set, as m0.d_2.T; also mutableStateOf (m0.d_2.M), mutableIntStateOf (m0.d_2.L), derivedStateOf (m0.d_2.E), rememberUpdatedState (m0.d_2.P) and one-key DisposableEffect.
 package runtime;
 
 public final class Effects {
@@ -14,6 +14,17 @@ public final class Effects {
     @SuppressWarnings("rawtypes")
     public static MutableState mutableStateOf(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
         return m0.d_2.M(value, policy);
+    }
+
+    /** mutableIntStateOf(value), as m0.d_2.L. */
+    public static m0.c1_2 mutableIntStateOf(int value) {
+        return (m0.c1_2) m0.d_2.L(value);
+    }
+
+    /** derivedStateOf(policy, calculation), as m0.d_2.E. */
+    @SuppressWarnings("rawtypes")
+    public static ComputedState derivedStateOf(androidx.compose.runtime.SnapshotMutationPolicy policy, kotlin.jvm.functions.Function0 calculation) {
+        return m0.d_2.E(policy, calculation);
     }
 
     /** rememberUpdatedState(value), as m0.d_2.P. */

@@ -2,6 +2,6 @@
 package runtime;
 
 /** The one concrete state view (see m0.k2_2). */
-public final class MutableState extends app.runtime.MutableState {
+public final class MutableState extends ComputedState {
     public MutableState(androidx.compose.runtime.State real) { super(real); }
 }

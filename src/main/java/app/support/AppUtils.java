@@ -141,7 +141,7 @@ import lazylist.ScrollBounds;
 import logging.HeaderRedactor;
 
 import material.ProgressIndicator;
-import material.StateRef;
+import j0.z2_2;
 import material.SurfaceCard;
 import material.TextLabel;
 import material.ToggleSwitch;
@@ -230,7 +230,6 @@ import runtime.MutableValue;
 import runtime.RestartScope;
 import runtime.RuntimeToken;
 import runtime.ScopeHolder;
-import runtime.StateHolder;
 
 import scopes.ScopeRef;
 
@@ -1375,13 +1374,13 @@ public abstract class AppUtils {
                 ScrollBounds bounds = new ScrollBounds();
                 bounds.start = Effects.mutableIntStateOf(Integer.MAX_VALUE);
                 bounds.end = Effects.mutableIntStateOf(Integer.MAX_VALUE);
-                Class<StateHolder> stateClass = StateHolder.class;
+                Class<MutableValue> stateClass = MutableValue.class;
                 RuntimeToken referentialPolicy = RuntimeToken.referentialPolicy;
                 ComputedState intervalState = Effects.derivedStateOf(referentialPolicy,
                         new StateLambda(latestContent, 3));
                 ComputedState providerState = Effects.derivedStateOf(referentialPolicy,
                         new ItemProviderLambda(intervalState, state, bounds, 6));
-                providerValue = new StateRef(0, 2, stateClass, providerState, "value",
+                providerValue = new z2_2(0, 2, stateClass, providerState, "value",
                         "getValue()Ljava/lang/Object;");
                 composer.updateRememberedValue(providerValue);
             }
