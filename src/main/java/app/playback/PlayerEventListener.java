@@ -33,10 +33,10 @@ public final class PlayerEventListener implements c4.q0_2 {
      * reference with the host's pair, so a listener still attached to an older attempt ignores
      * every callback.
      */
-    public final VideoRequest session;
+    public final PlayerState session;
     public final ActivePlayback playerState;
 
-    public PlayerEventListener(TorrentPlayerController torrentPlayerController, VideoRequest configSnapshot, ActivePlayback sessionState) {
+    public PlayerEventListener(TorrentPlayerController torrentPlayerController, PlayerState configSnapshot, ActivePlayback sessionState) {
         this.host = torrentPlayerController;
         this.session = configSnapshot;
         this.playerState = sessionState;
@@ -52,7 +52,7 @@ public final class PlayerEventListener implements c4.q0_2 {
         z9.k_2.f(timeline, "timeline");
         long duration = this.playerState.exoPlayer.getDuration();
         if (isCurrent() && duration > 0 && this.host.hasResumePoint && !(((na.b1_2) this.host.mutableState).getValue() instanceof OtherCutQuestion)) {
-            VideoRequest configSnapshot = this.session;
+            PlayerState configSnapshot = this.session;
             // resolveCarry is first asked with a 0.05 tolerance. An OtherCut result leads to a
             // question for the user, and a Carry result is applied below.
             CarryResult carryResult = CarryPolicy.resolveCarry(configSnapshot.positionMs, configSnapshot.durationMs, duration, 0.05d);
@@ -177,7 +177,7 @@ public final class PlayerEventListener implements c4.q0_2 {
                 // Stall tracking runs only with no measureState, and only when the attempt is
                 // unmuted or the session is playing.
                 if (this.host.measureState == null && (!muted || this.session.isPlaying)) {
-                    ImeSession imeSession = this.playerState.subtitleState;
+                    ImeSession imeSession = this.playerState.supervisor;
                     if (imeSession != null) {
                         EntryFacts facts = null;
                         EntryTracker filter = (EntryTracker) imeSession.lazyScope;
@@ -274,7 +274,7 @@ public final class PlayerEventListener implements c4.q0_2 {
                 // Clears inputActive and any Backoff's active flag, which lets code 2 run its
                 // checks again.
                 if (!muted || this.session.isPlaying) {
-                    ImeSession imeSession2 = this.playerState.subtitleState;
+                    ImeSession imeSession2 = this.playerState.supervisor;
                     if (imeSession2 != null) {
                         imeSession2.inputActive = false;
                         Backoff backoff = (Backoff) imeSession2.commandQueue;
@@ -286,7 +286,7 @@ public final class PlayerEventListener implements c4.q0_2 {
                 // The saved pageTitle state is restored only when no measure state, data wait or held
                 // loading state is set and no subtitle update is pending.
                 if (this.host.measureState == null && this.host.dataWait == null && this.host.heldLoading == null) {
-                    ImeSession imeSession3 = this.playerState.subtitleState;
+                    ImeSession imeSession3 = this.playerState.supervisor;
                     if (imeSession3 != null && imeSession3.pendingUpdate != null) {
                         return;
                     }
@@ -329,7 +329,7 @@ public final class PlayerEventListener implements c4.q0_2 {
                 throw new ClassCastException();
             }
             if (this.host.measureState == null && (!this.playerState.muted || this.session.isPlaying)) {
-                ImeSession imeSession = this.playerState.subtitleState;
+                ImeSession imeSession = this.playerState.supervisor;
                 if (imeSession != null) {
                     long span = this.playerState.lastUpdateMs;
                     imeSession.inputActive = true;
