@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.core.SeekableTransitionState (minified name n.t0_2): a view of the real (final) state in `real`. Its private members are reached by reflection: j/k the targetState/currentState states, p the fraction (an m0.b1_2), t lastFrameTimeNanos, w firstFrameLambda, v currentAnimation (an n.l0_2), u() animateOneFrame, y setFraction; l composedTargetState, r compositionContinuationMutex, n totalDurationNanos, i the currentState setter; the companion's o/r/s/t are moveAnimationToInitialState, runAnimations, waitForComposition and waitForCompositionAfterTargetStateChange, z/A ZeroVelocity/Target1.
+// Stand-in for androidx.compose.animation.core.SeekableTransitionState (minified name n.t0_2): a view of the real (final) state in `real`. Its private members are reached by reflection: j/k the targetState/currentState states, p the fraction (an m0.b1_2), t lastFrameTimeNanos, w firstFrameLambda (and w(fraction, state) seekTo), v currentAnimation (an n.l0_2), u() animateOneFrame, y setFraction; l composedTargetState, r compositionContinuationMutex, n totalDurationNanos, i the currentState setter; the companion's o/r/s/t are moveAnimationToInitialState, runAnimations, waitForComposition and waitForCompositionAfterTargetStateChange, z/A ZeroVelocity/Target1.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package n
@@ -58,6 +58,9 @@ class t0_2(@JvmField val real: SeekableTransitionState<Any?>) {
 
     /** animateOneFrame */
     suspend fun u(): Any? = call(this, "animateOneFrame")
+
+    /** seekTo(fraction, targetState) */
+    suspend fun w(fraction: Float, targetState: Any?) = real.seekTo(fraction, targetState)
 
     companion object {
         private val CLASS = SeekableTransitionState::class.java

@@ -313,7 +313,7 @@ class TorrentSessionCoroutine(
                 // Cancellation is rethrown so the coroutine still stops; any other fetch failure
                 // becomes null and leaves lastResult unchanged.
                 val result = try {
-                    loader.source.fetch(request)
+                    loader.fetchSeasons.resolve(request)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
@@ -323,10 +323,10 @@ class TorrentSessionCoroutine(
                 // lastResult nor the cache and does not call load.
                 scope.coroutineContext.ensureActive()
                 if (result != null) {
-                    loader.lastResult = result
+                    loader.init = result
                 }
-                (loader.cache.items as LinkedHashMap<*, *>).clear()
-                loader.load(request)
+                (loader.context.secondary as LinkedHashMap<*, *>).clear()
+                loader.applySeriesData(request)
                 Unit
             }
 
