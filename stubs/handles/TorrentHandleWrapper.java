@@ -1,15 +1,13 @@
-// Stand-in for libtorrent4j's org.libtorrent4j.TorrentHandle under the app's renamed name handles.TorrentHandleWrapper (base of the handle classes; part of the local torrent engine in stubs/).
+// Stand-in for libtorrent4j's org.libtorrent4j.TorrentHandle under the app's renamed name handles.TorrentHandleWrapper (base of the handle classes, itself a HandleHolder: one libtorrent class under two names; part of the local torrent engine in stubs/).
 package handles;
 
 import org.libtorrent4j.swig.torrent_handle;
 
-public class TorrentHandleWrapper {
-    /** The engine handle; the same object as i. */
+public class TorrentHandleWrapper extends app.torrent2.HandleHolder {
+    /** The engine handle; the same object as i (HandleHolder's). */
     public final Object swig;
-    public final Object i;
 
-    public TorrentHandleWrapper(torrent_handle h) { swig = h; i = h; }
+    public TorrentHandleWrapper(torrent_handle h) { super(h); swig = h; }
 
-    @Override public boolean equals(Object o) { return o instanceof TorrentHandleWrapper && swig.equals(((TorrentHandleWrapper) o).swig); }
-    @Override public int hashCode() { return swig.hashCode(); }
+    // equals/hashCode are HandleHolder's (by the engine handle), so both names compare alike.
 }

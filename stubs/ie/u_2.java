@@ -16,5 +16,5 @@ public class u_2 extends app.torrent2.u_2 {
     }
 
     /** torrentFile */
-    public app.torrent2.TorrentMetadata t() { return new org.libtorrent4j.TorrentInfo(((torrent_handle) i).torrent_file()); }
+    public org.libtorrent4j.TorrentInfo t() { return new org.libtorrent4j.TorrentInfo(((torrent_handle) i).torrent_file()); }
 }

@@ -17,7 +17,7 @@ public class HandleHolder extends handles.HandleRef {
         super(th);
         i = th;
         torrent = th;
-        value = new org.libtorrent4j.TorrentHandle(th);
+        value = this instanceof bridge.NativeTorrentHandle ? (bridge.NativeTorrentHandle) this : new org.libtorrent4j.TorrentHandle(th);
     }
 
     /** torrentFile(): the torrent's metadata. */
