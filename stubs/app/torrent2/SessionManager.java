@@ -28,6 +28,11 @@ public class SessionManager {
     /** The local engine's session is never paused as a whole (torrents pause one by one), so there is nothing to resume. */
     public void resume() {}
 
+    /** The local engine has no DHT: it never runs and knows no nodes. */
+    public boolean isDhtRunning() { return false; }
+
+    public long dhtNodes() { return 0L; }
+
     /** Asks for a SessionStatsAlert; it arrives through the session's alerts. */
     public void postSessionStats() {
         session s = engine;
