@@ -287,6 +287,9 @@ class CacheManager(
 
     fun listEntries(): List<BrivoLioRecord> = records.values.toList()
 
+    /** Reads a stream's bytes out of a record's payload (the local-segment lookup). */
+    val codec = SegmentCodec()
+
     // ---- Clearing the cache (ClearCacheCoroutine) ----
 
     /** Set while a clear runs. */
