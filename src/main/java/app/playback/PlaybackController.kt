@@ -115,7 +115,7 @@ class PlaybackController(
     var playerStateJob: Job? = null
     @JvmField var seekJob: Job? = null
     var playerListener: PlaybackListener? = null
-    var streamLinks: StreamLinks? = null
+    @JvmField var streamLinks: StreamLinks? = null
     /**
      * Index into streamLinks.urls of the stream being played. SwitchStream sets it, and
      * applyStreams resets it to 0 when a fresh link set replaces the old one.

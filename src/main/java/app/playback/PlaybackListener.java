@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.Pair;
-import model.SourceList;
+import app.model.StreamInfo;
 import player.preload.VideoQuality;
 import stream.GiveUp;
 import stream.RefreshSource;
@@ -204,10 +204,10 @@ public final class PlaybackListener implements c4.q0_2 {
                 controller.beginErrorHandling(session);
                 RetryPolicy policy = controller.retryPolicy;
                 int sourceIndex = controller.playlistIndex;
-                SourceList sources = controller.sources;
+                StreamInfo sources = controller.streamLinks;
                 int size;
                 if (sources != null) {
-                    size = sources.items.size();
+                    size = sources.nodes.size();
                 } else {
                     size = 0;
                 }
