@@ -49,7 +49,7 @@ public final class ScreenRoute implements Function4 {
                 ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
-                Function4 content = (Function4) this.argA;
+                kotlin.jvm.functions.Function4 content = (kotlin.jvm.functions.Function4) this.argA;
                 Function0 firstCallback = (Function0) this.argB;
                 Function0 secondCallback = (Function0) this.argC;
                 composer.Q(1046509913);

@@ -460,7 +460,7 @@ public abstract class AppHelpers {
      * holding screen, onBack and controller, wrapped in u0.a_2 under a fixed key. Only graph and
      * screen are checked with z9.k_2.f, and onBack and controller are passed through as given.
      */
-    public static final void addMobileLoginRoute(b0_2 graph, y9.a_2 onBack, StoreAction controller, y9.g_2 screen) {
+    public static final void addMobileLoginRoute(b0_2 graph, y9.a_2 onBack, StoreAction controller, kotlin.jvm.functions.Function4 screen) {
         z9.k_2.f(graph, "<this>");
         z9.k_2.f(screen, "screen");
         app.session.ScreenRoute content = new app.session.ScreenRoute(screen, onBack, controller, 0);
