@@ -20,14 +20,19 @@ public final class TorrentPlaybackController {
     /** What publishResults last handed to the screen: a snapshot of the candidates. */
     public final na.b1_2 results = na.q0_2.c(Collections.emptyList());
     public List candidates = new ArrayList();
-    public Set excludedIds = Collections.emptySet();
-    public Set remembered = Collections.emptySet();
+    public Set<String> excludedIds = Collections.emptySet();
+    public Set<String> remembered = Collections.emptySet();
     public boolean manualChoice;
     public boolean userSelected;
     public boolean active;
     public Object currentItem;
     public Object activeSession;
     public ReadyState ready;
+    /**
+     * The title of the source a switch is moving to; while it is set the wait screens read
+     * "Переключаемся на" it (ImeSession.publishStatusText, TorrentPlayerController).
+     */
+    public String targetName;
     /** The resume choice a prompt of this fallback waits for; PlaybackController.onResumeChoice completes it. */
     public kotlinx.coroutines.CompletableDeferred<Object> choice;
     /** Set once PlaybackController hands playback over to the torrent controller after the streams ran out. */
