@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.dispatch.ScreenContentLambda;
 
 import app.device.ContentLayout;
-import dimens.InsetsKt;
+import app.device.Providers;
 
 import f1.b0_2;
 
@@ -65,7 +65,7 @@ import t.b1_2;
 import t.g1_2;
 import t.h1_2;
 
-import theme.ColorKt;
+import app.ui.theme.ColorPalette;
 
 import v1.h0;
 
@@ -320,7 +320,7 @@ public abstract class HomeSlideshowKt {
             // Only the bottom edge is padded, by the i field of the LocalInsets value. The other
             // three edges get 0.
             t.b_2.a(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c, 0.0F, 0.0F, 0.0F,
-                    ((s2.e_2) composer.k(InsetsKt.LocalInsets)).i, 7), null,
+                    ((s2.e_2) composer.k(Providers.defaults)).i, 7), null,
                     u0.f_2.b(-908554141, new ScreenContentLambda2(onItem, message, onRetry, 5), composer), composer, 3072,
                     6);
             usedModifier = y0.n_2.b;
@@ -361,15 +361,15 @@ public abstract class HomeSlideshowKt {
                 usedViewModel = viewModel;
             } else {
                 // Default view model from the current ViewModelStoreOwner
-                org.tordelor.tordelor_app.R(1890788296);
+                composer.R(1890788296);
                 ViewModelStoreOwner owner = a4.b_2.a(composer);
                 // There is no fallback: without an owner, the screen fails with
                 // IllegalStateException instead of building a view model itself.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                f9.f_2 factory = e_2.c(owner, composer);
-                org.tordelor.tordelor_app.R(1729797275);
+                f9.f_2 factory = v.e_2.c(owner, composer);
+                composer.R(1729797275);
                 // When the owner is an androidx.lifecycle.j_2, its own e() result is passed to the
                 // lookup. Any other owner gets z3.a_2.j.
                 c5.v_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e()
@@ -830,7 +830,7 @@ public abstract class HomeSlideshowKt {
                 // The current slide is drawn as a wider dot in the accent color
                 t.n_2.a(androidx.compose.foundation.a_2.b(qd.b_2.p(androidx.compose.foundation.layout.c_2.k(emptyModifier,
                         index == currentSlide ? (float) 20 : 6, 6), z.e_2.a),
-                        index == currentSlide ? ColorKt.Accent : f1.v_2.b(f1.v_2.d, 0.5F),
+                        index == currentSlide ? ColorPalette.accent : f1.v_2.b(f1.v_2.d, 0.5F),
                         f1.q_2.a_3), composer, 0);
                 composer.p(true);
             }
