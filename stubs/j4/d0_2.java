@@ -17,10 +17,18 @@ public class d0_2 extends c4.h_2 implements ExoPlayer {
     public c4.t_2 T;
     /** currentCueGroup, kept current by a listener on the real player */
     public e4.c_2 e0 = e4.c_2.c;
+    /** internalPlayer: its messages go on to the real player (see l0_2) */
+    public final l0_2 l;
+    /** audioAttributes as this player last took them, DEFAULT at first (PlayerSession.updateDeviceInfo compares and stores it) */
+    public c4.f_2 c0;
+    /** playerReleased: set once the player is released; later audio-attribute updates are dropped */
+    public boolean i0;
 
     public d0_2(l_2 builder) {
         exo = builder.build();
         m = new f4.p_2(this);
+        l = new l0_2(exo);
+        c0 = c4.f_2.of(androidx.media3.common.AudioAttributes.DEFAULT);
         synchronized (OWNERS) { OWNERS.put(exo, this); }
         exo.addListener(new Player.Listener() {
             @Override public void onEvents(Player player, Player.Events events) { T = c4.t_2.of(exo.getVideoFormat()); }
@@ -55,6 +63,11 @@ public class d0_2 extends c4.h_2 implements ExoPlayer {
     public final void Y(int reason, boolean playWhenReady) { exo.setPlayWhenReady(playWhenReady); }
     /** getCurrentPosition */
     public final long x() { return exo.getCurrentPosition(); }
+    /**
+     * sendRendererMessage(trackType, messageType, payload): the real player passes the value to its own renderers
+     * when the matching internal message reaches it (l0_2), so nothing is sent here.
+     */
+    public final void R(int trackType, int messageType, Object payload) {}
     /** verifyApplicationThread */
     public final void b0() {}
     /** removeListener */
