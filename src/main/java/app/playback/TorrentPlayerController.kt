@@ -730,13 +730,8 @@ class TorrentPlayerController(
         // snapshot.
         val activeSwitch = retrySwitcher
         var options: List<SourceOption> = emptyList()
-<<<<<<< HEAD
         if (activeSwitch == null || activeSwitch.owner.activeSession == null) {
-            val transfer = request.transfer
-=======
-        if (activeSwitch == null || !activeSwitch.state.switching) {
             val transfer = request.selectedTrack
->>>>>>> main
             if (transfer != null) {
                 options = transfer.items as List<SourceOption>
             } else {
