@@ -432,9 +432,10 @@ public final class ImeSession implements m2.s_2 {
         Long limit = null;
         if (cacheLimitState != null) {
             long value = cacheLimitState.windowBytes;
-            // For a memory cache, the limit is reduced by the reserve, floored at zero, and then
-            // extended by the extra amount. For example, limit 500, reserved 200 and extra 50 give
-            // 350, while limit 100 with the same reserve and extra gives 0 + 50 = 50. Without a
+            // For a memory cache, the limit is reduced by the reserve (one piece), floored at zero,
+            // and then extended by the extra amount (the headroom gain). For example, limit 500,
+            // reserved 200 and extra 50 give 350, while limit 100 with the same reserve and extra
+            // gives 0 + 50 = 50. Without a
             // cache-limit state, the limit is null.
             if (memoryCacheConfig != null) {
                 long over = value - memoryCacheConfig.pieceLengthBytes;
