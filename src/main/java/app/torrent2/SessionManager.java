@@ -55,6 +55,27 @@ public final class SessionManager {
         reset();
     }
 
+    /** Starts the engine session; a later call keeps the one already running. */
+    public synchronized void start() {
+        if (session == null) session = new session();
+    }
+
+    public session swig() { return session; }
+
+    /** The local engine's session is never paused as a whole (torrents pause one by one), so there is nothing to resume. */
+    public void resume() {}
+
+    /** The local engine has no DHT: it never runs and knows no nodes. */
+    public boolean isDhtRunning() { return false; }
+
+    public long dhtNodes() { return 0L; }
+
+    /** Asks for a SessionStatsAlert; it arrives through the session's alerts. */
+    public void postSessionStats() {
+        session s = session;
+        if (s != null) s.post_session_stats();
+    }
+
     public HandleHolder findTorrent(Sha1Hash infoHash) {
         if (session == null) {
             return null;
