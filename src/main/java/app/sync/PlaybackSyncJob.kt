@@ -42,6 +42,8 @@ import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationExceptio
 import s3.b_2 as MutablePrefs
 import scroll.ScrollNode
 import app.home.HomeViewModel
+import app.reset.ToggleState
+import app.sync2.WatchlistFetcher
 import settings.PreferenceKeys
 import starvation.StarvationCheck
 
@@ -493,7 +495,8 @@ class PlaybackSyncJob private constructor(
                 val viewModel = target as HomeViewModel
                 // Always fetches page 1. Value is the request id this job was started for and is
                 // compared after the fetch returns.
-                val page = viewModel.repository.fetch(1)
+                // The page comes from the kind-0 WatchlistFetcher (featuredUseCase), at the watchlist screen's page size.
+                val page = (viewModel.featuredUseCase as WatchlistFetcher).page(1, ToggleState.PAGE_SIZE, null)
                 // Ignore responses for a request that has since been replaced.
                 if (value == viewModel.requestId && page != null) {
                     viewModel.filteredState.value = page.items
