@@ -72,7 +72,7 @@ class StorageSession(val native: session, @JvmField val dir: File) {
         val key = request?.infoHash ?: return null
         val lock = keyLocks.getOrPut(key) { Mutex() }
         return lock.withLock {
-            target?.session?.takeUnless { it.closed }?.let { return@withLock it }
+            target?.session?.takeUnless { it.isClosed() }?.let { return@withLock it }
             val h = holder ?: return@withLock null
             resumePoll(this, h)
             val files = (h.i as torrent_handle).torrent_file()?.files() ?: return@withLock null

@@ -49,10 +49,10 @@ class TorrentManager {
         try {
             session.awaitToken(token)
         } catch (e: kotlinx.coroutines.CancellationException) {
-            if (session.closed) throw StreamException("torrent session ${session.infoHash} closed")
+            if (session.isClosed()) throw StreamException("torrent session ${session.infoHash} closed")
             throw e
         }
-        if (session.closed) throw StreamException("torrent session ${session.infoHash} closed")
+        if (session.isClosed()) throw StreamException("torrent session ${session.infoHash} closed")
         return session
     }
 
@@ -81,7 +81,7 @@ class TorrentManager {
         @JvmStatic suspend fun resolve(manager: TorrentManager, infoHash: String?, fallback: TorrentSession?, unused: Any?): TorrentSession? =
             manager.mutex.withLock {
                 if (infoHash == null) return@withLock null
-                manager.sessions[infoHash]?.takeUnless { it.closed }
+                manager.sessions[infoHash]?.takeUnless { it.isClosed() }
                     ?: fallback?.also { manager.sessions[infoHash] = it }
             }
     }

@@ -112,7 +112,15 @@ class TorrentSession(
     @Volatile var pendingFlush: CompletableDeferred<Unit>? = null
 
     @JvmField @Volatile var closing3 = false
-    @Volatile var closed = false
+    /** Set once closeSession ran; isClosed() reads it. */
+    @Volatile private var sessionClosed = false
+    /**
+     * A quota tick was asked for: the quota-tick loop (p_2 kind 12) clears it before each tick and
+     * ticks again while it is set again.
+     */
+    @JvmField val closed = java.util.concurrent.atomic.AtomicBoolean()
+    /** Set while the quota-tick loop runs; the loop clears it when it ends. */
+    @JvmField val isStopped = java.util.concurrent.atomic.AtomicBoolean()
     /** The file's container as awaitTailPieces sniffs it from the first 4096 bytes; Unknown until then. */
     @JvmField @Volatile var containerFormat: app.cache.ContainerFormat = app.cache.ContainerFormat.Unknown
 
@@ -212,7 +220,7 @@ class TorrentSession(
     /** Whether the piece stays on disk whatever the cache decides. */
     fun isProtected(piece: Int): Boolean = piece in protectedPieces
 
-    fun isClosed(): Boolean = closed
+    fun isClosed(): Boolean = sessionClosed
 
     /** A reader of the session is handed to the player (see retryCount). */
     fun isPlaying(): Boolean = retryCount.get() > 0
@@ -372,9 +380,9 @@ class TorrentSession(
     /** Stops the session once: releases held pieces, cancels its jobs and, when asked, removes the torrent. */
     /** Stops the session; true when this call closed it (false when it was closed already and not forced). */
     suspend fun closeSession(removeTorrent: Boolean, deleteFiles: Boolean, force: Boolean): Boolean {
-        if (closed && !force) return false
+        if (sessionClosed && !force) return false
         closing3 = true
-        closed = true
+        sessionClosed = true
         heldPieces.clear()
         if (!ready.isCompleted) ready.cancel()
         if (!metadata.isCompleted) metadata.cancel()
@@ -421,7 +429,7 @@ class TorrentSession(
     }
 
     /** The session's state line: "closed", "done" once the file is on disk, else "downloading". */
-    fun getStateLock(): State = State(if (closed) "closed" else if (isComplete()) "done" else "downloading")
+    fun getStateLock(): State = State(if (sessionClosed) "closed" else if (isComplete()) "done" else "downloading")
 
     /** Asks the engine to write the torrent's resume data; false when the handle is gone. */
     suspend fun persistState(): Boolean {
