@@ -89,9 +89,9 @@ public final class l_2 {
         return result;
     }
 
-    /** single(List) */
+    /** singleOrNull(Iterable), reached with a List (every caller null-checks the result) */
     public static Object J0(List list) {
-        return CollectionsKt.single(list);
+        return CollectionsKt.singleOrNull(list);
     }
 
     /** singleOrNull(List) */
@@ -99,9 +99,9 @@ public final class l_2 {
         return CollectionsKt.singleOrNull(list);
     }
 
-    /** single(Iterable) */
+    /** singleOrNull(Iterable); K0 is the List overload (every caller null-checks the result) */
     public static Object J0(Iterable iterable) {
-        return CollectionsKt.single(iterable);
+        return CollectionsKt.singleOrNull(iterable);
     }
 
     /** singleOrNull(Iterable) */
