@@ -121,6 +121,17 @@ class TorrentSession(
     @JvmField val closed = java.util.concurrent.atomic.AtomicBoolean()
     /** Set while the quota-tick loop runs; the loop clears it when it ends. */
     @JvmField val isStopped = java.util.concurrent.atomic.AtomicBoolean()
+    /** The session's memory window, when it has one: the quota tick (p_2 kind 12) feeds it first. */
+    @JvmField @Volatile var boundaryGuard: MemoryWindow? = null
+    /** The deferred-stop manager the quota tick feeds when the session has no memory window. */
+    @JvmField @Volatile var deferredStop: HybridWindowManager? = null
+    /** Set while the session is being stopped; the quota tick hands it to the window or the manager. */
+    @JvmField @Volatile var stopping = false
+    /** The session's own switches: pausedFlag mirrors the last [setPaused]. */
+    @JvmField val settings = Settings()
+    class Settings {
+        @JvmField val pausedFlag = java.util.concurrent.atomic.AtomicBoolean()
+    }
     /** The file's container as awaitTailPieces sniffs it from the first 4096 bytes; Unknown until then. */
     @JvmField @Volatile var containerFormat: app.cache.ContainerFormat = app.cache.ContainerFormat.Unknown
 
@@ -236,6 +247,7 @@ class TorrentSession(
 
     /** Pauses or resumes the torrent's download in the engine. */
     fun setPaused(paused: Boolean) {
+        settings.pausedFlag.set(paused)
         val h = native ?: return
         if (!h.is_valid()) return
         if (paused) h.pause() else h.resume()
