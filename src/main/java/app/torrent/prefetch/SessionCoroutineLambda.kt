@@ -1,14 +1,14 @@
 /*
  * The class SessionCoroutine that TorrentSaveOrAttach, ResumeTask (case 20) and d0_2 (branch 18)
  * name; SessionCoroutine.kt beside it holds only top-level functions (SessionCoroutineKt). It is a
- * merged suspend body: three captured slots and a kind. Only kind 6 is shown by a caller.
+ * merged suspend body: three captured slots and a kind; its bodies are the top-level functions of
+ * SessionCoroutine.kt. Only kind 6 is shown by a caller.
  */
 package app.torrent.prefetch
 
 import app.brivolio.CacheManager
+import app.brivolio.ShutdownHolder
 import kotlin.coroutines.Continuation
-import session.CloseReason
-import session.SessionClosedTask
 
 /**
  * Suspend body chosen by [kind]; [value], [owner] and [argument] hold what that body captured.
@@ -30,14 +30,10 @@ class SessionCoroutine(
     override suspend fun invoke(receiver: Any?): Any? {
         return when (kind) {
             6 -> {
-                // TorrentSaveOrAttach without flag: the same close handling TorrentSessionCoroutine
-                // kind 18 runs for the flagged path (same slots); only the launch differs, as the
-                // manager's tracked job inside a LimitedTask.
-                val store = value as CacheManager
-                store.runStep(
-                    "onSessionClosed",
-                    SessionClosedTask(owner as String, argument as CloseReason, store, true, null),
-                )
+                // TorrentSaveOrAttach without flag: where the flagged path runs TorrentSessionCoroutine
+                // kind 18 ("onSessionClosed", true), this one runs closeUnplayed from the top-level
+                // functions beside it ("onUnplayedSessionClosed", false) with the same three slots.
+                (value as CacheManager).closeUnplayed(owner as String, argument as ShutdownHolder)
                 Unit
             }
 
