@@ -21,11 +21,6 @@ public final class PlatformProvider {
         return getPlatform();
     }
 
-    /** The platform clock in milliseconds (elapsedRealtime), as app.time's nowMillis gives it. */
-    public long nowMillis() {
-        return getPlatform().elapsedRealtime();
-    }
-
     public static Platform getPlatform() {
         Object value = platform.getValue();
         return (Platform) value;

@@ -13,7 +13,7 @@ public interface Platform {
     PlatformProvider Companion = companion;
     /** The same holder under the object name SessionUpdateJob reads. */
     PlatformProvider INSTANCE = companion;
-    /** The same holder under the name LibTorrentSession reads its clock from (Platform.runtime.nowMillis()). */
+    /** The same holder under the name LibTorrentSession reads its clock from (Platform.runtime.nowMillis(), app.time's extension). */
     PlatformProvider runtime = companion;
 
     /** The current Platform, as the Kotlin cache jobs log through it (Platform.get().log). */

@@ -36,6 +36,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import app.logging.LogLevel
 import logging.PlatformRuntime
+import app.time.nowMillis
 import org.tordelor.common.platform.Platform
 import app.torrent2.AlertListener
 import org.libtorrent4j.ErrorCode
