@@ -16,7 +16,7 @@ import network.model.AnimeGenreResponse
 import network.model.FilterEntry
 
 class ContentRepository(
-    private val api: ContentApi,
+    val api: ContentApi,
 ) {
     suspend fun fetchCatalog(): CatalogFilters {
         val f = api.getAnimeFilters()

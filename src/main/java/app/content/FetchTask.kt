@@ -10,7 +10,9 @@ import retrofit2.HttpException
 import app.result.ResultFailure as Error
 import app.result.ResultLoading.INSTANCE as Loading
 import app.result.ResultSuccess as Success
+import app.series.toTorrentCandidate
 import app.util.AppHelpers
+import network.model.TorrentSourceResponse
 import state.NotFound
 
 class FetchTask(
@@ -21,12 +23,12 @@ class FetchTask(
 ) {
     fun load() = flow {
         emit(Loading)
-        // Mode 0 fetches a single stream and passes it to l9.m_2.Y. Any other value fetches the
-        // sources and maps each item with l9.y_2.W.
+        // Mode 0 fetches a single stream and passes it to toStreamInfo. Any other value fetches the
+        // sources and maps each item with toTorrentCandidate.
         if (mode == 0) {
             val result = try {
                 val data = source.client.getEpisodeStream(id, kind, null)
-                val streamInfo = l9.m_2.Y(data)
+                val streamInfo = data.toStreamInfo()
                 Success(streamInfo)
             } catch (e: CancellationException) {
                 // Cancellation is rethrown so that collection stops instead of emitting an Error.
@@ -45,7 +47,7 @@ class FetchTask(
         } else {
             val result = try {
                 val data = source.client.getEpisodeSources(id, kind, null)
-                val episodes = data.items.map { l9.y_2.W(it) }
+                val episodes = data.items.map { (it as TorrentSourceResponse).toTorrentCandidate() }
                 Success(episodes)
             } catch (e: CancellationException) {
                 throw e

@@ -7,13 +7,14 @@ package app.content
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.flow
-import mapper.ContentRepositoryUtils
+import app.details2.AppHelpersKt
 import app.model.CatalogRequest
 import app.model.CatalogSection
 import app.model.Pagination
-import state.Error
-import state.Loading
-import state.Success
+import network.model.ContentItemResponse
+import app.result.ResultFailure as Error
+import app.result.ResultLoading.INSTANCE as Loading
+import app.result.ResultSuccess as Success
 
 class ListLoadTask(
     private val section: CatalogSection,
@@ -31,12 +32,15 @@ class ListLoadTask(
     fun load() = flow {
         emit(Loading)
         val result = try {
-            // ALL calls fetchFullDetails with positional arguments, a fixed 24 and the region.
-            // Other sections call browseSection keyed by both request.key and section.key, and
-            // send no region.
+            // ALL calls browseSection (api/{section}) with positional arguments, a fixed 24 and the
+            // region. Other sections call browseCollection keyed by both request.key and
+            // section.key, and send no region. The API's order names what each value is: pageSize
+            // goes out as the page, sort as genre, mediaType as year, minRating as source_quality,
+            // language as status, region as sort, genre as kind and year as animeType.
+            // browseCollection takes the same limit of 24 and no format.
             val rawData = when (section) {
                 CatalogSection.ALL ->
-                    repo.api.fetchFullDetails(
+                    repo.api.browseSection(
                         request.key,
                         pageSize,
                         24,
@@ -49,28 +53,30 @@ class ListLoadTask(
                         genre,
                         year
                     )
-                else -> repo.api.browseSection(
-                    section = request.key,
-                    category = section.key,
-                    pageSize = pageSize,
-                    sort = sort,
-                    mediaType = mediaType,
-                    minRating = minRating,
-                    query = null,
-                    language = language,
-                    genre = genre,
-                    year = year
+                else -> repo.api.browseCollection(
+                    request.key,
+                    section.key,
+                    pageSize,
+                    24,
+                    null,
+                    sort,
+                    mediaType,
+                    minRating,
+                    null,
+                    language,
+                    genre,
+                    year
                 )
             }
 
             // Items are converted one by one, so a throw from toMediaItem for any single item
             // turns the whole page into an Error.
-            val mediaItems = rawData.items.map { ContentRepositoryUtils.toMediaItem(it) }
+            val mediaItems = rawData.items.map { AppHelpersKt.toMediaItem(it as ContentItemResponse) }
             // Only page, totalPages and total are copied from the response pagination.
             val pagination = Pagination(
-                page = rawData.pagination.page,
-                totalPages = rawData.pagination.totalPages,
-                total = rawData.pagination.total
+                rawData.pagination.page,
+                rawData.pagination.totalPages,
+                rawData.pagination.total
             )
             Success(Pair(mediaItems, pagination))
         } catch (e: CancellationException) {
