@@ -3,8 +3,8 @@
  * update rebuilds it from the player's current tracks: for each type, the format at the first
  * selected index of the first group of that type that has one, leaving out the types the given
  * predicate reports as disabled. PlayerController.selectGroup and the UHD tick loop's downgrade
- * (PlaybackSyncJob kind 1) pin a type's format by hand. selectedHeight is the height of the
- * selected video (type 2) format.
+ * (PlaybackSyncJob kind 1) pin a type's format by hand, and apply puts the pinned formats into
+ * effect on the player. selectedHeight is the height of the selected video (type 2) format.
  */
 package tracks;
 
@@ -40,5 +40,27 @@ public final class TrackSelectionStore {
                 }
             }
         }
+    }
+
+    /**
+     * Makes each pinned format the player's override for its type: the first track of a group of
+     * that type whose format equals it. A type whose format no current group holds keeps the
+     * player's own choice.
+     */
+    public final void apply(j4.d0_2 player) {
+        c4.b1_2 builder = new c4.b1_2(player.I().real.buildUpon());
+        for (c4.d1_2 group : player.A().groups) {
+            c4.t_2 pinned = this.formatsByType.get(group.b.c);
+            if (pinned == null) {
+                continue;
+            }
+            for (int i = 0; i < group.a; i++) {
+                if (pinned.equals(group.a(i))) {
+                    builder.f(new c4.z0_2(group.b, i));
+                    break;
+                }
+            }
+        }
+        player.U(new c4.c1_2(builder.real.build()));
     }
 }

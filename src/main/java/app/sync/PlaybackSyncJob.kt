@@ -160,13 +160,13 @@ class PlaybackSyncJob private constructor(
                                                     val selectedCodecs = selected.k
                                                     // An explicit mismatch of id or codecs excludes the
                                                     // request, while a missing value on either side does
-                                                    // not. When neither conflicts, stream index decides,
-                                                    // and -1 on either side matches anything.
+                                                    // not. When neither conflicts, the channel count (G)
+                                                    // decides, and -1 (unset) on either side matches anything.
                                                     when {
                                                         id != null && selectedId != null && id != selectedId -> false
                                                         codecs != null && selectedCodecs != null && codecs != selectedCodecs -> false
-                                                        else -> format.streamIndex == -1 || selected.streamIndex == -1 ||
-                                                            format.streamIndex == selected.streamIndex
+                                                        else -> format.G == -1 || selected.G == -1 ||
+                                                            format.G == selected.G
                                                     }
                                                 } else {
                                                     false
@@ -425,7 +425,7 @@ class PlaybackSyncJob private constructor(
                                         val index = override.second as Int
                                         controller.selectedTracks.formatsByType[group.b.c] = group.a(index)
                                         controller.isReady = true
-                                        controller.trackOverrides.apply(player, controller.selection)
+                                        controller.selectedTracks.apply(player)
                                         controller.fallbackDecider.invoke(decision)
                                     }
                                 }
