@@ -19,6 +19,10 @@ import android.os.Handler
 import android.os.Looper
 import n4.m_2 as HlsMediaSource
 import app.model.MediaInfo
+import app.result.ResultState
+import app.result.ResultSuccess
+import flows.SettledPredicate
+import kotlinx.coroutines.flow.first
 import app.playback.BoundCallback
 import app.playback.PlayableItem
 import app.playback.PlaybackController
@@ -1076,7 +1080,7 @@ class ComponentAdapter @JvmOverloads constructor(@JvmField var target: Any? = nu
     }
 
     /**
-     * Returns the MediaInfo only when the wait yields a vb.d_2 carrying non-null info with files,
+     * Returns the MediaInfo only when the wait yields a ResultSuccess carrying non-null info with files,
      * and the controller still reports item as current afterwards. Every other outcome returns
      * null, including any exception other than cancellation.
      */
@@ -1087,10 +1091,10 @@ class ComponentAdapter @JvmOverloads constructor(@JvmField var target: Any? = nu
         try {
             val controller = target as PlaybackController
             val updates = delegate.observe(controller.itemId, controller.trackIndex)
-            val result = na.q0_2.l(updates, cc.n0_2(2, 4, null)) as vb.e_2
-            val success = result as? vb.d_2
+            val result = updates.first(SettledPredicate()) as ResultState
+            val success = result as? ResultSuccess
             if (success != null) {
-                val info = success.a as MediaInfo?
+                val info = success.data as MediaInfo?
                 if (info != null) {
                     val current = target as PlaybackController
                     // This check runs after the suspension, so a result for an item that is no

@@ -9,7 +9,7 @@
  */
 package app.textinput;
 
-import app.coroutines.g2_2;
+import app.coroutines.ResumeTask;
 
 import app.session.EmailVerificationState;
 import app.session.MobileAuthState;
@@ -349,14 +349,15 @@ public final class DispatchCallback implements FlowCollector {
                 boolean booleanValue4 = (Boolean) obj;
                 DownloadViewModel downloadViewModel = (DownloadViewModel) this.target;
                 // Same pattern as the previous branch: the old job is cancelled on every emission,
-                // and a replacement is launched only for true.
+                // and a replacement is launched only for true. ResumeTask's DownloadViewModel case
+                // (its SyncRepository's fetchAll) is 13.
                 l1_2 job3 = downloadViewModel.state;
                 t1_2 noJob = null;
                 if (job3 != null) {
                     job3.e(null);
                 }
                 downloadViewModel.state = booleanValue4
-                        ? ka.a0_2.w(o0_2.j(downloadViewModel), null, null, new g2_2(28, downloadViewModel, null), 3)
+                        ? ka.a0_2.w(o0_2.j(downloadViewModel), null, null, new ResumeTask(13, downloadViewModel, null), 3)
                         : noJob;
                 return Unit.INSTANCE;
             }
