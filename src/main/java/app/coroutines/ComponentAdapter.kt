@@ -28,6 +28,7 @@ import app.playback.PlayableItem
 import app.playback.PlaybackController
 import app.playback.PlayerSession
 import app.playback.ResumeTarget
+import app.playback.ShowKey
 import app.playback.StateHolder
 import app.playback.TorrentDelegate
 import app.playback.Transfer
@@ -1058,7 +1059,7 @@ class ComponentAdapter @JvmOverloads constructor(@JvmField var target: Any? = nu
         controller.streamState = streamState
         controller.streamStates.f(streamState)
         val maxPosition = controller.maxPosition
-        val position = resume.position
+        val position = resume.positionMs
         // maxPosition keeps the furthest resume position per item, and switching items drops the
         // old value first. Example: the same item with 5000 stored and resume 3000 keeps 5000; a
         // different item stores 3000.
@@ -1081,11 +1082,12 @@ class ComponentAdapter @JvmOverloads constructor(@JvmField var target: Any? = nu
 
     /**
      * Returns the MediaInfo only when the wait yields a ResultSuccess carrying non-null info with files,
-     * and the controller still reports item as current afterwards. Every other outcome returns
+     * and the controller still reports item as current afterwards (its frame, SuspendResume, keeps
+     * item as a ShowKey: PlaybackController.isCurrent's key). Every other outcome returns
      * null, including any exception other than cancellation.
      */
     suspend fun fetchAndValidate(
-        item: PlayableItem,
+        item: ShowKey,
         delegate: TorrentDelegate
     ): MediaInfo? {
         try {
@@ -1099,7 +1101,7 @@ class ComponentAdapter @JvmOverloads constructor(@JvmField var target: Any? = nu
                     val current = target as PlaybackController
                     // This check runs after the suspension, so a result for an item that is no
                     // longer current is discarded.
-                    if (!info.files.isEmpty() && current.isCurrentItem(item)) {
+                    if (!info.files.isEmpty() && current.isCurrent(item)) {
                         return info
                     }
                     return null
@@ -1120,7 +1122,7 @@ class ComponentAdapter @JvmOverloads constructor(@JvmField var target: Any? = nu
      */
     fun lastMediaDescriptor(): PlayerSession? {
         val controller = target as PlaybackController
-        val session = controller.playerSession
+        val session = controller.playerHolder
         if (session != null) {
             val player = session.player
             if (controller.isActive
