@@ -4,13 +4,13 @@
  */
 package org.tordelor.torrent.libtorrent
 
-import model.FileLayout
+import app.cache.FileLayout
 import app.cache.PiecePriority
-import model.PieceRange
-import org.tordelor.torrent.libtorrent.TorrentHandle
+import app.cache.PieceRange
+import org.libtorrent4j.TorrentHandle
 import org.libtorrent4j.TorrentInfo
 import app.cache.limit.CacheTarget
-import request.StreamRequest
+import app.cache.limit.TorrentStreamRequest
 
 class ApplyFilePriorities(
     private val handle: TorrentHandle,
@@ -18,19 +18,19 @@ class ApplyFilePriorities(
     private val files: TorrentInfo,
     private val priorities: FileLayout,
     private val isSeed: Boolean,
-    private val session: TorrentManager,
-    private val params: StreamRequest,
+    private val session: TorrentSession,
+    private val params: TorrentStreamRequest,
     private val callback: () -> Unit,
 ) {
-    suspend operator fun invoke(): MetadataMediaSummary? =
-        FilePriorityUpdater.update(
+    suspend operator fun invoke(): Set<Int> =
+        FilePriorityUpdater.prioritizeFiles(
             handle = handle.swig(),
             torrentIndex = torrentIndex,
             count = files.numFiles(),
-            pieceRange = PieceRange(priorities.start(), priorities.end()),
+            pieceRange = PieceRange(priorities.firstPieceIndex(), priorities.lastPieceIndex()),
             sequentialDownload = isSeed,
             seedingPriority =
-                if (session.settings.lowPriorityInMemory && isSeed && params.cacheTarget == CacheTarget.Memory) {
+                if (session.limits.enabled && isSeed && params.storage == CacheTarget.Memory) {
                     PiecePriority.Low
                 } else {
                     PiecePriority.Ignore

@@ -13,7 +13,8 @@ import app.cache.FileLayout
 import app.cache.HeadTailPlan
 import app.cache.Mp4Boxes
 import app.cache.NeedMore
-import cache.NoTail
+import app.cache.TailState
+import app.cache.TailUnknown
 import app.cache.PieceRange
 import app.cache.ReadAheadPlanner
 import app.cache.ReadOutcome
@@ -72,7 +73,7 @@ internal class ChunkSearcher(
                             fellBack = true
                             false
                         } else {
-                            extended = segments.extendWindow(plan, layout, contourEnd)
+                            extended = ReadAheadPlanner.extendHead(plan, layout, contourEnd)
                             true
                         }
                     }
@@ -81,7 +82,7 @@ internal class ChunkSearcher(
                         // A final outcome needs no further bytes, so the contour end stays at the
                         // current read offset.
                         contourEnd = readOffset
-                        val grown = segments.extendByReadAhead(plan, layout, out.preRollBytes)
+                        val grown = segments.updateHead(plan, layout, out.preRollBytes)
                         // Read-ahead is kept only if the grown plan's clamped end still fits
                         // within limit; otherwise the earlier plan stays and the result is marked
                         // as a fallback.
@@ -93,7 +94,8 @@ internal class ChunkSearcher(
                         false
                     }
 
-                    EmptyOutcome -> {
+                    // EmptyOutcome: ReadOutcome is a Java interface, so this branch takes it as else.
+                    else -> {
                         contourEnd = readOffset
                         fellBack = true
                         false
@@ -114,8 +116,8 @@ internal class ChunkSearcher(
                 }
                 // Outcomes that are not resolved pass NoTail, so adjustForTail still runs on every
                 // iteration.
-                val tail = (contour as? Resolved)?.tail ?: NoTail
-                val retailored = segments.adjustForTail(plan, layout, tail)
+                val tail = (contour as? Resolved)?.tail ?: TailUnknown.INSTANCE
+                val retailored = segments.applyTail(plan, layout, tail as TailState)
                 if (retailored !== plan) {
                     val previous = plan
                     plan = retailored

@@ -80,7 +80,7 @@ class PermitWorkQueue(
         fun snapshotOf(request: PermitRequest) =
             request.snapshot.copy(reserved = request.reserved, inFlight = request.inFlight)
 
-        fun toPermit(request: PermitRequest): PermitState {
+        fun toPermit(request: PermitRequest): SlotState {
             // In debt-fallback mode the whole outstanding sum is held back; overflow blocks everything.
             val debt =
                 if (request.mode == PermitState.DebtFallback) {
@@ -91,7 +91,7 @@ class PermitWorkQueue(
                     0L
                 }
             val total = request.budget.total
-            return PermitState(
+            return SlotState(
                 null,
                 null,
                 request.id,

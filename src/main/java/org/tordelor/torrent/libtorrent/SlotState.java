@@ -31,8 +31,37 @@ public final class SlotState {
     /** The read the loan is serving now, if any (heldBytes counts acquiredBytes only then). */
     public Object activeRead;
 
+    /** What PermitWorkQueue.toPermit adds from its request: what is left, the baseline, the debt held back, the deadline and the last report. */
+    public long remaining;
+    public long baseline;
+    public long debt;
+    public Long deadline;
+    public Object snapshot;
+
     public SlotState(long generation, long sequence) {
         this.generation = generation;
         this.sequence = sequence;
+    }
+
+    /**
+     * The permit PermitWorkQueue.toPermit makes of a request: the request id is its version (and
+     * generation), total and burst, less the debt, its limit and what is granted.
+     */
+    public SlotState(app.cache.limit.Owner playback, app.cache.limit.Owner preparation, long version, long limit, long granted,
+                     long remaining, long baseline, long debt, Long deadline, long reserved, long inFlight, Object snapshot, Object owner) {
+        this(version, 0L);
+        this.playback = playback;
+        this.preparation = preparation;
+        this.version = version;
+        this.limit = limit;
+        this.granted = granted;
+        this.remaining = remaining;
+        this.baseline = baseline;
+        this.debt = debt;
+        this.deadline = deadline;
+        this.reserved = reserved;
+        this.inFlight = inFlight;
+        this.snapshot = snapshot;
+        this.owner = owner;
     }
 }
