@@ -68,7 +68,7 @@ internal class CacheShareController(
 					val capacity = maxOf(session.getCacheMeasurement().bytes, snapped)
 					// applyEdits runs only when the larger of held bytes and the estimate fits the
 					// new share.
-					return if (capacity <= newShare && session.applyEdits(pieces)) {
+					return if (capacity <= newShare && session.ignoresAllExcept(pieces)) {
 						approvedShare = capacity
 						ShrinkOutcome.Grown
 					} else ShrinkOutcome.Abandoned
@@ -98,13 +98,13 @@ internal class CacheShareController(
 			// Ready once the edits apply and the torrent runs, is not closing, has no pending failure
 			// and its cached (or freshly looked up) state is active and not paused; any throw counts as not ready.
 			val ready = runCatching {
-				session.applyEdits(pieces) && state.isRunning() && !state.closing3 &&
+				session.ignoresAllExcept(pieces) && state.isRunning() && !state.closing3 &&
 					state.pendingFailure == null &&
 					(session.cachedState ?: state.owner.registry.find(state.handle)?.also { session.cachedState = it })
 						.let { it != null && it.active && !it.paused }
 			}.getOrDefault(false)
 			val ours = session.getSessionStatus()
-			for (index in ours?.pieceIndexes() ?: emptyList()) {
+			for (index in (ours?.indices() as List<Int>?) ?: emptyList()) {
 				// Each held piece outside the requested set gets one PieceTask; a null result
 				// abandons the shrink.
 				if (!pieces.contains(index) && released.add(index)) {
@@ -128,7 +128,7 @@ internal class CacheShareController(
 				// The reason reports unknown inventory when no mask came back, otherwise the stats
 				// description or the capacity, plus the partial count.
 				val held = if (ours == null) "inventory=unknown" else stats.blockedBy ?: "held=$capacity"
-				val reason = "held share=$newShare $held partial=${ours?.partialCount()}"
+				val reason = "held share=$newShare $held partial=${ours?.count()}"
 				session.getIfReady(StatusEvent(sessionState, 13, reason))
 				return ShrinkOutcome.Refused
 			}

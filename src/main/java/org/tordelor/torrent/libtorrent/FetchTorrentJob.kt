@@ -11,8 +11,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import stream.StreamRequest
 import stream.StreamResult
+import org.tordelor.torrent.libtorrent.HttpRetryDownloader as UrlFetcher
+import org.tordelor.torrent.libtorrent.IoFailure as FetchOptions
+import org.tordelor.torrent.libtorrent.ResourceHandle as TorrentLease
 
-fun openStreamTask(
+internal fun openStreamTask(
     session: LibTorrentSession,
     request: StreamRequest,
 ): suspend (StreamCall) -> StreamResult = { call ->
@@ -30,7 +33,7 @@ fun openStreamTask(
         // Marks the lease as handed off, so the finally block does not close it a second time.
         handedOff = true
         // A cancelled call cannot release the lease itself; a session coroutine does it.
-        lease.cancelled = true
+        lease.closing = true
         session.scope.launch { lease.close() }
         throw e
     } finally {
@@ -47,5 +50,5 @@ fun fetchTask(
     options: FetchOptions,
     attempt: Int,
 ): suspend CoroutineScope.() -> Any? = {
-    UrlFetcher.fetch(fetcher, url, name, options, attempt)
+    UrlFetcher.fetchWithRetry(fetcher, url, name, options, attempt)
 }

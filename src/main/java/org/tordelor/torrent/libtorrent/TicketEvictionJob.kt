@@ -7,18 +7,21 @@
 package org.tordelor.torrent.libtorrent
 
 import content.ContentId
-import engine.TorrentFiles
+import app.torrent2.FileLayout as TorrentFiles
 import kotlinx.coroutines.withTimeoutOrNull
 import store.StoreEntry
 import stream.StreamRequest
 import app.cache.limit.TorrentSource
+import org.tordelor.torrent.libtorrent.EvictionReason as EvictionResult
+import org.tordelor.torrent.libtorrent.ResourceHandle as TorrentLease
+import org.tordelor.torrent.libtorrent.TorrentHandle as TorrentTicket
 
 /**
  * The task registers nothing unless the request source is a TorrentSource with an info hash and
  * torrentData is non-null and matches that hash. Paths are read for indices 0 until num_files(),
  * so a storage with no files registers an empty list.
  */
-fun registerTorrentTask(
+internal fun registerTorrentTask(
     request: StreamRequest,
     torrentData: ByteArray?,
     session: LibTorrentSession,
@@ -42,7 +45,7 @@ fun registerTorrentTask(
     }
 }
 
-fun evictTicketTask(
+internal fun evictTicketTask(
     ticket: TorrentTicket?,
     session: LibTorrentSession,
     lease: TorrentLease,
@@ -55,20 +58,20 @@ fun evictTicketTask(
     val outcome: Any = synchronized(tickets.lock) {
         // An identity check: if the map holds a different ticket for this hash, or none, this
         // ticket has been superseded, and the task waits on the ticket's completion.
-        if (tickets.byHash[ticket.info.hash] !== ticket) {
+        if (tickets.ticketsByLookup[ticket.scheduler.infoHash] !== ticket) {
             PendingEviction(ticket.completion)
-        } else if (!ticket.closing && ticket.closeReason == null) {
+        } else if (!ticket.closing && ticket.abortReason == null) {
             // Unlink the ticket from every lease of the same kind as this one.
-            val sameKind = ticket.leases.filter { other -> other.kind == lease.kind }
+            val sameKind = (ticket.peers as Set<TorrentLease>).filter { other -> other.owner == lease.owner }
             // Iterates over a filtered copy, so removing entries from ticket.leases inside the
             // loop is sound. Both directions of the link are cut.
             for (other in sameKind) {
-                other.tickets.remove(ticket)
-                ticket.leases.remove(other)
+                other.managers.remove(ticket)
+                ticket.peers.remove(other)
             }
             // Leases of other kinds still hold the ticket, so the torrent stays, and this caller
             // waits for them.
-            if (ticket.leases.isNotEmpty()) {
+            if (ticket.peers.isNotEmpty()) {
                 PendingEviction(ticket.completion)
             } else if (!tickets.removeTorrent(ticket, manager)) {
                 JobOutcome.REMOVE_FAILED
