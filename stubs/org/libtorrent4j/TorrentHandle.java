@@ -18,4 +18,6 @@ public class TorrentHandle extends ie.u_2 {
     public void setFlags(org.libtorrent4j.swig.torrent_flags_t f) { r(f); }
 
     public void unsetFlags(org.libtorrent4j.swig.torrent_flags_t f) { v(f); }
+
+    public void resume() { swig().resume(); }
 }

@@ -537,12 +537,12 @@ public final class DispatchLambda implements Function1 {
                 // only if this worker is still the current one. This keeps a stale worker from
                 // releasing a newer worker's waiter.
                 synchronized (queue.lock) {
-                    TorrentJobs current = queue.isReady;
+                    TorrentJobs current = queue.current;
                     delegate = null;
                     if (current == worker) {
-                        queue.isReady = null;
-                        delegate = queue.getTimeUs;
-                        queue.getTimeUs = null;
+                        queue.current = null;
+                        delegate = queue.pending;
+                        queue.pending = null;
                     }
                 }
                 // The delegate's state is signalled after leaving the synchronized block, so the

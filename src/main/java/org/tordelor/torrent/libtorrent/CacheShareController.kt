@@ -16,7 +16,7 @@ import app.playback.TorrentDelegate
  * outcome of each step.
  */
 internal class CacheShareController(
-	private val session: TorrentDelegate,
+	@JvmField val session: TorrentDelegate,
 	/** Share granularity: every share is rounded down to a multiple of it. */
 	private val blockSize: Long,
 	initialShare: Long,
@@ -24,7 +24,7 @@ internal class CacheShareController(
 	private val keep: Long,
 	private val pending: ActionDispatcher,
 ) {
-	@field:Volatile private var currentShare = initialShare
+	@Volatile @JvmField var currentShare = initialShare
 
 	/** The session the delegate is bound to (its state). */
 	private val sessionState get() = session.state as TorrentSession

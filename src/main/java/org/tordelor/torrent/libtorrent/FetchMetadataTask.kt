@@ -6,16 +6,16 @@
 package org.tordelor.torrent.libtorrent
 
 import input.InputQueue
-import org.tordelor.torrent.libtorrent.TorrentHandle
+import org.libtorrent4j.TorrentHandle
 import org.libtorrent4j.TorrentInfo
-import request.StreamRequest
+import app.cache.limit.TorrentStreamRequest
 import session.StorageHolder
 
 class FetchMetadataTask(
     private val torrentManager: TorrentManager,
     private val handleHolder: TorrentHandle,
     private val request: TorrentInfo,
-    private val params: StreamRequest,
+    private val params: TorrentStreamRequest,
     private val label: String,
     private val sessionHolder: StorageHolder,
     private val entry: JobStarter,

@@ -13,7 +13,7 @@ class HandleCloser(
     private val ledger:  StorageReadyCheck,
     private val retry:   Boolean,
 ) {
-    suspend fun closeWithRetry(): Boolean {
+    suspend fun closeHandle(): Boolean {
         if (!retry || !handle.o()) return false
 
         if (holder.memoryPoolHandle.usedBytes(handle) != 0L ||

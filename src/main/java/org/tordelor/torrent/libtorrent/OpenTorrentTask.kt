@@ -14,9 +14,9 @@ import app.logging.LogLevel
 import org.tordelor.common.platform.Platform
 import app.torrent2.SessionManager
 import org.libtorrent4j.TorrentFlags
-import org.tordelor.torrent.libtorrent.TorrentHandle
-import request.StreamPurpose
-import request.StreamRequest
+import org.libtorrent4j.TorrentHandle
+import app.cache.limit.PlaybackPhase as StreamPurpose
+import app.cache.limit.TorrentStreamRequest
 import session.StorageHolder
 import steps.MetadataStep
 import steps.ReservationStep
@@ -30,7 +30,7 @@ class OpenTorrentTask(
     private val label: String,
     private val owner: Ref.ObjectRef<MetadataReceiver>,
     private val source: Ref.ObjectRef<RemovalRecord?>,
-    private val purpose: StreamRequest,
+    private val purpose: TorrentStreamRequest,
     private val hash: Ref.ObjectRef<TorrentHandle?>,
     private val storageState: StorageHolder,
     private val kind: JobStarter,
@@ -84,7 +84,7 @@ class OpenTorrentTask(
         val refScope = reservation.scope
         // Only a Download purpose records "download"; every other mode records "open".
         val reason =
-            if (purpose.mode == StreamPurpose.Download) {
+            if (purpose.purpose == StreamPurpose.Download) {
                 "download"
             } else {
                 "open"

@@ -20,13 +20,16 @@ class PermitWorkQueue(
     val clock: TorrentListener2,
     val limiter: SessionDispatcher,
 ) {
-    var current: TorrentJobs? = null
+    @JvmField var current: TorrentJobs? = null
     var timer: OffsetInput? = null
     var windowStart = 0L
     var windowEnd = 0L
-    val lock = Any()
-    var pending: TorrentDelegate? = null
+    @JvmField val lock = Any()
+    @JvmField var pending: TorrentDelegate? = null
     var count = 0
+    /** Permits in flight and the release generation, both changed under lock (PreparationLoanCoordinator.release). */
+    @JvmField var inFlight = 0L
+    @JvmField var generation = 0L
 
     // Handles queued work one item at a time; clears the owner once nothing is left.
     suspend fun drain(owner: TorrentJobs) {

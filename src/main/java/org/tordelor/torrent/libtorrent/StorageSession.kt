@@ -6,6 +6,8 @@
 package org.tordelor.torrent.libtorrent
 
 import app.torrent2.HandleHolder
+import app.logging.LogLevel
+import app.logging.PlatformProvider
 import app.cache.limit.TorrentStreamRequest
 import java.io.File
 import java.io.IOException
@@ -30,6 +32,8 @@ class StorageSession(val native: session, @JvmField val dir: File) {
     @Volatile var holder: HandleHolder? = null
     /** Measures the save folder (SizeCheckSuspend). */
     @JvmField val probe = FolderProbe()
+    /** Fetches a .torrent file's bytes for a TorrentFile source (fetchBytes), logging a spent budget. */
+    @JvmField val downloader = HttpRetryDownloader(Dispatchers.IO, { message: String -> PlatformProvider.logger().log(LogLevel.Warn, "TorrentEngine", message, null) })
 
     /** Adds the torrent ([metadata] bytes of a .torrent) to the session, saving under [target] (the session's directory when null). */
     suspend fun loadTorrent(metadata: ByteArray?, target: File?, resume: add_torrent_params?, checkFiles: Boolean): HandleHolder? =
