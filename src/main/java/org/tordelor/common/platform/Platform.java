@@ -15,6 +15,8 @@ public interface Platform {
     PlatformProvider INSTANCE = companion;
     /** The same holder under the name LibTorrentSession reads its clock from (Platform.runtime.nowMillis(), app.time's extension). */
     PlatformProvider runtime = companion;
+    /** The same holder under the name OpenTorrentTask logs its dropped removals through. */
+    PlatformProvider services = companion;
 
     /** The current Platform, as the Kotlin cache jobs log through it (Platform.get().log). */
     static Platform get() {

@@ -7,7 +7,7 @@
  */
 package org.tordelor.torrent.libtorrent
 
-import clock.nowMs
+import app.time.nowMillis as nowMs
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import app.logging.LogLevel
