@@ -114,7 +114,7 @@ internal class ChunkSearcher(
                         onHeadChanged(extended)
                     }
                 }
-                // Outcomes that are not resolved pass NoTail, so adjustForTail still runs on every
+                // Outcomes that are not resolved pass TailUnknown, so applyTail still runs on every
                 // iteration.
                 val tail = (contour as? Resolved)?.tail ?: TailUnknown.INSTANCE
                 val retailored = segments.applyTail(plan, layout, tail as TailState)

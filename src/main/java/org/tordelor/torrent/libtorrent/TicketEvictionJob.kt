@@ -59,7 +59,7 @@ internal fun evictTicketTask(
         // An identity check: if the map holds a different ticket for this hash, or none, this
         // ticket has been superseded, and the task waits on the ticket's completion.
         if (tickets.ticketsByLookup[ticket.scheduler.infoHash] !== ticket) {
-            PendingEviction(ticket.completion)
+            PendingEviction(ticket.outgoing)
         } else if (!ticket.closing && ticket.abortReason == null) {
             // Unlink the ticket from every lease of the same kind as this one.
             val sameKind = (ticket.peers as Set<TorrentLease>).filter { other -> other.owner == lease.owner }
@@ -72,7 +72,7 @@ internal fun evictTicketTask(
             // Leases of other kinds still hold the ticket, so the torrent stays, and this caller
             // waits for them.
             if (ticket.peers.isNotEmpty()) {
-                PendingEviction(ticket.completion)
+                PendingEviction(ticket.outgoing)
             } else if (!tickets.removeTorrent(ticket, manager)) {
                 JobOutcome.REMOVE_FAILED
             } else {
