@@ -20,13 +20,16 @@ class PermitWorkQueue(
     val clock: TorrentListener2,
     val limiter: SessionDispatcher,
 ) {
-    var current: TorrentJobs? = null
+    @JvmField var current: TorrentJobs? = null
     var timer: OffsetInput? = null
     var windowStart = 0L
     var windowEnd = 0L
-    val lock = Any()
-    var pending: TorrentDelegate? = null
+    @JvmField val lock = Any()
+    @JvmField var pending: TorrentDelegate? = null
     var count = 0
+    /** Permits in flight and the release generation, both changed under lock (PreparationLoanCoordinator.release). */
+    @JvmField var inFlight = 0L
+    @JvmField var generation = 0L
 
     // Handles queued work one item at a time; clears the owner once nothing is left.
     suspend fun drain(owner: TorrentJobs) {
@@ -80,7 +83,7 @@ class PermitWorkQueue(
         fun snapshotOf(request: PermitRequest) =
             request.snapshot.copy(reserved = request.reserved, inFlight = request.inFlight)
 
-        fun toPermit(request: PermitRequest): PermitState {
+        fun toPermit(request: PermitRequest): SlotState {
             // In debt-fallback mode the whole outstanding sum is held back; overflow blocks everything.
             val debt =
                 if (request.mode == PermitState.DebtFallback) {
@@ -91,7 +94,7 @@ class PermitWorkQueue(
                     0L
                 }
             val total = request.budget.total
-            return PermitState(
+            return SlotState(
                 null,
                 null,
                 request.id,
