@@ -13,18 +13,18 @@ import kotlinx.coroutines.sync.withLock
 internal suspend fun CacheManager.refreshEntries(now: Long) {
     mutex.withLock {
         val records = loadRecords(); val byKey = records.associateBy { it.toCacheKey() }; var dirty = false
-        for ((cacheKey, scopeKey) in settings.snapshotActive().byTorrent) {
+        for ((cacheKey, scopeKey) in registry.snapshot().paths) {
             // Active torrents whose activation target has no stored record are skipped.
-            val record = byKey[settings.getActivationTarget(cacheKey)] ?: continue; val bytes = storageProbe.sizeOf(scopeKey)
+            val record = byKey[activationTarget(cacheKey)] ?: continue; val bytes = storageProbe.sizeOf(scopeKey)
             // A key with no pending-punch value counts as 0 bytes.
-            val pendingPunch = disk.get(record.toCacheKey()) ?: 0L
+            val pendingPunch = this.pendingPunch.get(record.toCacheKey()) ?: 0L
             // If neither the size nor the pending punch bytes changed, only the touch time is
             // written.
             if (bytes == record.bytesOnDisk && pendingPunch == record.pendingPunchBytes) {
-                dispatcher.upsertTorrentFile(record.toCacheKey(), touchedAtMs = now)
+                saveCacheInfo(record.copy(lastPlayedAtMs = now))
             } else {
                 dirty = true
-                dispatcher.insertTorrentEntry(record.copy(bytesOnDisk = bytes, lastPlayedAtMs = now, pendingPunchBytes = pendingPunch))
+                saveCacheInfo(record.copy(bytesOnDisk = bytes, lastPlayedAtMs = now, pendingPunchBytes = pendingPunch))
             }
         }
         // Stale entries are pruned only after at least one record was rewritten.

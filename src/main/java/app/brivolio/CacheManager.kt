@@ -27,6 +27,10 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.flow.MutableStateFlow
 import player.preload.RemovalState
 import storage.RootResolver
+import app.brivolio.eviction.EvictionVerdict
+import app.brivolio.eviction.LiveStats
+import app.brivolio.eviction.PlaybackLatch
+import app.brivolio.eviction.SweepSettings
 
 class CacheManager(
     val cacheRoot: File,
@@ -165,7 +169,7 @@ class CacheManager(
      * released within [graceNanos]. [retryDelayNanos] and [timeoutNanos] are the caller's own pacing.
      */
     suspend fun claim(key: String, sizeBytes: Long, retryDelayNanos: Long, graceNanos: Long, timeoutNanos: Long): ClaimStatus {
-        mutex.withLock { inUse.add(key) }
+        mutex.withLock { if (inUse.add(key)) registry.generation.incrementAndGet() }
         val budget = budgetBytes()
         val own = mutex.withLock { sizes()[key] ?: 0L }
         if (own + sizeBytes > budget) return ClaimStatus.Stuck
@@ -218,6 +222,7 @@ class CacheManager(
      */
     suspend fun releasePath(path: String?, sentinel: Sentinel?, reason: String?): Boolean = mutex.withLock {
         if (path == null || sentinel == null || File(path).name != sentinel.key || !inUse.remove(sentinel.key)) return@withLock false
+        registry.generation.incrementAndGet()
         lastPlayed[sentinel.key] = System.currentTimeMillis()
         Log.i(TAG, "release ${sentinel.key} ($reason)")
         true
@@ -337,6 +342,70 @@ class CacheManager(
     fun endCleaning() {
         modeState.value = RemovalState.Idle
     }
+
+    // ---- Activating a cached torrent for a holder (PageCacheLoader's upsertTask) ----
+
+    /** The holders (ShutdownHolder) stamped with their torrent's key, by hash and path. */
+    class HolderStore {
+        val holders: MutableMap<Pair<String, String>, Any> = ConcurrentHashMap()
+        fun save(infoHash: String, path: String, holder: Any) { holders[infoHash to path] = holder }
+    }
+    val store = HolderStore()
+    /** The previous record's added time of each key activated since start. */
+    val activations: MutableMap<BrivoLioKey, Long> = ConcurrentHashMap()
+
+    /** The root [path]'s torrent goes under: [key]'s when there is one, else the cache root, the only one this manager resolves. */
+    fun resolveKey(infoHash: String, path: String, key: BrivoLioKey?): String = key?.rootId ?: CACHE_ROOT_ID
+
+    // ---- Refreshing the active torrents' records (CacheEntryRefresh, UnplayedSessionCloser) ----
+
+    /** Bytes still to be punched out of each record's payload, by key; a key missing counts as 0. */
+    val pendingPunch: MutableMap<BrivoLioKey, Long> = ConcurrentHashMap()
+
+    /** The key the torrent [infoHash] was last activated under (upsertTask), or null. */
+    fun activationTarget(infoHash: String): BrivoLioKey? = activations.keys.firstOrNull { it.infoHash == infoHash }
+
+    /** Drops the records whose save path is gone. */
+    fun pruneStale() {
+        records.values.removeIf { !File(it.savePath).exists() }
+    }
+
+    // ---- The eviction sweep's books (CacheSweepJob) ----
+
+    /** The torrents held by sessions ([inUse]): their save paths by hash, and a generation bumped on each claim and release. */
+    inner class Registry {
+        val generation = AtomicLong()
+        fun snapshot() = RegistrySnapshot(inUse.associateWith { File(cacheRoot, it).path }, generation.get())
+    }
+    class RegistrySnapshot(val paths: Map<String, String>, val generation: Long)
+    val registry = Registry()
+    /** The live limit is the cache budget. */
+    val liveStats = LiveStats { budgetBytes() }
+    @Volatile var playbackLatch: PlaybackLatch? = null
+    var uncheckedStreak = 0
+    val uncheckedReasons: MutableMap<String, Int> = ConcurrentHashMap()
+    /** The last sweeps' verdicts, oldest first. */
+    val verdictHistory = ArrayDeque<EvictionVerdict>()
+    val settings = SweepSettings()
+
+    fun latch(reason: String) {
+        playbackLatch = PlaybackLatch(reason)
+        Log.i(TAG, "Playback claims latched: $reason")
+    }
+
+    fun isBusy(record: BrivoLioRecord): Boolean = record.infoHash in inUse
+
+    /** A row no session holds: its files may go with it. */
+    fun isOrphan(infoHash: String, savePath: String, rootId: String): Boolean = infoHash !in inUse
+
+    /** Bytes on disk now of each record a session holds, by record key. */
+    fun liveSizes(): Map<BrivoLioKey, Long> =
+        records.values.filter { it.infoHash in inUse }.associate { it.key to treeBytes(File(it.savePath)) }
+
+    /** Bytes of a cache-owned record's segment payload; null when its place cannot be resolved. */
+    fun liveBytesOf(key: BrivoLioKey): Long? = segmentStore.resolveDirs(key)?.first?.let(::treeBytes)
+
+    private fun treeBytes(dir: File): Long = dir.walkBottomUp().filter(File::isFile).sumOf(File::length)
 
     private fun sizes(): Map<String, Long> =
         (cacheRoot.listFiles { f: File -> f.isDirectory } ?: emptyArray()).associate { it.name to it.walkBottomUp().filter(File::isFile).sumOf(File::length) }

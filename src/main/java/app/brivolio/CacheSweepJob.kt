@@ -35,37 +35,37 @@ internal object CacheSweepJob {
         liveOverrides: Map<String, Long>,
     ) {
         val startedAt = System.nanoTime()
-        val loaded = manager.loadRows()
+        val loaded = manager.loadRecords()
         val snapshot = manager.registry.snapshot()
         val liveSizes = manager.liveSizes()
-        var freeBytes = manager.probe.freeBytes(cacheDir)
-        val volume = manager.probe.volumeStats(cacheDir)
+        var freeBytes = manager.storageProbe.freeSpace(cacheDir)
+        val volume = manager.storageProbe.protectionFor(cacheDir)
         // The live limit is read only when the volume is measurable and stays null otherwise.
-        val liveLimit: Long? = if (volume.measurable) manager.liveStats.bytes.first() else null
+        val liveLimit: Long? = if (volume.totalBytes != null) manager.liveStats.bytes.first() else null
 
         // While playback claims are latched only the live limit counts, and it must be known.
         val latched = useLiveLimitWhenLatched && manager.playbackLatch != null
         if (latched && liveLimit == null) return
         // When latched, the baseline and the volume reserve are zero, so needed becomes -freeNow,
         // which is at most zero. That leaves the live limit as the only stop rule.
-        val baseline = if (latched) 0L else volume.baselineBytes
+        val baseline = if (latched) 0L else volume.headroomBytes
         val volumeReserve = if (latched) 0L else volumeReserveBytes
         val volumeId = volume.volumeId
 
         // Keep only rows on the cache volume; rows whose files are gone are evicted on the way.
-        var rows: List<CacheRow> = if (volumeId == null) {
+        var rows: List<BrivoLioRecord> = if (volumeId == null) {
             loaded
         } else {
             // A row is evicted here if its volume cannot be resolved, its file no longer exists
             // and isOrphan confirms it. The row is still dropped from rows, because its null
             // volume never equals volumeId. Rows on other volumes are dropped the same way.
             loaded.filter { row ->
-                val rowVolume = manager.probe.volumeOf(File(row.path))
+                val rowVolume = manager.storageProbe.volumeOf(File(row.savePath))
                 if (rowVolume == null &&
-                    Files.notExists(File(row.path).toPath()) &&
-                    manager.isOrphan(row.infoHash, row.path, row.owner)
+                    Files.notExists(File(row.savePath).toPath()) &&
+                    manager.isOrphan(row.infoHash, row.savePath, row.rootId)
                 ) {
-                    manager.evict(row.infoHash, row.path, row.storageKey())
+                    manager.deliverRemoveOutcome(row.infoHash, row.savePath, row.toCacheKey())
                 }
                 rowVolume?.id == volumeId
             }
@@ -78,46 +78,46 @@ internal object CacheSweepJob {
         // entirely, so their bytes are not accounted.
         val failedKeys = LinkedHashSet<String>()
 
-        fun planVictims(): List<CacheRow> {
+        fun planVictims(): List<BrivoLioRecord> {
             // Rows in the registry snapshot and the current hash are protected from eviction.
             val protectedHashes = snapshot.paths.keys + listOfNotNull(currentHash)
             val freeNow = freeBytes
-            val byKey = rows.associateBy { rowKey(it.owner, it.infoHash) }
+            val byKey = rows.associateBy { rowKey(it.rootId, it.infoHash) }
             val keptKeys = LinkedHashSet<String>()
             val liveKeys = LinkedHashSet<String>()
             val candidates = ArrayList<EvictionCandidate>()
             var liveUnknown = false
             for ((key, row) in byKey) {
                 var candidate: EvictionCandidate? = null
-                val fromCache = row.owner == "cache:924c5c93-86d2-4907-a57a-1bdc17cff1fb"
+                val fromCache = row.rootId == "cache:924c5c93-86d2-4907-a57a-1bdc17cff1fb"
                 // Busy or failed rows yield neither a candidate nor accounted bytes. Kept rows
                 // still become candidates so their bytes count toward accounted, but they are
                 // filtered out of the eviction order.
                 if (!manager.isBusy(row) && key !in failedKeys) {
-                    if (row.infoHash in protectedHashes || row.pinned || key in handledKeys) {
+                    if (row.infoHash in protectedHashes || row.pendingDelete || key in handledKeys) {
                         keptKeys.add(key)
                     }
-                    var entry = EvictionCandidate(key, row.sizeBytes, row.lastActiveAt, row.liveBytes)
+                    var entry = EvictionCandidate(key, row.bytesOnDisk, row.lastPlayedAtMs, row.bytesOnDisk)
                     var sizeBytes = entry.sizeBytes
                     // For cache-owned rows, a null from liveBytesOf sets liveUnknown, which lifts
                     // the limit to Long.MAX_VALUE for the whole plan. Their size override applies
                     // only when liveSizes has the row's storage key. Only positive live bytes make
                     // such a row live-accounted.
                     if (fromCache) {
-                        val cached = manager.liveBytesOf(row.storageKey())
+                        val cached = manager.liveBytesOf(row.toCacheKey())
                         if (cached == null) {
                             liveUnknown = true
                         }
                         sizeOverrides[row.infoHash]
-                            ?.takeIf { liveSizes.containsKey(row.storageKey()) }
+                            ?.takeIf { liveSizes.containsKey(row.toCacheKey()) }
                             ?.let { sizeBytes = it }
                         entry = entry.copy(sizeBytes = sizeBytes, liveBytes = cached ?: 0L)
                         if (cached != null && cached > 0L) {
                             liveKeys.add(key)
                         }
-                    } else if (liveSizes.containsKey(row.storageKey())) {
+                    } else if (liveSizes.containsKey(row.toCacheKey())) {
                         liveKeys.add(key)
-                        val live = liveOverrides[row.infoHash] ?: liveSizes.getValue(row.storageKey())
+                        val live = liveOverrides[row.infoHash] ?: liveSizes.getValue(row.toCacheKey())
                         sizeOverrides[row.infoHash]?.let { sizeBytes = it }
                         entry = entry.copy(sizeBytes = sizeBytes, liveBytes = live)
                     }
@@ -157,23 +157,23 @@ internal object CacheSweepJob {
 
         var victims = planVictims()
         // Cache-owned rows at the head of the plan are removed one by one and the plan is rebuilt.
-        while (victims.firstOrNull()?.owner == "cache:924c5c93-86d2-4907-a57a-1bdc17cff1fb") {
+        while (victims.firstOrNull()?.rootId == "cache:924c5c93-86d2-4907-a57a-1bdc17cff1fb") {
             val head = victims.first()
-            val headKey = rowKey(head.owner, head.infoHash)
+            val headKey = rowKey(head.rootId, head.infoHash)
             // The key is marked handled before eviction, so the rebuilt plan keeps it. Each pass
             // removes one key from the eligible set, which guarantees the loop ends.
             handledKeys.add(headKey)
-            val removal = manager.evict(head.infoHash, head.path, head.storageKey())
-            if (!removal.removed) {
+            val removal = manager.deliverRemoveOutcome(head.infoHash, head.savePath, head.toCacheKey())
+            if (!removal.delivered) {
                 failedKeys.add(headKey)
             }
             // The reloaded row replaces the old one, or the old one is dropped when the reload
             // yields null. Free space is probed again only when something was removed or the row
             // became pinned.
-            val reloaded = manager.reloadRow(head.infoHash, head.owner)
-            rows = rows.filter { it.storageKey() != head.storageKey() } + listOfNotNull(reloaded)
-            if (removal.removed || reloaded?.pinned == true) {
-                freeBytes = manager.probe.freeBytes(cacheDir)
+            val reloaded = manager.find(head.infoHash, head.rootId)
+            rows = rows.filter { it.toCacheKey() != head.toCacheKey() } + listOfNotNull(reloaded)
+            if (removal.delivered || reloaded?.pendingDelete == true) {
+                freeBytes = manager.storageProbe.freeSpace(cacheDir)
             }
             victims = planVictims()
         }
@@ -182,7 +182,7 @@ internal object CacheSweepJob {
         val livePaths = if (victims.isEmpty()) {
             emptyMap()
         } else {
-            snapshot.paths.filter { manager.probe.isOnVolume(File(it.value), volume) }
+            snapshot.paths.filter { manager.storageProbe.isOnVolume(File(it.value), volume) }
         }
         // Live bytes are measured only when there are victims, and the result may be null.
         val liveBefore = if (victims.isEmpty()) null else manager.measureLiveBytes(livePaths)
@@ -191,13 +191,13 @@ internal object CacheSweepJob {
         if (shortfall > 0L) {
             var plannedBytes = 0L
             for (victim in victims) {
-                plannedBytes += victim.sizeBytes
+                plannedBytes += victim.bytesOnDisk
             }
             if (plannedBytes < shortfall) {
                 // The warning names the three largest rows and marks active and current hashes, to
                 // show why the plan falls short.
-                val largest = rows.sortedByDescending { it.sizeBytes }.take(3).joinToString(", ") { row ->
-                    "${row.infoHash}: ${row.sizeBytes} Б" +
+                val largest = rows.sortedByDescending { it.bytesOnDisk }.take(3).joinToString(", ") { row ->
+                    "${row.infoHash}: ${row.bytesOnDisk} Б" +
                         (if (row.infoHash in activeHashes) ", активен" else "") +
                         (if (row.infoHash == currentHash) ", текущий" else "")
                 }
@@ -211,9 +211,9 @@ internal object CacheSweepJob {
         var handedBytes = 0L
         // Victims are evicted in plan order. Only rows reported removed add to handedBytes.
         for (victim in victims) {
-            val result = manager.evict(victim.infoHash, victim.path, victim.storageKey())
-            if (result.removed) {
-                handedBytes += victim.sizeBytes
+            val result = manager.deliverRemoveOutcome(victim.infoHash, victim.savePath, victim.toCacheKey())
+            if (result.delivered) {
+                handedBytes += victim.bytesOnDisk
             }
         }
 
@@ -222,7 +222,7 @@ internal object CacheSweepJob {
             details = ""
             EvictionUnchecked("nothing handed")
         } else {
-            val freeAfter = manager.probe.freeBytes(cacheDir)
+            val freeAfter = manager.storageProbe.freeSpace(cacheDir)
             val liveAfter = manager.measureLiveBytes(livePaths)
             val freeBefore = freeBytes
             // A gain of zero or less is only logged, and the verdict below still decides the
@@ -301,4 +301,11 @@ internal object CacheSweepJob {
         // Set only when the sweep runs to the end.
         swept.element = true
     }
+}
+
+/** Bytes on disk of the live torrents' save paths; null when one of them cannot be measured. */
+private fun BrivoLioManager.measureLiveBytes(paths: Map<String, String>): Long? {
+    var total = 0L
+    for (path in paths.values) total += storageProbe.diskUsage(path) ?: return null
+    return total
 }

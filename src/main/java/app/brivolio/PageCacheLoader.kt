@@ -12,17 +12,18 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The check throws IllegalStateException when a cached record exists under a different key. The
  * key is set on the holder before it is saved, so the stored holder carries it. The record always
- * resets pinned to false and pinSequence to 0, and keeps the previous last-played time.
+ * resets pinned (pendingDelete) to false and pinSequence (pendingPunchBytes) to 0, and keeps the
+ * previous last-played time; its rootId and generation are the key's.
  */
 internal fun upsertTask(
         manager: BrivoLioManager,
         host: String,
         path: String,
-        holder: BrivoLioHolder,
+        holder: ShutdownHolder,
     ): suspend CoroutineScope.() -> Unit = {
     val now = System.currentTimeMillis()
     val scopedPath = manager.resolveKey(host, path, holder.key)
-    val previous = manager.loadCached(host, scopedPath)
+    val previous = manager.find(host, scopedPath)
     // Reuse the holder's key, then the cached one, else start a fresh root.
     val key = holder.key
         ?: previous?.toCacheKey()
@@ -30,18 +31,18 @@ internal fun upsertTask(
     check(previous == null || previous.toCacheKey() == key) { "stale cache activation" }
     holder.key = key
     manager.store.save(host, path, holder)
-    manager.activations[key] = previous?.createdAtMs ?: 0L
-    manager.persist(
+    manager.activations[key] = previous?.addedAtMs ?: 0L
+    manager.saveCacheInfo(
             BrivoLioRecord(
-                    host = host,
-                    path = path,
-                    bytes = manager.diskUsage.bytesOf(path),
-                    createdAtMs = now,
-                    lastPlayedAtMs = previous?.lastPlayedAtMs ?: now,
-                    pinned = false,
-                    pinSequence = 0L,
-                    savePath = key.savePath,
-                    rootId = key.rootId
+                    host,
+                    path,
+                    manager.storageProbe.sizeOf(path),
+                    previous?.lastPlayedAtMs ?: now,
+                    now,
+                    false,
+                    0L,
+                    key.rootId,
+                    key.generation
             )
     )
 }

@@ -23,10 +23,10 @@ internal class UnplayedSessionCloser(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // A null `torrent` yields no record, so the method returns without saving.
-        val current = if (torrent == null) null else manager.findCacheInfo(infoHash, torrent.savePath)
+        val current = if (torrent == null) null else manager.find(infoHash, torrent.rootId)
         // A missing record or one for another key means the session's torrent is gone.
         if (current == null || current.key != torrent) return
-        val bytesOnDisk = manager.storage.bytesOnDisk(cacheKey)
+        val bytesOnDisk = manager.storageProbe.sizeOf(cacheKey)
         // An unplayed session keeps its known last-played time; otherwise it is now.
         val lastPlayedAtMs = if (!played && lastPlayedAt != null) {
             lastPlayedAt
@@ -36,7 +36,7 @@ internal class UnplayedSessionCloser(
         val updated = current.copy(
             bytesOnDisk = bytesOnDisk,
             lastPlayedAtMs = lastPlayedAtMs,
-            totalBytes = manager.totalSizes[current.key] ?: 0L,
+            pendingPunchBytes = manager.pendingPunch[current.key] ?: 0L,
         )
         manager.saveCacheInfo(updated)
         if (!played) {
