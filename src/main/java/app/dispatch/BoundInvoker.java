@@ -26,7 +26,7 @@ import player.preload.RemovalState;
 import app.cache.ui.DownloadedVideo;
 import app.playback.util.PlaybackUtilKt;
 import app.home.slider.HomeSlideshowKt;
-import wc.HistoryFilters;
+import app.history.HistoryFilters;
 import app.history.HistoryViewModel;
 import y0.Modifier;
 import y9.BinaryFunction;
@@ -76,7 +76,7 @@ public final class BoundInvoker implements BinaryFunction {
                 DensityUtils.DownloadedVideos((DownloadedVideo) this.p$0, (RemovalState) this.p$1, (Function1) this.p$2, (Function0) this.p$3, (Function0) this.p$4, (Composer) p1, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
-                HistoryFilters.Content((ScrollState) this.p$0, (PopBackStackReference) this.p$1, (Modifier) this.p$2, (HistoryViewModel) this.p$3, (Function0) this.p$4, (Composer) p1, RecomposeFlags.updateChangedFlags(1));
+                HistoryFilters.HistoryFilterScreen((ScrollState) this.p$0, (PopBackStackReference) this.p$1, (Modifier) this.p$2, (HistoryViewModel) this.p$3, (Function0) this.p$4, (Composer) p1, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 HomeSlideshowKt.HomeScreen((ScrollState) this.p$0, (Modifier) this.p$1, (HomeViewModel) this.p$2, (BinaryFunction) this.p$3, (Function0) this.p$4, (Composer) p1, RecomposeFlags.updateChangedFlags(1));

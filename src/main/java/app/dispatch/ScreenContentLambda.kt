@@ -30,8 +30,8 @@ import flags.DebugFlag
 import app.json.LambdaDispatcher
 import handlers.CancelHandler
 import app.torrent2.HandleHolder
-import history.HistoryComposables
-import history.HistoryFilters
+import app.history.HistoryComposables
+import app.history.HistoryFilters
 import app.history.HistoryState
 import app.history.HistoryViewModel
 import watchlist.WatchlistKeyFn as CountedLambda
@@ -73,7 +73,6 @@ import app.reset.ToggleState
 import app.reset.WatchlistComposables
 import watchlist.WatchlistItemContent
 import watchlist.WatchlistKeyFn
-import watchlist.WatchlistPlaceholders
 import app.reset.WatchlistState
 import app.session.ComposeLambdaWrapper
 import java.io.ByteArrayOutputStream
@@ -116,7 +115,7 @@ class ScreenContentLambda(private val capture1: Any?, private val capture2: Any?
                 val scroll = capture1 as d2.h_2
                 val toggleState = capture2 as ToggleState
                 val scope = p1 as v.h_2
-                val placeholders = WatchlistPlaceholders.placeholders
+                val placeholders = WatchlistComposables.skeletonItemLambda
                 val items = state.value.items
                 val keyMapper = ValueMapper(22)
                 val size = items.size
@@ -425,7 +424,7 @@ class ScreenContentLambda(private val capture1: Any?, private val capture2: Any?
                 val scroll = capture2 as d2.h_2
                 val viewModel = capture3 as HistoryViewModel
                 val scope = p1 as v.h_2
-                val placeholders = HistoryFilters.placeholders
+                val placeholders = HistoryFilters.DEFAULT_FILTERS
                 val items = state.value.items
                 val keySelector = SelectorFunction(3)
                 val size = items.size

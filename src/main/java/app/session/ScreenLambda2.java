@@ -462,7 +462,7 @@ public final class ScreenLambda2 implements y9.Function3 {
             }
             m0.d_2.T(headerMaterialized, composer, setModifier);
             // onBack is passed straight to the button with no null check, unlike the login body.
-            a4_2.e(onBack, null, false, null, wc.HistoryComposables.backIcon, composer, 196608, 30);
+            a4_2.e(onBack, null, false, null, app.history.HistoryComposables.backIcon, composer, 196608, 30);
             f6_2.b("\u0418\u0441\u0442\u043e\u0440\u0438\u044f \u043f\u0440\u043e\u0441\u043c\u043e\u0442\u0440\u043e\u0432",
                     null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((i6_2) composer.k(j6_2.a)).f, composer, 6,
                     0, 65534);
@@ -491,7 +491,7 @@ public final class ScreenLambda2 implements y9.Function3 {
             m0.d_2.T(filterRowMaterialized, composer, setModifier);
             composer.Q(-31921046);
             // One chip per filter option: first is the filter key, second the label
-            for (k9.j_2 option : (List<k9.j_2>) wc.HistoryFilterOptions.options) {
+            for (k9.j_2 option : (List<k9.j_2>) app.history.HistoryFilters.DEFAULT_FILTERS) {
                 String filterKey = (String) option.i;
                 String label = (String) option.j;
                 // selected is true when the state's filter equals this option's key. The border
@@ -614,7 +614,7 @@ public final class ScreenLambda2 implements y9.Function3 {
                 // The button runs onEmptyAction, and its shape is built from chipSpacing, which is
                 // 8.
                 a4_2.g(onEmptyAction, buttonModifier, false, buttonShape, j0.t_2.e(0L, buttonContentColor, 0L, composer, 13), l9.y_2.a(f1.v_2.b(buttonContentColor, 0.35F), 1),
-                        null, wc.HistoryComposables.emptyButtonContent, composer, 806879280, 420);
+                        null, app.history.HistoryComposables.emptyButtonContent, composer, 806879280, 420);
                 // The first call closes the empty column, and the second closes the
                 // composer.Q(-1450016282) group.
                 composer.p(true);
