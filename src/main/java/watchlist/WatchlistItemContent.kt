@@ -1,0 +1,49 @@
+/*
+ * One lazy item's content for the lists ScreenContentLambda builds, chosen by kind: 0 the
+ * watchlist grid and 5 a catalog section's grid (a poster card that opens the item's details
+ * through the navigator with its slug), 3 the ffmpeg entry and 4 a group's entries of the
+ * open-source notices (a full-width text button that hands the component to onClick; the ffmpeg
+ * entry shows its license line under the title, AboutButtonContent kind 1, the others the title
+ * alone, kind 2). It is invoked as a Function4 (item scope, index, composer, changed) through
+ * composableLambdaInstance.
+ */
+package watchlist
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import app.cache.ui.AboutButtonContent
+import app.components.MediaPanel
+import app.model.MediaItem
+import licenses.ThirdPartyComponent
+
+class WatchlistItemContent(@JvmField val items: List<*>, @JvmField val target: Any?, @JvmField val kind: Int) :
+    Function4<Any?, Any?, Any?, Any?, Any?> {
+
+    @Suppress("UNCHECKED_CAST")
+    private val body: @Composable (Int) -> Unit = { index ->
+        when (kind) {
+            0, 5 -> {
+                val item = items[index] as MediaItem
+                val navigator = target as d2.h_2
+                MediaPanel(item, { navigator.a(item.slug) })
+            }
+            3, 4 -> {
+                val component = items[index] as ThirdPartyComponent
+                val onClick = target as (Any?) -> Any?
+                TextButton(onClick = { onClick(component) }, modifier = Modifier.fillMaxWidth()) {
+                    AboutButtonContent(component, if (kind == 3) 1 else 2).invoke(this, m0.p_2.of(currentComposer), 0)
+                }
+            }
+            else -> throw IllegalStateException("not written: WatchlistItemContent kind $kind")
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        (body as Function3<Any?, Any?, Any?, Any?>).invoke(index, composer, 0)
+        return Unit
+    }
+}
