@@ -53,7 +53,7 @@ import app.playback.FilmItem
 import app.playback.NextPageLoader
 import app.playback.PlayableItem
 import app.playback.PlaybackPoint
-import app.playback.RowItemsLambda
+import app.playback.ScreenContentLambda as RowItemsLambda
 import app.playback.SeriesEpisodeItem
 import app.sync2.ContentFetcher as MoviesProvider
 import app.core.tasks.SwitchTask as SavedValueLambda
@@ -1025,7 +1025,7 @@ abstract class DetailsUtils {
                     // RowItemsLambda captures items, selectedId, onItemClick and dimensions. A
                     // stale stored copy would draw old data, which is why all four take part in
                     // the check.
-                    val rowItems = RowItemsLambda(items, selectedId, onItemClick, dimensions, 7)
+                    val rowItems = RowItemsLambda(items, selectedId, onItemClick, dimensions, 1)
                     composer.a0(rowItems)
                     contentSlot = rowItems
                 }

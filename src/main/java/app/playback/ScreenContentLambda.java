@@ -12,7 +12,7 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 import app.actions.ItemAction;
 import app.components.ErrorClassifier;
 import app.download.SourceRow;
-import app.layout.GridDimens;
+import app.device.ContentLayout;
 import app.ui.util.DensityUtils;
 import app.menu.MenuStateToggle;
 import app.model.Category;
@@ -39,7 +39,7 @@ public final class ScreenContentLambda extends z9.l_2 implements y9.g_2 {
      */
     public final Object data;
     /**
-     * A y9.a_2 given to DeferredAction in variants 0 and 2; a GridDimens whose itemSize sizes the
+     * A y9.a_2 given to DeferredAction in variants 0 and 2; a ContentLayout whose rowCardWidth sizes the
      * card in variant 1 and the default branch.
      */
     public final Object dimens;
@@ -47,9 +47,9 @@ public final class ScreenContentLambda extends z9.l_2 implements y9.g_2 {
 
     /**
      * Always sets variant 3, so this constructor only feeds the default branch, with the handler
-     * as data and the GridDimens as dimens.
+     * as data and the ContentLayout as dimens.
      */
-    public ScreenContentLambda(List list, d2.h_2 handler, GridDimens gridDimens, y9.c_2 onClick) {
+    public ScreenContentLambda(List list, d2.h_2 handler, ContentLayout gridDimens, y9.c_2 onClick) {
         this.variant = 3;
         this.items = list;
         this.data = handler;
@@ -214,9 +214,9 @@ public final class ScreenContentLambda extends z9.l_2 implements y9.g_2 {
 
                     y9.a_2 itemAction = (y9.a_2) action;
                     composer.p(false);
-                    // dimens must be a GridDimens in this variant, because the card is sized from
-                    // its itemSize.
-                    float size = ((GridDimens) this.dimens).itemSize;
+                    // dimens must be a ContentLayout in this variant, because the card is sized from
+                    // its rowCardWidth.
+                    float size = ((ContentLayout) this.dimens).rowCardWidth;
                     ErrorClassifier.MediaPanel(item, itemAction, null, new s2.e_2(size), enabled, null, composer, 0, 76);
                     // p(true) pairs with the U() sequence above, and the p(false) after it pairs
                     // with Q(324867243); dropping either leaves the pairing uneven.
@@ -342,7 +342,7 @@ public final class ScreenContentLambda extends z9.l_2 implements y9.g_2 {
 
                     y9.a_2 onOpenMenu = (y9.a_2) openAction;
                     composer.p(false);
-                    float size = ((GridDimens) this.dimens).itemSize;
+                    float size = ((ContentLayout) this.dimens).rowCardWidth;
                     DensityUtils.entryCard(entry, onEntryClick, onOpenMenu, null, new s2.e_2(size), composer, 0);
                     // Read after entryCard and cast to Boolean, so expanded must hold a Boolean;
                     // this value becomes the first argument of j0.o_2.a.
