@@ -11,6 +11,7 @@ import android.content.Context
 import app.content.PageSource
 import app.progress.WatchProgressDao
 import app.details2.toMediaItem
+import network.model.ContentItemResponse
 import app.details2.toSeasonModel
 import app.download.SwapCut
 import app.model.Pagination
@@ -62,7 +63,7 @@ class UpdateTaskCoroutine(
     override suspend fun invoke(config: Any?): Any? = when (caseId) {
         0 -> runInstallFlow(target as UpdateInstaller, extra as Context)
         1 -> runSwapLoop(target as TorrentPlayerController, secondary as PlayerState, extra as SwapCut)
-        2 -> runFetchRemote(config as FlowCollector<Any?>, target as WatchProgressDao, extra as String)
+        2 -> runFetchRemote(config as FlowCollector<Any?>, target as PageSource, extra as String)
         3 -> runFetchSeason(config as FlowCollector<Any?>, target as PageSource, extra as String)
         4 -> runDownloadParts(
             target as Array<Flow<Any?>>,
@@ -160,17 +161,17 @@ class UpdateTaskCoroutine(
 
     private suspend fun runFetchRemote(
         collector: FlowCollector<Any?>,
-        dao: WatchProgressDao,
+        dao: PageSource,
         contentId: String
     ): Any? {
         // Collectors always see Loading first, then exactly one Success or Error.
         collector.emit(ResultLoading.INSTANCE)
         val result = try {
-            val response = dao.client.fetch(contentId, null, intValue, 24)
-            val items = response.items.map { it.toMediaItem() }
+            val response = dao.client.search(contentId, null, intValue, 24)
+            val items = response.items.map { (it as ContentItemResponse).toMediaItem() }
             val pagination = response.pagination
             ResultSuccess(
-                Pair(items, Pagination(pagination.page, pagination.totalPages, pagination.totalResults))
+                Pair(items, Pagination(pagination.page, pagination.totalPages, pagination.total))
             )
         } catch (e: CancellationException) {
             throw e
