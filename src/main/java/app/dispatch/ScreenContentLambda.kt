@@ -206,9 +206,9 @@ class ScreenContentLambda(private val capture1: Any?, private val capture2: Any?
                 val session = capture3 as LibTorrentSession
                 p1 as File
                 val entry = adder.getHandle()
-                // Acts only when the adder has no handle or its handle's torrentTask is this exact
+                // Acts only when the adder has no handle or its handle's receipt is this exact
                 // receipt; a handle belonging to another receipt leaves the map untouched.
-                if (entry == null || entry.torrentTask === receipt) {
+                if (entry == null || entry.receipt === receipt) {
                     val pending = session.pendingResumeMap
                     // Removing through the keys view drops whole map entries whose keys match the
                     // receipt-based predicate.
