@@ -12,7 +12,7 @@ import app.update2.InstallFailed as InstallFailure
 import app.update2.InstallPermissionMissing as PermissionDenied
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.withTimeoutOrNull
-import loading.LoadFailure
+import app.playback3.Failed as LoadFailure
 import loading.LoadedTorrent
 import manifest.ApkFile
 import media.Availability
@@ -242,7 +242,7 @@ internal suspend fun SourcePicker.pickNextSource(runGeneration: Int) {
                         }
                     }
                     is LoadFailure -> {
-                        failedKeys = result.failures.keys
+                        failedKeys = result.rejections.keys
                         // The mapping depends on the declaration order of the reason enum, so
                         // reordering that enum changes which failures end the pick.
                         when (result.reason.ordinal) {
