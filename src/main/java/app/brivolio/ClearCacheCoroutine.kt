@@ -54,10 +54,11 @@ internal class ClearCacheCoroutine(
             // without one.
             val keptHashes = keys.mapTo(mutableSetOf()) { it.infoHash }
             val keep = keepHashes ?: run {
-                // Clear All takes its hashes from the engine session's list; any entry there
-                // fails the cast to a hash source.
+                // Clear All takes its hashes from the engine session's list (the torrents sessions
+                // hold, inUse, empty once the background engines stopped); any entry there fails
+                // the cast to a hash source.
                 val hashes = ArrayList<String>()
-                val iterator = (manager.engine.session.torrents.value as Iterable<*>).iterator()
+                val iterator = (manager.inUse as Iterable<*>).iterator()
                 if (iterator.hasNext()) {
                     if (iterator.next() == null) throw NullPointerException()
                     throw ClassCastException()
