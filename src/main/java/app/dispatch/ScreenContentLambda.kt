@@ -30,8 +30,8 @@ import flags.DebugFlag
 import app.json.LambdaDispatcher
 import handlers.CancelHandler
 import app.torrent2.HandleHolder
-import history.HistoryComposables
-import history.HistoryFilters
+import app.history.HistoryComposables
+import app.history.HistoryFilters
 import app.history.HistoryState
 import app.history.HistoryViewModel
 import watchlist.WatchlistKeyFn as CountedLambda
@@ -73,7 +73,6 @@ import app.reset.ToggleState
 import app.reset.WatchlistComposables
 import watchlist.WatchlistItemContent
 import watchlist.WatchlistKeyFn
-import watchlist.WatchlistPlaceholders
 import app.reset.WatchlistState
 import app.session.ComposeLambdaWrapper
 import java.io.ByteArrayOutputStream
@@ -116,7 +115,7 @@ class ScreenContentLambda(private val capture1: Any?, private val capture2: Any?
                 val scroll = capture1 as d2.h_2
                 val toggleState = capture2 as ToggleState
                 val scope = p1 as v.h_2
-                val placeholders = WatchlistPlaceholders.placeholders
+                val placeholders = WatchlistComposables.skeletonItemLambda
                 val items = state.value.items
                 val keyMapper = ValueMapper(22)
                 val size = items.size
@@ -207,9 +206,9 @@ class ScreenContentLambda(private val capture1: Any?, private val capture2: Any?
                 val session = capture3 as LibTorrentSession
                 p1 as File
                 val entry = adder.getHandle()
-                // Acts only when the adder has no handle or its handle's torrentTask is this exact
+                // Acts only when the adder has no handle or its handle's receipt is this exact
                 // receipt; a handle belonging to another receipt leaves the map untouched.
-                if (entry == null || entry.torrentTask === receipt) {
+                if (entry == null || entry.receipt === receipt) {
                     val pending = session.pendingResumeMap
                     // Removing through the keys view drops whole map entries whose keys match the
                     // receipt-based predicate.
@@ -425,7 +424,7 @@ class ScreenContentLambda(private val capture1: Any?, private val capture2: Any?
                 val scroll = capture2 as d2.h_2
                 val viewModel = capture3 as HistoryViewModel
                 val scope = p1 as v.h_2
-                val placeholders = HistoryFilters.placeholders
+                val placeholders = HistoryFilters.DEFAULT_FILTERS
                 val items = state.value.items
                 val keySelector = SelectorFunction(3)
                 val size = items.size
