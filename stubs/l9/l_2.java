@@ -18,6 +18,11 @@ public final class l_2 {
         return new AsSequence(iterable);
     }
 
+    /** averageOfLong */
+    public static double k0(Iterable iterable) {
+        return CollectionsKt.averageOfLong(iterable);
+    }
+
     /** chunked(size): R8 dropped the size, a constant the first commit does not show; 50 is this copy's choice. */
     public static <T> List<List<T>> l0(Iterable<? extends T> iterable) {
         return CollectionsKt.chunked((Iterable<T>) iterable, 50);

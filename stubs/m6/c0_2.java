@@ -43,6 +43,15 @@ public class c0_2 extends FrameLayout {
 
     public Player getPlayer() { return real.getPlayer(); }
     public void setPlayer(c4.s0_2 player) { real.setPlayer(player); }
+    /** A player that is not of the short type goes straight to the real view; the short type takes the overridable path above. */
+    public void setPlayer(Player player) {
+        if (player == null || player instanceof c4.s0_2) setPlayer((c4.s0_2) player);
+        else real.setPlayer(player);
+    }
+    public boolean getUseController() { return real.getUseController(); }
+    public void setUseController(boolean useController) { real.setUseController(useController); }
+    public void showController() { real.showController(); }
+    public void hideController() { real.hideController(); }
     public void setResizeMode(int resizeMode) { real.setResizeMode(resizeMode); }
     public FrameLayout getOverlayFrameLayout() { return real.getOverlayFrameLayout(); }
     public Subtitles getSubtitleView() { return subtitles; }

@@ -11,4 +11,6 @@ public class e_2 {
     public final void a(int targetBufferSize) { real.setTargetBufferSize(targetBufferSize); }
     /** trim */
     public final void b() { real.trim(); }
+    /** getTotalBytesAllocated */
+    public final int c() { return real.getTotalBytesAllocated(); }
 }

@@ -22,6 +22,7 @@ class ActivePlayback(
     @JvmField val file: MediaFile?,
 ) {
     @JvmField val exoPlayer: j4.d0_2 = player.player
+    @JvmField val bitrateProbe = BitrateProbe(player.clock.k_3 as y4.e_2)
     @JvmField var listener: PlayerEventListener? = null
     @JvmField var debugListener: DebugAnalyticsListener? = null
     @JvmField var analyticsListener: AnalyticsListener? = null

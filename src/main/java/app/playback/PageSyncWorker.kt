@@ -36,8 +36,8 @@ internal class PageSyncWorker {
         // With no pages passed, the cursor is fetched for the current selection on the client's IO
         // context; otherwise pages are used as given.
         val playbackCursor = if (pages == null) {
-            val selected = owner.selected
-            val cursor = withContext(client.ioContext) { client.fetchCursor(selected) }
+            val selected = owner.content
+            val cursor = withContext(client.io) { client.loadSourceList(selected) }
             cursor
         } else {
             pages
@@ -47,14 +47,14 @@ internal class PageSyncWorker {
                 audioHint = label,
                 hints = owner.items,
             )
-        val request = owner.selected
+        val request = owner.content
         // Candidates whose sourceId is in filter are dropped before the search, but the returned
         // Triple still carries the unfiltered ranked list.
         val filtered = candidates.filter { !filter.contains(it.sourceId) }
         val patienceMillis = source.patienceMillis()
         val originalLimit = if (patienceMillis != null) TimeLimit(patienceMillis.toLong()) else Unlimited
         // The final flag is always false here, whereas StatusCollector forwards its own flag.
-        val result1 = client.startEngineSearch(request, filtered, mode, originalLimit, false)
+        val result1 = client.selectSources(request, filtered, mode, originalLimit, false) as InitialSelectionResult
         // Null is stored whenever the result is not Selected, overwriting any session already held
         // in the reference.
         result.element = (result1 as? Selected)?.session

@@ -39,9 +39,9 @@ class PlayerViewUpdater(
             // Framing is on only when controls are enabled and framingEnabledState is false, so
             // controls on with the state true gives false.
             framingEnabled = controlsEnabled && !framingEnabledState.value
-            onFrameChanged = LambdaDispatcher(10, frameState)
+            onFrameChanged = LambdaDispatcher(10, frameState) as (Boolean) -> Unit
             applyFilledLayout(
-                frameState.target.value,
+                (frameState.target as MutableState<Boolean>).value,
                 framingRect,
             )
             findViewById<TextView>(R.id.player_title).text =

@@ -28,7 +28,7 @@ internal class StatusCollector(
         val patienceMillis = timeoutSource.patienceMillis()
         // A null patience means no time limit; a patience of 30000 becomes TimeLimit(30000L).
         val limit = if (patienceMillis != null) TimeLimit(patienceMillis.toLong()) else Unlimited
-        val result = client.startEngineSearch(request, items, selectMode, limit, flag)
+        val result = client.selectSources(request, items, selectMode, limit, flag) as InitialSelectionResult
         val session = (result as? Selected)?.session
         target.element = session
         return result

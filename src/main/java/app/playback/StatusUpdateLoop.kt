@@ -78,12 +78,12 @@ internal class StatusUpdateLoop(
                 session.clockPosition = playbackPosition.coerceAtLeast(0L)
                 torrent.update(PlayerSample(playbackPosition, bitrate, peakBitrate))
                 torrent.updateDuration(player.duration)
-                controller.refreshSelection(config, false, true)
-                TorrentPlayerController.syncSession(config, session)
+                controller.saveProgress(config, false, true)
+                controller.markWatched(config, session)
             }
-            // statusTicks gains one for each new status sequence, and one for a duration change
+            // generation gains one for each new status sequence, and one for a duration change
             // seen while the sequence stands still.
-            val accumulator = controller.statusTicks
+            val accumulator = controller.generation
             val status = torrent.statusFlow().value
             val observedDuration = player.duration
             val observedPosition = player.totalBufferedDuration.coerceAtLeast(0L)
@@ -119,7 +119,7 @@ internal class StatusUpdateLoop(
                         null
                     }
                     val policy = session.bufferPolicy
-                    val bufferedMs = status.bufferedMs.coerceAtLeast(0L)
+                    val bufferedMs = status.finishedRunAheadBytes.coerceAtLeast(0L)
                     val cachedToEnd = status.isSeeding || status.isComplete
                     val seeking = status.cacheLimit.isSeeking()
                     policy.baseLevel = policy.baseCurve.evaluate(bufferedMs).level
@@ -156,11 +156,11 @@ internal class StatusUpdateLoop(
                 // While a switch is in progress, the pass only logs and refreshes the buffering
                 // state; the monitor is not sampled.
                 if (controller.retrySwitcher?.owner?.activeSession != null) {
-                    controller.logDecision(config, session, tracker, latestStatus, "switching")
+                    controller.reportMeasure(config, session, tracker, latestStatus, "switching")
                     controller.mutableState.value = controller.buildPlayerState(config, tracker, latestStatus)
                 } else {
                     val monitor = tracker.monitor
-                    val readOffset = torrent.readOffset()
+                    val readOffset = torrent.name()
                     val currentPosition = player.currentPosition
                     val duration = player.duration
                     val buffered = player.totalBufferedDuration
@@ -170,7 +170,7 @@ internal class StatusUpdateLoop(
                         currentPosition,
                         duration,
                         buffered,
-                        player.playbackState == 3 && !controller.isCarrying,
+                        player.playbackState == 3 && !controller.hasResumePoint,
                     )
                     val recentBuffered = monitor.speedSamples
                     val source = monitor.session
@@ -200,7 +200,7 @@ internal class StatusUpdateLoop(
                         // the playback time left, so it never exceeds what remains to play.
                         monitor.lastBytes =
                             (buffered.coerceAtLeast(0L) + bufferedAheadMs.toLong()).coerceAtMost(remainingMs)
-                        val limitBytes = source.limitBytes()
+                        val limitBytes = source.lastReadAtNs()
                         monitor.maxDelayMs = if (limitBytes != null) {
                             // The source's byte limit is converted the same way. limitMs is null
                             // when the source reports no limit.
@@ -219,7 +219,7 @@ internal class StatusUpdateLoop(
                     val latestSequence = latestStatus.poll
                     val seeding = latestStatus.isSeeding
                     val complete = latestStatus.isComplete
-                    val bufferedAhead = latestStatus.bufferedMs
+                    val bufferedAhead = latestStatus.finishedRunAheadBytes
                     // fresh is true only when the sequence has moved since the monitor last saw
                     // it, so the window updates below run once per status sequence, not once per
                     // 250 ms pass.
@@ -296,13 +296,13 @@ internal class StatusUpdateLoop(
                         val fallback = controller.switcher
                         // speedSwitchTried limits each tracker to one speed evaluation. A pending
                         // resume, repair, seek, plan or lock on the switcher postpones it.
-                        if (fallback != null && tracker.allowSpeedSwitch && !tracker.speedSwitchTried && !controller.isCarrying) {
+                        if (fallback != null && tracker.allowSpeedSwitch && !tracker.speedSwitchTried && !controller.hasResumePoint) {
                             val pending = controller.retrySwitcher
-                            if ((pending == null || !pending.owner.locked) &&
+                            if ((pending == null || !pending.owner.manualChoice) &&
                                 config.resumeAt == null &&
-                                (pending == null || pending.owner.pendingPlan == null) &&
-                                controller.pendingRepair == null &&
-                                controller.pendingSeek == null
+                                (pending == null || pending.owner.choice == null) &&
+                                controller.dataWait == null &&
+                                controller.heldLoading == null
                             ) {
                                 val rate = monitor.minDelayMs
                                 // This needs a known media rate and at least 45 status sequences.
@@ -363,17 +363,17 @@ internal class StatusUpdateLoop(
                                         // The switch starts only when the switcher has a current
                                         // candidate and no lock, plan, retry or queued work.
                                         if (current != null &&
-                                            !switcher.locked &&
-                                            switcher.pendingPlan == null &&
-                                            switcher.retry == null &&
-                                            switcher.queued == null
+                                            !switcher.manualChoice &&
+                                            switcher.choice == null &&
+                                            switcher.ready == null &&
+                                            switcher.targetName == null
                                         ) {
                                             // Candidates listed from the current one onwards.
                                             val following = ArrayList<TorrentCandidate>()
                                             var found = false
                                             // If currentId is not among the candidates, following
                                             // stays empty and nothing becomes eligible.
-                                            for (candidate in switcher.candidates) {
+                                            for (candidate in (switcher.candidates as List<TorrentCandidate>)) {
                                                 if (found) {
                                                     following.add(candidate)
                                                 } else if (candidate.sourceId == currentId) {
@@ -386,7 +386,7 @@ internal class StatusUpdateLoop(
                                             val laterIds = following.drop(1).map { it.sourceId }.toSet()
                                             val excluded = switcher.remembered + switcher.excludedIds + request.excludedIds
                                             val ranked = rankCandidates(
-                                                switcher.candidates,
+                                                (switcher.candidates as List<TorrentCandidate>),
                                                 request.currentId,
                                                 request.totalBytes,
                                                 excluded,
@@ -416,7 +416,7 @@ internal class StatusUpdateLoop(
                                                 // stall fail-over further down.
                                                 switcher.stopSession()
                                                 switcher.speedSwitching = true
-                                                val currentCandidate = switcher.candidates.firstOrNull { it.sourceId == currentId }
+                                                val currentCandidate = (switcher.candidates as List<TorrentCandidate>).firstOrNull { it.sourceId == currentId }
                                                 val target = SwitchTarget(SwitchCause.Speed, currentCandidate, SwitchPhase.Startup)
                                                 switcher.activeSession = switcher.scope.launch {
                                                     switcher.trySpeedCandidates(attempts, current, request, target)
@@ -497,17 +497,17 @@ internal class StatusUpdateLoop(
                             // Without a reason, the logged label names what held the decision:
                             // carrying, a player that is not ready, or otherwise reserve.
                             val detail = reason?.name ?: when {
-                                controller.isCarrying -> "carry"
+                                controller.hasResumePoint -> "carry"
                                 player.playbackState != 3 -> "player-not-ready"
                                 else -> "reserve"
                             }
-                            controller.logDecision(config, session, tracker, latestStatus, detail)
+                            controller.reportMeasure(config, session, tracker, latestStatus, detail)
                         }
                         if (reason != null) {
                             if (session.debugListener != null && DebugHooks.tracer.get() != null) {
                                 throw ClassCastException()
                             }
-                            controller.stepDown(config, session)
+                            controller.finishStartup(config, session)
                         } else {
                             // The buffering state is refreshed only if it is already showing;
                             // other UI states are left alone.
@@ -522,8 +522,8 @@ internal class StatusUpdateLoop(
 
             // Background sessions report progress only when the config asks for it. The argument
             // tells the reporter whether no tracker is active.
-            if (!session.background || config.reportProgress) {
-                session.progressReporter?.update(controller.measureState == null)
+            if (!session.muted || config.isPlaying) {
+                session.supervisor?.tick(controller.measureState == null)
             }
             if (controller.activeSession === session) {
                 val probe = session.debugListener
@@ -563,7 +563,7 @@ internal class StatusUpdateLoop(
                         null
                     }
                     if (event != null) {
-                        controller.probeReporter?.report(config.content.id2, event, probe.snapshot(), true)
+                        controller.tracker?.flush(config.content.id2, event, probe.stats(), true)
                     }
                 }
             }
@@ -602,7 +602,7 @@ internal class StatusUpdateLoop(
                                     if (session.debugListener != null && DebugHooks.tracer.get() != null) {
                                         throw ClassCastException()
                                     }
-                                    controller.stepDown(config, session)
+                                    controller.finishStartup(config, session)
                                     return@stall
                                 }
                             }
@@ -623,10 +623,10 @@ internal class StatusUpdateLoop(
                                 // Fail-over happens only if some candidate has not been tried yet;
                                 // otherwise the failure is reported.
                                 if (candidates.any { it.sourceId !in config.visitedKeys }) {
-                                    controller.clearPending()
-                                    controller.failOver(config, failure)
+                                    controller.releaseActive()
+                                    controller.startRequest(config, failure)
                                 } else {
-                                    controller.reportFailure(config, failure)
+                                    controller.fail(config, failure)
                                 }
                             }
                         }

@@ -38,6 +38,12 @@ public final class TorrentPlaybackController {
     /** Set once PlaybackController hands playback over to the torrent controller after the streams ran out. */
     public boolean dismissed;
     /**
+     * Set by StatusUpdateLoop when it starts its one speed switch (the later, smaller candidates),
+     * which holds off the loop's stall fail-over; the switch ends with the session it started, so
+     * stopSession clears it.
+     */
+    public boolean speedSwitching;
+    /**
      * What PlaybackController builds its fallback from: its scope and session callbacks, the torrent
      * controller with that controller's stats and peers, the published player, and fail, which ends
      * a request (key, failure) without trying the torrent fallbacks again.
@@ -104,6 +110,7 @@ public final class TorrentPlaybackController {
         Object session = this.activeSession;
         this.activeSession = null;
         this.ready = null;
+        this.speedSwitching = false;
         if (session instanceof kotlinx.coroutines.Job) {
             ((kotlinx.coroutines.Job) session).cancel(null);
         }
