@@ -24,7 +24,7 @@ import app.model.TorrentCandidate
 import app.ranking.rankCandidates
 import app.series.SupplyEstimator
 import app.tasks.SwitchTarget
-import app.util.isSeeking
+import limits.LimitRules
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import player.preload.ProgressInterval
@@ -120,8 +120,11 @@ internal class StatusUpdateLoop(
                     }
                     val policy = session.bufferPolicy
                     val bufferedMs = status.finishedRunAheadBytes.coerceAtLeast(0L)
-                    val cachedToEnd = status.isSeeding || status.isComplete
-                    val seeking = status.cacheLimit.isSeeking()
+                    // Seeding and complete are the status's own throttles (a paused or braked
+                    // download, PlaybackStateMapper's limitedByUs): the rate then says nothing of
+                    // the swarm.
+                    val cachedToEnd = status.pauseThrottled || status.growthBraked
+                    val seeking = LimitRules.isBounded(status.cacheLimit)
                     policy.baseLevel = policy.baseCurve.evaluate(bufferedMs).level
                     // The SupplyEstimator is rebuilt only when the derived rate changes, including
                     // a change to or from null, so it survives passes whose rate is unchanged.
@@ -217,8 +220,8 @@ internal class StatusUpdateLoop(
                     val downloaded = latestStatus.downloadedBytes
                     val budget = latestStatus.cacheLimit
                     val latestSequence = latestStatus.poll
-                    val seeding = latestStatus.isSeeding
-                    val complete = latestStatus.isComplete
+                    val seeding = latestStatus.pauseThrottled
+                    val complete = latestStatus.growthBraked
                     val bufferedAhead = latestStatus.finishedRunAheadBytes
                     // fresh is true only when the sequence has moved since the monitor last saw
                     // it, so the window updates below run once per status sequence, not once per
@@ -590,7 +593,9 @@ internal class StatusUpdateLoop(
                     val stallTimeout = config.history.patienceMillis()
                     // A null stallTimeout turns off the stall handling.
                     if (stallTimeout != null && tracker.waitedMs >= stallTimeout) {
-                        run stall@{
+                        // The stdlib run is named: a bare run here takes this loop as its receiver, which loses
+                        // the smart cast of tracker inside the block.
+                        kotlin.run stall@{
                             val monitor = tracker.monitor
                             val stallSample = monitor.lastSample
                             if (stallSample != null && stallSample.ready) {
