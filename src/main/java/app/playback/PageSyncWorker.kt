@@ -70,9 +70,9 @@ internal class PageSyncWorker {
     ): Boolean {
         // Waits for the given job, if any, so the deletion starts only after it completes.
         expectedETag?.join()
-        return manager.lock.withLock {
-            // A null result from compute is reported as false.
-            manager.registry.compute(deletion, CacheFileFilter(manager, length, file, 1)) ?: false
+        return manager.mutex.withLock {
+            // A null result from readDeletion (a stale deletion) is reported as false.
+            manager.brivoLio.readDeletion(deletion, CacheFileFilter(manager, length, file, 1)) as Boolean? ?: false
         }
     }
 }

@@ -2,8 +2,8 @@
  * Runs a 250 ms polling loop that lasts only while this session stays the controller's active
  * session. Each pass reads the player and the torrent status and feeds the buffer policy and
  * throughput windows kept on the session and on the tracker's monitor. It then decides whether to
- * step down, start one speed-driven switch to a smaller later candidate, or fail over after a long
- * wait. Every decision reads windows filled earlier in the same pass, so the sampling blocks must
+ * end the startup wait (enough is buffered: finishStartup starts playback), start one speed-driven
+ * switch to a smaller later candidate, or fail over after a long wait. Every decision reads windows filled earlier in the same pass, so the sampling blocks must
  * stay ahead of the decision blocks. The active session and tracker are re-checked before acting,
  * because the controller can replace them between passes.
  */
@@ -51,7 +51,7 @@ internal class StatusUpdateLoop(
 
     /**
      * Suspends until controller.activeSession is no longer this session. Each pass ends in
-     * tickDelay(250L), either at the bottom or in the recovery branch, so the loop never spins
+     * delay(250L), either at the bottom or in the recovery branch, so the loop never spins
      * without suspending.
      */
     suspend fun run() {
@@ -64,7 +64,7 @@ internal class StatusUpdateLoop(
             // second at 250 ms per pass.
             val schedulerTick = tick
             tick = schedulerTick + 1
-            // Every fourth 250ms tick refreshes the player clock and the selection.
+            // Every fourth 250ms tick refreshes the player clock and saves the progress.
             if (schedulerTick % 4 == 0) {
                 val bitrateProbe = session.bitrateProbe
                 val bitrate = bitrateProbe.meter.c().toLong()
@@ -433,7 +433,7 @@ internal class StatusUpdateLoop(
                     }
 
                     if (controller.activeSession === session && controller.measureState === tracker) {
-                        // A null reason keeps the current quality. No step-down is considered
+                        // A null reason keeps the startup waiting. Startup is not finished
                         // until a ready sample exists.
                         val reason: StepDownReason? = run reason@{
                             val stepSample = monitor.lastSample
@@ -601,8 +601,8 @@ internal class StatusUpdateLoop(
                             if (stallSample != null && stallSample.ready) {
                                 val aheadMs = monitor.lastBytes
                                 monitor.speedSamples.ifEmpty { null }?.let { l9.l_2.k0(it) }
-                                // With a ready sample and at least 10 s ahead, the stall leads to
-                                // a step-down instead of a fail-over.
+                                // With a ready sample and at least 10 s ahead, the stall ends the
+                                // startup wait instead of failing over.
                                 if (aheadMs >= 10000L) {
                                     if (session.debugListener != null && DebugHooks.tracer.get() != null) {
                                         throw ClassCastException()
