@@ -1,37 +1,60 @@
 /*
- * The debug probe TorrentPlayerController.attachDebugListener puts on a playback while debug tools
- * are on (DebugHooks.isEnabled; release builds never create one). It notes when it was attached
- * (startedAt, elapsedRealtime) and the position at which playback first ran (markPosition), and
- * StatusUpdateLoop reports through the controller's tracker when the viewer waits during a switch
- * (lastWaitingMs, once a second) or playback moves on from the mark (movementReported, once).
- * stats is the line the tracker stores with each report.
+ * The debug build's analytics listener on a torrent playback (TorrentPlayerController.attachDebugListener):
+ * it counts what the player reports while it plays one file of a session (bytes loaded, load errors,
+ * rebuffers, dropped frames), and stats() gives those counts for the stream analytics' flush.
  */
 package app.playback
 
-import android.os.SystemClock
+import androidx.media3.common.Player
 import androidx.media3.exoplayer.analytics.AnalyticsListener
-import app.cache.limit.PeerSource
+import androidx.media3.exoplayer.source.LoadEventInfo
+import androidx.media3.exoplayer.source.MediaLoadData
+import java.io.IOException
+import app.cache.limit.PeerSource as TorrentSession
 
 class DebugAnalyticsListener(
-    @JvmField val session: PeerSource,
-    playerSession: PlayerSession,
+    @JvmField val session: TorrentSession,
+    @JvmField val player: PlayerSession,
     @JvmField val fileId: String,
+    /** The short identity DebugHooks gives the media item's buffer hooks; null when it has none. */
     @JvmField val id: String?,
 ) : AnalyticsListener {
-    @JvmField val player: j4.d0_2 = playerSession.player
-    @JvmField var startedAt: Long? = SystemClock.elapsedRealtime()
-    @JvmField var markPosition: Long? = null
-    @JvmField var lastWaitingMs: Long? = null
-    @JvmField var movementReported = false
+    private var bytesLoaded = 0L
+    private var loadErrors = 0L
+    private var rebuffers = 0L
+    private var droppedFrames = 0L
+    private var wasReady = false
 
-    override fun onIsPlayingChanged(eventTime: AnalyticsListener.EventTime, isPlaying: Boolean) {
-        if (isPlaying && markPosition == null) {
-            markPosition = player.x()
-        }
+    override fun onLoadCompleted(eventTime: AnalyticsListener.EventTime, loadEventInfo: LoadEventInfo, mediaLoadData: MediaLoadData) {
+        bytesLoaded += loadEventInfo.bytesLoaded
     }
 
-    fun stats(): String {
-        val status = session.statusFlow().value
-        return "file=$fileId id=$id position=${player.x()} downloaded=${status.downloadedBytes} peers=${status.numPeers}"
+    override fun onLoadError(
+        eventTime: AnalyticsListener.EventTime,
+        loadEventInfo: LoadEventInfo,
+        mediaLoadData: MediaLoadData,
+        error: IOException,
+        wasCanceled: Boolean,
+    ) {
+        loadErrors++
     }
+
+    /** A fall back to buffering after the player was ready counts as one rebuffer. */
+    override fun onPlaybackStateChanged(eventTime: AnalyticsListener.EventTime, state: Int) {
+        if (state == Player.STATE_BUFFERING && wasReady) rebuffers++
+        wasReady = state == Player.STATE_READY
+    }
+
+    override fun onDroppedVideoFrames(eventTime: AnalyticsListener.EventTime, droppedFrames: Int, elapsedMs: Long) {
+        this.droppedFrames += droppedFrames
+    }
+
+    /** The counts so far, with the session's downloaded bytes, by name. */
+    fun stats(): Map<String, Long> = linkedMapOf(
+        "bytesLoaded" to bytesLoaded,
+        "loadErrors" to loadErrors,
+        "rebuffers" to rebuffers,
+        "droppedFrames" to droppedFrames,
+        "downloadedBytes" to session.statusFlow().value.downloadedBytes,
+    )
 }

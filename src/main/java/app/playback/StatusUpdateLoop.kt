@@ -535,7 +535,7 @@ internal class StatusUpdateLoop(
                         throw ClassCastException()
                     }
                     val switching = controller.measureState != null
-                    val probePlayer = probe.player
+                    val probePlayer = probe.player.player
                     val startedAt = probe.startedAt
                     val event: String? = if (startedAt != null) {
                         run event@{

@@ -1,11 +1,16 @@
 /*
- * Where TorrentPlayerController's debug probe reports go (its tracker): the debug tools set one
- * while they are on; release builds leave it null. flush hands over one event of a content item
- * (its id2) with the probe's stats line; live is true for the events StatusUpdateLoop reports while
- * the playback runs and false for the one releaseActive reports as it ends.
+ * Where a debug playback's counts go when it ends (TorrentPlayerController.releaseActive flushes
+ * the debug listener's stats before the player is released): one log line per flush.
  */
 package app.playback
 
-interface StreamAnalytics {
-    fun flush(contentId: String, event: String, stats: String, live: Boolean)
+import app.logging.LogLevel
+import app.logging.PlatformProvider
+
+class StreamAnalytics {
+    /** Logs [stats] for item [itemId] with why they were flushed; [final] marks the playback's last flush. */
+    fun flush(itemId: String, reason: String, stats: Map<String, Long>, final: Boolean) {
+        val line = stats.entries.joinToString(" ") { "${it.key}=${it.value}" }
+        PlatformProvider.logger().log(LogLevel.Info, "StreamAnalytics", "item=$itemId reason=$reason final=$final $line", null)
+    }
 }
