@@ -25,6 +25,20 @@ class DebugAnalyticsListener(
     private var droppedFrames = 0L
     private var wasReady = false
 
+    /**
+     * StatusUpdateLoop's probe bookkeeping: when the listener was attached (elapsedRealtime), the
+     * position at which playback first ran, the last waiting report (ms after startedAt) and
+     * whether movement past the mark has been reported.
+     */
+    @JvmField var startedAt: Long? = android.os.SystemClock.elapsedRealtime()
+    @JvmField var markPosition: Long? = null
+    @JvmField var lastWaitingMs: Long? = null
+    @JvmField var movementReported = false
+
+    override fun onIsPlayingChanged(eventTime: AnalyticsListener.EventTime, isPlaying: Boolean) {
+        if (isPlaying && markPosition == null) markPosition = player.player.x()
+    }
+
     override fun onLoadCompleted(eventTime: AnalyticsListener.EventTime, loadEventInfo: LoadEventInfo, mediaLoadData: MediaLoadData) {
         bytesLoaded += loadEventInfo.bytesLoaded
     }
