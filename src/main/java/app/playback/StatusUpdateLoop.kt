@@ -513,9 +513,10 @@ internal class StatusUpdateLoop(
                             controller.finishStartup(config, session)
                         } else {
                             // The buffering state is refreshed only if it is already showing;
-                            // other UI states are left alone.
+                            // other UI states are left alone. It is the Wait that buildPlayerState
+                            // builds (refreshLoading makes the same test).
                             val uiState = controller.mutableState
-                            if (uiState.value is BufferingState) {
+                            if (uiState.value is Wait) {
                                 uiState.value = controller.buildPlayerState(config, tracker, latestStatus)
                             }
                         }
@@ -579,7 +580,7 @@ internal class StatusUpdateLoop(
             val resumePending = config.resumeAt != null && controller.mutableState.value is ResumeState
             if (tracker != null && controller.measureState === tracker) {
                 if (controller.retrySwitcher?.owner?.activeSession == null &&
-                    (resumePending || controller.mutableState.value is BufferingState)
+                    (resumePending || controller.mutableState.value is Wait)
                 ) {
                     // waitedMs grows by 250 on each pass that is buffering or awaiting a resume
                     // with no switch running. Nothing in this loop resets it.
