@@ -2,8 +2,8 @@
  * Runs a 250 ms polling loop that lasts only while this session stays the controller's active
  * session. Each pass reads the player and the torrent status and feeds the buffer policy and
  * throughput windows kept on the session and on the tracker's monitor. It then decides whether to
- * step down, start one speed-driven switch to a smaller later candidate, or fail over after a long
- * wait. Every decision reads windows filled earlier in the same pass, so the sampling blocks must
+ * end the startup wait (enough is buffered: finishStartup starts playback), start one speed-driven
+ * switch to a smaller later candidate, or fail over after a long wait. Every decision reads windows filled earlier in the same pass, so the sampling blocks must
  * stay ahead of the decision blocks. The active session and tracker are re-checked before acting,
  * because the controller can replace them between passes.
  */
@@ -24,7 +24,7 @@ import app.model.TorrentCandidate
 import app.ranking.rankCandidates
 import app.series.SupplyEstimator
 import app.tasks.SwitchTarget
-import app.util.isSeeking
+import limits.LimitRules
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import player.preload.ProgressInterval
@@ -51,7 +51,7 @@ internal class StatusUpdateLoop(
 
     /**
      * Suspends until controller.activeSession is no longer this session. Each pass ends in
-     * tickDelay(250L), either at the bottom or in the recovery branch, so the loop never spins
+     * delay(250L), either at the bottom or in the recovery branch, so the loop never spins
      * without suspending.
      */
     suspend fun run() {
@@ -64,7 +64,7 @@ internal class StatusUpdateLoop(
             // second at 250 ms per pass.
             val schedulerTick = tick
             tick = schedulerTick + 1
-            // Every fourth 250ms tick refreshes the player clock and the selection.
+            // Every fourth 250ms tick refreshes the player clock and saves the progress.
             if (schedulerTick % 4 == 0) {
                 val bitrateProbe = session.bitrateProbe
                 val bitrate = bitrateProbe.meter.c().toLong()
@@ -78,12 +78,12 @@ internal class StatusUpdateLoop(
                 session.clockPosition = playbackPosition.coerceAtLeast(0L)
                 torrent.update(PlayerSample(playbackPosition, bitrate, peakBitrate))
                 torrent.updateDuration(player.duration)
-                controller.refreshSelection(config, false, true)
-                TorrentPlayerController.syncSession(config, session)
+                controller.saveProgress(config, false, true)
+                controller.markWatched(config, session)
             }
-            // statusTicks gains one for each new status sequence, and one for a duration change
+            // generation gains one for each new status sequence, and one for a duration change
             // seen while the sequence stands still.
-            val accumulator = controller.statusTicks
+            val accumulator = controller.generation
             val status = torrent.statusFlow().value
             val observedDuration = player.duration
             val observedPosition = player.totalBufferedDuration.coerceAtLeast(0L)
@@ -119,9 +119,12 @@ internal class StatusUpdateLoop(
                         null
                     }
                     val policy = session.bufferPolicy
-                    val bufferedMs = status.bufferedMs.coerceAtLeast(0L)
-                    val cachedToEnd = status.isSeeding || status.isComplete
-                    val seeking = status.cacheLimit.isSeeking()
+                    val bufferedMs = status.finishedRunAheadBytes.coerceAtLeast(0L)
+                    // Seeding and complete are the status's own throttles (a paused or braked
+                    // download, PlaybackStateMapper's limitedByUs): the rate then says nothing of
+                    // the swarm.
+                    val cachedToEnd = status.pauseThrottled || status.growthBraked
+                    val seeking = LimitRules.isBounded(status.cacheLimit)
                     policy.baseLevel = policy.baseCurve.evaluate(bufferedMs).level
                     // The SupplyEstimator is rebuilt only when the derived rate changes, including
                     // a change to or from null, so it survives passes whose rate is unchanged.
@@ -156,11 +159,11 @@ internal class StatusUpdateLoop(
                 // While a switch is in progress, the pass only logs and refreshes the buffering
                 // state; the monitor is not sampled.
                 if (controller.retrySwitcher?.owner?.activeSession != null) {
-                    controller.logDecision(config, session, tracker, latestStatus, "switching")
+                    controller.reportMeasure(config, session, tracker, latestStatus, "switching")
                     controller.mutableState.value = controller.buildPlayerState(config, tracker, latestStatus)
                 } else {
                     val monitor = tracker.monitor
-                    val readOffset = torrent.readOffset()
+                    val readOffset = torrent.name()
                     val currentPosition = player.currentPosition
                     val duration = player.duration
                     val buffered = player.totalBufferedDuration
@@ -170,7 +173,7 @@ internal class StatusUpdateLoop(
                         currentPosition,
                         duration,
                         buffered,
-                        player.playbackState == 3 && !controller.isCarrying,
+                        player.playbackState == 3 && !controller.hasResumePoint,
                     )
                     val recentBuffered = monitor.speedSamples
                     val source = monitor.session
@@ -200,7 +203,7 @@ internal class StatusUpdateLoop(
                         // the playback time left, so it never exceeds what remains to play.
                         monitor.lastBytes =
                             (buffered.coerceAtLeast(0L) + bufferedAheadMs.toLong()).coerceAtMost(remainingMs)
-                        val limitBytes = source.limitBytes()
+                        val limitBytes = source.lastReadAtNs()
                         monitor.maxDelayMs = if (limitBytes != null) {
                             // The source's byte limit is converted the same way. limitMs is null
                             // when the source reports no limit.
@@ -217,9 +220,9 @@ internal class StatusUpdateLoop(
                     val downloaded = latestStatus.downloadedBytes
                     val budget = latestStatus.cacheLimit
                     val latestSequence = latestStatus.poll
-                    val seeding = latestStatus.isSeeding
-                    val complete = latestStatus.isComplete
-                    val bufferedAhead = latestStatus.bufferedMs
+                    val seeding = latestStatus.pauseThrottled
+                    val complete = latestStatus.growthBraked
+                    val bufferedAhead = latestStatus.finishedRunAheadBytes
                     // fresh is true only when the sequence has moved since the monitor last saw
                     // it, so the window updates below run once per status sequence, not once per
                     // 250 ms pass.
@@ -296,13 +299,13 @@ internal class StatusUpdateLoop(
                         val fallback = controller.switcher
                         // speedSwitchTried limits each tracker to one speed evaluation. A pending
                         // resume, repair, seek, plan or lock on the switcher postpones it.
-                        if (fallback != null && tracker.allowSpeedSwitch && !tracker.speedSwitchTried && !controller.isCarrying) {
+                        if (fallback != null && tracker.allowSpeedSwitch && !tracker.speedSwitchTried && !controller.hasResumePoint) {
                             val pending = controller.retrySwitcher
-                            if ((pending == null || !pending.owner.locked) &&
+                            if ((pending == null || !pending.owner.manualChoice) &&
                                 config.resumeAt == null &&
-                                (pending == null || pending.owner.pendingPlan == null) &&
-                                controller.pendingRepair == null &&
-                                controller.pendingSeek == null
+                                (pending == null || pending.owner.choice == null) &&
+                                controller.dataWait == null &&
+                                controller.heldLoading == null
                             ) {
                                 val rate = monitor.minDelayMs
                                 // This needs a known media rate and at least 45 status sequences.
@@ -363,17 +366,17 @@ internal class StatusUpdateLoop(
                                         // The switch starts only when the switcher has a current
                                         // candidate and no lock, plan, retry or queued work.
                                         if (current != null &&
-                                            !switcher.locked &&
-                                            switcher.pendingPlan == null &&
-                                            switcher.retry == null &&
-                                            switcher.queued == null
+                                            !switcher.manualChoice &&
+                                            switcher.choice == null &&
+                                            switcher.ready == null &&
+                                            switcher.targetName == null
                                         ) {
                                             // Candidates listed from the current one onwards.
                                             val following = ArrayList<TorrentCandidate>()
                                             var found = false
                                             // If currentId is not among the candidates, following
                                             // stays empty and nothing becomes eligible.
-                                            for (candidate in switcher.candidates) {
+                                            for (candidate in (switcher.candidates as List<TorrentCandidate>)) {
                                                 if (found) {
                                                     following.add(candidate)
                                                 } else if (candidate.sourceId == currentId) {
@@ -386,7 +389,7 @@ internal class StatusUpdateLoop(
                                             val laterIds = following.drop(1).map { it.sourceId }.toSet()
                                             val excluded = switcher.remembered + switcher.excludedIds + request.excludedIds
                                             val ranked = rankCandidates(
-                                                switcher.candidates,
+                                                (switcher.candidates as List<TorrentCandidate>),
                                                 request.currentId,
                                                 request.totalBytes,
                                                 excluded,
@@ -416,7 +419,7 @@ internal class StatusUpdateLoop(
                                                 // stall fail-over further down.
                                                 switcher.stopSession()
                                                 switcher.speedSwitching = true
-                                                val currentCandidate = switcher.candidates.firstOrNull { it.sourceId == currentId }
+                                                val currentCandidate = (switcher.candidates as List<TorrentCandidate>).firstOrNull { it.sourceId == currentId }
                                                 val target = SwitchTarget(SwitchCause.Speed, currentCandidate, SwitchPhase.Startup)
                                                 switcher.activeSession = switcher.scope.launch {
                                                     switcher.trySpeedCandidates(attempts, current, request, target)
@@ -430,7 +433,7 @@ internal class StatusUpdateLoop(
                     }
 
                     if (controller.activeSession === session && controller.measureState === tracker) {
-                        // A null reason keeps the current quality. No step-down is considered
+                        // A null reason keeps the startup waiting. Startup is not finished
                         // until a ready sample exists.
                         val reason: StepDownReason? = run reason@{
                             val stepSample = monitor.lastSample
@@ -497,22 +500,23 @@ internal class StatusUpdateLoop(
                             // Without a reason, the logged label names what held the decision:
                             // carrying, a player that is not ready, or otherwise reserve.
                             val detail = reason?.name ?: when {
-                                controller.isCarrying -> "carry"
+                                controller.hasResumePoint -> "carry"
                                 player.playbackState != 3 -> "player-not-ready"
                                 else -> "reserve"
                             }
-                            controller.logDecision(config, session, tracker, latestStatus, detail)
+                            controller.reportMeasure(config, session, tracker, latestStatus, detail)
                         }
                         if (reason != null) {
                             if (session.debugListener != null && DebugHooks.tracer.get() != null) {
                                 throw ClassCastException()
                             }
-                            controller.stepDown(config, session)
+                            controller.finishStartup(config, session)
                         } else {
                             // The buffering state is refreshed only if it is already showing;
-                            // other UI states are left alone.
+                            // other UI states are left alone. It is the Wait that buildPlayerState
+                            // builds (refreshLoading makes the same test).
                             val uiState = controller.mutableState
-                            if (uiState.value is BufferingState) {
+                            if (uiState.value is Wait) {
                                 uiState.value = controller.buildPlayerState(config, tracker, latestStatus)
                             }
                         }
@@ -522,8 +526,8 @@ internal class StatusUpdateLoop(
 
             // Background sessions report progress only when the config asks for it. The argument
             // tells the reporter whether no tracker is active.
-            if (!session.background || config.reportProgress) {
-                session.progressReporter?.update(controller.measureState == null)
+            if (!session.muted || config.isPlaying) {
+                session.supervisor?.tick(controller.measureState == null)
             }
             if (controller.activeSession === session) {
                 val probe = session.debugListener
@@ -532,7 +536,7 @@ internal class StatusUpdateLoop(
                         throw ClassCastException()
                     }
                     val switching = controller.measureState != null
-                    val probePlayer = probe.player
+                    val probePlayer = probe.player.player
                     val startedAt = probe.startedAt
                     val event: String? = if (startedAt != null) {
                         run event@{
@@ -563,7 +567,7 @@ internal class StatusUpdateLoop(
                         null
                     }
                     if (event != null) {
-                        controller.probeReporter?.report(config.content.id2, event, probe.snapshot(), true)
+                        controller.tracker?.flush(config.content.id2, event, probe.stats(), true)
                     }
                 }
             }
@@ -576,7 +580,7 @@ internal class StatusUpdateLoop(
             val resumePending = config.resumeAt != null && controller.mutableState.value is ResumeState
             if (tracker != null && controller.measureState === tracker) {
                 if (controller.retrySwitcher?.owner?.activeSession == null &&
-                    (resumePending || controller.mutableState.value is BufferingState)
+                    (resumePending || controller.mutableState.value is Wait)
                 ) {
                     // waitedMs grows by 250 on each pass that is buffering or awaiting a resume
                     // with no switch running. Nothing in this loop resets it.
@@ -590,19 +594,21 @@ internal class StatusUpdateLoop(
                     val stallTimeout = config.history.patienceMillis()
                     // A null stallTimeout turns off the stall handling.
                     if (stallTimeout != null && tracker.waitedMs >= stallTimeout) {
-                        run stall@{
+                        // The stdlib run is named: a bare run here takes this loop as its receiver, which loses
+                        // the smart cast of tracker inside the block.
+                        kotlin.run stall@{
                             val monitor = tracker.monitor
                             val stallSample = monitor.lastSample
                             if (stallSample != null && stallSample.ready) {
                                 val aheadMs = monitor.lastBytes
                                 monitor.speedSamples.ifEmpty { null }?.let { l9.l_2.k0(it) }
-                                // With a ready sample and at least 10 s ahead, the stall leads to
-                                // a step-down instead of a fail-over.
+                                // With a ready sample and at least 10 s ahead, the stall ends the
+                                // startup wait instead of failing over.
                                 if (aheadMs >= 10000L) {
                                     if (session.debugListener != null && DebugHooks.tracer.get() != null) {
                                         throw ClassCastException()
                                     }
-                                    controller.stepDown(config, session)
+                                    controller.finishStartup(config, session)
                                     return@stall
                                 }
                             }
@@ -623,10 +629,10 @@ internal class StatusUpdateLoop(
                                 // Fail-over happens only if some candidate has not been tried yet;
                                 // otherwise the failure is reported.
                                 if (candidates.any { it.sourceId !in config.visitedKeys }) {
-                                    controller.clearPending()
-                                    controller.failOver(config, failure)
+                                    controller.releaseActive()
+                                    controller.startRequest(config, failure)
                                 } else {
-                                    controller.reportFailure(config, failure)
+                                    controller.fail(config, failure)
                                 }
                             }
                         }
