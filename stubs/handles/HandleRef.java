@@ -2,7 +2,7 @@
 package handles;
 
 public class HandleRef {
-    public final Object nativeHandle;
+    public final org.libtorrent4j.swig.torrent_handle nativeHandle;
 
-    public HandleRef(Object nativeHandle) { this.nativeHandle = nativeHandle; }
+    public HandleRef(org.libtorrent4j.swig.torrent_handle nativeHandle) { this.nativeHandle = nativeHandle; }
 }

@@ -23,6 +23,10 @@ public class HandleHolder extends handles.HandleRef {
     /** torrentFile(): the torrent's metadata. */
     public org.libtorrent4j.TorrentInfo t() { return new org.libtorrent4j.TorrentInfo(((torrent_handle) i).torrent_file()); }
 
+    public void setFlags(org.libtorrent4j.swig.torrent_flags_t flags) { ((torrent_handle) i).set_flags(flags); }
+
+    public void unsetFlags(org.libtorrent4j.swig.torrent_flags_t flags) { ((torrent_handle) i).unset_flags(flags); }
+
     public boolean isValid() { return ((torrent_handle) i).is_valid(); }
 
     /** Valid and not paused. */

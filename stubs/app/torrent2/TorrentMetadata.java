@@ -7,5 +7,11 @@ public class TorrentMetadata {
     /** The engine's torrent_info. */
     public final torrent_info a;
 
-    public TorrentMetadata(torrent_info ti) { a = ti; }
+    /** The same torrent_info under the name the move check reads. */
+    public final torrent_info info;
+
+    public TorrentMetadata(torrent_info ti) { a = ti; info = ti; }
+
+    /** The torrent's files with their torrent_info. */
+    public FileLayout layout() { return new FileLayout(a.files(), a); }
 }

@@ -30,6 +30,8 @@ public class file_storage {
     public file_flags_t file_flags(int i) { return new file_flags_t(flags.get(i)); }
     public boolean pad_file_at(int i) { return (flags.get(i) & 1) != 0; }
     public int piece_length() { return pieceLength; }
+    /** A file's v2 merkle root: all zeros, as libtorrent gives for v1 torrents (the only kind this engine reads). */
+    public sha256_hash root(int file) { return new sha256_hash(); }
     public int num_pieces() { return pieceLength == 0 ? 0 : (int) ((total + pieceLength - 1) / pieceLength); }
     public int piece_size(int piece) { return (int) Math.min(pieceLength, total - (long) piece * pieceLength); }
     public long total_size() { return total; }

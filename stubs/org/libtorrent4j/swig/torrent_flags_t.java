@@ -5,7 +5,7 @@ public final class torrent_flags_t {
     final long v;
     public torrent_flags_t() { this(0); }
     public torrent_flags_t(long v) { this.v = v; }
-    public int to_int() { return (int) v; }
+    public java.math.BigInteger to_int() { return java.math.BigInteger.valueOf(v); }
     public torrent_flags_t or_(torrent_flags_t o) { return new torrent_flags_t(v | o.v); }
     public torrent_flags_t and_(torrent_flags_t o) { return new torrent_flags_t(v & o.v); }
     public boolean nonZero() { return v != 0; }

@@ -33,7 +33,7 @@ import org.tordelor.torrent.libtorrent.ServiceCheckJob
 import org.tordelor.torrent.libtorrent.TicketRecord
 import org.tordelor.torrent.libtorrent.TorrentSlot
 import player.preload.QualityOption
-import player.preload.SourceOutcome
+import player.preload.DetailsViewModel as SourceOutcome
 import player.preload.TorrentItem
 import java.io.File
 import java.nio.file.Files
@@ -140,7 +140,7 @@ private class TorrentTaskRunner(
             val session = checkNotNull((approved as TicketRecord).nativeSession.torrentInfo())
             val info = session.info
             runCatching {
-                val identity = InfoHashes(info.info_hashes()).toInfoHashes()
+                val identity = toInfoHashes(InfoHashes(info.info_hashes()))
                 // A torrent with no v2 info hash is refused outright; the target name must equal
                 // the v1 hash when one exists, and the v2 hash otherwise.
                 val expected = identity.infoHashV2 ?: return@runCatching false
@@ -205,7 +205,7 @@ private class TorrentTaskRunner(
             val manager = torrent.engine as PieceManager
             // Priorities are applied on every call, before the first-open handling and the resume.
             manager.setFilePriorities(priorities)
-            val handle = manager.session.handle
+            val handle = manager.session.handle!!
             // Only on the first open is the download limit set to 0 and logged, and only for a
             // valid handle.
             if (!wasOpen.element) {

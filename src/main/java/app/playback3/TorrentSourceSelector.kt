@@ -410,9 +410,11 @@ class TorrentSourceSelector(
         // search then always runs under the selection deadline.
         val patienceMs = if (extendedPatience) config.manualProbeTimeoutMs else config.candidateProbeTimeoutMs
         val activeOverride = if (!extendedPatience) override else null
-        // Each open gets a fresh Patience from the factory, so windows used by one candidate never
+        // Each open gets a fresh SourceProvider (its patience windows, in the attempt's scope), so windows used by one candidate never
         // carry over to the next.
-        val patienceFactory = { Patience(activeOverride) }
+        val patienceFactory = { scope: kotlinx.coroutines.CoroutineScope, clock: SelectionClock ->
+            SourceProvider(scope, { activeOverride }, clock, progress)
+        }
         val modeProvider = { StreamMode.Playback }
         // The LinkedHashMap keeps rejections in the order candidates were tried. buildResult
         // copies both collections, so later changes do not reach a returned Result.
@@ -525,7 +527,7 @@ class TorrentSourceSelector(
                 val result = coroutineScope {
                     val attempt = async {
                         openUntilDeadline(
-                            manager, candidate, clock, gcOnce, progress, patienceMs, patienceFactory(), phase,
+                            manager, candidate, clock, gcOnce, progress, patienceMs, patienceFactory(this, clock), phase,
                             hint, episode, supplier, false, modeProvider,
                         )
                     }
@@ -693,7 +695,7 @@ class TorrentSourceSelector(
         val fallbackResult = coroutineScope {
             val attempt = async {
                 openUntilDeadline(
-                    manager, downgraded, clock, gcOnce, progress, patienceMs, patienceFactory(), phase, hint,
+                    manager, downgraded, clock, gcOnce, progress, patienceMs, patienceFactory(this, clock), phase, hint,
                     episode, supplier, true, modeProvider,
                 )
             }

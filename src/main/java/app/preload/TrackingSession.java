@@ -98,6 +98,21 @@ public final class TrackingSession implements PeerSource {
     }
 
     @Override
+    public final boolean getHeadPlayable() {
+        return this.session.getHeadPlayable();
+    }
+
+    @Override
+    public final Object awaitTail(kotlinx.coroutines.Job skipTail, kotlin.coroutines.Continuation<? super String> continuation) {
+        return this.session.awaitTail(skipTail, continuation);
+    }
+
+    @Override
+    public final void dropSeekIndex() {
+        this.session.dropSeekIndex();
+    }
+
+    @Override
     public final void setQueueCounts(QueueCounts queueCounts) {
         z9.k_2.f(queueCounts, "queues");
         this.session.setQueueCounts(queueCounts);

@@ -83,6 +83,15 @@ public interface PeerSource extends Closeable {
     /** Suspends until the torrent's metadata is known (TorrentSourceSelector waits for it before probing). */
     Object awaitMetadata(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
+    /** Whether the file's head is downloaded, so playback can start (TorrentSourceSelector's patience checks). */
+    boolean getHeadPlayable();
+
+    /** Suspends until the file's tail has arrived (null) or skipTail completes first (why the tail did not come). */
+    Object awaitTail(kotlinx.coroutines.Job skipTail, kotlin.coroutines.Continuation<? super String> continuation);
+
+    /** Plays without the seek index at the file's tail: the tail is no longer awaited. */
+    void dropSeekIndex();
+
     Object runTask(SuspendTask task);
 
     void touch(long epoch);

@@ -56,4 +56,22 @@ class PieceManager(val session: TorrentSession) {
         }
         vector.delete()
     }
+
+    /**
+     * Sets file priorities (indexed by file) through the pieces: each piece takes the highest priority
+     * of the files it holds bytes of.
+     */
+    fun setFilePriorities(priorities: IntArray) {
+        val files = (session.handle!!.i as torrent_handle).torrent_file()?.files() ?: return
+        val pieceLength = files.piece_length().toLong()
+        val pieces = IntArray(files.num_pieces())
+        for (file in 0 until minOf(files.num_files(), priorities.size)) {
+            val size = files.file_size(file)
+            if (size <= 0L) continue
+            val first = (files.file_offset(file) / pieceLength).toInt()
+            val last = ((files.file_offset(file) + size - 1) / pieceLength).toInt()
+            for (piece in first..last) pieces[piece] = maxOf(pieces[piece], priorities[file])
+        }
+        prioritize(pieces)
+    }
 }

@@ -211,6 +211,23 @@ public final class SessionLease implements PeerSource {
         return Unit.INSTANCE;
     }
 
+    @Override
+    public boolean getHeadPlayable() {
+        return owner.getHeadPlayable();
+    }
+
+    @Override
+    public Object awaitTail(kotlinx.coroutines.Job skipTail, kotlin.coroutines.Continuation<? super String> task) {
+        return owner.awaitTail(skipTail, task);
+    }
+
+    @Override
+    public void dropSeekIndex() {
+        if (!isClosed()) {
+            owner.dropSeekIndex();
+        }
+    }
+
     /**
      * Unlike the other forwarders, this checks closed and calls the owner while holding lock, so
      * it cannot interleave with releaseSession's teardown.

@@ -206,6 +206,34 @@ class TorrentSession(
     /** Tail pieces the prefetch still waits for (empty once released). */
     @JvmField @Volatile var pendingTailPieces: Set<Int> = emptySet()
 
+    /** Whether every piece of the planned head is downloaded, so the file can start playing. */
+    val headPlayable: Boolean
+        get() = headTailPlan.head.let { head -> (head.first..head.last).all { hasPiece(it) } }
+
+    /**
+     * Suspends until the tail pieces still pending are downloaded (null), or until [skipTail] completes
+     * first: then the reason the tail did not come.
+     */
+    suspend fun awaitTail(skipTail: kotlinx.coroutines.Job): String? {
+        while (!tailReleased && pendingTailPieces.any { !hasPiece(it) }) {
+            if (skipTail.isCompleted) return "tail skipped"
+            delay(POLL_MS)
+        }
+        return null
+    }
+
+    /** Gives up the file's seek index at the tail: the pending tail pieces are handed back and no longer awaited. */
+    fun dropSeekIndex() {
+        stateLock.lock()
+        try {
+            tailReleased = true
+            releasePieces(pendingTailPieces)
+            pendingTailPieces = emptySet()
+        } finally {
+            stateLock.unlock()
+        }
+    }
+
     /** What the session was opened for (the stream request's purpose); the stall and IO-stats logs run only for Playback. */
     @JvmField @Volatile var mode: app.cache.limit.PlaybackPhase = app.cache.limit.PlaybackPhase.Playback
     /** Sequence numbers of the session's stall lines and slow-read lines (SessionLambda kinds 15 and 16). */

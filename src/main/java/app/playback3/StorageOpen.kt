@@ -1,0 +1,18 @@
+/*
+ * How TorrentSourceSelector opens a candidate on the engine: the stream session of the loaded torrent
+ * for the request's file, leased for the request's purpose.
+ */
+package app.playback3
+
+import app.cache.DenyReason
+import app.cache.limit.PeerSource
+import app.cache.limit.TorrentStreamRequest
+import app.cache.limit.TorrentUnavailableException
+import org.tordelor.torrent.libtorrent.SessionLease
+import org.tordelor.torrent.libtorrent.StorageSession
+
+/** The lease on [request]'s stream session; TorrentUnavailableException(NoMetadata) while the engine has none. */
+suspend fun StorageSession.open(request: TorrentStreamRequest): PeerSource {
+    val session = openStream(null, request, null) ?: throw TorrentUnavailableException(DenyReason.NoMetadata)
+    return SessionLease(session, request.purpose)
+}
