@@ -61,11 +61,11 @@ import selection.PreparedSession
 import app.playback3.Selected as PreparedStream
 import app.playback3.FailureReason as SelectionFailure
 import app.playback3.Failed as SelectionResult
-import selection.SelectionScope
-import selection.SelectionTrace
+import app.playback3.ChannelValue as SelectionScope
+import app.playback3.ChannelHolder as SelectionTrace
 import app.playback3.TorrentSourceSelector as SourceRanker
 import app.playback3.SelectMode as StartMode
-import sources.selectStream
+import prefetch.CandidateCache
 import format.WaitText
 import torrent.SequentialRead
 import app.cache.limit.CacheTarget as StorageMode
@@ -419,7 +419,7 @@ class TorrentPlayerController(
     }
 
     /**
-     * Hands the ranker, the engine and the sources to selectStream with a fresh trace and a no-op
+     * Hands the engine and the sources to the ranker's selectCandidate (no start hint) with a fresh trace and a no-op
      * callback.
      */
     suspend fun selectSources(
@@ -431,19 +431,20 @@ class TorrentPlayerController(
     ): Any? {
         val dependencies = deps
         val torrentEngine = engine.get() as TorrentEngine
-        val logger = SelectionLogger(this, content)
+        // The candidates' fresh sources are the content's source list, loaded again.
+        val logger: CandidateCache = { loadSourceList(content) }
         val ranker = dependencies.i as SourceRanker
         val isEpisode = content.isSeries
         val episodeNumber = content.episodeNumber
         // Swap mode always selects without the given limits.
         val scopedLimits = if (mode == StartMode.Swap) null else limits
-        return selectStream(
-            ranker,
+        return ranker.selectCandidate(
             torrentEngine,
             sources,
             isEpisode,
             swap,
             mode,
+            null,
             episodeNumber,
             scopedLimits,
             SelectionTrace(),

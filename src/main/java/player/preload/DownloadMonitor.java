@@ -45,6 +45,30 @@ public final class DownloadMonitor {
       this.pollSamples = new l9.j_2();
    }
 
+   /**
+    * The download rate over each interval of the sampled window (sampleSink's ProgressIntervals), in
+    * bytes per second, oldest first: what the wait text averages.
+    */
+   public final java.util.List<Long> getRates() {
+      return ratesOf(false);
+   }
+
+   /** The rates of the intervals that span a single status poll, so no poll was missed in between. */
+   public final java.util.List<Long> getSteadyRates() {
+      return ratesOf(true);
+   }
+
+   private java.util.List<Long> ratesOf(boolean steadyOnly) {
+      java.util.ArrayList<Long> rates = new java.util.ArrayList<>();
+      for (Object item : (l9.j_2) this.sampleSink.state) {
+         ProgressInterval interval = (ProgressInterval) item;
+         if (interval.elapsedNs > 0L && (!steadyOnly || interval.polls == 1L)) {
+            rates.add((long) (interval.bytes * 1e9 / interval.elapsedNs));
+         }
+      }
+      return rates;
+   }
+
    public final long computeDelayMs(TorrentStatus status) {
       z9.k_2.f(status, "status");
       Long rate = this.minDelayMs;
