@@ -28,4 +28,10 @@ public final class PendingRequest {
         this.byteRate = byteRate;
         this.target = target;
     }
+
+    /** Whether the wait has used up the polls its estimator allows (where decide ends it with "cap"). */
+    public boolean getExpired() {
+        Long limit = id.limit;
+        return limit != null && limit - id.sampleIndex <= 0;
+    }
 }

@@ -1,7 +1,8 @@
 /*
  * One source a loading screen offers to switch to (TorrentPlayerController.buildPlayerState lists
- * them in LoadingState, from a transfer or from the fallback switcher).
+ * them in LoadingState, from a transfer or from the fallback switcher): the offered-source rows
+ * that CandidateRowBuilder.buildOptions makes (a TorrentItem or the HLS item).
  */
 package app.playback
 
-interface SourceOption
+typealias SourceOption = player.preload.DetailsViewModel
