@@ -15,7 +15,7 @@ public final class EpisodeFinder {
         this.owner = owner;
     }
 
-    public List<player.preload.DetailsViewModel> findEpisode(SourceAttempt attempt) {
+    public List findEpisode(SourceAttempt attempt) {
         var controller = owner;
         Object foundCandidate = null;
 

@@ -744,7 +744,7 @@ class TorrentPlayerController(
                     null
                 }
                 if (list != null) {
-                    options = list
+                    options = list as List<SourceOption>
                 }
             }
         }
