@@ -40,7 +40,7 @@ import java.nio.file.Files
 import java.nio.file.LinkOption
 import kotlin.jvm.internal.Ref
 
-private class TorrentTaskRunner(
+class TorrentTaskRunner(
     private val first: Any?,
     private val second: Any?,
     private val third: Any?,
