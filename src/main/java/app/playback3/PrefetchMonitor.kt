@@ -110,7 +110,7 @@ internal object PrefetchMonitor {
             // event went out.
             if (progress != null && !readyReported.element) {
                 readyReported.element = true
-                onEvent(PrefetchProgress(etaFlow))
+                onEvent(Rechecking(etaFlow))
             }
             delay(250L)
         }

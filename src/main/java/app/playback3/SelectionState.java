@@ -13,6 +13,8 @@ public final class SelectionState {
     public volatile boolean headReady;
     public final SelectMode purpose;
     public final ka.o_2 skipTail = new ka.o_2();
+    /** The session the open task opened for this selection (SourceSelectorTask records it); null until then. */
+    public volatile app.cache.limit.PeerSource opened;
 
     public SelectionState(SelectMode purpose) {
         Intrinsics.checkNotNullParameter(purpose, "purpose");

@@ -7,7 +7,7 @@ package app.playback3
 
 import app.cache.limit.CacheTarget
 import app.cache.limit.PeerSource
-import app.cache.limit.QueryStream
+import app.cache.limit.TorrentStreamRequest as QueryStream
 import app.model.TorrentCandidate
 import app.settings.PlaybackSettings
 import kotlin.jvm.internal.Ref

@@ -40,7 +40,7 @@ internal class SessionRunner(
         holder.storageSession = ProgressTracker(bufferTarget)
         holder.span = ByteCache('\u0000', 11)
         holder.burstReset = MutableStateFlow(false)
-        holder.storageList = MutableStateFlow(null)
+        holder.storageList = na.q0_2.c(null)
         val readyReported = Ref.BooleanRef()
 
         val trackingJob = scope.launch {
@@ -69,7 +69,7 @@ internal class SessionRunner(
             // NonCancellable lets the join finish even while this coroutine is being cancelled. No
             // tracker event can follow PrefetchFinished.
             withContext(NonCancellable) { trackingJob.cancelAndJoin() }
-            // Pairs with the single PrefetchProgress sent by trackProgress.
+            // Pairs with the single Rechecking event sent by trackProgress.
             if (readyReported.element) {
                 onEvent(PrefetchFinished)
             }

@@ -11,7 +11,7 @@ import app.cache.limit.OpenAbortedException
 import app.cache.limit.OpenFailedException
 import app.cache.limit.CacheTarget
 import app.cache.limit.PeerSource
-import app.cache.limit.QueryStream
+import app.cache.limit.TorrentStreamRequest as QueryStream
 import app.model.TorrentCandidate
 import app.logging.LogLevel
 import app.logging.Logs
@@ -73,7 +73,7 @@ internal class SourceSelectorTask(
         selectionState.opened = opened
         // Sent after both stores, so listeners see a session whose opened torrent is already
         // recorded.
-        onEvent(CandidateOpened(opened.statusFlow(), opened.infoFlow()))
+        onEvent(CandidateOpened(opened.statusFlow(), opened.totalBytes()))
         return TorrentSourceSelector.startPlayback(
             selector,
             opened,

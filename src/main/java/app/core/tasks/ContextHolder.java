@@ -38,7 +38,8 @@ public final class ContextHolder extends app.tracks.TrackMemory {
     public app.cache.limit.ProgressTracker storageSession;
     public Object span;
     public MutableStateFlow<Boolean> burstReset;
-    public MutableStateFlow<Long> storageList;
+    /** The prefetch tracker's estimate of the recheck's remaining milliseconds (what Rechecking carries). */
+    public na.b1_2 storageList;
 
     public long[] values;
     public Long ageMs;
