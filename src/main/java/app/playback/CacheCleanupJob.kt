@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import org.tordelor.torrent.libtorrent.OpenRequest
 import app.cache.limit.EngineVerdict
-import app.cache.limit.SessionLease
+import org.tordelor.torrent.libtorrent.SessionLease
 import app.brivolio.CacheManager
 import app.logging.LogLevel
 import app.logging.PlatformProvider
@@ -68,9 +68,9 @@ class CacheCleanupJob(private val manager: CacheManager) {
                 }
             }
         }
-        val root = manager.root
+        val root = manager.cacheRoot
         // listFiles returns null when the root cannot be listed, which leaves no candidates. Each
-        // directory's stamp is taken here, before the later checks, so that validate can tell
+        // directory's stamp is taken here, before the later checks, so that beginWrite can tell
         // whether the directory changed in between.
         val candidates = root.listFiles()
             ?.filter { it.isDirectory && manager.isStaleName(it.name, it.absolutePath, "cache:00000000-0000-0000-0000-000000000000") }
@@ -80,9 +80,9 @@ class CacheCleanupJob(private val manager: CacheManager) {
         val active = manager.dispatcher.listCachedTorrents().map { File(it.savePath).canonicalFile }.toSet()
         candidates.forEach { (dir, stamp) ->
             if (dir.canonicalFile in active) return@forEach
-            // A null from validate drops the directory. The returned handle is closed by use,
+            // A null from beginWrite drops the directory. The returned handle is closed by use,
             // whether or not removal happens.
-            val live = brivoLio.validate(stamp) ?: return@forEach
+            val live = brivoLio.beginWrite(stamp) ?: return@forEach
             live.use {
                 // Под замком перепроверяется, что каталог по-прежнему никому не принадлежит.
                 val orphan = manager.mutex.withLock {
@@ -164,7 +164,7 @@ class PlaybackStartJob(
             // classified error is reported as TorrentUnavailable.
             starter.fail(attempt, if (ordinal == 1 || ordinal == 2 || ordinal == 5) error else PlaybackError.TorrentUnavailable)
         } finally {
-            lease?.release()
+            lease?.close()
         }
     }
 }

@@ -271,6 +271,21 @@ public final class BrivoLio {
         return ((Boolean) function1.invoke(cacheEntry.directory)).booleanValue();
     }
 
+    /**
+     * Deletes the directory the transaction writes, while it is still the entry's writer; onRemoved
+     * runs once the whole directory is gone. False when the transaction no longer writes it or the
+     * removal stopped part way.
+     */
+    public final boolean removeDirectory(Transaction transaction, kotlin.jvm.functions.Function0 onRemoved) {
+        return readWhileWriting(transaction, directory -> {
+            boolean removed = kotlin.io.FilesKt.deleteRecursively((File) directory);
+            if (removed) {
+                onRemoved.invoke();
+            }
+            return removed;
+        });
+    }
+
     // Rethrows checked exceptions (such as those from getCanonicalFile) without declaring them.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
