@@ -1032,6 +1032,44 @@ class TorrentSourceSelector(
      * NotEnoughMemoryForFile is deliberately outside this set.
      */
     companion object {
+        /**
+         * Opens the request in [queryRef] on [storage] (SourceSelectorTask's open), the way
+         * openCandidate's openSession does: each time the engine reports the candidate's metadata as
+         * stale, the candidate is refreshed through [finder] (MetadataMismatchException again when it
+         * no longer resolves), the request is rebuilt for it in [target] and [onRetry] runs before
+         * the next open. Both refs are left holding what was opened last.
+         */
+        @JvmStatic
+        suspend fun retryOpen(
+            candidateRef: kotlin.jvm.internal.Ref.ObjectRef<TorrentCandidate>,
+            finder: TorrentSourceFinder,
+            queryRef: kotlin.jvm.internal.Ref.ObjectRef<TorrentStreamRequest>,
+            selector: TorrentSourceSelector,
+            target: app.cache.limit.CacheTarget,
+            fileIndex: Int?,
+            onRetry: () -> Unit,
+            storage: StorageSession,
+        ): PeerSource {
+            while (true) {
+                try {
+                    probeCheckpoint()
+                    return storage.open(queryRef.element)
+                } catch (e: MetadataMismatchException) {
+                    val fresh = finder.refreshSources(candidateRef.element) ?: throw e
+                    val previous = queryRef.element
+                    candidateRef.element = fresh
+                    queryRef.element = TorrentStreamRequest(
+                        fresh.sourceId,
+                        FileRef(fresh.torrentUrl, fresh.torrentMetadata),
+                        fileIndex ?: fresh.fileIndex,
+                        previous.purpose,
+                        previous.downloadFromBytes, target, previous.catalogueDurationMinutes, previous.requestedPlacement, 0,
+                    )
+                    onRetry()
+                }
+            }
+        }
+
         // Rejections that still count as a pure format problem of the device.
         val formatRejections: Set<RefusalReason> = setOf(
             RefusalReason.FormatRejectedByDecoder,
