@@ -7,10 +7,10 @@ package app.playback3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CandidateOpened implements Progress {
-    public final na.z0_2 status;
+    public final kotlinx.coroutines.flow.StateFlow status;
     public final long fileLengthBytes;
 
-    public CandidateOpened(final na.z0_2 status, final long fileLengthBytes) {
+    public CandidateOpened(final kotlinx.coroutines.flow.StateFlow status, final long fileLengthBytes) {
         super();
         Intrinsics.checkNotNullParameter(status, "status");
         this.status = status;
