@@ -218,7 +218,7 @@ public final class SessionLease implements PeerSource {
 
     @Override
     public Object awaitTail(kotlinx.coroutines.Job skipTail, kotlin.coroutines.Continuation<? super String> task) {
-        return owner.awaitTail(skipTail, task);
+        return owner.awaitTailUnlessSkipped(skipTail, task);
     }
 
     @Override

@@ -214,7 +214,7 @@ class TorrentSession(
      * Suspends until the tail pieces still pending are downloaded (null), or until [skipTail] completes
      * first: then the reason the tail did not come.
      */
-    suspend fun awaitTail(skipTail: kotlinx.coroutines.Job): String? {
+    suspend fun awaitTailUnlessSkipped(skipTail: kotlinx.coroutines.Job): String? {
         while (!tailReleased && pendingTailPieces.any { !hasPiece(it) }) {
             if (skipTail.isCompleted) return "tail skipped"
             delay(POLL_MS)
