@@ -19,6 +19,7 @@ import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import app.preload.ProgressLogger as BufferHint
 import app.preload.PreloadController as PlayerBufferHooks
 import app.preload.PreloadMediaSource as QuotaMediaSource
+import app.preload.PlaybackConfig as LoadTuning
 import buffer.TorrentLoadErrorPolicy
 import catalog.SourceSet
 import app.sync2.ContentFetcher as SourceClient
