@@ -177,9 +177,9 @@ class TorrentPlayerController(
         val shown = shownPlayer
         val switching = retrySwitcher
         if (switching != null) {
-            val state = switching.state
-            if (state.switching) {
-                state.cancel()
+            val state = switching.owner
+            if (state.activeSession != null) {
+                state.stopSession()
             }
         }
         startJob?.cancel()
@@ -650,7 +650,7 @@ class TorrentPlayerController(
         val message: String
         // During a retry switch, a label built from the current file and the target file is shown
         // when the pending target is a file switch, and a generic text is shown otherwise.
-        if (switching != null && switching.state.switching) {
+        if (switching != null && switching.owner.activeSession != null) {
             val state = switching.state
             val target = (state.pending?.target as? FileSwitchTarget)?.takeIf { state.switching }
             val label = if (target != null) {
@@ -1051,9 +1051,9 @@ class TorrentPlayerController(
     fun finishStartup(request: PlayerState, active: ActivePlayback) {
         val switching = retrySwitcher
         if (switching != null) {
-            val state = switching.state
-            if (state.switching) {
-                state.cancel()
+            val state = switching.owner
+            if (state.activeSession != null) {
+                state.stopSession()
             }
         }
         measureState = null
