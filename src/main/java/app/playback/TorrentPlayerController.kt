@@ -19,6 +19,7 @@ import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import app.preload.ProgressLogger as BufferHint
 import app.preload.PreloadController as PlayerBufferHooks
 import app.preload.PreloadMediaSource as QuotaMediaSource
+import app.preload.PlaybackConfig as LoadTuning
 import buffer.TorrentLoadErrorPolicy
 import catalog.SourceSet
 import app.sync2.ContentFetcher as SourceClient
@@ -61,11 +62,11 @@ import selection.PreparedSession
 import app.playback3.Selected as PreparedStream
 import app.playback3.FailureReason as SelectionFailure
 import app.playback3.Failed as SelectionResult
-import selection.SelectionScope
-import selection.SelectionTrace
+import app.playback3.ChannelValue as SelectionScope
+import app.playback3.ChannelHolder as SelectionTrace
 import app.playback3.TorrentSourceSelector as SourceRanker
 import app.playback3.SelectMode as StartMode
-import sources.selectStream
+import prefetch.CandidateCache
 import format.WaitText
 import torrent.SequentialRead
 import app.cache.limit.CacheTarget as StorageMode
@@ -176,9 +177,9 @@ class TorrentPlayerController(
         val shown = shownPlayer
         val switching = retrySwitcher
         if (switching != null) {
-            val state = switching.state
-            if (state.switching) {
-                state.cancel()
+            val state = switching.owner
+            if (state.activeSession != null) {
+                state.stopSession()
             }
         }
         startJob?.cancel()
@@ -419,7 +420,7 @@ class TorrentPlayerController(
     }
 
     /**
-     * Hands the ranker, the engine and the sources to selectStream with a fresh trace and a no-op
+     * Hands the engine and the sources to the ranker's selectCandidate (no start hint) with a fresh trace and a no-op
      * callback.
      */
     suspend fun selectSources(
@@ -431,19 +432,20 @@ class TorrentPlayerController(
     ): Any? {
         val dependencies = deps
         val torrentEngine = engine.get() as TorrentEngine
-        val logger = SelectionLogger(this, content)
+        // The candidates' fresh sources are the content's source list, loaded again.
+        val logger: CandidateCache = { loadSourceList(content) }
         val ranker = dependencies.i as SourceRanker
         val isEpisode = content.isSeries
         val episodeNumber = content.episodeNumber
         // Swap mode always selects without the given limits.
         val scopedLimits = if (mode == StartMode.Swap) null else limits
-        return selectStream(
-            ranker,
+        return ranker.selectCandidate(
             torrentEngine,
             sources,
             isEpisode,
             swap,
             mode,
+            null,
             episodeNumber,
             scopedLimits,
             SelectionTrace(),
@@ -648,7 +650,7 @@ class TorrentPlayerController(
         val message: String
         // During a retry switch, a label built from the current file and the target file is shown
         // when the pending target is a file switch, and a generic text is shown otherwise.
-        if (switching != null && switching.state.switching) {
+        if (switching != null && switching.owner.activeSession != null) {
             val state = switching.state
             val target = (state.pending?.target as? FileSwitchTarget)?.takeIf { state.switching }
             val label = if (target != null) {
@@ -743,7 +745,7 @@ class TorrentPlayerController(
                     null
                 }
                 if (list != null) {
-                    options = list
+                    options = list as List<SourceOption>
                 }
             }
         }
@@ -1049,9 +1051,9 @@ class TorrentPlayerController(
     fun finishStartup(request: PlayerState, active: ActivePlayback) {
         val switching = retrySwitcher
         if (switching != null) {
-            val state = switching.state
-            if (state.switching) {
-                state.cancel()
+            val state = switching.owner
+            if (state.activeSession != null) {
+                state.stopSession()
             }
         }
         measureState = null

@@ -410,9 +410,11 @@ class TorrentSourceSelector(
         // search then always runs under the selection deadline.
         val patienceMs = if (extendedPatience) config.manualProbeTimeoutMs else config.candidateProbeTimeoutMs
         val activeOverride = if (!extendedPatience) override else null
-        // Each open gets a fresh Patience from the factory, so windows used by one candidate never
+        // Each open gets a fresh SourceProvider (its patience windows, in the attempt's scope), so windows used by one candidate never
         // carry over to the next.
-        val patienceFactory = { Patience(activeOverride) }
+        val patienceFactory = { scope: kotlinx.coroutines.CoroutineScope, clock: SelectionClock ->
+            SourceProvider(scope, { activeOverride }, clock, progress)
+        }
         val modeProvider = { StreamMode.Playback }
         // The LinkedHashMap keeps rejections in the order candidates were tried. buildResult
         // copies both collections, so later changes do not reach a returned Result.
@@ -525,7 +527,7 @@ class TorrentSourceSelector(
                 val result = coroutineScope {
                     val attempt = async {
                         openUntilDeadline(
-                            manager, candidate, clock, gcOnce, progress, patienceMs, patienceFactory(), phase,
+                            manager, candidate, clock, gcOnce, progress, patienceMs, patienceFactory(this, clock), phase,
                             hint, episode, supplier, false, modeProvider,
                         )
                     }
@@ -693,7 +695,7 @@ class TorrentSourceSelector(
         val fallbackResult = coroutineScope {
             val attempt = async {
                 openUntilDeadline(
-                    manager, downgraded, clock, gcOnce, progress, patienceMs, patienceFactory(), phase, hint,
+                    manager, downgraded, clock, gcOnce, progress, patienceMs, patienceFactory(this, clock), phase, hint,
                     episode, supplier, true, modeProvider,
                 )
             }
@@ -1030,6 +1032,44 @@ class TorrentSourceSelector(
      * NotEnoughMemoryForFile is deliberately outside this set.
      */
     companion object {
+        /**
+         * Opens the request in [queryRef] on [storage] (SourceSelectorTask's open), the way
+         * openCandidate's openSession does: each time the engine reports the candidate's metadata as
+         * stale, the candidate is refreshed through [finder] (MetadataMismatchException again when it
+         * no longer resolves), the request is rebuilt for it in [target] and [onRetry] runs before
+         * the next open. Both refs are left holding what was opened last.
+         */
+        @JvmStatic
+        suspend fun retryOpen(
+            candidateRef: kotlin.jvm.internal.Ref.ObjectRef<TorrentCandidate>,
+            finder: TorrentSourceFinder,
+            queryRef: kotlin.jvm.internal.Ref.ObjectRef<TorrentStreamRequest>,
+            selector: TorrentSourceSelector,
+            target: app.cache.limit.CacheTarget,
+            fileIndex: Int?,
+            onRetry: () -> Unit,
+            storage: StorageSession,
+        ): PeerSource {
+            while (true) {
+                try {
+                    probeCheckpoint()
+                    return storage.open(queryRef.element)
+                } catch (e: MetadataMismatchException) {
+                    val fresh = finder.refreshSources(candidateRef.element) ?: throw e
+                    val previous = queryRef.element
+                    candidateRef.element = fresh
+                    queryRef.element = TorrentStreamRequest(
+                        fresh.sourceId,
+                        FileRef(fresh.torrentUrl, fresh.torrentMetadata),
+                        fileIndex ?: fresh.fileIndex,
+                        previous.purpose,
+                        previous.downloadFromBytes, target, previous.catalogueDurationMinutes, previous.requestedPlacement, 0,
+                    )
+                    onRetry()
+                }
+            }
+        }
+
         // Rejections that still count as a pure format problem of the device.
         val formatRejections: Set<RefusalReason> = setOf(
             RefusalReason.FormatRejectedByDecoder,
