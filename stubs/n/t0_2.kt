@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.core.SeekableTransitionState (minified name n.t0_2): a view of the real (final) state in `real`. Its private members are reached by reflection: j/k the targetState/currentState states, p the fraction (an m0.b1_2), t lastFrameTimeNanos, w firstFrameLambda (and w(fraction, state) seekTo), v currentAnimation (an n.l0_2), u() animateOneFrame, y setFraction; l composedTargetState, r compositionContinuationMutex, n totalDurationNanos, i the currentState setter; the companion's o/r/s/t are moveAnimationToInitialState, runAnimations, waitForComposition and waitForCompositionAfterTargetStateChange, z/A ZeroVelocity/Target1.
+// Stand-in for androidx.compose.animation.core.SeekableTransitionState (minified name n.t0_2): a view of the real (final) state in `real`. Its private members are reached by reflection: j/k the targetState/currentState states, p the fraction (an m0.b1_2), t lastFrameTimeNanos, w firstFrameLambda (and w(fraction, state) seekTo), v currentAnimation (an n.l0_2), u() animateOneFrame, y setFraction; l composedTargetState, r compositionContinuationMutex, m transition (an n.l1_2), s mutatorMutex, n totalDurationNanos, i the currentState setter; the companion's o/r/s/t are moveAnimationToInitialState, runAnimations, waitForComposition and waitForCompositionAfterTargetStateChange, z/A ZeroVelocity/Target1.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package n
@@ -32,6 +32,10 @@ class t0_2(@JvmField val real: SeekableTransitionState<Any?>) {
     val n: Long get() = real.totalDurationNanos
     /** fraction's state */
     val p: m0.b1_2 get() = m0.b1_2(field("fraction\$delegate") as MutableFloatState)
+    /** transition: the Transition this state drives, null until one is configured */
+    val m: l1_2? get() = (field("transition") as androidx.compose.animation.core.Transition<Any?>?)?.let(::l1_2)
+    /** mutatorMutex: the real (internal) MutatorMutex, which n.k0_2.a takes */
+    val s: Any get() = field("mutatorMutex")!!
     /** lastFrameTimeNanos */
     val t: Long get() = field("lastFrameTimeNanos") as Long
     /** firstFrameLambda */

@@ -8,6 +8,7 @@
  * another: 15 creates 14, and 18 creates 17. The constructor used must match the classId's slot
  * layout, because every cast is unchecked and a mismatch fails with ClassCastException.
  */
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package androidx.lifecycle
 
 import app.network.TokenAuthInterceptor

@@ -7,6 +7,7 @@
  * slots. invoke casts those slots back to the types each case expects, so an instance only works
  * when it was built with the constructor and argument types its case reads.
  */
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package app.coroutines
 
 import a6.ObserverHandle
