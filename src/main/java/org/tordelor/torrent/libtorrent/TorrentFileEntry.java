@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TorrentFileEntry {
     public final String path;
     public final long sizeBytes;
+    /** The file's flags in the torrent's file storage (libtorrent's pad-file, hidden, executable and symlink bits). */
+    public int flags;
 
     public TorrentFileEntry(String path, long sizeBytes) {
         this.path = path;
