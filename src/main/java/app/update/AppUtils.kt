@@ -69,7 +69,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.media3.common.util.Log
 import androidx.media3.common.util.ParsableByteArray
 import androidx.media3.common.util.Util
-import androidx.navigation.compose.rememberNavController
+import kb.rememberNavController
 import app.model.UserProfile as ContentState
 import app.model.Movie as MovieTitle
 import app.model.SeriesStatus
