@@ -24,7 +24,7 @@ import app.update2.StorageFailure as IoFailure
 import app.update2.UntrustedSource
 import app.update2.FileDownloader as UpdateDownloader
 import app.update2.FailedWithError as UpdateFailed
-import app.update3.ResumePromptLambda
+import app.update3.UpdateTaskCoroutine as ResumePromptLambda
 import manifest.ApkFile as UpdateRelease
 import gb.LoadRequest
 import network.model.WatchHistoryResponse
@@ -34,12 +34,13 @@ import app.playback.AwaitChoiceLambda
 import app.playback.PlayableItem
 import app.playback.PlaybackController
 import app.playback.PlayerSurface
-import app.playback.ResumeState
+import app.playback.ResumeChoice as ResumeState
+import app.playback.PlayerState
 import app.playback.SelectionState
 import app.playback.ShowKey
 import app.playback.TorrentPlayerController
 import app.torrent.prefetch.BackEventCollector
-import app.download.ResumePoint
+import app.download.SwapCut as ResumePoint
 import app.playback.StartMode
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -616,7 +617,7 @@ class SuspendStateMachine private constructor(
             }
             7 -> {
                 val controller = extra as TorrentPlayerController
-                val prompt = controller.resumePrompt
+                val prompt = controller.mutableState
                 val scope = arg as CoroutineScope
                 val answer = CompletableDeferred<Any?>()
                 // The deferred is stored on the controller so the prompt side can complete it. The
@@ -625,17 +626,17 @@ class SuspendStateMachine private constructor(
                 controller.resumeAnswer = answer
                 val promptJob = scope.launch(
                     start = CoroutineStart.UNDISPATCHED,
-                    block = ResumePromptLambda(controller, callback as cb.t_2, input as ResumePoint, null)
+                    block = ResumePromptLambda(controller, callback as PlayerState, input as ResumePoint, null)
                         as suspend CoroutineScope.() -> Unit,
                 )
                 try {
                     // Waits at most 30 seconds. A timeout yields null, which gives Share; only an
-                    // explicit Restart gives FromStart.
+                    // explicit StartOver gives FromStart.
                     val choice = withTimeoutOrNull(
                         30000L,
                         AwaitChoiceLambda(answer, null, 0) as suspend CoroutineScope.() -> Any?,
                     ) as ResumeState?
-                    if (choice == ResumeState.Restart) StartMode.FromStart else StartMode.Share
+                    if (choice == ResumeState.StartOver) StartMode.FromStart else StartMode.Share
                 } finally {
                     promptJob.cancel()
                     // The identity check makes sure a newer prompt that replaced resumeAnswer in

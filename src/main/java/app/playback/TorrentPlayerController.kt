@@ -124,6 +124,8 @@ class TorrentPlayerController(
      * detachSession only copies the player's duration into the request when this is false.
      */
     @JvmField var hasResumePoint: Boolean = false
+    /** The answer to the shown resume prompt (a ResumeChoice), which SuspendStateMachine case 7 waits on; null while none is shown. */
+    @JvmField var resumeAnswer: kotlinx.coroutines.CompletableDeferred<Any?>? = null
     /**
      * Cached page state (a BufferingState) that waitForData reuses instead of building a new one.
      */

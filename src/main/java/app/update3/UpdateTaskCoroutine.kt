@@ -58,6 +58,13 @@ class UpdateTaskCoroutine(
     constructor(target: Any?, secondary: Any?, intValue: Int, extra: Any?, @Suppress("UNUSED_PARAMETER") completion: Any?) :
         this(6, 0, intValue, target, secondary, extra)
 
+    /**
+     * The resume prompt as SuspendStateMachine case 7 launches it: case 1, the countdown that shows
+     * the other-cut question on the controller for the request and cut.
+     */
+    constructor(host: TorrentPlayerController, cut: PlayerState, tracker: SwapCut, @Suppress("UNUSED_PARAMETER") completion: Any?) :
+        this(1, 0, 0, host, cut, tracker)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(config: Any?): Any? = when (caseId) {
         0 -> runInstallFlow(target as UpdateInstaller, extra as Context)
