@@ -63,6 +63,8 @@ public class d0_2 extends c4.h_2 implements ExoPlayer {
     public final void Y(int reason, boolean playWhenReady) { exo.setPlayWhenReady(playWhenReady); }
     /** getCurrentPosition */
     public final long x() { return exo.getCurrentPosition(); }
+    /** getContentPosition (the app plays no ads, so it is the current position) */
+    public final long H() { return exo.getContentPosition(); }
     /**
      * sendRendererMessage(trackType, messageType, payload): the real player passes the value to its own renderers
      * when the matching internal message reaches it (l0_2), so nothing is sent here.

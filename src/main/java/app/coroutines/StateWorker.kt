@@ -30,7 +30,7 @@ import app.playback.NetworkStatus
 import app.playback.PlaybackError
 import app.playback.ShowKey
 import app.playback.PlaybackController
-import player.PlayerFailure
+import app.playback.Failed as PlayerFailure
 import app.playback.Marker3Key as ResolveResult
 import app.playback.PlayEpisode as Resolved
 import app.playback.StreamController as StreamLoader
@@ -398,7 +398,7 @@ class StateWorker private constructor(
                     result.throwOnFailure()
                     // Before the first wait, the body returns at once if the session, player or
                     // generation is no longer current.
-                    if (!controller.isCurrent(session) || controller.currentPlayer() !== player || controller.generation != longArg) {
+                    if (!controller.isCurrent(session) || controller.currentPlayer() !== player || controller.sessionCount != longArg) {
                         return Unit
                     }
                     label = 1
@@ -411,9 +411,9 @@ class StateWorker private constructor(
                 // The loop continues only while every condition holds; as soon as any one fails,
                 // for example a release, a switch, a user pause or a failure state, the coroutine
                 // ends quietly.
-                while (controller.isCurrent(session) && controller.currentPlayer() === player && controller.generation == longArg &&
-                    !controller.released && !controller.switching && !controller.retryJob.d() && !controller.pausedByUser &&
-                    controller.state.value !is PlayerFailure && player.E() == 2 && player.D()
+                while (controller.isCurrent(session) && controller.currentPlayer() === player && controller.sessionCount == longArg &&
+                    !controller.released && !controller.switching && !controller.retryJob.d() && !controller.isPaused &&
+                    controller.mutableUiState.value !is PlayerFailure && player.E() == 2 && player.D()
                 ) {
                     val detector = controller.stallDetector
                     // Now comes from controller.clock and is compared with the detector's stored
@@ -421,9 +421,9 @@ class StateWorker private constructor(
                     val now = (controller.clock() as Number).toLong()
                     val position = player.H()
                     val retryCount = controller.retryCount
-                    val sourceList = controller.sourceList
+                    val sourceList = controller.streamLinks
                     // A missing source list counts as zero sources for the evaluation.
-                    val sourceCount = if (sourceList != null) sourceList.items.size else 0
+                    val sourceCount = if (sourceList != null) sourceList.nodes.size else 0
                     val since = detector.bufferingSince
                     var verdict: StallVerdict = StallVerdicts.ok
                     if (since != null) {
@@ -474,7 +474,7 @@ class StateWorker private constructor(
                     }
                     // Currency is checked again before waiting, so a loop that has been superseded
                     // does not sleep another second.
-                    if (!controller.isCurrent(session) || controller.currentPlayer() !== player || controller.generation != longArg) {
+                    if (!controller.isCurrent(session) || controller.currentPlayer() !== player || controller.sessionCount != longArg) {
                         break
                     }
                     label = 1
