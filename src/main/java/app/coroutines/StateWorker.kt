@@ -43,9 +43,9 @@ import app.session.EmailVerificationState as ReportState
 import app.session.SessionViewModel2 as ReportViewModel
 import app.content.AuthSource as ReportRepository
 import settings.PreferenceKeys
-import stall.StallVerdict
-import stall.StallVerdicts
-import stall.Stalled
+import app.download.SwitchResult as StallVerdict
+import app.download.NoSwitch
+import app.download.SwitchNode as Stalled
 
 // delay, so that it can be called with this state machine as its continuation
 private val delayMillis: suspend (Long) -> Unit = ::delay
@@ -415,20 +415,20 @@ class StateWorker private constructor(
                     !controller.released && !controller.switching && !controller.retryJob.d() && !controller.isPaused &&
                     controller.mutableUiState.value !is PlayerFailure && player.E() == 2 && player.D()
                 ) {
-                    val detector = controller.stallDetector
+                    val detector = controller.failover.rules
                     // Now comes from controller.clock and is compared with the detector's stored
                     // timestamps below.
                     val now = (controller.clock() as Number).toLong()
                     val position = player.H()
-                    val retryCount = controller.retryCount
+                    val retryCount = controller.playlistIndex
                     val sourceList = controller.streamLinks
                     // A missing source list counts as zero sources for the evaluation.
                     val sourceCount = if (sourceList != null) sourceList.nodes.size else 0
-                    val since = detector.bufferingSince
-                    var verdict: StallVerdict = StallVerdicts.ok
+                    val since = detector.stallStartMs
+                    var verdict: StallVerdict = NoSwitch
                     if (since != null) {
                         val startedAt: Long = since
-                        val lastCheck = detector.lastCheckAt
+                        val lastCheck = detector.pendingStartMs
                         // The required advance equals the time since the last check, never less
                         // than 1. For example, lastCheckAt 4000 and now 5000 give minAdvance 1000.
                         var minAdvance = 1L
@@ -438,17 +438,17 @@ class StateWorker private constructor(
                                 minAdvance = sinceLastCheck
                             }
                         }
-                        val previousPosition = detector.lastPosition
+                        val previousPosition = detector.pendingEndMs
                         // The check time and position are recorded before evaluation, so the next
                         // round measures progress against this round.
-                        detector.lastCheckAt = now
+                        detector.pendingStartMs = now
                         var storedPosition: Long? = position
                         // A negative position is stored as null, so the next round treats the
                         // previous position as unknown and counts it as not advanced.
                         if (position < 0L) {
                             storedPosition = null
                         }
-                        detector.lastPosition = storedPosition
+                        detector.pendingEndMs = storedPosition
                         // Evaluation happens only for positions in 0 to 9999 that have not
                         // advanced enough. For example, previous 3000, position 3500 and
                         // minAdvance 1000 give an advance of 500, which counts as not advanced, so
@@ -464,7 +464,7 @@ class StateWorker private constructor(
                     } else {
                         // With no buffering start recorded, the detector is reset and the verdict
                         // stays ok.
-                        detector.reset()
+                        detector.clearPending()
                     }
                     // A Stalled verdict is reported once and the watch ends; no further checks run
                     // for this player.

@@ -732,6 +732,14 @@ class PlaybackController(
     }
 
     /**
+     * A stall that the buffering watch (StateWorker variant 2) judged with the rebuffer rules:
+     * playback moves on to the source the verdict names, as a failover switch does.
+     */
+    fun reportStall(key: ShowKey, verdict: app.download.SwitchNode) {
+        handleRecovery(key, SwitchStream(verdict.toIndex))
+    }
+
+    /**
      * Needs at least one store or history to write to, and keeps a single progress job alive.
      */
     fun startProgressUpdates(key: ShowKey) {
