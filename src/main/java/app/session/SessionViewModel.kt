@@ -61,6 +61,15 @@ class SessionViewModel(
     }
 
     /**
+     * Opens the login screen on [navController] through requestLoad, so at most once and not while
+     * logging out (R8 inlined it into ScheduledAction, whose cases post StoreAction's navigation to
+     * "mobile_login").
+     */
+    fun onLoginRequired(navController: n6.ContentStore) {
+        requestLoad(app.dispatch.StoreAction(navController, 0))
+    }
+
+    /**
      * Waits for pending work, resets the stored progress and watchlist and
      * invalidates the current profile.
      */
