@@ -619,7 +619,7 @@ public final class p_2 extends SuspendLambda implements y9.e_2 {
                 case 11: {
                     ResultKt.throwOnFailure(obj);
                     CacheShareController cacheShareController = (CacheShareController) this.input;
-                    long length = ((TorrentSession) obj2).getLength();
+                    long length = ((TorrentSession) obj2).getFileLength();
                     // Case 11 acts only when the session's length is greater than the current
                     // share; an equal or smaller length returns without queuing anything. The
                     // queued call, tagged 13, carries a reason that records the share and the

@@ -148,7 +148,7 @@ public final class SessionLease implements PeerSource {
 
     @Override
     public kotlinx.coroutines.flow.StateFlow<app.cache.limit.TorrentStatus> statusFlow() {
-        return owner.bytesCounter;
+        return owner.statusFlow;
     }
 
     @Override

@@ -26,6 +26,10 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import app.cache.limit.TorrentStage
+import app.cache.limit.TorrentStatus
+import org.libtorrent4j.swig.torrent_status
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import org.libtorrent4j.swig.int_byte_pair
@@ -127,6 +131,15 @@ class TorrentSession(
     @JvmField @Volatile var deferredStop: HybridWindowManager? = null
     /** Set while the session is being stopped; the quota tick hands it to the window or the manager. */
     @JvmField @Volatile var stopping = false
+    /** Completed when the session closes: the quota-tick loop neither ticks again nor restarts after it. */
+    @JvmField val shutdown = java.util.concurrent.CompletableFuture<Unit>()
+    /** The quota-tick loop's body (p_2 kind 12 over this session), kept by whoever starts it so it can be started again. */
+    @JvmField @Volatile var quotaTick: (suspend CoroutineScope.() -> Unit)? = null
+    /**
+     * The torrent's latest status snapshot (stage, bytes, peers): the quota tick reads its peers, the
+     * playback loops its bytes and stage (SessionLease hands it on as the lease's statusFlow).
+     */
+    @JvmField val statusFlow = MutableStateFlow(statusSnapshot(TorrentStage.Adding, false, 0L, 0L, 0L))
     /** The session's own switches: pausedFlag mirrors the last [setPaused]. */
     @JvmField val settings = Settings()
     class Settings {
@@ -367,9 +380,28 @@ class TorrentSession(
         }
     }
 
+    /** Takes a new status snapshot from the engine's view of the torrent (its stage and byte counts). */
+    fun refreshStatus() {
+        val h = native?.takeIf { it.is_valid() } ?: return
+        val status = h.status()
+        val stage = when (status.getState()) {
+            torrent_status.state_t.checking_files, torrent_status.state_t.checking_resume_data -> TorrentStage.CheckingFiles
+            torrent_status.state_t.downloading_metadata -> TorrentStage.FetchingMetadata
+            else -> if (mode == app.cache.limit.PlaybackPhase.Preparation) TorrentStage.Prefetching else TorrentStage.Streaming
+        }
+        val poll = statusFlow.value.poll + 1
+        statusFlow.value = statusSnapshot(stage, metadata.isCompleted, status.getTotal_done(), computeRate() ?: 0L, poll)
+    }
+
+    private fun statusSnapshot(stage: TorrentStage, hasMetadata: Boolean, downloaded: Long, rate: Long, poll: Long) = TorrentStatus(
+        stage, hasMetadata, downloaded, downloaded, 0, 0, null, rate, poll, 0L, 0, 0, 0, 0,
+        false, false, null, false, -1L, false, false, 0L, null, System.nanoTime(),
+    )
+
     /** Polls until every piece of the file is on disk (or the session closes), settling [listener]'s waits on the way; sets finished. */
     suspend fun pollDownloadState(listener: Listener?) {
         while (!closing3) {
+            refreshStatus()
             if (listener != null) settleWaits(listener)
             if (firstGapOffset() >= fileLength) { finished = true; return }
             delay(POLL_MS)
@@ -399,6 +431,7 @@ class TorrentSession(
         if (!ready.isCompleted) ready.cancel()
         if (!metadata.isCompleted) metadata.cancel()
         pendingFlush?.complete(Unit)
+        shutdown.complete(Unit)
         if (removeTorrent && native != null && native!!.is_valid()) native!!.pause()
         coroutineScope.cancel()
         return true
@@ -549,6 +582,12 @@ class TorrentSession(
         /** Logs a status line of [session] (e.g. a failed quota tick) under the TorrentSession tag. */
         @JvmStatic fun reportStatus(session: TorrentSession, message: String) {
             PlatformProvider.getPlatform().log(LogLevel.Warn, "TorrentSession", "${session.infoHash}: $message", null)
+        }
+
+        /** A tick was flagged as the quota-tick loop ended: starts its body again unless the loop already runs. */
+        @JvmStatic fun relaunchQuotaTick(session: TorrentSession) {
+            val tick = session.quotaTick ?: return
+            if (session.isStopped.compareAndSet(false, true)) session.coroutineScope.launch(block = tick)
         }
 
         /** Runs [block] on [session] once the lease holding [token] can read from it (see awaitToken). */
