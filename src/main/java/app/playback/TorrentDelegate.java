@@ -161,6 +161,11 @@ public final class TorrentDelegate implements ke.f_2,
         this.owner = context == null ? null : context.getApplicationContext();
     }
 
+    /** The application context the Context form keeps (LibTorrentSession reads its files dir and services). */
+    public Context getContext() {
+        return (Context) this.owner;
+    }
+
     public TorrentDelegate(int kind) {
         // kind chooses the field layout: 10 gives two maps for the register methods (constructors
         // in owner, wrappers in state), 27 gives two counters starting at zero, 28 gives a lock

@@ -123,6 +123,30 @@ public final class FastResumeStore {
         return bytes;
     }
 
+    /**
+     * Writes the torrent's resume data for the receipt into the template next to its cache entry's
+     * directory (LibTorrentSession's SaveResumeDataAlert, outside the cache path, under the entry's
+     * lock), through a temporary file so that a reader never sees half a template. The slot, when
+     * given, records what was written. False when the file can't be written.
+     */
+    public final boolean writeResume(Receipt receipt, byte[] bytes, ResumeState slot) {
+        File target = resumeFileFor(receipt.entry.directory);
+        File temp = new File(target.getPath() + ".tmp");
+        try {
+            java.nio.file.Files.write(temp.toPath(), bytes);
+            java.nio.file.Files.move(temp.toPath(), target.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        } catch (IOException e) {
+            temp.delete();
+            return false;
+        }
+        if (slot != null) {
+            slot.bytes = bytes.length;
+            slot.path = target.getPath();
+            slot.complete = true;
+        }
+        return true;
+    }
+
     /** Cached size for the receipt, computed once per receipt. */
     public final long sizeOf(Receipt receipt) {
         // A new TorrentLogMapper and FunctionBridge are built on every call, even when the size is already

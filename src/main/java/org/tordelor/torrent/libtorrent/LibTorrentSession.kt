@@ -101,7 +101,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 internal class LibTorrentSession(
     private val delegate: TorrentDelegate,
     private val ioDispatcher: CoroutineDispatcher,
-    private val resumeStore: FileStorage,
+    private val resumeStore: FastResumeStore,
     private val config: TorrentEngineConfig
 ) : AlertListener {
 
@@ -139,7 +139,7 @@ internal class LibTorrentSession(
      * Per-receipt slot handed to resumeStore.writeResume when resume data is written outside the
      * cache path.
      */
-    private val resumeSlots = ConcurrentHashMap<Receipt, ResumeSlot>()
+    private val resumeSlots = ConcurrentHashMap<Receipt, ResumeState>()
     /**
      * SupervisorJob keeps one failed child from cancelling its siblings, and the empty handler
      * swallows uncaught failures from launched jobs.
@@ -644,26 +644,26 @@ internal class LibTorrentSession(
                             // Serialized only after filtering, so the stored resume data carries
                             // the filtered piece set.
                             val vector = libtorrent.write_resume_data_buf_ex(params)
-                            val bytes = ByteArray(vector.size()) { vector.get(it) }
+                            val bytes = ByteArray(vector.size) { vector.get(it) }
                             // For this one cache location key, the bytes are written through the
                             // cache entry, and only if it still holds this same receipt, the
                             // filtered bitmap could be read and the required-pieces check passes.
                             // Otherwise the write is skipped and the save counts as failed.
-                            if (receipt.location.key == "cache:924c5c93-86d2-4907-a57a-1bdc17cff1fb") {
+                            if (receipt.placement.rootId == "cache:924c5c93-86d2-4907-a57a-1bdc17cff1fb") {
                                 val cached = cacheLookup?.forHandle(alert.handle())
                                 val filtered = filteredPieces
                                 val required = resumeTracker.requiredPieces(alert.handle())
                                 cached != null && cached.receipt === receipt && filtered != null &&
                                     (required == null || required.all { it in filtered.indices && !filtered[it] }) &&
-                                    cached.writeResume(resumeStore.locks, bytes, filtered)
+                                    cached.writeResume(resumeStore.sidecars, bytes, filtered)
                             } else {
                                 // Other receipts write through resumeStore under the receipt's key
                                 // lock. A null from withKey counts as not saved.
                                 val slot = resumeSlots[receipt]
                                 // Any exception in the whole save path also gives false.
-                                resumeStore.locks.withKey(receipt) {
+                                resumeStore.sidecars.read(receipt) {
                                     resumeStore.writeResume(receipt, bytes, slot)
-                                } ?: false
+                                } as Boolean? ?: false
                             }
                         }.getOrDefault(false)
                     }
@@ -806,11 +806,11 @@ internal class LibTorrentSession(
     }
 
     /**
-     * The task runs under the same resumeStore.locks key that non-cache resume writes use for this
+     * The task runs under the same resumeStore.sidecars entry lock that non-cache resume writes use for this
      * receipt.
      */
     fun runWithReceipt(receipt: Receipt, task: ReceiptTask) {
-        resumeStore.locks.withKey(receipt) { task.run(receipt, this) }
+        resumeStore.sidecars.read(receipt) { task.run(receipt, this) }
     }
 
     fun unregisterDeleteWaiter(infoHashHex: String, expected: CompletableDeferred<Boolean>) {
