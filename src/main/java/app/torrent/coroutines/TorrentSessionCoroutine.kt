@@ -28,8 +28,7 @@ import org.tordelor.torrent.libtorrent.SessionJobs
 import org.tordelor.torrent.libtorrent.ShrinkOutcome
 import org.tordelor.torrent.libtorrent.StorageSession
 import org.tordelor.torrent.libtorrent.TorrentSession
-import persistence.TransactionWork
-import session.CloseReason
+import app.brivolio.ShutdownHolder
 import session.SessionClosedTask
 import app.brivolio.CacheManager
 import org.tordelor.torrent.libtorrent.StreamTarget
@@ -341,10 +340,10 @@ class TorrentSessionCoroutine(
             18 -> {
                 val store = value as CacheManager
                 // Close handling goes through runStep (the labelled lifecycle step) under the name
-                // "onSessionClosed", with the string and CloseReason passed on to the task.
+                // "onSessionClosed", with the string and the session's ShutdownHolder passed on to the task.
                 store.runStep(
                     "onSessionClosed",
-                    SessionClosedTask(owner as String, argument as CloseReason, store, true, null),
+                    SessionClosedTask(owner as String, argument as ShutdownHolder, store, true, null),
                 )
                 Unit
             }

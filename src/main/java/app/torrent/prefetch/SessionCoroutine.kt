@@ -23,6 +23,7 @@ import app.torrent.state.SessionEvent
 import app.torrent.state.TorrentSpec
 import app.brivolio.CacheManager
 import app.brivolio.ShutdownHolder
+import app.brivolio.handleUnplayedSessionClosed
 import java.util.concurrent.CancellationException
 import kotlin.concurrent.withLock
 import kotlinx.coroutines.sync.withLock

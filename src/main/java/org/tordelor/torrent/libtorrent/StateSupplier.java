@@ -40,7 +40,7 @@ public final class StateSupplier implements y9.a_2 {
 
                     app.cache.limit.PlaybackPhase mode = torrentSession.mode;
 
-                    app.brivolio.BrivoLioKey brivoLioKey = torrentSession.cacheActivation.cacheKey;
+                    app.brivolio.BrivoLioKey brivoLioKey = torrentSession.cacheActivation.key;
                     String rootId = (brivoLioKey != null) ? brivoLioKey.rootId : null;
 
                     // A session with no cache key, or whose key has no rootId, is filed under the

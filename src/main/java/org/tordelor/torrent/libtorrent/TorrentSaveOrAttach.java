@@ -9,7 +9,7 @@ package org.tordelor.torrent.libtorrent;
 import org.libtorrent4j.swig.resume_data_flags_t;
 import org.libtorrent4j.swig.torrent_handle;
 
-import cache.CacheActivation;
+import app.brivolio.ShutdownHolder;
 import app.brivolio.CacheManager;
 import app.dispatch.DispatchLambda;
 import app.torrent2.HandleHolder;
@@ -66,7 +66,7 @@ public final class TorrentSaveOrAttach implements y9.a_2 {
          }
       default:
          TorrentSession var4 = (TorrentSession)this.target;
-         CacheActivation var6 = var4.cacheActivation;
+         ShutdownHolder var6 = var4.cacheActivation;
          String var7 = var4.infoHash;
          CacheManager var8 = var4.cacheManager;
          // With flag set, the coroutine is launched and not recorded, so nothing here tracks or
