@@ -58,6 +58,11 @@ public final class PlatformProbe implements y9.a_2 {
         }
     }
 
+    /** The debug observer (the one kind 5 checks): release builds never set it, so this is null. */
+    public static Object current() {
+        return DebugFlag.flag.get();
+    }
+
     public PlatformProbe(int index, String str, TorrentStreamRequest torrentStreamRequest, int flags) {
         this.kind = 5;
     }
