@@ -25,6 +25,15 @@ public final class PieceRange implements filters.IndexFilter {
         return l9.l_2.j0(new ea.d_2(this.first, this.last, 1));
     }
 
+    /** The range's pieces in order, both ends included. */
+    public final java.util.List<Integer> pieces() {
+        java.util.ArrayList<Integer> pieces = new java.util.ArrayList<>();
+        for (int piece = this.first; piece <= this.last; piece++) {
+            pieces.add(piece);
+        }
+        return pieces;
+    }
+
     /**
      * Both ends are inclusive, so 3..5 contains 3, 4 and 5.
      */

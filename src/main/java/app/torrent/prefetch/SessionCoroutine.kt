@@ -89,7 +89,7 @@ suspend fun TorrentSession.awaitTailPieces(
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        throw TorrentUnavailableException(stats.value.denyReason ?: DenyReason.PrefetchBudgetExhausted).apply {
+        throw TorrentUnavailableException(statusFlow.value.deadReason ?: DenyReason.PrefetchBudgetExhausted).apply {
             initCause(e)
         }
     }
@@ -98,7 +98,7 @@ suspend fun TorrentSession.awaitTailPieces(
     val read = closeTask.readAll(0L, head, 4096, Long.MIN_VALUE, -1, null) {}
     if (read > 0) {
         val bytes = head.copyOf(read)
-        val headerLimit = layout.headerLimit(fileIndex)
+        val headerLimit = headTailPlan.clampedEnd(fileLayout)
         // Reads shorter than four bytes, or without the Matroska magic, are tried as MP4.
         if (bytes.size < 4 || !bytes.copyOfRange(0, 4).contentEquals(Mp4Boxes2.signature)) {
             // Walk the top-level MP4 boxes at the start of the file.
@@ -196,7 +196,7 @@ suspend fun TorrentSession.awaitTailPieces(
     }
     // Set before tail handling so logPrefetchComplete reports it.
     containerFormat = format
-    val tailRange = layout.tailRange
+    val tailRange = headTailPlan.tail
     val tail =
         if (tailRange == null) {
             "none"
@@ -256,7 +256,7 @@ suspend fun TorrentSession.logPrefetchComplete(
     val tailPieces = if (range != null) range.last - range.first + 1 else 0
     // The target comes from the piece window resolved against the session's pieceCount.
     val targetPieces = pieceWindow.resolve(pieceCount).targetPieces
-    val peers = stats.value.peers
+    val peers = statusFlow.value.numPeers
     val elapsed = System.currentTimeMillis() - startedAtMs
     PlatformProvider.getPlatform().log(
         level,

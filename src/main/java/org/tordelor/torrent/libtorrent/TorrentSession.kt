@@ -239,7 +239,7 @@ class TorrentSession(
     /** A reader is done with [piece]: it is no longer held wanted. */
     fun releasePiece(piece: Int) { heldPieces.remove(piece) }
 
-    fun releasePieces(pieces: Set<Int>) { heldPieces.removeAll(pieces) }
+    fun releasePieces(pieces: Collection<Int>) { heldPieces.removeAll(pieces.toSet()) }
 
     /** Whether the piece stays on disk whatever the cache decides. */
     fun isProtected(piece: Int): Boolean = piece in protectedPieces
