@@ -211,7 +211,7 @@ suspend fun TorrentSession.awaitTailPieces(
                         tailReleased = true
                         pendingTailPieces = emptySet()
                         val window = pieceWindow
-                        window.active = window.planned.toList()
+                        window.ranges = listOfNotNull(window.range)
                         releasePieces(tailRange.pieces().toList())
                     }
                     "released"
@@ -254,8 +254,8 @@ suspend fun TorrentSession.logPrefetchComplete(
     val format = containerFormat
     // The range is inclusive, so first 98 and last 99 give 2 pieces.
     val tailPieces = if (range != null) range.last - range.first + 1 else 0
-    // The target comes from the piece window resolved against the session's pieceCount.
-    val targetPieces = pieceWindow.resolve(pieceCount).targetPieces
+    // The target comes from the piece window counted against the session's piece bitmap.
+    val targetPieces = pieceWindow.countAvailable(pieceStatus).targetPieces
     val peers = statusFlow.value.numPeers
     val elapsed = System.currentTimeMillis() - startedAtMs
     PlatformProvider.getPlatform().log(

@@ -218,6 +218,26 @@ class TorrentSession(
     @JvmField @Volatile var tailReleased = false
     /** Tail pieces the prefetch still waits for (empty once released). */
     @JvmField @Volatile var pendingTailPieces: Set<Int> = emptySet()
+    /**
+     * The prefetch goal: the head and tail ranges it counts (registered once from the head/tail plan,
+     * TorrentCallbackAdapter kind 27); once the tail is handed back only the head is counted.
+     */
+    @JvmField val pieceWindow = PieceRangeCounter().also { it.ranges = emptyList<PieceRange>() }
+
+    /**
+     * The prefetch waits for the tail [range] (its container keeps the index at the end): once the
+     * lease holding [jobs] can read, until every piece of the range is on disk or the session closes.
+     * pendingTailPieces tells which are still missing.
+     */
+    suspend fun awaitTail(range: PieceRange, jobs: TorrentJobs?) {
+        awaitToken(jobs)
+        while (!closing3) {
+            val missing = range.pieces().filterNot { hasPiece(it) }.toSet()
+            pendingTailPieces = missing
+            if (missing.isEmpty()) return
+            delay(POLL_MS)
+        }
+    }
 
     /** What the session was opened for (the stream request's purpose); the stall and IO-stats logs run only for Playback. */
     @JvmField @Volatile var mode: app.cache.limit.PlaybackPhase = app.cache.limit.PlaybackPhase.Playback
