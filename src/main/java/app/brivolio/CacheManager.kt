@@ -59,6 +59,14 @@ class CacheManager(
 
     class Events { val flow = MutableSharedFlow<CacheEvent>(extraBufferCapacity = 16) }
 
+    /** The bytes the cached torrents take on disk, by folder (p_2 kind 20 reads one torrent's). */
+    @JvmField val store = FolderSizes()
+
+    inner class FolderSizes {
+        /** The bytes of the files under torrent [key]'s folder; 0 when it has none. */
+        fun sizeOf(key: String): Long = File(cacheRoot, key).walkBottomUp().filter(File::isFile).sumOf(File::length)
+    }
+
     suspend fun loadEntries(): List<BrivoLioRecord> = withContext(ioDispatcher) { records.values.toList() }
 
     suspend fun loadRecords(): List<BrivoLioRecord> = loadEntries()
@@ -339,7 +347,7 @@ class CacheManager(
     }
 
     private fun sizes(): Map<String, Long> =
-        (cacheRoot.listFiles { f: File -> f.isDirectory } ?: emptyArray()).associate { it.name to it.walkBottomUp().filter(File::isFile).sumOf(File::length) }
+        (cacheRoot.listFiles { f: File -> f.isDirectory } ?: emptyArray()).associate { it.name to store.sizeOf(it.name) }
 
     companion object {
         const val TAG = "BrivoLioManager"
