@@ -26,7 +26,7 @@ internal class UnplayedSessionCloser(
         val current = if (torrent == null) null else manager.findCacheInfo(infoHash, torrent.savePath)
         // A missing record or one for another key means the session's torrent is gone.
         if (current == null || current.key != torrent) return
-        val bytesOnDisk = manager.storage.bytesOnDisk(cacheKey)
+        val bytesOnDisk = manager.store.sizeOf(cacheKey)
         // An unplayed session keeps its known last-played time; otherwise it is now.
         val lastPlayedAtMs = if (!played && lastPlayedAt != null) {
             lastPlayedAt
