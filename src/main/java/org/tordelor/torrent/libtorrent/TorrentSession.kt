@@ -392,6 +392,7 @@ class TorrentSession(
         deadlineHandler = handler
         try {
             while (!closing3) {
+                refreshStatus()
                 settleWaits(handler)
                 delay(if (handler.pending.isEmpty()) IDLE_POLL_MS else POLL_MS)
             }
@@ -400,7 +401,7 @@ class TorrentSession(
         }
     }
 
-    /** Takes a new status snapshot from the engine's view of the torrent (its stage and byte counts). */
+    /** Takes a new status snapshot from the engine's view of the torrent (its stage and byte counts); the session's polls call it. */
     fun refreshStatus() {
         val h = native?.takeIf { it.is_valid() } ?: return
         val status = h.status()
