@@ -98,7 +98,7 @@ import kotlin.coroutines.EmptyCoroutineContext
  * and waiters that alert() later looks up, so a torrent must be registered before its alerts can
  * reach a sink.
  */
-internal class LibTorrentSession(
+class LibTorrentSession(
     private val delegate: TorrentDelegate,
     private val ioDispatcher: CoroutineDispatcher,
     private val resumeStore: FastResumeStore,
@@ -144,7 +144,7 @@ internal class LibTorrentSession(
      * SupervisorJob keeps one failed child from cancelling its siblings, and the empty handler
      * swallows uncaught failures from launched jobs.
      */
-    private val scope = CoroutineScope(SupervisorJob() + ioDispatcher + CoroutineExceptionHandler { _, _ -> })
+    val scope = CoroutineScope(SupervisorJob() + ioDispatcher + CoroutineExceptionHandler { _, _ -> })
     private val sessionManager = SessionManager()
     @JvmField val memoryPool = MemoryPool()
     private val startupMutex = Mutex()

@@ -6,6 +6,6 @@ package org.tordelor.torrent.libtorrent
 
 import app.core.tasks.Receipt
 
-internal fun interface ReceiptTask {
+fun interface ReceiptTask {
     fun run(receipt: Receipt, session: LibTorrentSession): Any?
 }

@@ -8,7 +8,7 @@ package org.tordelor.torrent.libtorrent
 import java.util.concurrent.Executors
 import org.libtorrent4j.alerts.SessionStatsAlert
 
-internal class SessionStatsCollector(val session: LibTorrentSession) {
+class SessionStatsCollector(val session: LibTorrentSession) {
     private val executor = Executors.newSingleThreadExecutor { Thread(it, "session-stats").apply { isDaemon = true } }
 
     @Volatile var latest: SessionStatsAlert? = null
