@@ -32,6 +32,11 @@ public final class d_2 {
         return new d_2(a + x, b + y, c + x, d + y);
     }
 
+    /** intersect(other) */
+    public d_2 e(d_2 other) {
+        return new d_2(Math.max(a, other.a), Math.max(b, other.b), Math.min(c, other.c), Math.min(d, other.d));
+    }
+
     @Override public boolean equals(Object o) {
         if (!(o instanceof d_2)) return false;
         d_2 r = (d_2) o;

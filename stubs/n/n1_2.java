@@ -2,8 +2,8 @@
 // body over the two captured values. Kind 15 is DraggableNode.drag's per-delta body (the drag scope drags by the
 // delta along the node's orientation), kind 16 ScrollableNode.drag's (the scrolling logic scrolls the nested scope by
 // the delta, with overscroll); both hand on to the real foundation lambdas, built over the real scope and node (the
-// views' real objects) by reflection, as they are package-private. Kind 13 (the bring-into-view queue's cancellation
-// handler) is not written: its queue has no stand-in.
+// views' real objects) by reflection, as they are package-private. Kind 13 is the bring-into-view queue's cancellation
+// handler (BringIntoViewRequestPriorityQueue.enqueue): the cancelled request leaves the queue (x.f_2.Queue view).
 package n;
 
 import kotlin.Unit;
@@ -32,6 +32,10 @@ public class n1_2 implements Function1<Object, Unit> {
                 return realLambda("androidx.compose.foundation.gestures.ScrollableNode$drag$2$1$1",
                         androidx.compose.foundation.gestures.NestedScrollScope.class, ((q.l1_2) j).real,
                         androidx.compose.foundation.gestures.ScrollingLogic.class, ((q.n1_2) k).real).invoke(argument);
+            case 13:
+                // The bring-into-view request was cancelled: it leaves its queue.
+                ((x.f_2.Queue) j).getA().real.remove(((q.i_2) k).real);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("not written: n.n1_2 kind " + kind);
         }
