@@ -63,6 +63,19 @@ class CacheManager(
 
     class Events { val flow = MutableSharedFlow<CacheEvent>(extraBufferCapacity = 16) }
 
+    /**
+     * The cache's store: the bytes each cached torrent takes on disk, by folder (p_2 kind 20 reads one torrent's),
+     * and the holders (ShutdownHolder) stamped with their torrent's key, by hash and path (PageCacheLoader's upsertTask).
+     */
+    @JvmField val store = Store()
+
+    inner class Store {
+        /** The bytes of the files under torrent [key]'s folder; 0 when it has none. */
+        fun sizeOf(key: String): Long = File(cacheRoot, key).walkBottomUp().filter(File::isFile).sumOf(File::length)
+        val holders: MutableMap<Pair<String, String>, Any> = ConcurrentHashMap()
+        fun save(infoHash: String, path: String, holder: Any) { holders[infoHash to path] = holder }
+    }
+
     suspend fun loadEntries(): List<BrivoLioRecord> = withContext(ioDispatcher) { records.values.toList() }
 
     suspend fun loadRecords(): List<BrivoLioRecord> = loadEntries()
@@ -345,12 +358,6 @@ class CacheManager(
 
     // ---- Activating a cached torrent for a holder (PageCacheLoader's upsertTask) ----
 
-    /** The holders (ShutdownHolder) stamped with their torrent's key, by hash and path. */
-    class HolderStore {
-        val holders: MutableMap<Pair<String, String>, Any> = ConcurrentHashMap()
-        fun save(infoHash: String, path: String, holder: Any) { holders[infoHash to path] = holder }
-    }
-    val store = HolderStore()
     /** The previous record's added time of each key activated since start. */
     val activations: MutableMap<BrivoLioKey, Long> = ConcurrentHashMap()
 
@@ -408,7 +415,7 @@ class CacheManager(
     private fun treeBytes(dir: File): Long = dir.walkBottomUp().filter(File::isFile).sumOf(File::length)
 
     private fun sizes(): Map<String, Long> =
-        (cacheRoot.listFiles { f: File -> f.isDirectory } ?: emptyArray()).associate { it.name to it.walkBottomUp().filter(File::isFile).sumOf(File::length) }
+        (cacheRoot.listFiles { f: File -> f.isDirectory } ?: emptyArray()).associate { it.name to store.sizeOf(it.name) }
 
     companion object {
         const val TAG = "BrivoLioManager"

@@ -23,6 +23,7 @@ import app.torrent.state.SessionEvent
 import app.torrent.state.TorrentSpec
 import app.brivolio.CacheManager
 import app.brivolio.ShutdownHolder
+import app.brivolio.handleUnplayedSessionClosed
 import java.util.concurrent.CancellationException
 import kotlin.concurrent.withLock
 import kotlinx.coroutines.sync.withLock
@@ -88,7 +89,7 @@ suspend fun TorrentSession.awaitTailPieces(
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        throw TorrentUnavailableException(stats.value.denyReason ?: DenyReason.PrefetchBudgetExhausted).apply {
+        throw TorrentUnavailableException(statusFlow.value.deadReason ?: DenyReason.PrefetchBudgetExhausted).apply {
             initCause(e)
         }
     }
@@ -97,7 +98,7 @@ suspend fun TorrentSession.awaitTailPieces(
     val read = closeTask.readAll(0L, head, 4096, Long.MIN_VALUE, -1, null) {}
     if (read > 0) {
         val bytes = head.copyOf(read)
-        val headerLimit = layout.headerLimit(fileIndex)
+        val headerLimit = headTailPlan.clampedEnd(fileLayout)
         // Reads shorter than four bytes, or without the Matroska magic, are tried as MP4.
         if (bytes.size < 4 || !bytes.copyOfRange(0, 4).contentEquals(Mp4Boxes2.signature)) {
             // Walk the top-level MP4 boxes at the start of the file.
@@ -195,7 +196,7 @@ suspend fun TorrentSession.awaitTailPieces(
     }
     // Set before tail handling so logPrefetchComplete reports it.
     containerFormat = format
-    val tailRange = layout.tailRange
+    val tailRange = headTailPlan.tail
     val tail =
         if (tailRange == null) {
             "none"
@@ -210,7 +211,7 @@ suspend fun TorrentSession.awaitTailPieces(
                         tailReleased = true
                         pendingTailPieces = emptySet()
                         val window = pieceWindow
-                        window.active = window.planned.toList()
+                        window.ranges = listOfNotNull(window.range)
                         releasePieces(tailRange.pieces().toList())
                     }
                     "released"
@@ -253,9 +254,9 @@ suspend fun TorrentSession.logPrefetchComplete(
     val format = containerFormat
     // The range is inclusive, so first 98 and last 99 give 2 pieces.
     val tailPieces = if (range != null) range.last - range.first + 1 else 0
-    // The target comes from the piece window resolved against the session's pieceCount.
-    val targetPieces = pieceWindow.resolve(pieceCount).targetPieces
-    val peers = stats.value.peers
+    // The target comes from the piece window counted against the session's piece bitmap.
+    val targetPieces = pieceWindow.countAvailable(pieceStatus).targetPieces
+    val peers = statusFlow.value.numPeers
     val elapsed = System.currentTimeMillis() - startedAtMs
     PlatformProvider.getPlatform().log(
         level,
