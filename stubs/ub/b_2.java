@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class (minified name ub.b_2): a_3 the material-icons cache of Filled.ExpandMore, l kotlin's checkRadix, q Hilt's EntryPoints.get, N compose-ui's throwIllegalStateException, O its throwIllegalStateExceptionForNullCheck. c is foundation's ContextMenuPopup(positionProvider, onDismiss, modifier, builder).
+// Stand-in for an R8-merged class (minified name ub.b_2): a_3 the material-icons cache of Filled.ExpandMore, l kotlin's checkRadix, q Hilt's EntryPoints.get, N compose-ui's throwIllegalStateException, O its throwIllegalStateExceptionForNullCheck. c is foundation's ContextMenu(state, onDismiss, modifier, builder).
 package ub;
 
 public final class b_2 {
@@ -20,11 +20,11 @@ public final class b_2 {
         return radix;
     }
 
-    /** ContextMenuPopup(popupPositionProvider, onDismiss, modifier, contextMenuBuilderBlock) */
+    /** ContextMenu(state, onDismiss, modifier, contextMenuBuilderBlock) */
     @SuppressWarnings("unchecked")
-    public static void c(p.k_2 positionProvider, Object onDismiss, androidx.compose.ui.Modifier modifier, Object builder,
+    public static void c(p.k_2 state, Object onDismiss, androidx.compose.ui.Modifier modifier, Object builder,
             m0.p_2 composer, int changed) {
-        androidx.compose.foundation.contextmenu.ContextMenuUi_androidKt.ContextMenuPopup(positionProvider.real,
+        androidx.compose.foundation.contextmenu.ContextMenuArea_androidKt.ContextMenu(state.real,
                 (kotlin.jvm.functions.Function0<kotlin.Unit>) onDismiss, widgets.Bridge.mod(modifier),
                 (kotlin.jvm.functions.Function1<? super androidx.compose.foundation.contextmenu.ContextMenuScope, kotlin.Unit>) builder,
                 composer, changed, 0);

@@ -1,12 +1,12 @@
-// Stand-in for androidx.compose.foundation.contextmenu.ContextMenuState (minified name w2.u_2): holds the real one in `real`.
+// Stand-in for androidx.compose.ui.window.PopupPositionProvider (minified name w2.u_2; the context menu's ContextMenuPopupPositionProvider): holds the real one in `real`.
 package w2;
 
-import androidx.compose.foundation.contextmenu.ContextMenuState;
+import androidx.compose.ui.window.PopupPositionProvider;
 
 public final class u_2 {
-    public final ContextMenuState real;
+    public final PopupPositionProvider real;
 
-    public u_2(ContextMenuState real) {
+    public u_2(PopupPositionProvider real) {
         this.real = real;
     }
 }

@@ -13,7 +13,6 @@
  */
 package app.details
 
-import app.coroutines.b2_2
 import app.coroutines.e1_2
 import app.coroutines.y0_2
 import app.coroutines.SuspendTask as y1_2
@@ -1006,7 +1005,7 @@ abstract class DetailsUtils {
                 // The title and icon go first, with padding built from horizontalPadding and 12.
                 // Their slot bits move down by 3 (dirty shr 3 and 0x7e) to become the first two
                 // slots of the callee.
-                ga.o_2.d(
+                app.home.SectionHeaderEntry.SectionHeader(
                     title, icon, null, null, t.b1_2(horizontalPadding, spacing, horizontalPadding, spacing),
                     composer, dirty shr 3 and 0x7e, 12
                 )

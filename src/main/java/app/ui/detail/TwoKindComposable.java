@@ -1,5 +1,5 @@
 /*
- * Wraps either a modal dialog call or a ga.o_2.d call behind one k method, choosing by a kind
+ * Wraps either a modal dialog call or a SectionHeader call behind one k method, choosing by a kind
  * fixed in the constructor. The two constructors store different types in the same Object fields,
  * so field names match only kind 1. Kind 0 keeps the dismiss callback in title, the dialog icon in
  * icon and the content in shape.
@@ -73,7 +73,7 @@ public final class TwoKindComposable implements y9.e_2 {
                 y9.a_2 action = this.action;
                 b1_2 padding = (b1_2) this.shape;
                 int changed = this.changed;
-                ga.o_2.d(text, image, modifier, action, padding, (m0.p_2) composerArg, m0.d_2.X(changed | 1), this.defaultFlags);
+                app.home.SectionHeaderEntry.SectionHeader(text, image, modifier, action, padding, (m0.p_2) composerArg, m0.d_2.X(changed | 1), this.defaultFlags);
                 return z_2.a;
         }
     }
