@@ -261,10 +261,10 @@ class ScreenContentLambda(private val capture1: Any?, private val capture2: Any?
                 val job = capture3 as ka.d1_2
                 val error = p1 as Throwable?
                 if (!handled.element) {
-                    task.cancelled2.set(false)
+                    task.active.set(false)
                     job.m0()
                     task.cancelPendingJob()
-                    task.eventFlow.emit(if (error is CancellationException) StopReason.Cancelled else if (error != null) StopReason.Failed else StopReason.NotMemory)
+                    task.eventFlow.complete(if (error is CancellationException) StopReason.Cancelled else if (error != null) StopReason.Failed else StopReason.NotMemory)
                 }
                 Unit
             }
