@@ -13,7 +13,7 @@ import app.update2.InstallPermissionMissing as PermissionDenied
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.withTimeoutOrNull
 import app.playback3.Failed as LoadFailure
-import loading.LoadedTorrent
+import app.playback3.Selected as LoadedTorrent
 import manifest.ApkFile
 import media.Availability
 import media.DirectCandidate
@@ -21,7 +21,7 @@ import media.TorrentCandidate
 import org.tordelor.update.UpdateInstallResultReceiver
 import playback.PlaybackCallbacks
 import app.playback.PlaybackError as SourceFailure
-import playback.SourcePicker
+import app.playback.StreamLoader as SourcePicker
 import sources.sourceKey
 import java.io.File
 import java.io.IOException
@@ -160,21 +160,21 @@ internal suspend fun SourcePicker.pickNextSource(runGeneration: Int) {
     while (true) {
         // session is cleared before finishing, so a repeated call returns at the elvis and never
         // finishes the same session twice.
-        if (stopped || candidates.isEmpty()) {
-            val active = session ?: return
-            session = null
-            controller.finish(request, item, active, policy, active.keepAlive)
-            controller.markReleased(!active.keepAlive)
+        if (stopped || pendingItems.isEmpty()) {
+            val active = savedState ?: return
+            savedState = null
+            controller.resumeParked(request, item, active, policy, active.paused)
+            controller.markReleased(!active.paused)
             releaseResources()
-            watchdog?.cancel()
-            watchdog = null
+            timeoutJob?.cancel()
+            timeoutJob = null
             currentCandidate = null
             stopped = true
             onStopped()
             return
         }
         // Candidates are taken from the front, while a deferred candidate is appended to the back.
-        val candidate = candidates.removeAt(0)
+        val candidate = pendingItems.removeAt(0)
         currentCandidate = candidate
         // A torrent stored by an earlier deferral is reused here and is not counted in freshLoads.
         val cached = preloaded.remove(sourceKey(candidate))
@@ -186,7 +186,7 @@ internal suspend fun SourcePicker.pickNextSource(runGeneration: Int) {
         // Every start gets callbacks that complete the same outcome, each with the start offset
         // its caller supplies.
         val callbacksFor = { startOffset: Long -> PlaybackCallbacks(outcome, startOffset) }
-        val current = checkNotNull(session)
+        val current = checkNotNull(savedState)
         // Keys the loader reported as failed for this candidate.
         var failedKeys: Set<Any?> = emptySet()
         val status: SourceFailure? = when (candidate) {
@@ -194,7 +194,7 @@ internal suspend fun SourcePicker.pickNextSource(runGeneration: Int) {
                 // Any load exception other than cancellation becomes null, which falls through to
                 // TorrentUnavailable.
                 val result = cached ?: try {
-                    controller.load(item, listOf(candidate.source), policy, true)
+                    controller.prepareSession(item, listOf(candidate.source), policy, true)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
@@ -204,19 +204,19 @@ internal suspend fun SourcePicker.pickNextSource(runGeneration: Int) {
                     is LoadedTorrent -> {
                         // If the picker stopped or a newer run began during loading, the handle is
                         // released and this run exits without further changes.
-                        if (stopped || runGeneration != generation) {
-                            result.handle.release()
+                        if (stopped || runGeneration != retryCount) {
+                            result.session.recycle()
                             return
                         }
-                        val meetsThreshold = result.handle.qualityRank() >= config.threshold.rank()
+                        val meetsThreshold = result.session.qualityRank() >= config.threshold.rank()
                         // Example: with allowDeferral set, a fresh load A that meets the
                         // threshold, and [B] remaining, A is stored and the queue becomes [B, A].
                         // When A comes up again it is cached, so this branch is skipped and A
                         // starts.
-                        if (config.allowDeferral && meetsThreshold && cached == null && candidates.isNotEmpty()) {
+                        if (config.allowDeferral && meetsThreshold && cached == null && pendingItems.isNotEmpty()) {
                             // Keep the loaded torrent and retry this candidate after the remaining ones.
                             preloaded[sourceKey(candidate)] = result
-                            candidates.add(candidate)
+                            pendingItems.add(candidate)
                             currentCandidate = null
                             continue
                         }
@@ -224,17 +224,17 @@ internal suspend fun SourcePicker.pickNextSource(runGeneration: Int) {
                         // reported as TorrentUnavailable. Otherwise it starts, and the loop waits
                         // on outcome.
                         if (!config.allowDeferral && meetsThreshold) {
-                            result.handle.release()
+                            result.session.recycle()
                             SourceFailure.TorrentUnavailable
                         } else {
-                            controller.start(
+                            controller.playChoice(
                                 request,
                                 item,
-                                current.surface,
+                                current.resume,
                                 result,
                                 policy,
-                                callbacksFor(result.startOffset),
-                                current.keepAlive
+                                callbacksFor(result.viewerWaitedMs),
+                                current.paused
                             )
                             onSourceStarted()
                             notifyStateChanged()
@@ -261,7 +261,7 @@ internal suspend fun SourcePicker.pickNextSource(runGeneration: Int) {
                     playDirect(candidate, current, callbacksFor)
                     directStatus = outcome.await()
                 }
-                val timeoutMillis = policy.timeoutMillis()
+                val timeoutMillis = policy.patienceMillis()
                 if (timeoutMillis == null) {
                     attempt()
                 } else {
@@ -275,11 +275,11 @@ internal suspend fun SourcePicker.pickNextSource(runGeneration: Int) {
         // These checks come after the attempt because a stop or a newer run can happen while it
         // awaits.
         if (stopped) return
-        if (runGeneration != generation) return
+        if (runGeneration != retryCount) return
         if (status == null) {
             // Playback ended normally: tear down and stop picking.
-            session = null
-            current.resource.close()
+            savedState = null
+            current.session.close()
             controller.pendingSource = null
             controller.lastState?.let { controller.state.value = it }
             // The label for the Gone status comes from the torrent source or from the direct
@@ -290,8 +290,8 @@ internal suspend fun SourcePicker.pickNextSource(runGeneration: Int) {
             }
             onStatus(l9.m_2.U(Availability.Gone, label))
             releaseResources()
-            watchdog?.cancel()
-            watchdog = null
+            timeoutJob?.cancel()
+            timeoutJob = null
             currentCandidate = null
             stopped = true
             onStopped()

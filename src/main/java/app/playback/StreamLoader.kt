@@ -1,0 +1,60 @@
+/*
+ * A switch to a torrent source the viewer asked for (a0.n2_2 case 19 builds it): the playback that
+ * was running is parked (savedState, TorrentPlayerController.detachSession), then the sources in
+ * pendingItems are tried in order by InstallCoroutine's pickNextSource, which runs as retryJob
+ * with the attempt number retryCount, while timeoutJob (ResumeTask case 10) watches it. The
+ * first source that loads is played through the controller; when none does, the parked playback
+ * is resumed. The owner (TorrentPlaybackController) hears of it through the four callbacks it
+ * hands in: a status, the end of the pick, the release of the player it held and the sources
+ * that failed (with the keys to exclude).
+ */
+package app.playback
+
+import app.playback3.Selected
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+class StreamLoader(
+    @JvmField val scope: CoroutineScope,
+    @JvmField val request: ShowKey,
+    @JvmField val item: PlayableItem,
+    @JvmField val policy: ViewingChoice,
+    @JvmField val controller: TorrentPlayerController,
+    @JvmField val engine: Any?,
+    @JvmField val target: Any?,
+    @JvmField val sourceRequest: Any?,
+    @JvmField val pendingItems: MutableList<Any?>,
+    private val status: (Any?) -> Any?,
+    private val finished: () -> Any?,
+    private val release: () -> Any?,
+    private val failed: (Any?, Any?) -> Any?,
+) {
+    /** The playback parked while the sources are tried; resumed when none plays. */
+    @JvmField var savedState: ParkedPlayback? = null
+    @JvmField var timeoutJob: Job? = null
+    @JvmField var retryJob: Job? = null
+    /** Bumped for each run of the pick; a run that is no longer the latest leaves without acting. */
+    @JvmField var retryCount = 0
+    @JvmField var stopped = false
+    @JvmField var currentCandidate: Any? = null
+    /** Sources already loaded and put back to the end of the queue, by their key. */
+    @JvmField val preloaded: MutableMap<Any?, Selected> = HashMap()
+    /** How many sources were loaded afresh (not taken from preloaded). */
+    @JvmField var freshLoads = 0
+
+    fun onStatus(value: Any?) {
+        status(value)
+    }
+
+    fun onStopped() {
+        finished()
+    }
+
+    fun releaseResources() {
+        release()
+    }
+
+    fun onCandidateFailed(candidate: Any?, keys: Set<Any?>) {
+        failed(candidate, keys)
+    }
+}
