@@ -5,8 +5,9 @@
  * with the attempt number retryCount, while timeoutJob (ResumeTask case 10) watches it. The
  * first source that loads is played through the controller; when none does, the parked playback
  * is resumed. The owner (TorrentPlaybackController) hears of it through the four callbacks it
- * hands in: a status, the end of the pick, the release of the player it held and the sources
- * that failed (with the keys to exclude).
+ * hands in: a status, the end of the pick (PlayerCheck 1), the start of a source (over the player
+ * that was shown, in a TorrentDelegate) and the sources that failed, with the keys to exclude (the
+ * two-argument one).
  */
 package app.playback
 
@@ -26,7 +27,7 @@ class StreamLoader(
     @JvmField val pendingItems: MutableList<Any?>,
     private val status: (Any?) -> Any?,
     private val finished: () -> Any?,
-    private val release: () -> Any?,
+    private val started: () -> Any?,
     private val failed: (Any?, Any?) -> Any?,
 ) {
     /** The playback parked while the sources are tried; resumed when none plays. */
@@ -50,8 +51,8 @@ class StreamLoader(
         finished()
     }
 
-    fun releaseResources() {
-        release()
+    fun onSourceStarted() {
+        started()
     }
 
     fun onCandidateFailed(candidate: Any?, keys: Set<Any?>) {
