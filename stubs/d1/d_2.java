@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.focus.FocusInteropUtils_androidKt (minified name d1.d_2): D the real requestInteropFocus, I the real toAndroidFocusDirection (mangled, so reached by reflection).
+// Stand-in for androidx.compose.ui.focus.FocusInteropUtils_androidKt (minified name d1.d_2): D the real requestInteropFocus, I the real toAndroidFocusDirection (mangled, so reached by reflection);
+// R8 merged FocusEventModifierNode's getFocusState (o) and FocusTargetNode's refreshFocusEventNodes (A) here, over the d1 node stand-ins.
 package d1;
 
 import android.graphics.Rect;
@@ -29,6 +30,28 @@ public final class d_2 {
             return (Integer) TO_ANDROID.invoke(null, focusDirection);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /** getFocusState(node): the first focus target after the event node in its chain that has focus gives its state, else Inactive */
+    public static s_2 o(c_2 node) {
+        for (y0.p_2 child = ((y0.p_2) node).i.n; child != null; child = child.n) {
+            if (child instanceof t_2) {
+                s_2 state = ((t_2) child).G0();
+                if (state != s_2.Inactive) {
+                    return state;
+                }
+            }
+        }
+        return s_2.Inactive;
+    }
+
+    /** refreshFocusEventNodes(target): the event nodes above the target, up to the next focus target, hear their new state */
+    public static void A(t_2 target) {
+        for (y0.p_2 node = target.getM_3(); node != null && !(node instanceof t_2); node = node.getM_3()) {
+            if (node instanceof c_2) {
+                ((c_2) node).t(o((c_2) node));
+            }
         }
     }
 }

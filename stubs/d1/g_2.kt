@@ -4,7 +4,7 @@ package d1
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 
-class g_2(@JvmField val real: FocusManager) : FocusManager by real, androidx.compose.ui.focus.b_2 {
+class g_2(@JvmField val real: FocusManager) : androidx.compose.ui.focus.b_2(), FocusManager by real {
     override fun a(focusDirection: Int, force: Boolean, refreshFocusEvents: Boolean) = real.clearFocus(force)
 
     override fun d(focusDirection: Int): Boolean = real.moveFocus(direction(focusDirection))

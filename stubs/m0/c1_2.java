@@ -3,7 +3,7 @@ package m0;
 
 import androidx.compose.runtime.MutableIntState;
 
-public class c1_2 implements MutableIntState {
+public class c1_2 implements MutableIntState, state.MutableIntValue {
     public final MutableIntState real;
 
     public c1_2(MutableIntState real) { this.real = real; }

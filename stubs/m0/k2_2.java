@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.State (minified name m0.k2_2): a view of a real snapshot state.
+// Stand-in for androidx.compose.runtime.State (minified name m0.k2_2): a view of a real snapshot state. Also m0.LazyValue, state.ObservableState and state.MutableValue.
 package m0;
 
 import androidx.compose.runtime.MutableState;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * they are one chain of classes and {@link #of} makes the deepest, so one object passes every cast.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public abstract class k2_2 implements MutableState<Object>, runtime.MutableValue {
+public abstract class k2_2 implements MutableState<Object>, runtime.MutableValue, m0.LazyValue, state.ObservableState, state.MutableValue {
     public final State real;
 
     protected k2_2(State real) { this.real = real; }

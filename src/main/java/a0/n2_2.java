@@ -4,8 +4,9 @@
  * episode and title selection, torrent source switching, and small predicates and cache calls. The
  * update branches share one pattern: under the installer's lock they read the current dialog from
  * state and change flags, then start the install, download or cancel after the lock is released.
- * The playback branches go through the view model's engine and its loadJob, reading and writing
- * fields such as activeSession, currentItem and lastSelection that other branches also check.
+ * The playback branches go through the view model's playbackController and its torrentFallback,
+ * reading and writing fields such as activeSession, currentItem and lastSelection that other
+ * branches also check.
  */
 package a0;
 
@@ -28,16 +29,16 @@ import manifest.ApkFile;
 import app.model.EpisodeTarget;
 import app.model.Priority;
 import app.model.TorrentCandidate;
-import app.catalog.TitleRef;
 import app.choice.PendingChoice;
 import app.dispatch.AppComponent;
 import app.media.AutoQuality;
-import app.media.PlaybackTarget;
-import app.media.QualityOption;
-import app.media.QualityPreference;
-import app.media.QualityTarget;
-import app.media.SourceTarget;
+import player.preload.HlsItem;
+import player.preload.HlsQualityChoice;
+import player.preload.TorrentItem;
 import player.preload.VideoQuality;
+import player.preload.DetailsViewModel;
+import preload.CarriedState;
+import app.model.Movie;
 import app.navigation2.ScreenRouter;
 import app.cache.PieceRange;
 import app.cache.PriorityOrder;
@@ -60,9 +61,9 @@ import app.playback.TorrentPlayerController;
 import app.playback.TrackSelection;
 import app.playback.TrackSelector;
 import app.playback.ViewingChoice;
-import app.quality.CandidateQuality;
+import sourcequality.QualityOf;
 import search.SearchViewModel;
-import app.ranking.SourceRanking;
+import app.support.AppUtils;
 import app.session.CaptchaViewModel;
 import app.session.LoginState;
 import app.session.SubmitPhase;
@@ -72,7 +73,7 @@ import app.brivolio.CacheManager;
 import app.brivolio.CacheTask;
 import app.brivolio.StorageProbe;
 import app.stream.PlaybackSession;
-import app.targets.TargetIds;
+import app.playback.util.PlaybackUtilKt;
 import app.torrent.PieceSetPair;
 import app.update2.InstallCoroutine;
 import app.update2.UpdateController;
@@ -554,7 +555,7 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
             case 13:
                 {
                     int trackType = ((Number) obj).intValue();
-                    PlaybackController playbackController = ((PlaybackViewModel) this.j).engine;
+                    PlaybackController playbackController = ((PlaybackViewModel) this.j).playbackController;
                     // Case 13 clears the override for the track type only while a player holder
                     // exists; with none, the call does nothing.
                     if (playbackController.playerHolder != null) {
@@ -568,16 +569,16 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                     z9.k_2.f(sourceRow, "p0");
                     PlaybackViewModel playbackViewModel = (PlaybackViewModel) this.j;
                     playbackViewModel.getClass();
-                    PlaybackController playbackController2 = playbackViewModel.engine;
+                    PlaybackController playbackController2 = playbackViewModel.playbackController;
                     playbackController2.getClass();
                     // Case 14 reacts to a tap on a source row. Nothing happens without a load job
                     // or a current item.
-                    TorrentPlaybackController torrentPlaybackController = playbackController2.loadJob;
+                    TorrentPlaybackController torrentPlaybackController = playbackController2.getTorrentFallback();
                     if (torrentPlaybackController != null) {
                         PlaybackController controller = (PlaybackController) torrentPlaybackController.engineRef.i;
                         VideoQuality rowQuality = sourceRow.quality;
                         boolean selected = sourceRow.selected;
-                        PieceSetPair pieceSetPair = torrentPlaybackController.currentItem;
+                        PieceSetPair pieceSetPair = (PieceSetPair) torrentPlaybackController.currentItem;
                         if (pieceSetPair != null) {
                             PendingChoice pendingChoice = torrentPlaybackController.pendingChoice;
                             // While a choice is pending, only a selected row acts: if ready is
@@ -585,9 +586,9 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                             // Unselected rows are ignored in this state.
                             if (pendingChoice != null) {
                                 if ((Boolean) pendingChoice.ready != null && selected) {
-                                    PlaybackTarget preview = (PlaybackTarget) pendingChoice.preview;
+                                    DetailsViewModel preview = (DetailsViewModel) pendingChoice.preview;
                                     if (preview != null) {
-                                        torrentPlaybackController.selectSource(TargetIds.sourceIdOf(preview));
+                                        torrentPlaybackController.selectSource(PlaybackUtilKt.sourceKind(preview));
                                     }
                                 }
                             } else if (torrentPlaybackController.activeSession == null && !torrentPlaybackController.active) {
@@ -600,10 +601,10 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                                     torrentPlaybackController.clearState();
                                 } else {
                                     // lastSelection counts only when readyOnPause is true and its
-                                    // target is a SourceTarget; otherwise there is no current
+                                    // target is a TorrentItem; otherwise there is no current
                                     // candidate and alreadyPlaying is false.
                                     Preparation preparation = torrentPlaybackController.lastSelection;
-                                    PlaybackTarget lastTarget;
+                                    DetailsViewModel lastTarget;
                                     if (preparation != null) {
                                         if (!preparation.readyOnPause) {
                                             preparation = null;
@@ -616,9 +617,9 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                                     } else {
                                         lastTarget = null;
                                     }
-                                    SourceTarget sourceTarget;
-                                    if (lastTarget instanceof SourceTarget) {
-                                        sourceTarget = (SourceTarget) lastTarget;
+                                    TorrentItem sourceTarget;
+                                    if (lastTarget instanceof TorrentItem) {
+                                        sourceTarget = (TorrentItem) lastTarget;
                                     } else {
                                         sourceTarget = null;
                                     }
@@ -635,7 +636,7 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                                     // counts as playing, so the tap is ignored.
                                     boolean alreadyPlaying = candidate != null
                                             && (z9.k_2.a(sourceRow.sourceId, candidate.sourceId)
-                                                    || rowQuality != null && rowQuality == CandidateQuality.qualityOf(candidate));
+                                                    || rowQuality != null && rowQuality == QualityOf.of(candidate));
                                     // Rows that are still preparing are ignored as well.
                                     if (!sourceRow.preparing && !alreadyPlaying) {
                                         torrentPlaybackController.userSelected = true;
@@ -645,16 +646,16 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                                         // playChoice runs.
                                         Iterator it = torrentPlaybackController.qualities.iterator();
                                         Object found;
-                                        QualityOption option;
+                                        HlsQualityChoice option;
                                         do {
                                             if (!it.hasNext()) {
                                                 found = null;
                                                 break;
                                             }
                                             found = it.next();
-                                            option = (QualityOption) found;
+                                            option = (HlsQualityChoice) found;
                                         } while (!sourceRow.unsupported || option.quality != rowQuality);
-                                        QualityOption match = (QualityOption) found;
+                                        HlsQualityChoice match = (HlsQualityChoice) found;
                                         if (match == null) {
                                             torrentPlaybackController.playChoice(pieceSetPair, sourceRow);
                                         } else {
@@ -709,9 +710,9 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                     z9.k_2.f(sourceId, "p0");
                     PlaybackViewModel playbackViewModel2 = (PlaybackViewModel) this.j;
                     playbackViewModel2.getClass();
-                    PlaybackController playbackController3 = playbackViewModel2.engine;
+                    PlaybackController playbackController3 = playbackViewModel2.playbackController;
                     playbackController3.getClass();
-                    TorrentPlaybackController torrentPlaybackController2 = playbackController3.loadJob;
+                    TorrentPlaybackController torrentPlaybackController2 = playbackController3.getTorrentFallback();
                     // Case 15 forwards the id to the load job's selectSource; with no load job the
                     // request is dropped.
                     if (torrentPlaybackController2 != null) {
@@ -726,7 +727,7 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                     PlaybackViewModel playbackViewModel3 = (PlaybackViewModel) this.j;
                     playbackViewModel3.getClass();
                     // Case 16 passes the start mode to the engine's handleAction.
-                    playbackViewModel3.engine.handleAction(startMode);
+                    playbackViewModel3.playbackController.handleAction(startMode);
                     return k9.z_2.a;
                 }
             case 17:
@@ -742,7 +743,7 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                         // Auto is kept only within the same season. Example: Auto while on season
                         // 2, pick a season 3 episode, and the new entry gets a null preference;
                         // pick another season 2 episode and Auto stays.
-                        QualityPreference preferredQuality = playbackViewModel4.engine.preferredQuality;
+                        CarriedState preferredQuality = playbackViewModel4.playbackController.preferredQuality;
                         if (z9.k_2.a(preferredQuality, AutoQuality.INSTANCE)) {
                             EpisodeTarget seasonTarget = playbackEntry2.episode;
                             if (seasonTarget == null || seasonTarget.seasonNumber != season) {
@@ -750,7 +751,7 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                             }
                         }
                         na.b1_2 stateFlow = playbackViewModel4.stateFlow;
-                        PlaybackEntry playbackEntryCopy = PlaybackEntry.copy$default(playbackEntry2, null, new EpisodeTarget(playEpisode.episode.id, season), preferredQuality, 3);
+                        PlaybackEntry playbackEntryCopy = PlaybackEntry.copy(playbackEntry2, null, new EpisodeTarget(playEpisode.episode.id, season), preferredQuality, 3);
                         stateFlow.getClass();
                         stateFlow.m(null, playbackEntryCopy);
                     }
@@ -758,7 +759,7 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                 }
             case 18:
                 {
-                    TitleRef titleRef = (TitleRef) obj;
+                    Movie titleRef = (Movie) obj;
                     z9.k_2.f(titleRef, "p0");
                     na.b1_2 stateFlow2 = ((PlaybackViewModel) this.j).stateFlow;
                     // Case 18 replaces the selection with a new entry for the title that starts
@@ -775,9 +776,9 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                     boolean isLocal = sourceRequest.isLocal;
                     String requestedId = sourceRequest.sourceId;
                     TorrentPlaybackController torrentPlaybackController3 = (TorrentPlaybackController) this.j;
-                    na.l0_2 playerFlow = torrentPlaybackController3.playerFlow;
-                    TorrentPlayerController torrentPlayerController = torrentPlaybackController3.torrentHost;
-                    PieceSetPair pieceSetPair2 = torrentPlaybackController3.currentItem;
+                    kotlinx.coroutines.flow.StateFlow playerFlow = torrentPlaybackController3.player;
+                    TorrentPlayerController torrentPlayerController = (TorrentPlayerController) torrentPlaybackController3.controller;
+                    PieceSetPair pieceSetPair2 = (PieceSetPair) torrentPlaybackController3.currentItem;
                     boolean handled;
                     // Case 19 switches to a requested source. It returns false only when there is
                     // no current item; with an item it returns true, even when a session is
@@ -847,14 +848,14 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                                 // A quality target is used only when a first quality option
                                 // exists, the viewing choice ranks by Quality and manualChoice is
                                 // false; otherwise buildSourceList gets null.
-                                QualityOption firstQuality = (QualityOption) l9.l_2.s0(torrentPlaybackController3.qualities);
-                                QualityTarget qualityTarget;
+                                HlsQualityChoice firstQuality = (HlsQualityChoice) l9.l_2.s0(torrentPlaybackController3.qualities);
+                                HlsItem qualityTarget;
                                 if (firstQuality != null) {
                                     if (viewingChoice.priority != Priority.Quality || torrentPlaybackController3.manualChoice) {
                                         firstQuality = null;
                                     }
                                     if (firstQuality != null) {
-                                        qualityTarget = new QualityTarget(firstQuality);
+                                        qualityTarget = new HlsItem(firstQuality);
                                     } else {
                                         qualityTarget = null;
                                     }
@@ -869,11 +870,11 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                                 // as null otherwise.
                                 TorrentDelegate torrentDelegate = exoPlayer2 != null ? new TorrentDelegate(exoPlayer2) : null;
                                 PlayerCheck onFinished;
-                                b4.a_2 scope;
+                                kotlinx.coroutines.CoroutineScope scope;
                                 StreamLoader streamLoader = new StreamLoader(scope = torrentPlaybackController3.scope, (ShowKey) pieceSetPair2.first,
                                         (PlayableItem) pieceSetPair2.second, (ViewingChoice) pieceSetPair2.third, torrentPlayerController,
-                                        torrentPlaybackController3.engineRef, new SourceTarget(requestedCandidate), sourceRequest,
-                                        SourceRanking.buildSourceList(eligible, qualityTarget, viewingChoice.priority, excluded),
+                                        torrentPlaybackController3.engineRef, new TorrentItem(requestedCandidate), sourceRequest,
+                                        AppUtils.sortSourcesByPriority(eligible, qualityTarget, viewingChoice.priority, excluded),
                                         new ab.b_2(11, torrentPlaybackController3), onFinished = new PlayerCheck(torrentPlaybackController3, 1),
                                         new ab.r(torrentPlaybackController3, 5, torrentDelegate), new ha.s_2(2, torrentPlaybackController3));
                                 // The loader is stored as activeSession before it starts, so case
@@ -906,7 +907,7 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                     int intValue = ((Number) obj).intValue();
                     // Case 20 and cases 23 to 26 are predicates on an int: accepts on a
                     // TrackSelector, contains on a PieceRange, or membership in a Set.
-                    return ((TrackSelector) this.j).accepts(intValue);
+                    return ((TrackSelector) this.j).handlesTrackType(intValue);
                 }
             case 21:
                 {

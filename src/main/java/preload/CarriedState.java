@@ -5,5 +5,5 @@
  */
 package preload;
 
-public final class CarriedState {
+public class CarriedState {
 }

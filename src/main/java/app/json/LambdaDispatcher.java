@@ -24,7 +24,7 @@ import collections.ListAccess;
 import collections.ListFactory;
 import collections.MapBase;
 
-import detail.DetailColors;
+import app.ui.theme.ColorPalette;
 import detail.DetailGradient;
 
 import app.download.PendingRequest;
@@ -36,7 +36,7 @@ import drawcache.DrawCacheScope;
 
 import elements.JsonNode;
 
-import focus.FocusMover;
+import d1.g_2;
 
 import functions.Function0;
 import functions.Function1;
@@ -73,7 +73,7 @@ import listing.ItemSource;
 
 import media.MediaItemKey;
 
-import modules.ModuleEntry;
+import app.core.tasks.Receipt;
 
 import navigation.NavGraphScope;
 
@@ -85,8 +85,8 @@ import org.tordelor.torrent.libtorrent.LibTorrentSession;
 import org.tordelor.torrent.libtorrent.PieceWindow;
 import org.tordelor.torrent.libtorrent.SegmentReleaseCell;
 import org.tordelor.torrent.libtorrent.TorrentEntry;
-import org.tordelor.torrent.libtorrent.TorrentEvent;
-import org.tordelor.torrent.libtorrent.TorrentListener;
+import org.tordelor.torrent.libtorrent.TorrentErrorHeard;
+import org.tordelor.torrent.libtorrent.TorrentListener2;
 import org.tordelor.torrent.libtorrent.WorkCounter;
 import org.libtorrent4j.swig.address;
 import org.libtorrent4j.swig.error_code;
@@ -173,7 +173,7 @@ public final class LambdaDispatcher implements Function1 {
                return Unit.INSTANCE;
             }
             case 4: {
-               FocusMover focusMover = (FocusMover) this.captured;
+               g_2 focusMover = (g_2) this.captured;
                Intrinsics.checkNotNullParameter(p0, "$this$KeyboardActions");
                // 6 is the direction code passed to the focus move
                ((androidx.compose.ui.focus.b_2) focusMover).d(6);
@@ -196,9 +196,9 @@ public final class LambdaDispatcher implements Function1 {
                // its gradient runs from x=0 to x=200.
                float bandWidth = width * 0.4F;
                ColorValue[] colors = new ColorValue[3];
-               long base = DetailColors.base;
+               long base = ColorPalette.Surface;
                colors[0] = new ColorValue(base);
-               long highlight = DetailColors.highlight;
+               long highlight = ColorPalette.SurfaceHigh;
                colors[1] = new ColorValue(highlight);
                // Base, highlight, base makes the band fade in and out symmetrically, brightest at
                // its middle.
@@ -301,11 +301,11 @@ public final class LambdaDispatcher implements Function1 {
                return index >= 0 && index < values.length ? values[index] : 4;
             }
             case 18: {
-               ModuleEntry entry = (ModuleEntry) this.captured;
-               ModuleEntry other = (ModuleEntry) p0;
-               // Matches entries whose source keys are equal but excludes the captured entry
+               Receipt entry = (Receipt) this.captured;
+               Receipt other = (Receipt) p0;
+               // Matches receipts for the same placement but excludes the captured receipt
                // itself by identity.
-               return Intrinsics.areEqual(other.source.key, entry.source.key) && other != entry;
+               return Intrinsics.areEqual(other.placement, entry.placement) && other != entry;
             }
             case 19: {
                LibTorrentSession torrentSession = (LibTorrentSession) this.captured;
@@ -452,19 +452,19 @@ public final class LambdaDispatcher implements Function1 {
                return Unit.INSTANCE;
             }
             case 28: {
-               TorrentEvent event = (TorrentEvent) this.captured;
-               TorrentListener listener = (TorrentListener) p0;
+               TorrentErrorHeard event = (TorrentErrorHeard) this.captured;
+               TorrentListener2 listener = (TorrentListener2) p0;
                Intrinsics.checkNotNullParameter(listener, "it");
-               listener.onEvent(event);
+               listener.onTorrentError(event);
                return Unit.INSTANCE;
             }
             default: {
                DiskFailure failure = (DiskFailure) this.captured;
-               TorrentListener listener = (TorrentListener) p0;
+               TorrentListener2 listener = (TorrentListener2) p0;
                Intrinsics.checkNotNullParameter(listener, "it");
                // Every caseIndex not listed above lands here and forwards the captured disk
                // failure to the listener.
-               listener.onFailure(failure);
+               listener.onSnapshot(failure);
                return Unit.INSTANCE;
             }
          }

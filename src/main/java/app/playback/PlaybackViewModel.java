@@ -31,6 +31,11 @@ import app.inject.CachedProvider;
 
 public final class PlaybackViewModel extends androidx.lifecycle.t0_2 {
     public PlaybackEntry selection;
+    /**
+     * The entry the screen is asked to play next, an episode or a title picked on it (playEpisode,
+     * playNextMovie); null until one is picked.
+     */
+    public final na.b1_2 stateFlow = na.q0_2.c(null);
     public final MovieListLoader settingsLoader;
     public final na.b1_2 mutableNotice;
     public final na.l0_2 notice;
@@ -236,6 +241,19 @@ public final class PlaybackViewModel extends androidx.lifecycle.t0_2 {
             new RefreshWorker(this, null, 1),
             3
         );
+    }
+
+    /**
+     * StreamController's next-episode step (the playEpisode reference above): R8 left the body in
+     * the merged reference class a0.n2_2, kind 17.
+     */
+    public final void playEpisode(PlayEpisode step) {
+        new a0.n2_2(1, this, PlaybackViewModel.class, "playEpisode", "playEpisode(Lorg/example/playback/EpisodeStep$Play;)V", 0, 0, 17).a(step);
+    }
+
+    /** PlaybackSession's next film (the playNextMovie reference above): a0.n2_2 kind 18. */
+    public final void playNextMovie(app.model.Movie movie) {
+        new a0.n2_2(1, this, PlaybackViewModel.class, "playNextMovie", "playNextMovie(Lorg/example/model/Movie;)V", 0, 0, 18).a(movie);
     }
 
     @Override

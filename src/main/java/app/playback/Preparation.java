@@ -4,15 +4,15 @@
  */
 package app.playback;
 
-import media.PreloadTarget;
+import player.preload.DetailsViewModel;
 
 public final class Preparation {
-    public final PreloadTarget target;
+    public final DetailsViewModel target;
     public final String menuLabel;
     public final boolean readyOnPause;
 
     // Default-argument bridge: bit 2 of the mask drops the label.
-    public Preparation(PreloadTarget target, String menuLabel, int mask) {
+    public Preparation(DetailsViewModel target, String menuLabel, int mask) {
         // A mask of 2 or 3 passes null as the label, while a mask of 1 keeps it. readyOnPause is
         // always false on this path.
         this(target, (mask & 2) != 0 ? null : menuLabel, false);
@@ -51,7 +51,7 @@ public final class Preparation {
         return "Preparation(target=" + target + ", menuLabel=" + menuLabel + ", readyOnPause=" + readyOnPause + ")";
     }
 
-    public Preparation(PreloadTarget target, String menuLabel, boolean readyOnPause) {
+    public Preparation(DetailsViewModel target, String menuLabel, boolean readyOnPause) {
         // target is the only argument passed through z9.k_2.f; menuLabel may be null.
         z9.k_2.f(target, "target");
         this.target = target;

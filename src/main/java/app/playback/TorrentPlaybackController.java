@@ -29,6 +29,13 @@ public final class TorrentPlaybackController {
     public Object activeSession;
     public ReadyState ready;
     /**
+     * The source choice last prepared (its target, menu label, readyOnPause); a0.n2_2 case 14 reads
+     * its target, TorrentTaskRunner kind 1 drops it with a failed pending choice.
+     */
+    public Preparation lastSelection;
+    /** The HLS stream's qualities on offer (HlsQualityChoice), best first, as a0.n2_2 cases 14 and 19 read them. */
+    public List qualities = new ArrayList();
+    /**
      * The title of the source a switch is moving to; while it is set the wait screens read
      * "Переключаемся на" it (ImeSession.publishStatusText, TorrentPlayerController).
      */

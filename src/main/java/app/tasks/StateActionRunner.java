@@ -16,7 +16,7 @@ import player.preload.MappingFunction;
 import app.playback.OptionSwitcher;
 import app.playback.PausedState;
 import app.playback.PlaybackOption;
-import app.playback.PlaybackSession;
+import app.playback.PlaybackController;
 import app.playback.PlaybackViewModel;
 import app.playback.PlayerState;
 import app.playback.RefreshWorker;
@@ -781,8 +781,8 @@ import na.b1_2;
                             // The StallReport marker is set on the track selector, when there is
                             // one, before restart runs, so the restart happens after the marker is
                             // in place. restart runs even when there is no selector.
-                            PlaybackSession session = ((PlaybackViewModel) this.j).session;
-                            TrackSelector trackSelector = session.trackSelector;
+                            PlaybackController session = ((PlaybackViewModel) this.j).playbackController;
+                            TrackSelector trackSelector = session.getTrackPreferences();
                             if (trackSelector != null) {
                                 trackSelector.selectedText = StallReport.INSTANCE;
                             }
@@ -793,7 +793,7 @@ import na.b1_2;
                         {
                             // Writes Boolean.FALSE to the controls' visible flow through m; the
                             // local is named hidden but holds false.
-                            b1_2 visibleFlow = ((PlaybackViewModel) this.j).session.controls.visible;
+                            b1_2 visibleFlow = ((PlaybackViewModel) this.j).playbackController.controls.visible;
                             Boolean hidden = Boolean.FALSE;
                             visibleFlow.m(null, hidden);
                             return k9.z_2.a;
@@ -803,9 +803,9 @@ import na.b1_2;
                             // resumePending is cleared in every case. The player is re-applied
                             // only when a player state exists and the controller's flow value is a
                             // PausedState, and its pendingItems are emptied first.
-                            PlaybackSession session = ((PlaybackViewModel) this.j).session;
+                            PlaybackController session = ((PlaybackViewModel) this.j).playbackController;
                             session.resumePending = false;
-                            TorrentPlayerController playerController = session.playerController;
+                            TorrentPlayerController playerController = session.torrentController;
                             if (playerController != null) {
                                 PlayerState playerState = playerController.playerState;
                                 if (playerState != null && ((b1_2) playerController.stateFlow).getValue() instanceof PausedState) {
@@ -819,7 +819,7 @@ import na.b1_2;
                         {
                             // Calls k(null) on streamJob; nothing happens when the session has no
                             // torrent controller.
-                            TorrentPlaybackController torrentController = ((PlaybackViewModel) this.j).session.torrentController;
+                            TorrentPlaybackController torrentController = ((PlaybackViewModel) this.j).playbackController.getTorrentFallback();
                             if (torrentController != null) {
                                 torrentController.streamJob.k(null);
                             }
@@ -837,7 +837,7 @@ import na.b1_2;
                     // torrent controller when the session has one.
                     default:
                         {
-                            TorrentPlaybackController torrentController = ((PlaybackViewModel) this.j).session.torrentController;
+                            TorrentPlaybackController torrentController = ((PlaybackViewModel) this.j).playbackController.getTorrentFallback();
                             if (torrentController != null) {
                                 torrentController.stop();
                             }

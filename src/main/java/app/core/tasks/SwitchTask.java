@@ -618,11 +618,11 @@ public final class SwitchTask implements y9.Function0 {
           app.model.MediaItem item = success == null ? null : success.content;
           Series series = item instanceof Series ? (Series) item : null;
           if (series != null) {
-            DownloadJob job = seriesViewModel.detailsJob;
+            DownloadJob job = seriesViewModel.tabState;
             if (job != null && job.isActive()) {
-              DownloadJob mJob = seriesViewModel.episodesJob;
+              DownloadJob mJob = seriesViewModel.extraJob;
               if (mJob == null || !mJob.isActive()) {
-                seriesViewModel.episodesJob = ka.CoroutineLauncher.launch(
+                seriesViewModel.extraJob = ka.CoroutineLauncher.launch(
                     ViewModelKt.getViewModelScope(seriesViewModel),
                     null,
                     null,
@@ -673,7 +673,7 @@ public final class SwitchTask implements y9.Function0 {
               if (dir != null) {
                 TorrentPlacement placement = key.toPlacement();
                 if (placement != null) {
-                  Object shared = ReleaseStore.SHARED;
+                  Object shared = ReleaseStore.filePattern;
                   app.device.ProviderFactory providerFactory = new app.device.ProviderFactory(18);
                   Collection releases = new ReleaseStore(dir, providerFactory).findReleases(placement);
                   pair = new k9.Pair2(key, releases);

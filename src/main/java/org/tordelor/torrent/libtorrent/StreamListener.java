@@ -81,7 +81,7 @@ public final class StreamListener implements TorrentListener2 {
          if (listener == null) {
             ((ArrayList) pendingCalls.pending).add(call);
          } else {
-            call.deliver(listener);
+            call.invoke(listener);
          }
       }
    }
@@ -115,7 +115,7 @@ public final class StreamListener implements TorrentListener2 {
          if (listener == null) {
             ((ArrayList) pendingCalls.pending).add(call);
          } else {
-            call.deliver(listener);
+            call.invoke(listener);
          }
       }
    }
