@@ -41,10 +41,7 @@ import d1.g_2;
 import functions.Function0;
 import functions.Function1;
 
-import geometry.SizeUtil;
 
-import graphics.ColorValue;
-import graphics.LinearGradientBrush;
 
 import app.torrent2.Sha1Hash;
 
@@ -65,8 +62,6 @@ import java.util.concurrent.TimeUnit;
 import jvm.Intrinsics;
 import jvm.ObjectRef;
 
-import layout.Coordinates;
-import layout.CoordinatesUtil;
 
 import listing.ItemList;
 import listing.ItemSource;
@@ -77,7 +72,6 @@ import app.core.tasks.Receipt;
 
 import navigation.NavGraphScope;
 
-import offsets.Offsets;
 
 import org.tordelor.torrent.libtorrent.DiskFailure;
 import org.tordelor.torrent.libtorrent.JobStarter;
@@ -167,9 +161,9 @@ public final class LambdaDispatcher implements Function1 {
             }
             case 3: {
                BoundsHolder holder = (BoundsHolder) this.captured;
-               Coordinates coordinates = (Coordinates) p0;
+               v1.r coordinates = (v1.r) p0;
                Intrinsics.checkNotNullParameter(coordinates, "it");
-               holder.bounds = CoordinatesUtil.bounds(coordinates);
+               holder.bounds = v1.y0_2.e(coordinates);
                return Unit.INSTANCE;
             }
             case 4: {
@@ -191,24 +185,24 @@ public final class LambdaDispatcher implements Function1 {
                ObservableState state = (ObservableState) this.captured;
                DrawCacheScope scope = (DrawCacheScope) p0;
                Intrinsics.checkNotNullParameter(scope, "$this$drawWithCache");
-               float width = SizeUtil.width(scope.params.size());
+               float width = e1.f_2.d(scope.params.size());
                // The bright band spans 40% of the width: for a 500 px wide area it is 200 px, and
                // its gradient runs from x=0 to x=200.
                float bandWidth = width * 0.4F;
-               ColorValue[] colors = new ColorValue[3];
+               f1.v_2[] colors = new f1.v_2[3];
                long base = ColorPalette.Surface;
-               colors[0] = new ColorValue(base);
+               colors[0] = new f1.v_2(base);
                long highlight = ColorPalette.SurfaceHigh;
-               colors[1] = new ColorValue(highlight);
+               colors[1] = new f1.v_2(highlight);
                // Base, highlight, base makes the band fade in and out symmetrically, brightest at
                // its middle.
-               colors[2] = new ColorValue(base);
+               colors[2] = new f1.v_2(base);
                List list = ListFactory.listOf(colors);
-               long start = Offsets.pack(0.0F, 0.0F);
-               long end = Offsets.pack(bandWidth, 0.0F);
-               LinearGradientBrush brush = new LinearGradientBrush(list, null, start, end);
+               long start = ListFactory.packFloats(0.0F, 0.0F);
+               long end = ListFactory.packFloats(bandWidth, 0.0F);
+               f1.e0_2 brush = new f1.e0_2(list, null, start, end);
                // The band keeps the full drawing height.
-               long bandSize = ListFactory.packFloats(bandWidth, SizeUtil.height(scope.params.size()));
+               long bandSize = ListFactory.packFloats(bandWidth, e1.f_2.b(scope.params.size()));
                return scope.onDraw(new DetailGradient(bandWidth, width, state, brush, bandSize));
             }
             case 7: {

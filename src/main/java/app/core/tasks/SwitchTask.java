@@ -41,7 +41,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import app.playback.BoundedMemoryCache;
+import app.playback.TorrentDelegate;
 import app.playback.TorrentPlayerController;
 
 import ka.DownloadJob;
@@ -159,13 +159,13 @@ public final class SwitchTask implements y9.Function0 {
           // Example: a 256 MB memory class at 0.2 gives 268435456 × 0.2 = 53687091 bytes after
           // truncation. A 128 MB low-RAM device gives 134217728 × 0.15 = 20132659 bytes.
           long maxSize = (long) (percent * (memoryClassMb * 1048576L));
-          n7.StrongCache strongCache;
+          n7.f_2 strongCache;
           // A positive budget gets a bounded strong cache over an LRU map, with byteCache attached
           // as its weak cache. A zero budget falls back to a handler wrapping byteCache alone.
           if (maxSize > 0L) {
-            BoundedMemoryCache boundedCache = new BoundedMemoryCache();
+            TorrentDelegate boundedCache = new TorrentDelegate();
             strongCache = boundedCache;
-            boundedCache.weakCache = byteCache;
+            boundedCache.owner = byteCache;
             d0.SizedLruCache lruCache = new d0.SizedLruCache();
             lruCache.owner = strongCache;
             lruCache.maxSize = maxSize;
@@ -175,7 +175,7 @@ public final class SwitchTask implements y9.Function0 {
             if (maxSize <= 0L) {
               throw new IllegalArgumentException("maxSize <= 0");
             }
-            boundedCache.lruCache = lruCache;
+            boundedCache.state = lruCache;
           } else {
             strongCache = new l4.SwitchHandler(18, byteCache);
           }
