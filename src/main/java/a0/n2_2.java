@@ -52,7 +52,7 @@ import app.playback.PlayerCheck;
 import app.playback.PreferencesViewModel;
 import app.playback.Preparation;
 import app.playback.ShowKey;
-import app.playback.SourceRequest;
+import app.playback.PlaybackSource;
 import app.playback.StartMode;
 import app.playback.StreamLoader;
 import app.playback.TorrentDelegate;
@@ -72,7 +72,7 @@ import app.download.SourceRow;
 import app.brivolio.CacheManager;
 import app.brivolio.CacheTask;
 import app.brivolio.StorageProbe;
-import app.stream.PlaybackSession;
+import app.cache.limit.PeerSource;
 import app.playback.util.PlaybackUtilKt;
 import app.torrent.PieceSetPair;
 import app.update2.InstallCoroutine;
@@ -771,7 +771,7 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                 }
             case 19:
                 {
-                    SourceRequest sourceRequest = (SourceRequest) obj;
+                    PlaybackSource sourceRequest = (PlaybackSource) obj;
                     z9.k_2.f(sourceRequest, "p0");
                     boolean isLocal = sourceRequest.isLocal;
                     String requestedId = sourceRequest.sourceId;
@@ -805,7 +805,7 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                             } else {
                                 // The old state is cleared before the new loader is built.
                                 torrentPlaybackController3.clearState();
-                                PlaybackSession session = sourceRequest.session;
+                                PeerSource session = sourceRequest.session;
                                 // Local requests sort heaviest first; other requests keep the
                                 // server's order.
                                 PriorityOrder sourceOrder = isLocal ? PriorityOrder.HeaviestFirst : PriorityOrder.ServerOrder;
@@ -815,7 +815,7 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                                 LinkedHashSet excluded = l9.a0_2.Y(l9.a0_2.X((Set) torrentPlaybackController3.excludedIds, (Iterable) torrentPlaybackController3.remembered), requestedId);
                                 List candidates = torrentPlaybackController3.candidates;
                                 String sourceId = sourceRequest.sourceId;
-                                long jCurrentTime = session.currentTime();
+                                long jCurrentTime = session.totalBytes();
                                 ExoPlayer exoPlayer = (ExoPlayer) playerFlow.getValue();
                                 // The player's C() value goes to the sorter, or 0 when no player
                                 // exists.
@@ -830,10 +830,10 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                                     TorrentCandidate candidate = (TorrentCandidate) next;
                                     // For non-local requests, a candidate with a known
                                     // fileSizeBytes and no fileIndex is skipped when that size is
-                                    // at least session.currentTime(); local requests keep every
+                                    // at least session.totalBytes(); local requests keep every
                                     // sorted candidate.
                                     if (!isLocal) {
-                                        long jCurrentTime2 = session.currentTime();
+                                        long jCurrentTime2 = session.totalBytes();
                                         z9.k_2.f(candidate, "candidate");
                                         Long fileSizeBytes = candidate.fileSizeBytes;
                                         if (fileSizeBytes != null) {
