@@ -2,7 +2,7 @@
  * Builds a player overlay in j. It hosts a view through a cached factory, a release action and an
  * update callback, then adds layers that depend on boolean inputs and state holders: a button with
  * an optional banner, a previous/next row, a title row with a footer, and a settings sheet. The
- * navigation height holder links these layers. It is passed to the row's SizeCallback, and its d()
+ * navigation height holder links these layers. It is passed to the row's size callback, and its d()
  * value raises the top inset and the title's minimum width. The constructor only stores arguments,
  * and j always returns k9.z_2.a.
  */
@@ -12,7 +12,7 @@ import android.graphics.Rect;
 
 import actions.StateToggleAction;
 import actions.ViewReleaseAction;
-import callbacks.SizeCallback;
+import app.json.LambdaDispatcher;
 import model.BannerItem;
 import app.support.AppUtils;
 import titles.TitleKt;
@@ -243,7 +243,7 @@ public final class PlayerOverlay
                 if (sizeValue == empty) {
                     // The size callback receives navigationHeight, the holder that the inset and
                     // title-width calculations read back.
-                    sizeValue = new SizeCallback(9, navigationHeight);
+                    sizeValue = new LambdaDispatcher(9, navigationHeight);
                     composer.a0(sizeValue);
                 }
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.layout.OnGloballyPositionedModifierKt (minified name androidx.compose.ui.layout.a_2): d is the real onGloballyPositioned, the callback getting the coordinates as a v1.r; e the real onSizeChanged (the callback gets the boxed IntSize).
+// Stand-in for androidx.compose.ui.layout.OnGloballyPositionedModifierKt (minified name androidx.compose.ui.layout.a_2): d is the real onGloballyPositioned, the callback getting the coordinates as a v1.r; e the real onSizeChanged (the callback gets the size as a units.PackedSize).
 package androidx.compose.ui.layout;
 
 import androidx.compose.ui.Modifier;
@@ -19,6 +19,9 @@ public final class a_2 {
     /** Modifier.onSizeChanged(onSizeChanged) */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static y0.q_2 e(Modifier modifier, Function1 onSizeChanged) {
-        return y0.q_2.of(OnRemeasuredModifierKt.onSizeChanged(modifier, onSizeChanged));
+        return y0.q_2.of(OnRemeasuredModifierKt.onSizeChanged(modifier, (androidx.compose.ui.unit.IntSize size) -> {
+            onSizeChanged.invoke(units.PackedSize.of(size));
+            return Unit.INSTANCE;
+        }));
     }
 }
