@@ -174,7 +174,7 @@ public final class LambdaDispatcher implements Function1 {
                return Unit.INSTANCE;
             }
             case 5: {
-               Function0 action = (Function0) this.captured;
+               kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.captured;
                Intrinsics.checkNotNullParameter(p0, "$this$KeyboardActions");
                // The keyboard action scope is only null-checked; the captured function runs with
                // no arguments.

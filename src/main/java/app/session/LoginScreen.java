@@ -16,7 +16,7 @@ import app.coroutines.t1_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.model.LoginFailureReason;
-import app.input.KeyboardActionHandler;
+import app.json.LambdaDispatcher;
 import app.support.AppUtils;
 import app.ui.theme.LightThemeColors;
 import app.ui.theme.ColorPalette;
@@ -160,7 +160,7 @@ public abstract class LoginScreen {
 			boolean focusManagerChanged = composer.h(focusManager);
 			Object nextCached = composer.G();
 			if (focusManagerChanged || nextCached == empty) {
-				nextCached = new KeyboardActionHandler(4, focusManager);
+				nextCached = new LambdaDispatcher(4, focusManager);
 				composer.a0(nextCached);
 			}
 			y9.c_2 onNext = (y9.c_2) nextCached;
@@ -198,7 +198,7 @@ public abstract class LoginScreen {
 			boolean submitActionChanged = composer.f(submit);
 			Object doneCached = composer.G();
 			if (submitActionChanged || doneCached == empty) {
-				doneCached = new KeyboardActionHandler(5, submit);
+				doneCached = new LambdaDispatcher(5, submit);
 				composer.a0(doneCached);
 			}
 			y9.c_2 onDone = (y9.c_2) doneCached;
