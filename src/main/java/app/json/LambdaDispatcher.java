@@ -156,7 +156,7 @@ public final class LambdaDispatcher implements Function1 {
                // on the captured view model.
                Destinations.addDestination(graph,
                      new MethodReference(0, viewModel, SessionViewModel.class, "onAuthenticated", "onAuthenticated()V", 0, 0, 2),
-                     null, ScaffoldComposables.authScreen);
+                     null, ScaffoldComposables.loginScaffold);
                return Unit.INSTANCE;
             }
             case 3: {
