@@ -1,8 +1,10 @@
 /*
  * Up-next controller of a series on the playback screen. It holds the episode being played
  * (currentItem) and the flags the watch-progress listener checks before starting the up-next
- * countdown at 95 % (isActive, isStarted, isStopped), the earlier available episode it publishes
- * in loadingFlow, and the jobs it runs on its scope: the countdown (retryJob), the next-episode
+ * countdown at 95 % (isActive, isStarted, isStopped), the episodes on either side of it that the
+ * player's next and previous buttons offer (selection, which the prefetch StateWorker kind 3
+ * fills, and error, the view of loadingFlow, where SeasonSelector puts the earlier available
+ * episode), and the jobs it runs on its scope: the countdown (retryJob), the next-episode
  * prefetch (prefetchJob) and its own job. revision and epoch count the items, so a job started for
  * an earlier item sees that it is stale. Disabling autoplay stops it and publishes StreamStopped;
  * playEpisode is called with the step to play next.
@@ -32,7 +34,6 @@ public final class StreamController {
     public ka.l1_2 retryJob;
     public ka.l1_2 prefetchJob;
     private final na.b1_2 mutableSelection = na.q0_2.c(null);
-    private final na.b1_2 mutableError = na.q0_2.c(null);
 
     public StreamController(Object episodeSource, Object preferences, CoroutineScope scope, kotlin.jvm.functions.Function1 playEpisode) {
         this.episodeSource = episodeSource;
@@ -40,7 +41,7 @@ public final class StreamController {
         this.dispatcher = scope;
         this.playEpisode = playEpisode;
         this.selection = new na.l0_2(mutableSelection);
-        this.error = new na.l0_2(mutableError);
+        this.error = new na.l0_2(loadingFlow);
     }
 
     /** Forgets the current item: jobs are cancelled, the counters move on and nothing is published. */
@@ -59,8 +60,12 @@ public final class StreamController {
         epoch++;
         loadingFlow.setValue(null);
         mutableSelection.setValue(null);
-        mutableError.setValue(null);
         state.setValue(null);
+    }
+
+    /** Plays the chosen neighbouring episode (StateActionRunner variants 22 and 23, the next and previous buttons). */
+    public final void select(PlayEpisode step) {
+        playEpisode.invoke(step);
     }
 
     public final void release() {

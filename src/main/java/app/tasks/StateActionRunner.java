@@ -13,9 +13,9 @@ import app.coroutines.StateWorker;
 
 import player.preload.MappingFunction;
 
-import app.playback.OptionSwitcher;
+import app.playback.StreamController;
 import app.playback.PausedState;
-import app.playback.PlaybackOption;
+import app.playback.PlayEpisode;
 import app.playback.PlaybackController;
 import app.playback.PlaybackViewModel;
 import app.playback.PlayerState;
@@ -756,9 +756,9 @@ import na.b1_2;
                             // Variants 22 and 23 step to the next or the previous option. Nothing
                             // happens when the view model has no switcher or the flow holds no
                             // option in that direction.
-                            OptionSwitcher optionSwitcher = ((PlaybackViewModel) this.j).optionSwitcher;
+                            StreamController optionSwitcher = ((PlaybackViewModel) this.j).streamController;
                             if (optionSwitcher != null) {
-                                PlaybackOption value = (PlaybackOption) ((b1_2) optionSwitcher.nextOption.i).getValue();
+                                PlayEpisode value = (PlayEpisode) ((b1_2) optionSwitcher.selection.i).getValue();
                                 if (value != null) {
                                     optionSwitcher.select(value);
                                 }
@@ -767,9 +767,9 @@ import na.b1_2;
                         }
                     case 23:
                         {
-                            OptionSwitcher optionSwitcher = ((PlaybackViewModel) this.j).optionSwitcher;
+                            StreamController optionSwitcher = ((PlaybackViewModel) this.j).streamController;
                             if (optionSwitcher != null) {
-                                PlaybackOption value = (PlaybackOption) ((b1_2) optionSwitcher.previousOption.i).getValue();
+                                PlayEpisode value = (PlayEpisode) ((b1_2) optionSwitcher.error.i).getValue();
                                 if (value != null) {
                                     optionSwitcher.select(value);
                                 }
