@@ -25,8 +25,8 @@ import app.playback.TorrentPlaybackController;
 import app.playback.TorrentPlayerController;
 import app.playback.TrackSelector;
 
-import app.screen.ScreenState;
-import app.screen.ScreenViewModel;
+import app.reset.ResetUiState;
+import app.reset.ResetViewModel;
 
 import app.session.AuthFlowLambda;
 import app.session.AuthStage;
@@ -733,17 +733,17 @@ import na.b1_2;
                         {
                             // dismiss runs before retry(true), so the retry starts after the
                             // current screen state has been dismissed.
-                            ScreenViewModel screenViewModel = (ScreenViewModel) this.j;
+                            ResetViewModel screenViewModel = (ResetViewModel) this.j;
                             screenViewModel.dismiss();
                             screenViewModel.retry(true);
                             return k9.z_2.a;
                         }
                     case 21:
                         {
-                            ScreenViewModel screenViewModel = (ScreenViewModel) this.j;
+                            ResetViewModel screenViewModel = (ResetViewModel) this.j;
                             // Resume takes priority: retry(false) runs only when resumeTarget is
                             // null and retryTarget is set. When both are null, nothing happens.
-                            ScreenState value = (ScreenState) screenViewModel.uiState.getValue();
+                            ResetUiState value = (ResetUiState) screenViewModel.uiState.getValue();
                             if (value.resumeTarget != null) {
                                 screenViewModel.resume();
                             } else if (value.retryTarget != null) {
