@@ -25,8 +25,8 @@ import app.playback.TorrentPlaybackController;
 import app.playback.TorrentPlayerController;
 import app.playback.TrackSelector;
 
-import app.reset.ResetUiState;
-import app.reset.ResetViewModel;
+import app.reset.WatchlistState;
+import app.reset.ToggleState;
 
 import app.session.AuthFlowLambda;
 import app.session.AuthStage;
@@ -723,9 +723,10 @@ import na.b1_2;
                         ((e0.r0_2) this.j).k();
                         return k9.z_2.a;
                     // Variants 18 and 19 are the only ones whose result is not k9.z_2.a: they pass
-                    // through whatever check() returns.
+                    // through whatever isPipelineActive() returns (variant 18 is the reference
+                    // BackgroundTaskLambda binds, BoundMethodReference id 18).
                     case 18:
-                        return ((UpdateController) this.j).check();
+                        return ((UpdateController) this.j).isPipelineActive();
                     case 19:
                         // UpdateController binds its isPipelineActive reference as variant 19.
                         return ((UpdateController) this.j).isPipelineActive();
@@ -733,17 +734,17 @@ import na.b1_2;
                         {
                             // dismiss runs before retry(true), so the retry starts after the
                             // current screen state has been dismissed.
-                            ResetViewModel screenViewModel = (ResetViewModel) this.j;
+                            ToggleState screenViewModel = (ToggleState) this.j;
                             screenViewModel.dismiss();
                             screenViewModel.retry(true);
                             return k9.z_2.a;
                         }
                     case 21:
                         {
-                            ResetViewModel screenViewModel = (ResetViewModel) this.j;
+                            ToggleState screenViewModel = (ToggleState) this.j;
                             // Resume takes priority: retry(false) runs only when resumeTarget is
                             // null and retryTarget is set. When both are null, nothing happens.
-                            ResetUiState value = (ResetUiState) screenViewModel.uiState.getValue();
+                            WatchlistState value = (WatchlistState) screenViewModel.uiState.getValue();
                             if (value.resumeTarget != null) {
                                 screenViewModel.resume();
                             } else if (value.retryTarget != null) {
