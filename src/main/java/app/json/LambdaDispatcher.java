@@ -24,7 +24,7 @@ import collections.ListAccess;
 import collections.ListFactory;
 import collections.MapBase;
 
-import detail.DetailColors;
+import app.ui.theme.ColorPalette;
 import detail.DetailGradient;
 
 import app.download.PendingRequest;
@@ -36,15 +36,12 @@ import drawcache.DrawCacheScope;
 
 import elements.JsonNode;
 
-import focus.FocusMover;
+import d1.g_2;
 
 import functions.Function0;
 import functions.Function1;
 
-import geometry.SizeUtil;
 
-import graphics.ColorValue;
-import graphics.LinearGradientBrush;
 
 import app.torrent2.Sha1Hash;
 
@@ -65,19 +62,16 @@ import java.util.concurrent.TimeUnit;
 import jvm.Intrinsics;
 import jvm.ObjectRef;
 
-import layout.Coordinates;
-import layout.CoordinatesUtil;
 
 import listing.ItemList;
 import listing.ItemSource;
 
 import media.MediaItemKey;
 
-import modules.ModuleEntry;
+import app.core.tasks.Receipt;
 
 import navigation.NavGraphScope;
 
-import offsets.Offsets;
 
 import org.tordelor.torrent.libtorrent.DiskFailure;
 import org.tordelor.torrent.libtorrent.JobStarter;
@@ -85,8 +79,8 @@ import org.tordelor.torrent.libtorrent.LibTorrentSession;
 import org.tordelor.torrent.libtorrent.PieceWindow;
 import org.tordelor.torrent.libtorrent.SegmentReleaseCell;
 import org.tordelor.torrent.libtorrent.TorrentEntry;
-import org.tordelor.torrent.libtorrent.TorrentEvent;
-import org.tordelor.torrent.libtorrent.TorrentListener;
+import org.tordelor.torrent.libtorrent.TorrentErrorHeard;
+import org.tordelor.torrent.libtorrent.TorrentListener2;
 import org.tordelor.torrent.libtorrent.WorkCounter;
 import org.libtorrent4j.swig.address;
 import org.libtorrent4j.swig.error_code;
@@ -162,25 +156,25 @@ public final class LambdaDispatcher implements Function1 {
                // on the captured view model.
                Destinations.addDestination(graph,
                      new MethodReference(0, viewModel, SessionViewModel.class, "onAuthenticated", "onAuthenticated()V", 0, 0, 2),
-                     null, ScaffoldComposables.authScreen);
+                     null, ScaffoldComposables.loginScaffold);
                return Unit.INSTANCE;
             }
             case 3: {
                BoundsHolder holder = (BoundsHolder) this.captured;
-               Coordinates coordinates = (Coordinates) p0;
+               v1.r coordinates = (v1.r) p0;
                Intrinsics.checkNotNullParameter(coordinates, "it");
-               holder.bounds = CoordinatesUtil.bounds(coordinates);
+               holder.bounds = v1.y0_2.e(coordinates);
                return Unit.INSTANCE;
             }
             case 4: {
-               FocusMover focusMover = (FocusMover) this.captured;
+               g_2 focusMover = (g_2) this.captured;
                Intrinsics.checkNotNullParameter(p0, "$this$KeyboardActions");
                // 6 is the direction code passed to the focus move
                ((androidx.compose.ui.focus.b_2) focusMover).d(6);
                return Unit.INSTANCE;
             }
             case 5: {
-               Function0 action = (Function0) this.captured;
+               kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.captured;
                Intrinsics.checkNotNullParameter(p0, "$this$KeyboardActions");
                // The keyboard action scope is only null-checked; the captured function runs with
                // no arguments.
@@ -191,24 +185,24 @@ public final class LambdaDispatcher implements Function1 {
                ObservableState state = (ObservableState) this.captured;
                DrawCacheScope scope = (DrawCacheScope) p0;
                Intrinsics.checkNotNullParameter(scope, "$this$drawWithCache");
-               float width = SizeUtil.width(scope.params.size());
+               float width = e1.f_2.d(scope.params.size());
                // The bright band spans 40% of the width: for a 500 px wide area it is 200 px, and
                // its gradient runs from x=0 to x=200.
                float bandWidth = width * 0.4F;
-               ColorValue[] colors = new ColorValue[3];
-               long base = DetailColors.base;
-               colors[0] = new ColorValue(base);
-               long highlight = DetailColors.highlight;
-               colors[1] = new ColorValue(highlight);
+               f1.v_2[] colors = new f1.v_2[3];
+               long base = ColorPalette.Surface;
+               colors[0] = new f1.v_2(base);
+               long highlight = ColorPalette.SurfaceHigh;
+               colors[1] = new f1.v_2(highlight);
                // Base, highlight, base makes the band fade in and out symmetrically, brightest at
                // its middle.
-               colors[2] = new ColorValue(base);
+               colors[2] = new f1.v_2(base);
                List list = ListFactory.listOf(colors);
-               long start = Offsets.pack(0.0F, 0.0F);
-               long end = Offsets.pack(bandWidth, 0.0F);
-               LinearGradientBrush brush = new LinearGradientBrush(list, null, start, end);
+               long start = ListFactory.packFloats(0.0F, 0.0F);
+               long end = ListFactory.packFloats(bandWidth, 0.0F);
+               f1.e0_2 brush = new f1.e0_2(list, null, start, end);
                // The band keeps the full drawing height.
-               long bandSize = ListFactory.packFloats(bandWidth, SizeUtil.height(scope.params.size()));
+               long bandSize = ListFactory.packFloats(bandWidth, e1.f_2.b(scope.params.size()));
                return scope.onDraw(new DetailGradient(bandWidth, width, state, brush, bandSize));
             }
             case 7: {
@@ -301,11 +295,11 @@ public final class LambdaDispatcher implements Function1 {
                return index >= 0 && index < values.length ? values[index] : 4;
             }
             case 18: {
-               ModuleEntry entry = (ModuleEntry) this.captured;
-               ModuleEntry other = (ModuleEntry) p0;
-               // Matches entries whose source keys are equal but excludes the captured entry
+               Receipt entry = (Receipt) this.captured;
+               Receipt other = (Receipt) p0;
+               // Matches receipts for the same placement but excludes the captured receipt
                // itself by identity.
-               return Intrinsics.areEqual(other.source.key, entry.source.key) && other != entry;
+               return Intrinsics.areEqual(other.placement, entry.placement) && other != entry;
             }
             case 19: {
                LibTorrentSession torrentSession = (LibTorrentSession) this.captured;
@@ -452,19 +446,19 @@ public final class LambdaDispatcher implements Function1 {
                return Unit.INSTANCE;
             }
             case 28: {
-               TorrentEvent event = (TorrentEvent) this.captured;
-               TorrentListener listener = (TorrentListener) p0;
+               TorrentErrorHeard event = (TorrentErrorHeard) this.captured;
+               TorrentListener2 listener = (TorrentListener2) p0;
                Intrinsics.checkNotNullParameter(listener, "it");
-               listener.onEvent(event);
+               listener.onTorrentError(event);
                return Unit.INSTANCE;
             }
             default: {
                DiskFailure failure = (DiskFailure) this.captured;
-               TorrentListener listener = (TorrentListener) p0;
+               TorrentListener2 listener = (TorrentListener2) p0;
                Intrinsics.checkNotNullParameter(listener, "it");
                // Every caseIndex not listed above lands here and forwards the captured disk
                // failure to the listener.
-               listener.onFailure(failure);
+               listener.onSnapshot(failure);
                return Unit.INSTANCE;
             }
          }

@@ -13,10 +13,10 @@ import app.coroutines.StateWorker;
 
 import player.preload.MappingFunction;
 
-import app.playback.OptionSwitcher;
+import app.playback.StreamController;
 import app.playback.PausedState;
-import app.playback.PlaybackOption;
-import app.playback.PlaybackSession;
+import app.playback.PlayEpisode;
+import app.playback.PlaybackController;
 import app.playback.PlaybackViewModel;
 import app.playback.PlayerState;
 import app.playback.RefreshWorker;
@@ -25,8 +25,8 @@ import app.playback.TorrentPlaybackController;
 import app.playback.TorrentPlayerController;
 import app.playback.TrackSelector;
 
-import app.screen.ScreenState;
-import app.screen.ScreenViewModel;
+import app.reset.WatchlistState;
+import app.reset.ToggleState;
 
 import app.session.AuthFlowLambda;
 import app.session.AuthStage;
@@ -723,9 +723,10 @@ import na.b1_2;
                         ((e0.r0_2) this.j).k();
                         return k9.z_2.a;
                     // Variants 18 and 19 are the only ones whose result is not k9.z_2.a: they pass
-                    // through whatever check() returns.
+                    // through whatever isPipelineActive() returns (variant 18 is the reference
+                    // BackgroundTaskLambda binds, BoundMethodReference id 18).
                     case 18:
-                        return ((UpdateController) this.j).check();
+                        return ((UpdateController) this.j).isPipelineActive();
                     case 19:
                         // UpdateController binds its isPipelineActive reference as variant 19.
                         return ((UpdateController) this.j).isPipelineActive();
@@ -733,17 +734,17 @@ import na.b1_2;
                         {
                             // dismiss runs before retry(true), so the retry starts after the
                             // current screen state has been dismissed.
-                            ScreenViewModel screenViewModel = (ScreenViewModel) this.j;
+                            ToggleState screenViewModel = (ToggleState) this.j;
                             screenViewModel.dismiss();
                             screenViewModel.retry(true);
                             return k9.z_2.a;
                         }
                     case 21:
                         {
-                            ScreenViewModel screenViewModel = (ScreenViewModel) this.j;
+                            ToggleState screenViewModel = (ToggleState) this.j;
                             // Resume takes priority: retry(false) runs only when resumeTarget is
                             // null and retryTarget is set. When both are null, nothing happens.
-                            ScreenState value = (ScreenState) screenViewModel.uiState.getValue();
+                            WatchlistState value = (WatchlistState) screenViewModel.uiState.getValue();
                             if (value.resumeTarget != null) {
                                 screenViewModel.resume();
                             } else if (value.retryTarget != null) {
@@ -756,9 +757,9 @@ import na.b1_2;
                             // Variants 22 and 23 step to the next or the previous option. Nothing
                             // happens when the view model has no switcher or the flow holds no
                             // option in that direction.
-                            OptionSwitcher optionSwitcher = ((PlaybackViewModel) this.j).optionSwitcher;
+                            StreamController optionSwitcher = ((PlaybackViewModel) this.j).streamController;
                             if (optionSwitcher != null) {
-                                PlaybackOption value = (PlaybackOption) ((b1_2) optionSwitcher.nextOption.i).getValue();
+                                PlayEpisode value = (PlayEpisode) ((b1_2) optionSwitcher.selection.i).getValue();
                                 if (value != null) {
                                     optionSwitcher.select(value);
                                 }
@@ -767,9 +768,9 @@ import na.b1_2;
                         }
                     case 23:
                         {
-                            OptionSwitcher optionSwitcher = ((PlaybackViewModel) this.j).optionSwitcher;
+                            StreamController optionSwitcher = ((PlaybackViewModel) this.j).streamController;
                             if (optionSwitcher != null) {
-                                PlaybackOption value = (PlaybackOption) ((b1_2) optionSwitcher.previousOption.i).getValue();
+                                PlayEpisode value = (PlayEpisode) ((b1_2) optionSwitcher.error.i).getValue();
                                 if (value != null) {
                                     optionSwitcher.select(value);
                                 }
@@ -781,8 +782,8 @@ import na.b1_2;
                             // The StallReport marker is set on the track selector, when there is
                             // one, before restart runs, so the restart happens after the marker is
                             // in place. restart runs even when there is no selector.
-                            PlaybackSession session = ((PlaybackViewModel) this.j).session;
-                            TrackSelector trackSelector = session.trackSelector;
+                            PlaybackController session = ((PlaybackViewModel) this.j).playbackController;
+                            TrackSelector trackSelector = session.getTrackPreferences();
                             if (trackSelector != null) {
                                 trackSelector.selectedText = StallReport.INSTANCE;
                             }
@@ -793,7 +794,7 @@ import na.b1_2;
                         {
                             // Writes Boolean.FALSE to the controls' visible flow through m; the
                             // local is named hidden but holds false.
-                            b1_2 visibleFlow = ((PlaybackViewModel) this.j).session.controls.visible;
+                            b1_2 visibleFlow = ((PlaybackViewModel) this.j).playbackController.controls.visible;
                             Boolean hidden = Boolean.FALSE;
                             visibleFlow.m(null, hidden);
                             return k9.z_2.a;
@@ -803,9 +804,9 @@ import na.b1_2;
                             // resumePending is cleared in every case. The player is re-applied
                             // only when a player state exists and the controller's flow value is a
                             // PausedState, and its pendingItems are emptied first.
-                            PlaybackSession session = ((PlaybackViewModel) this.j).session;
+                            PlaybackController session = ((PlaybackViewModel) this.j).playbackController;
                             session.resumePending = false;
-                            TorrentPlayerController playerController = session.playerController;
+                            TorrentPlayerController playerController = session.torrentController;
                             if (playerController != null) {
                                 PlayerState playerState = playerController.playerState;
                                 if (playerState != null && ((b1_2) playerController.stateFlow).getValue() instanceof PausedState) {
@@ -819,7 +820,7 @@ import na.b1_2;
                         {
                             // Calls k(null) on streamJob; nothing happens when the session has no
                             // torrent controller.
-                            TorrentPlaybackController torrentController = ((PlaybackViewModel) this.j).session.torrentController;
+                            TorrentPlaybackController torrentController = ((PlaybackViewModel) this.j).playbackController.getTorrentFallback();
                             if (torrentController != null) {
                                 torrentController.streamJob.k(null);
                             }
@@ -837,7 +838,7 @@ import na.b1_2;
                     // torrent controller when the session has one.
                     default:
                         {
-                            TorrentPlaybackController torrentController = ((PlaybackViewModel) this.j).session.torrentController;
+                            TorrentPlaybackController torrentController = ((PlaybackViewModel) this.j).playbackController.getTorrentFallback();
                             if (torrentController != null) {
                                 torrentController.stop();
                             }
