@@ -42,8 +42,6 @@ public final class TorrentPlaybackController {
     public String targetName;
     /** The source choice being started; a failed start drops it only while it is still this one (TorrentTaskRunner kind 1). */
     public Object pendingChoice;
-    /** The selection that choice was made from; cleared with it. */
-    public Object lastSelection;
     /** The resume choice a prompt of this fallback waits for; PlaybackController.onResumeChoice completes it. */
     public kotlinx.coroutines.CompletableDeferred<Object> choice;
     /** Set once PlaybackController hands playback over to the torrent controller after the streams ran out. */
