@@ -32,4 +32,9 @@ class BroadcastSignal {
     suspend fun t() {
         channel.send(Unit)
     }
+
+    /** Raises the signal without suspending (the channel is conflated). */
+    fun signal() {
+        channel.trySend(Unit)
+    }
 }

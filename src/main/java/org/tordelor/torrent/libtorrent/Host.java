@@ -65,7 +65,7 @@ public final class Host {
         long t0 = System.nanoTime();
         TorrentSession sess = this.session;
         MemoryPool pool = sess.engine.pool;
-        HandleHolder h = sess.torrent;
+        HandleHolder h = sess.handle;
         a5.a0_2 bc = pool.heldBytes(h);
         // The held bytes are reported as the sum of the two parts returned by heldBytes.
         long cacheBytes = bc.a + bc.b;

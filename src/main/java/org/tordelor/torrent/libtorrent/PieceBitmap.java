@@ -11,6 +11,8 @@ public final class PieceBitmap {
     public final ReentrantLock lock = new ReentrantLock();
     public final int firstPiece;
     public final boolean[] bits;
+    /** Bumped under lock on every change of a flag, so a reader can tell the bitmap changed. */
+    public long changeCount;
 
     public PieceBitmap(int firstPiece, int count) {
         this.firstPiece = firstPiece;
@@ -46,6 +48,7 @@ public final class PieceBitmap {
                 return false;
             }
             bits[i] = true;
+            changeCount++;
             return true;
         } finally {
             lock.unlock();
@@ -61,7 +64,29 @@ public final class PieceBitmap {
                 return false;
             }
             bits[i] = false;
+            changeCount++;
             return true;
+        } finally {
+            lock.unlock();
+        }
+    }
+
+    /** The piece is on disk (the name the planners' filters use). */
+    public boolean isFinished(int piece) {
+        return isSet(piece);
+    }
+
+    /** How many pieces are set. */
+    public int count() {
+        lock.lock();
+        try {
+            int n = 0;
+            for (boolean b : bits) {
+                if (b) {
+                    n++;
+                }
+            }
+            return n;
         } finally {
             lock.unlock();
         }

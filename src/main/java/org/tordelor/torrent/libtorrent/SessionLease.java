@@ -331,7 +331,7 @@ public final class SessionLease implements PeerSource {
             while (index < size) {
                 Object o2 = callbacks.get(index);
                 index++;
-                ((Callback) o2).dispose();
+                ((Callback) o2).close();
             }
             this.callbacks.clear();
             // Readers are captured and cleared under lock but closed only after the lock is

@@ -217,6 +217,107 @@ class TorrentSession(
     /** The demand of the leases open on the session (SessionLease registers one DemandState per lease token). */
     @JvmField val clock2 = ReadSession()
 
+    /** Set once a lease handed the session to the player: later Playback/Preparation leases register their demand started. */
+    @JvmField @Volatile var closed2 = false
+    /** Raised when a lease is first counted as handed to the player (SessionLease.flush). */
+    @JvmField val sliceSource = BroadcastSignal()
+    /** The name the leases report (PeerSource.name): the torrent's info hash. */
+    @JvmField @Volatile var displayName: String = infoHash
+    /** The window the player last asked for (PeerSource.setWindow): its start, its parallel reads and its byte limit. */
+    @JvmField @Volatile var windowStart = 0L
+    @JvmField @Volatile var windowParallelism = 0L
+    @JvmField @Volatile var windowLimit = 0L
+    /** The player's queue counts (PeerSource.setQueueCounts), its buffering switch and its last buffer sample. */
+    @JvmField @Volatile var queueCounts: app.cache.QueueCounts? = null
+    @JvmField @Volatile var buffering = false
+    @JvmField @Volatile var lastSample: app.cache.limit.PlayerSample? = null
+    /** When the player last touched the session (System.nanoTime) and the read-ahead it reported then; null before. */
+    @Volatile private var touchedAtNs: Long? = null
+    @Volatile private var touchedAhead: Long? = null
+
+    /** The read-ahead window the planner works with (Host reads aheadConfig.current; recordLoan replaces it). */
+    @JvmField val aheadConfig = AheadConfig()
+    class AheadConfig { @JvmField @Volatile var current: ReadWindow? = null }
+    /** A new copy of the read window was made (Host.setPieceCursor, updateKeeperBand): it becomes the current one. */
+    fun recordLoan(window: ReadWindow) { aheadConfig.current = window }
+    /** Bytes from the read window's read piece to the piece the cursor was last set to (Host.setPieceCursor). */
+    @JvmField @Volatile var cursorBytes = 0L
+    /** The band of pieces last applied under the "keeperBand" plan (see applyPiecePriorities); null when none. */
+    @JvmField @Volatile var keeperBand: PieceRange? = null
+    /** The finishing keeper pieces that lie outside the keeper band (Host.requeueFinished). */
+    @JvmField @Volatile var closeReason: Set<Int> = emptySet()
+
+    /** A copy of which of the file's pieces are on disk, taken under the bitmap's lock. */
+    fun snapshotPieceBits(): PieceBitmap {
+        val copy = PieceBitmap(pieceStatus.firstPiece, pieceStatus.bits.size)
+        pieceStatus.lock.lock()
+        try { System.arraycopy(pieceStatus.bits, 0, copy.bits, 0, copy.bits.size) } finally { pieceStatus.lock.unlock() }
+        return copy
+    }
+
+    /** The leases' demand changed: the torrent downloads while some lease's demand is active and pauses when none is. */
+    fun onReaderReleased() {
+        if (isClosed()) return
+        val active = clock2.snapshot().active
+        if (active == settings.pausedFlag.get()) setPaused(!active)
+    }
+
+    /** The Playback leases changed: once none is open, the pieces' read deadlines are dropped. */
+    fun updateLatestPiece() {
+        val none = synchronized(pendingPeers) { pendingPeers.isEmpty() }
+        if (none) synchronized(deadlineLock) { for (piece in pendingPieces.toList()) clearPieceDeadline(piece) }
+    }
+
+    /** The player gives the session back (PeerSource.reclaim): reads under way are overtaken and held pieces released. */
+    fun cancel() {
+        bumpGeneration()
+        heldPieces.clear()
+    }
+
+    fun setPriority(position: Long, parallelism: Long, sizeLimit: Long) {
+        windowStart = position
+        windowParallelism = parallelism
+        windowLimit = sizeLimit
+    }
+
+    fun isActive(): Boolean = !isClosed() && !closing3
+
+    /** The streamed file's length (PeerSource.totalBytes). */
+    fun bytesRemaining(): Long = fileLength
+
+    fun currentCacheBytes(): Long? = touchedAtNs
+
+    fun setQueues(queues: app.cache.QueueCounts) { queueCounts = queues }
+
+    /** A lease is handed to the player: the torrent downloads, and later leases start at once. */
+    fun handOverToPlayer() {
+        closed2 = true
+        if (settings.pausedFlag.get()) setPaused(false)
+    }
+
+    /** A lease of [purpose] let the session go; when [notifyOwner] and no lease is handed to the player or open for playback, the download pauses. */
+    fun releaseHolder(notifyOwner: Boolean, purpose: app.cache.limit.PlaybackPhase) {
+        if (!notifyOwner || retryCount.get() > 0) return
+        val none = synchronized(pendingPeers) { pendingPeers.isEmpty() }
+        if (none && !isClosed()) setPaused(true)
+    }
+
+    fun currentOffset(): Long? = touchedAtNs
+
+    fun advanceReadahead(bytes: Long) {
+        touchedAhead = bytes
+        touchedAtNs = System.nanoTime()
+    }
+
+    fun getBytesAhead(): Long? = touchedAhead
+
+    fun setBuffering(enabled: Boolean) { buffering = enabled }
+
+    fun recordSample(sample: app.cache.limit.PlayerSample) { lastSample = sample }
+
+    /** The player drops what it cached (PeerSource.clearCache): the pieces readers held are released. */
+    fun launchHandoff() { releasePieces(heldPieces.toSet()) }
+
     /** The planner's new wanted set: pieces outside [pieces] are released, the others held. */
     fun setWantedPieces(pieces: Set<Int>) {
         heldPieces.retainAll(pieces)
@@ -283,6 +384,7 @@ class TorrentSession(
      * closing nothing is sent unless [force]. Pieces set to Ignore lose their deadline.
      */
     fun applyPiecePriorities(reason: String, changes: List<PiecePriorityChange>, force: Boolean, band: PieceRange?) {
+        if (reason == "keeperBand") keeperBand = band
         if (changes.isEmpty()) return
         if (closing3 && !force) return
         val h = native ?: return
