@@ -1,8 +1,8 @@
-// Stand-in for libtorrent4j's handle holder under the app's renamed name handles.HandleRef (base of app.torrent2.HandleHolder).
+// Stand-in for libtorrent4j's handle holder under the app's renamed name handles.HandleRef (base of app.torrent2.HandleHolder); one holder with chunk.ChunkRef, its base.
 package handles;
 
-public class HandleRef {
+public class HandleRef extends chunk.ChunkRef {
     public final Object nativeHandle;
 
-    public HandleRef(Object nativeHandle) { this.nativeHandle = nativeHandle; }
+    public HandleRef(Object nativeHandle) { super(nativeHandle); this.nativeHandle = nativeHandle; }
 }

@@ -49,6 +49,11 @@ public final class Host {
         return this.session.isPieceDroppable(piece);
     }
 
+    /** Whether the piece is on disk (the planners' filters, FunctionAdapter kinds 16 and 17). */
+    public final boolean isFinished(int piece) {
+        return this.session.pieceStatus.isSet(piece);
+    }
+
     public final void updateCacheLimit(CacheLimitState newState) {
         TorrentSession sess = this.session;
         AtomicLong atomicLong = TorrentSession.sessionCounter;

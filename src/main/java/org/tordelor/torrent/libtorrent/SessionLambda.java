@@ -88,7 +88,7 @@ public final class SessionLambda implements Function1, DelaySinkClosure {
                     // Any Throwable from the handle cast or from have_piece becomes a Failure
                     // value, which is mapped to false, so callers see "not present" instead of an
                     // exception.
-                    hasPiece = ((torrent_handle) torrentSession.handleHolder.handle).have_piece(intValue);
+                    hasPiece = ((torrent_handle) torrentSession.handle.handle).have_piece(intValue);
                 } catch (Throwable th) {
                     hasPiece = ResultKt.createFailure(th);
                 }
@@ -251,7 +251,7 @@ public final class SessionLambda implements Function1, DelaySinkClosure {
                 } finally {
                     lock.unlock();
                 }
-                long slowReadMs = torrentSession.config.slowReadMs;
+                long slowReadMs = torrentSession.config.readStallThresholdMs;
                 long windowUs = wait.windowUs;
                 long waitedMs = wait.waitedMs;
                 String line;

@@ -255,6 +255,30 @@ class TorrentSession(
         return copy
     }
 
+    /** Disk I/O samples of the session's reads; SessionLambda kind 9 flushes them as one log line while playing. */
+    @JvmField val ioStats = app.torrent2.IoStats()
+    /** The file's first piece: the head planner always lets it through (SessionLambda kind 6). */
+    @JvmField val headPiece: Int = fileLayout.firstPieceIndex()
+
+    /** A worker of the session ([name], e.g. "engine") ended normally. */
+    fun onWorkerDone(name: String) {
+        PlatformProvider.getPlatform().log(LogLevel.Info, "TorrentSession", "worker done: $name infoHash=$infoHash", null)
+    }
+
+    /** Whether [piece] is on disk; with [askEngine] the engine is asked when the bitmap does not have it yet. */
+    fun probePiece(piece: Int?, askEngine: Boolean): Boolean {
+        if (piece == null) return false
+        return if (askEngine) hasPiece(piece) else pieceStatus.isSet(piece)
+    }
+
+    /** The player's buffer as the stall and slow-read lines report it: its last sample, and how long before [sinceNs] the player last touched the session. */
+    fun describePlayerBuffer(sinceNs: Long): String {
+        val sample = lastSample ?: return "playerBuffer=unknown"
+        val touched = touchedAtNs
+        val age = if (touched == null) "?" else ((sinceNs - touched) / 1_000_000L).toString()
+        return "playerBufferMs=${sample.bufferedMs} allocated=${sample.allocatedBytes} held=${sample.heldBytes} touchedMsBefore=$age"
+    }
+
     /** The leases' demand changed: the torrent downloads while some lease's demand is active and pauses when none is. */
     fun onReaderReleased() {
         if (isClosed()) return
@@ -642,6 +666,12 @@ class TorrentSession(
             val h = session.native ?: return -1
             session.clearPieceDeadline(piece)
             return libtorrent_ext.forgetPiece(h, piece)
+        }
+
+        /** Whether [piece] lies outside the session's current read window (readPiece..wEnd); false while it has none. */
+        @JvmStatic fun isOutOfWindow(session: TorrentSession, piece: Int): Boolean {
+            val window = session.aheadConfig.current ?: return false
+            return piece < window.readPiece || piece > window.wEnd
         }
 
         @JvmStatic suspend fun pollWindowLoop(session: TorrentSession, listener: Listener?) = session.pollWindowLoop(listener)
