@@ -48,6 +48,15 @@ public class torrent_handle {
         t.session.wake();
     }
 
+    /** A time-critical piece: libtorrent fetches it before the others, so here it takes the top priority. */
+    public void set_piece_deadline(int piece, int deadline) {
+        synchronized (t) {
+            t.prio[piece] = 7;
+            t.finishedPosted = false;
+        }
+        t.session.wake();
+    }
+
     /** Posts a read_piece_alert with the piece's bytes in native memory, or with an error. */
     public void read_piece(int piece) {
         alert a = new alert(AlertType.READ_PIECE.swig(), this);

@@ -279,6 +279,22 @@ class TorrentSession(
         return "playerBufferMs=${sample.bufferedMs} allocated=${sample.allocatedBytes} held=${sample.heldBytes} touchedMsBefore=$age"
     }
 
+    /** How many of the file's pieces were marked on disk after a forget attempt gave them back (SessionTask kind 3, SessionThunk). */
+    @JvmField val downloadedBytes: na.b1_2 = na.q0_2.c(0L)
+
+    /** A piece the cache must not forget: a reader holds it or it is protected. */
+    fun isPieceKept(piece: Int): Boolean = isPieceHeld(piece) || isProtected(piece)
+
+    /** Gives [piece] a read deadline [deadlineMs] from now in the engine; [flags] are the engine's deadline flags (none here). */
+    fun setDeadline(piece: Int, deadlineMs: Int, flags: Any?) {
+        val h = native ?: return
+        if (!h.is_valid()) return
+        synchronized(deadlineLock) {
+            pendingPieces.add(piece)
+            h.set_piece_deadline(piece, deadlineMs)
+        }
+    }
+
     /** The leases' demand changed: the torrent downloads while some lease's demand is active and pauses when none is. */
     fun onReaderReleased() {
         if (isClosed()) return
