@@ -284,7 +284,7 @@ public final class TorrentReader implements ByteSource {
             // session moved on while this read waited.
             long generation = torrentSession.generation;
             int pieceIndex = this.session.fileLayout.pieceIndexOf(position);
-            boolean primary = (Boolean) ((WaitGate) this.state.state).primary.get(pieceIndex);
+            boolean primary = (Boolean) ((WaitGate) this.state.state).primary.invoke(pieceIndex);
             ka.d1_2 waiter;
             long readGeneration;
             synchronized (this.lock) {
@@ -295,7 +295,7 @@ public final class TorrentReader implements ByteSource {
                 // than the current target. The waiter is a child job of the session scope and is
                 // registered so that close and release can complete it.
                 if (this.lease != null && ((Number) torrentSession.connectedCount.getValue()).longValue() < torrentSession.targetPeers.current().value) {
-                    ka.b1_2 parentJob = (ka.b1_2) torrentSession.scope.i.l(ka.u_2.j);
+                    kotlinx.coroutines.Job parentJob = (kotlinx.coroutines.Job) torrentSession.scope.getCoroutineContext().get(ka.u_2.j);
                     waiter = new ka.d1_2(parentJob);
                     this.pendingReads.add(waiter);
                 } else {
@@ -822,9 +822,9 @@ public final class TorrentReader implements ByteSource {
                             int arrived = log.done.contains(piece) ? 1 : 0;
                             SessionLambda logger = log.session;
                             int size = log.pending.size();
-                            Object kind = log.predicate.kindOf(piece);
+                            Object kind = log.predicate.invoke(piece);
                             long waited = waitedMs != null ? waitedMs.longValue() : 0L;
-                            logger.log("n=" + size + " piece=" + piece + " kind=" + kind + " source=" + source
+                            logger.invoke("n=" + size + " piece=" + piece + " kind=" + kind + " source=" + source
                                     + " from=" + from + " arrived=" + arrived + " waitedMs=" + waited);
                             // пишем только первые 16 piece'ей
                             if (log.pending.size() >= 16) {
