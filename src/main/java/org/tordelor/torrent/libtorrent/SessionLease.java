@@ -414,7 +414,7 @@ public final class SessionLease implements PeerSource {
 
     @Override
     public CacheTarget target() {
-        return owner.playbackState;
+        return owner.storageMode;
     }
 
     @Override

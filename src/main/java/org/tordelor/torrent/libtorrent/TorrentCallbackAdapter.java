@@ -228,7 +228,7 @@ public final class TorrentCallbackAdapter<T> extends z9.i_2 implements y9.c_2 {
                             // A grant is asked for only for an open, non-closing session that has
                             // a torrent handle, a memory cache area, the playback phase and no
                             // active suspension; otherwise the result is NoGrant.
-                            if (!session.isClosed() && session.handle != null && session.cacheArea == Area.Memory
+                            if (!session.isClosed() && session.handle != null && session.storageMode == CacheTarget.Memory
                                     && session.mode == PlaybackPhase.Playback && !session.suspension.isActive()
                                     && !session.closing3) {
                                 boolean contains;

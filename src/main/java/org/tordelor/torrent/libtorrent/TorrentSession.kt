@@ -295,6 +295,34 @@ class TorrentSession(
         }
     }
 
+    /** Where the torrent's pieces are cached (the open request's target): on disk, or in the engine's memory pool. */
+    @JvmField @Volatile var storageMode: app.cache.limit.CacheTarget = app.cache.limit.CacheTarget.Disk
+
+    /**
+     * Steers the download to the read window that starts at [position]: the pieces from the position's piece over
+     * the read-ahead (config.readAheadMinBytes, at least one piece) that are not on disk yet get the Top priority
+     * and read deadlines config.deadlineStepMs apart, and the window becomes the current read window. Null when the
+     * session is closing; -1 when the engine cannot take the window yet (no valid handle), so the read waits as a
+     * DeferredTask; else the number of pieces steered.
+     */
+    fun acquireWindow(position: Long, task: DeferredTask?): Int? {
+        if (closing3 || isClosed()) return null
+        val h = native
+        if (h == null || !h.is_valid()) return -1
+        val first = fileLayout.pieceIndexOf(position.coerceIn(0L, (fileLength - 1).coerceAtLeast(0L)))
+        val count = ((config.readAheadMinBytes + pieceLength - 1) / pieceLength.coerceAtLeast(1)).toInt().coerceAtLeast(1)
+        val last = minOf(fileLayout.lastPieceIndex(), first + count - 1)
+        val nearLast = minOf(last, first + config.nearDeadlinePieces - 1)
+        val missing = (first..last).filter { !pieceStatus.isSet(it) }
+        applyPiecePriorities("readWindow", missing.map { PiecePriorityChange(it, PiecePriority.Top) }, false, null)
+        for (piece in missing) setDeadline(piece, (piece - first) * config.deadlineStepMs, null)
+        val current = aheadConfig.current
+        if (current == null || current.readPiece != first || current.wEnd != last) {
+            recordLoan(ReadWindow(first, nearLast, last, current?.splitBand))
+        }
+        return missing.size
+    }
+
     /** The leases' demand changed: the torrent downloads while some lease's demand is active and pauses when none is. */
     fun onReaderReleased() {
         if (isClosed()) return
@@ -685,6 +713,10 @@ class TorrentSession(
         }
 
         /** Whether [piece] lies outside the session's current read window (readPiece..wEnd); false while it has none. */
+        /** acquireWindow as the Java callers call it: [mask] bit 2 leaves [task] at null (Kotlin's default-argument mask). */
+        @JvmStatic fun acquireWindow(session: TorrentSession, position: Long, task: DeferredTask?, mask: Int): Int? =
+            session.acquireWindow(position, if (mask and 2 != 0) null else task)
+
         @JvmStatic fun isOutOfWindow(session: TorrentSession, piece: Int): Boolean {
             val window = session.aheadConfig.current ?: return false
             return piece < window.readPiece || piece > window.wEnd
