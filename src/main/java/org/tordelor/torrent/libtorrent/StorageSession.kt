@@ -63,6 +63,9 @@ class StorageSession(val native: session, @JvmField val dir: File) {
         ((h ?: holder)?.i as torrent_handle?)?.flush_cache()
     }
 
+    /** The stream sessions opened here, the latest of each torrent by its info hash (a grant's coverage check looks one up). */
+    @JvmField val sessions: MutableMap<String, TorrentSession> = java.util.concurrent.ConcurrentHashMap()
+
     /** One lock per torrent: streams of one torrent are opened one at a time. */
     val keyLocks: MutableMap<String, Mutex> = java.util.concurrent.ConcurrentHashMap()
 
@@ -87,6 +90,7 @@ class StorageSession(val native: session, @JvmField val dir: File) {
             session.ready.complete(Unit)
             session.metadata.complete(Unit)
             target?.session = session
+            sessions[key] = session
             session
         }
     }

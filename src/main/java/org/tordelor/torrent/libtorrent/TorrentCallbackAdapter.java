@@ -90,7 +90,7 @@ public final class TorrentCallbackAdapter<T> extends z9.i_2 implements y9.c_2 {
                 }
                 match = iterator.next();
                 ticket = (TorrentHandle) match;
-            } while (!Objects.equals(ticket.holder, holder) || ticket.error != null);
+            } while (!Objects.equals(ticket.stats, holder) || ticket.error != null);
             TorrentHandle found = (TorrentHandle) match;
             // If the loop ran out without a match, `found` is null and the method returns null.
             if (found != null) {
@@ -291,22 +291,22 @@ public final class TorrentCallbackAdapter<T> extends z9.i_2 implements y9.c_2 {
                 {
                     HandleHolder holder = (HandleHolder) o1;
                     TicketCache ticketCache = (TicketCache) this.j;
-                    // Matching tickets are first collected, then each one is marked aborted and
-                    // its `done.V` is called. All of this happens while holding
+                    // Matching tickets are first collected, then each one is marked closing and
+                    // its `outgoing.V` is called, as TicketCache does when it drops a ticket. All of this happens while holding
                     // `ticketCache.lock`.
                     synchronized (ticketCache.lock) {
                         Iterable iterable = (Iterable) ticketCache.ticketsByLookup.values();
                         ArrayList list = new ArrayList<>();
                         for (Object entry : iterable) {
-                            if (Objects.equals(((TorrentHandle) entry).holder, holder)) {
+                            if (Objects.equals(((TorrentHandle) entry).stats, holder)) {
                                 list.add(entry);
                             }
                         }
                         int size = list.size();
                         for (int i = 0; i < size; i++) {
                             TorrentHandle ticket = (TorrentHandle) list.get(i);
-                            ticket.aborted = true;
-                            ticket.done.V(k9.z_2.a);
+                            ticket.closing = true;
+                            ticket.outgoing.V(k9.z_2.a);
                         }
                     }
                     return k9.z_2.a;
