@@ -57,9 +57,9 @@ public final class Host {
     public final void updateCacheLimit(CacheLimitState newState) {
         TorrentSession sess = this.session;
         AtomicLong atomicLong = TorrentSession.sessionCounter;
-        // Once the job state is closed, a new cache limit is ignored rather than copied into it.
-        if (!sess.jobState.closed) {
-            sess.jobState = DetailsViewModel.copy(
+        // Once the torrent is removed, a new cache limit is ignored rather than copied into it.
+        if (!sess.jobState.removed) {
+            sess.jobState = EngineState.copy(
                     sess.jobState, false, false, false, newState, 191);
         }
     }
@@ -71,9 +71,9 @@ public final class Host {
         TorrentSession sess = this.session;
         MemoryPool pool = sess.engine.pool;
         HandleHolder h = sess.handle;
-        a5.a0_2 bc = pool.heldBytes(h);
+        app.stats.BlockCounts bc = pool.heldBytes(h);
         // The held bytes are reported as the sum of the two parts returned by heldBytes.
-        long cacheBytes = bc.a + bc.b;
+        long cacheBytes = bc.allowed + bc.rejected;
         AtomicLong atomicLong = TorrentSession.sessionCounter;
         int pieceCount = sess.snapshotPieceBits().count();
         long retiredBytes = pool.retiredBytes();

@@ -323,6 +323,9 @@ class TorrentSession(
         return missing.size
     }
 
+    /** The torrent's engine flags and cache limit (Host.updateCacheLimit copies a new limit in until the torrent is removed). */
+    @JvmField @Volatile var jobState = EngineState()
+
     /** The leases' demand changed: the torrent downloads while some lease's demand is active and pauses when none is. */
     fun onReaderReleased() {
         if (isClosed()) return
