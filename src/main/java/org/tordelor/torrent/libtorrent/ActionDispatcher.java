@@ -134,10 +134,10 @@ public final class ActionDispatcher extends z9.i_2 implements Function0 {
             case 4:
                 ((BootIds) this.j).getClass();
                 return BootIds.readBootId();
-            // Pauses the libtorrent handle held by the piece manager's binding; the second
+            // Pauses the libtorrent handle held by the piece manager's session; the second
             // constructor builds this case as a stopNetwork reference.
             case 5:
-                ((torrent_handle) ((PieceManager) this.j).binding.torrent.handle).pause();
+                ((torrent_handle) ((PieceManager) this.j).getSession().handle.handle).pause();
                 return Unit.INSTANCE;
             // A new clear starts only when the state is not already Clearing. The state is set to
             // Clearing before the task launches, so a repeated invoke during a running clear does
@@ -189,7 +189,7 @@ public final class ActionDispatcher extends z9.i_2 implements Function0 {
             // the state in between.
             case 10: {
                 SectionCatalogViewModel sectionCatalogViewModel2 = (SectionCatalogViewModel) this.j;
-                StateCell d = sectionCatalogViewModel2.state;
+                StateCell d = sectionCatalogViewModel2.mutableState;
                 Object value2;
                 SectionCatalogUiState uiState;
                 String str;
@@ -235,9 +235,9 @@ public final class ActionDispatcher extends z9.i_2 implements Function0 {
                         watchProgressDao.applyPosition(number.intValue());
                     }
                 }
-                Object value4 = seriesViewModel2.mutableSeries.getValue();
+                Object value4 = seriesViewModel2.pager.getValue();
                 SuccessResult successResult = value4 instanceof SuccessResult ? (SuccessResult) value4 : null;
-                MediaItem mediaItem = successResult != null ? successResult.item : null;
+                MediaItem mediaItem = successResult != null ? successResult.content : null;
                 Series series = mediaItem instanceof Series ? (Series) mediaItem : null;
                 if (series != null) {
                     seriesViewModel2.applySeriesData(series);
@@ -251,7 +251,7 @@ public final class ActionDispatcher extends z9.i_2 implements Function0 {
                 ((HistoryViewModel) this.j).reload();
                 return Unit.INSTANCE;
             case 16:
-                ((CeilingLoadControl) this.j).updateAllocatorTarget();
+                ((CeilingLoadControl) this.j).trimPool();
                 return Unit.INSTANCE;
             // Sets the view's content-capture importance on API 30 and above. On API 29 and above
             // it wraps the view's ContentCaptureSession. It returns null below API 29 or when the

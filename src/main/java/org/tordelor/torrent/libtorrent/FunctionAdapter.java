@@ -215,11 +215,11 @@ public final class FunctionAdapter extends z9.i_2 implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 20:
-                // Passes the whole array to applyPieces; only null is rejected, and an empty array
+                // Passes the whole array to prioritize; only null is rejected, and an empty array
                 // is passed on as it is.
                 int[] iArr = (int[]) obj;
                 Intrinsics.checkNotNullParameter(iArr, "p0");
-                ((PieceManager) this.j).applyPieces(iArr);
+                ((PieceManager) this.j).prioritize(iArr);
                 return Unit.INSTANCE;
             case 21:
                 return Boolean.valueOf(((PieceManager) this.j).hasPiece(((Number) obj).intValue()));
