@@ -60,6 +60,11 @@ public final class SessionManager {
         if (session == null) session = new session();
     }
 
+    /** Starts the engine session with [params] (SessionStarter's settings and disk backend); a later call keeps the one already running. */
+    public synchronized void start(SessionParams params) {
+        if (session == null) session = new session((org.libtorrent4j.swig.session_params) params.i);
+    }
+
     public session swig() { return session; }
 
     /** The local engine's session is never paused as a whole (torrents pause one by one), so there is nothing to resume. */
