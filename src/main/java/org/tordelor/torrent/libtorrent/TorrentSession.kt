@@ -235,11 +235,6 @@ class TorrentSession(
     @Volatile private var touchedAtNs: Long? = null
     @Volatile private var touchedAhead: Long? = null
 
-    /** The read-ahead window the planner works with (Host reads aheadConfig.current; recordLoan replaces it). */
-    @JvmField val aheadConfig = AheadConfig()
-    class AheadConfig { @JvmField @Volatile var current: ReadWindow? = null }
-    /** A new copy of the read window was made (Host.setPieceCursor, updateKeeperBand): it becomes the current one. */
-    fun recordLoan(window: ReadWindow) { aheadConfig.current = window }
     /** Bytes from the read window's read piece to the piece the cursor was last set to (Host.setPieceCursor). */
     @JvmField @Volatile var cursorBytes = 0L
     /** The band of pieces last applied under the "keeperBand" plan (see applyPiecePriorities); null when none. */
@@ -301,9 +296,8 @@ class TorrentSession(
     /**
      * Steers the download to the read window that starts at [position]: the pieces from the position's piece over
      * the read-ahead (config.readAheadMinBytes, at least one piece) that are not on disk yet get the Top priority
-     * and read deadlines config.deadlineStepMs apart, and the window becomes the current read window. Null when the
-     * session is closing; -1 when the engine cannot take the window yet (no valid handle), so the read waits as a
-     * DeferredTask; else the number of pieces steered.
+     * and read deadlines config.deadlineStepMs apart. Null when the session is closing; -1 when the engine cannot
+     * take the window yet (no valid handle), so the read waits as a DeferredTask; else the number of pieces steered.
      */
     fun acquireWindow(position: Long, task: DeferredTask?): Int? {
         if (closing3 || isClosed()) return null
@@ -312,14 +306,9 @@ class TorrentSession(
         val first = fileLayout.pieceIndexOf(position.coerceIn(0L, (fileLength - 1).coerceAtLeast(0L)))
         val count = ((config.readAheadMinBytes + pieceLength - 1) / pieceLength.coerceAtLeast(1)).toInt().coerceAtLeast(1)
         val last = minOf(fileLayout.lastPieceIndex(), first + count - 1)
-        val nearLast = minOf(last, first + config.nearDeadlinePieces - 1)
         val missing = (first..last).filter { !pieceStatus.isSet(it) }
         applyPiecePriorities("readWindow", missing.map { PiecePriorityChange(it, PiecePriority.Top) }, false, null)
         for (piece in missing) setDeadline(piece, (piece - first) * config.deadlineStepMs, null)
-        val current = aheadConfig.current
-        if (current == null || current.readPiece != first || current.wEnd != last) {
-            recordLoan(ReadWindow(first, nearLast, last, current?.splitBand))
-        }
         return missing.size
     }
 
@@ -715,15 +704,9 @@ class TorrentSession(
             return libtorrent_ext.forgetPiece(h, piece)
         }
 
-        /** Whether [piece] lies outside the session's current read window (readPiece..wEnd); false while it has none. */
         /** acquireWindow as the Java callers call it: [mask] bit 2 leaves [task] at null (Kotlin's default-argument mask). */
         @JvmStatic fun acquireWindow(session: TorrentSession, position: Long, task: DeferredTask?, mask: Int): Int? =
             session.acquireWindow(position, if (mask and 2 != 0) null else task)
-
-        @JvmStatic fun isOutOfWindow(session: TorrentSession, piece: Int): Boolean {
-            val window = session.aheadConfig.current ?: return false
-            return piece < window.readPiece || piece > window.wEnd
-        }
 
         @JvmStatic suspend fun pollWindowLoop(session: TorrentSession, listener: Listener?) = session.pollWindowLoop(listener)
 
