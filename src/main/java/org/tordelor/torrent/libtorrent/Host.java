@@ -191,7 +191,7 @@ public final class Host {
         ReentrantLock lk = sess.stateLock;
         lk.lock();
         try {
-            ReadWindow wc = sess.aheadConfig.current;
+            ReadWindow wc = sess.aheadConfig.window;
             // When no read window is set, the call changes nothing.
             if (wc != null) {
                 int raw = piece - wc.readPiece;
@@ -283,7 +283,7 @@ public final class Host {
             } else {
                 invalid = true;
             }
-            ReadWindow wc = sess.aheadConfig.current;
+            ReadWindow wc = sess.aheadConfig.window;
             // The band is only kept while the snapshot's bounds still lie before it and inside the read piece.
             PieceRange effectiveBand = null;
             if (band != null

@@ -109,7 +109,7 @@ public final class SessionLambda implements Function1, DelaySinkClosure {
                 int intValue = integer;
                 // getClass() is called only so that a null policy throws NullPointerException
                 // before the check below.
-                torrentSession.readAheadConfig.policy.getClass();
+                torrentSession.aheadConfig.policy.getClass();
                 int headPiece = torrentSession.headPiece;
                 boolean allowed = true;
                 // The head piece is always allowed. Any other piece is allowed if it lies in the
