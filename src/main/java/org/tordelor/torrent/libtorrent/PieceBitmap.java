@@ -75,20 +75,4 @@ public final class PieceBitmap {
     public boolean isFinished(int piece) {
         return isSet(piece);
     }
-
-    /** How many pieces are set. */
-    public int count() {
-        lock.lock();
-        try {
-            int n = 0;
-            for (boolean b : bits) {
-                if (b) {
-                    n++;
-                }
-            }
-            return n;
-        } finally {
-            lock.unlock();
-        }
-    }
 }

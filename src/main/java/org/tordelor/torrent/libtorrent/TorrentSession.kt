@@ -242,12 +242,14 @@ class TorrentSession(
     /** The finishing keeper pieces that lie outside the keeper band (Host.requeueFinished). */
     @JvmField @Volatile var closeReason: Set<Int> = emptySet()
 
-    /** A copy of which of the file's pieces are on disk, taken under the bitmap's lock. */
-    fun snapshotPieceBits(): PieceBitmap {
-        val copy = PieceBitmap(pieceStatus.firstPiece, pieceStatus.bits.size)
-        pieceStatus.lock.lock()
-        try { System.arraycopy(pieceStatus.bits, 0, copy.bits, 0, copy.bits.size) } finally { pieceStatus.lock.unlock() }
-        return copy
+    /** A copy, by piece index, of which of the file's pieces are on disk and which readers hold. */
+    fun snapshotPieceBits(): PieceMask {
+        val size = fileLayout.lastPieceIndex() + 1
+        val have = BooleanArray(size)
+        for (piece in fileLayout.firstPieceIndex() until size) have[piece] = pieceStatus.isSet(piece)
+        val want = BooleanArray(size)
+        for (piece in heldPieces) if (piece in 0 until size) want[piece] = true
+        return PieceMask(have, want)
     }
 
     /** Disk I/O samples of the session's reads; SessionLambda kind 9 flushes them as one log line while playing. */
