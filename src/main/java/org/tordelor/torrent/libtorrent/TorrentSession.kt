@@ -300,6 +300,7 @@ class TorrentSession(
      * the read-ahead (config.readAheadMinBytes, at least one piece) that are not on disk yet get the Top priority
      * and read deadlines config.deadlineStepMs apart. Null when the session is closing; -1 when the engine cannot
      * take the window yet (no valid handle), so the read waits as a DeferredTask; else the number of pieces steered.
+     * [task] is that DeferredTask when Host.isIdle retries it; the steering is the same.
      */
     fun acquireWindow(position: Long, task: DeferredTask?): Int? {
         if (closing3 || isClosed()) return null
