@@ -49,12 +49,17 @@ public final class Host {
         return this.session.isPieceDroppable(piece);
     }
 
+    /** Whether the piece is on disk (the planners' filters, FunctionAdapter kinds 16 and 17). */
+    public final boolean isFinished(int piece) {
+        return this.session.pieceStatus.isSet(piece);
+    }
+
     public final void updateCacheLimit(CacheLimitState newState) {
         TorrentSession sess = this.session;
         AtomicLong atomicLong = TorrentSession.sessionCounter;
-        // Once the job state is closed, a new cache limit is ignored rather than copied into it.
-        if (!sess.jobState.closed) {
-            sess.jobState = DetailsViewModel.copy(
+        // Once the torrent is removed, a new cache limit is ignored rather than copied into it.
+        if (!sess.jobState.removed) {
+            sess.jobState = EngineState.copy(
                     sess.jobState, false, false, false, newState, 191);
         }
     }
@@ -65,10 +70,10 @@ public final class Host {
         long t0 = System.nanoTime();
         TorrentSession sess = this.session;
         MemoryPool pool = sess.engine.pool;
-        HandleHolder h = sess.torrent;
-        a5.a0_2 bc = pool.heldBytes(h);
+        HandleHolder h = sess.handle;
+        app.stats.BlockCounts bc = pool.heldBytes(h);
         // The held bytes are reported as the sum of the two parts returned by heldBytes.
-        long cacheBytes = bc.a + bc.b;
+        long cacheBytes = bc.allowed + bc.rejected;
         AtomicLong atomicLong = TorrentSession.sessionCounter;
         int pieceCount = sess.snapshotPieceBits().count();
         long retiredBytes = pool.retiredBytes();
@@ -186,7 +191,7 @@ public final class Host {
         ReentrantLock lk = sess.stateLock;
         lk.lock();
         try {
-            ReadWindow wc = sess.aheadConfig.current;
+            ReadWindow wc = sess.aheadConfig.window;
             // When no read window is set, the call changes nothing.
             if (wc != null) {
                 int raw = piece - wc.readPiece;
@@ -278,7 +283,7 @@ public final class Host {
             } else {
                 invalid = true;
             }
-            ReadWindow wc = sess.aheadConfig.current;
+            ReadWindow wc = sess.aheadConfig.window;
             // The band is only kept while the snapshot's bounds still lie before it and inside the read piece.
             PieceRange effectiveBand = null;
             if (band != null

@@ -88,7 +88,7 @@ public final class SessionLambda implements Function1, DelaySinkClosure {
                     // Any Throwable from the handle cast or from have_piece becomes a Failure
                     // value, which is mapped to false, so callers see "not present" instead of an
                     // exception.
-                    hasPiece = ((torrent_handle) torrentSession.handleHolder.handle).have_piece(intValue);
+                    hasPiece = ((torrent_handle) torrentSession.handle.handle).have_piece(intValue);
                 } catch (Throwable th) {
                     hasPiece = ResultKt.createFailure(th);
                 }
@@ -109,7 +109,7 @@ public final class SessionLambda implements Function1, DelaySinkClosure {
                 int intValue = integer;
                 // getClass() is called only so that a null policy throws NullPointerException
                 // before the check below.
-                torrentSession.readAheadConfig.policy.getClass();
+                torrentSession.aheadConfig.policy.getClass();
                 int headPiece = torrentSession.headPiece;
                 boolean allowed = true;
                 // The head piece is always allowed. Any other piece is allowed if it lies in the
@@ -251,7 +251,7 @@ public final class SessionLambda implements Function1, DelaySinkClosure {
                 } finally {
                     lock.unlock();
                 }
-                long slowReadMs = torrentSession.config.slowReadMs;
+                long slowReadMs = torrentSession.config.readStallThresholdMs;
                 long windowUs = wait.windowUs;
                 long waitedMs = wait.waitedMs;
                 String line;

@@ -278,6 +278,170 @@ class TorrentSession(
     /** The demand of the leases open on the session (SessionLease registers one DemandState per lease token). */
     @JvmField val clock2 = ReadSession()
 
+    /** Set once a lease handed the session to the player: later Playback/Preparation leases register their demand started. */
+    @JvmField @Volatile var closed2 = false
+    /** Raised when a lease is first counted as handed to the player (SessionLease.flush). */
+    @JvmField val sliceSource = BroadcastSignal()
+    /** The name the leases report (PeerSource.name): the torrent's info hash. */
+    @JvmField @Volatile var displayName: String = infoHash
+    /** The window the player last asked for (PeerSource.setWindow): its start, its parallel reads and its byte limit. */
+    @JvmField @Volatile var windowStart = 0L
+    @JvmField @Volatile var windowParallelism = 0L
+    @JvmField @Volatile var windowLimit = 0L
+    /** The player's queue counts (PeerSource.setQueueCounts), its buffering switch and its last buffer sample. */
+    @JvmField @Volatile var queueCounts: app.cache.QueueCounts? = null
+    @JvmField @Volatile var buffering = false
+    @JvmField @Volatile var lastSample: app.cache.limit.PlayerSample? = null
+    /** When the player last touched the session (System.nanoTime) and the read-ahead it reported then; null before. */
+    @Volatile private var touchedAtNs: Long? = null
+    @Volatile private var touchedAhead: Long? = null
+
+    /** Bytes from the read window's read piece to the piece the cursor was last set to (Host.setPieceCursor). */
+    @JvmField @Volatile var cursorBytes = 0L
+    /** The band of pieces last applied under the "keeperBand" plan (see applyPiecePriorities); null when none. */
+    @JvmField @Volatile var keeperBand: PieceRange? = null
+    /** The finishing keeper pieces that lie outside the keeper band (Host.requeueFinished). */
+    @JvmField @Volatile var closeReason: Set<Int> = emptySet()
+
+    /** A copy, by piece index, of which of the file's pieces are on disk and which readers hold. */
+    fun snapshotPieceBits(): PieceMask {
+        val size = fileLayout.lastPieceIndex() + 1
+        val have = BooleanArray(size)
+        for (piece in fileLayout.firstPieceIndex() until size) have[piece] = pieceStatus.isSet(piece)
+        val want = BooleanArray(size)
+        for (piece in heldPieces) if (piece in 0 until size) want[piece] = true
+        return PieceMask(have, want)
+    }
+
+    /** Disk I/O samples of the session's reads; SessionLambda kind 9 flushes them as one log line while playing. */
+    @JvmField val ioStats = app.torrent2.IoStats()
+    /** The file's first piece: the head planner always lets it through (SessionLambda kind 6). */
+    @JvmField val headPiece: Int = fileLayout.firstPieceIndex()
+
+    /** A worker of the session ([name], e.g. "engine") ended normally. */
+    fun onWorkerDone(name: String) {
+        PlatformProvider.getPlatform().log(LogLevel.Info, "TorrentSession", "worker done: $name infoHash=$infoHash", null)
+    }
+
+    /** Whether [piece] is on disk; with [askEngine] the engine is asked when the bitmap does not have it yet. */
+    fun probePiece(piece: Int?, askEngine: Boolean): Boolean {
+        if (piece == null) return false
+        return if (askEngine) hasPiece(piece) else pieceStatus.isSet(piece)
+    }
+
+    /** The player's buffer as the stall and slow-read lines report it: its last sample, and how long before [sinceNs] the player last touched the session. */
+    fun describePlayerBuffer(sinceNs: Long): String {
+        val sample = lastSample ?: return "playerBuffer=unknown"
+        val touched = touchedAtNs
+        val age = if (touched == null) "?" else ((sinceNs - touched) / 1_000_000L).toString()
+        return "playerBufferMs=${sample.bufferedMs} allocated=${sample.allocatedBytes} held=${sample.heldBytes} touchedMsBefore=$age"
+    }
+
+    /** How many of the file's pieces were marked on disk after a forget attempt gave them back (SessionTask kind 3, SessionThunk). */
+    @JvmField val downloadedBytes: na.b1_2 = na.q0_2.c(0L)
+
+    /** A piece the cache must not forget: a reader holds it or it is protected. */
+    fun isPieceKept(piece: Int): Boolean = isPieceHeld(piece) || isProtected(piece)
+
+    /** Gives [piece] a read deadline [deadlineMs] from now in the engine; [flags] are the engine's deadline flags (none here). */
+    fun setDeadline(piece: Int, deadlineMs: Int, flags: Any?) {
+        val h = native ?: return
+        if (!h.is_valid()) return
+        synchronized(deadlineLock) {
+            pendingPieces.add(piece)
+            h.set_piece_deadline(piece, deadlineMs)
+        }
+    }
+
+    /** Where the torrent's pieces are cached (the open request's target): on disk, or in the engine's memory pool. */
+    @JvmField @Volatile var storageMode: app.cache.limit.CacheTarget = app.cache.limit.CacheTarget.Disk
+
+    /**
+     * Steers the download to the read window that starts at [position]: the pieces from the position's piece over
+     * the read-ahead (config.readAheadMinBytes, at least one piece) that are not on disk yet get the Top priority
+     * and read deadlines config.deadlineStepMs apart. Null when the session is closing; -1 when the engine cannot
+     * take the window yet (no valid handle), so the read waits as a DeferredTask; else the number of pieces steered.
+     * [task] is that DeferredTask when Host.isIdle retries it; the steering is the same.
+     */
+    fun acquireWindow(position: Long, task: DeferredTask?): Int? {
+        if (closing3 || isClosed()) return null
+        val h = native
+        if (h == null || !h.is_valid()) return -1
+        val first = fileLayout.pieceIndexOf(position.coerceIn(0L, (fileLength - 1).coerceAtLeast(0L)))
+        val count = ((config.readAheadMinBytes + pieceLength - 1) / pieceLength.coerceAtLeast(1)).toInt().coerceAtLeast(1)
+        val last = minOf(fileLayout.lastPieceIndex(), first + count - 1)
+        val missing = (first..last).filter { !pieceStatus.isSet(it) }
+        applyPiecePriorities("readWindow", missing.map { PiecePriorityChange(it, PiecePriority.Top) }, false, null)
+        for (piece in missing) setDeadline(piece, (piece - first) * config.deadlineStepMs, null)
+        return missing.size
+    }
+
+    /** The torrent's engine flags and cache limit (Host.updateCacheLimit copies a new limit in until the torrent is removed). */
+    @JvmField @Volatile var jobState = EngineState()
+
+    /** The leases' demand changed: the torrent downloads while some lease's demand is active and pauses when none is. */
+    fun onReaderReleased() {
+        if (isClosed()) return
+        val active = clock2.snapshot().active
+        if (active == settings.pausedFlag.get()) setPaused(!active)
+    }
+
+    /** The Playback leases changed: once none is open, the pieces' read deadlines are dropped. */
+    fun updateLatestPiece() {
+        val none = synchronized(pendingPeers) { pendingPeers.isEmpty() }
+        if (none) synchronized(deadlineLock) { for (piece in pendingPieces.toList()) clearPieceDeadline(piece) }
+    }
+
+    /** The player gives the session back (PeerSource.reclaim): reads under way are overtaken and held pieces released. */
+    fun cancel() {
+        bumpGeneration()
+        heldPieces.clear()
+    }
+
+    fun setPriority(position: Long, parallelism: Long, sizeLimit: Long) {
+        windowStart = position
+        windowParallelism = parallelism
+        windowLimit = sizeLimit
+    }
+
+    fun isActive(): Boolean = !isClosed() && !closing3
+
+    /** The streamed file's length (PeerSource.totalBytes). */
+    fun bytesRemaining(): Long = fileLength
+
+    fun currentCacheBytes(): Long? = touchedAtNs
+
+    fun setQueues(queues: app.cache.QueueCounts) { queueCounts = queues }
+
+    /** A lease is handed to the player: the torrent downloads, and later leases start at once. */
+    fun handOverToPlayer() {
+        closed2 = true
+        if (settings.pausedFlag.get()) setPaused(false)
+    }
+
+    /** A lease of [purpose] let the session go; when [notifyOwner] and no lease is handed to the player or open for playback, the download pauses. */
+    fun releaseHolder(notifyOwner: Boolean, purpose: app.cache.limit.PlaybackPhase) {
+        if (!notifyOwner || retryCount.get() > 0) return
+        val none = synchronized(pendingPeers) { pendingPeers.isEmpty() }
+        if (none && !isClosed()) setPaused(true)
+    }
+
+    fun currentOffset(): Long? = touchedAtNs
+
+    fun advanceReadahead(bytes: Long) {
+        touchedAhead = bytes
+        touchedAtNs = System.nanoTime()
+    }
+
+    fun getBytesAhead(): Long? = touchedAhead
+
+    fun setBuffering(enabled: Boolean) { buffering = enabled }
+
+    fun recordSample(sample: app.cache.limit.PlayerSample) { lastSample = sample }
+
+    /** The player drops what it cached (PeerSource.clearCache): the pieces readers held are released. */
+    fun launchHandoff() { releasePieces(heldPieces.toSet()) }
+
     /** The planner's new wanted set: pieces outside [pieces] are released, the others held. */
     fun setWantedPieces(pieces: Set<Int>) {
         heldPieces.retainAll(pieces)
@@ -344,6 +508,7 @@ class TorrentSession(
      * closing nothing is sent unless [force]. Pieces set to Ignore lose their deadline.
      */
     fun applyPiecePriorities(reason: String, changes: List<PiecePriorityChange>, force: Boolean, band: PieceRange?) {
+        if (reason == "keeperBand") keeperBand = band
         if (changes.isEmpty()) return
         if (closing3 && !force) return
         val h = native ?: return
@@ -623,6 +788,10 @@ class TorrentSession(
             session.clearPieceDeadline(piece)
             return libtorrent_ext.forgetPiece(h, piece)
         }
+
+        /** acquireWindow as the Java callers call it: [mask] bit 2 leaves [task] at null (Kotlin's default-argument mask). */
+        @JvmStatic fun acquireWindow(session: TorrentSession, position: Long, task: DeferredTask?, mask: Int): Int? =
+            session.acquireWindow(position, if (mask and 2 != 0) null else task)
 
         @JvmStatic suspend fun pollWindowLoop(session: TorrentSession, listener: Listener?) = session.pollWindowLoop(listener)
 
