@@ -1,8 +1,10 @@
 // Stand-in for R8's merged Runnable lambdas a1.a_2(kind, owner). Kind 23 is Compose ui's
 // TextInputServiceAndroid.processInputCommands as the app's copy (app.playback.ImeSession's input role) schedules it:
 // it drains the owner's command queue and restarts input and shows or hides the keyboard through the view's
-// InputMethodManager. The owner's fields are read by name (stubs cannot name app classes). Kinds 17 and 18 (ExoPlayer
-// release steps posted by app.playback.PlayerSession) are not written.
+// InputMethodManager. The owner's fields are read by name (stubs cannot name app classes). Kinds 17 and 18 are
+// ExoPlayer release steps posted by app.playback.PlayerSession: 17 the analytics collector's (k4.g_2) releaseInternal,
+// which the real player's release has already run for the real collector, so nothing is left; 18 releases each renderer
+// of the given j4.k1_2 array (a preloader's renderers).
 package a1;
 
 import android.view.View;
@@ -19,6 +21,11 @@ public final class a_2 implements Runnable {
 
     @Override
     public void run() {
+        if (kind == 17) return;
+        if (kind == 18) {
+            for (j4.k1_2 renderer : (j4.k1_2[]) owner) renderer.w();
+            return;
+        }
         if (kind != 23) throw new UnsupportedOperationException("a1.a_2 kind " + kind + " is not written");
         processInputCommands();
     }

@@ -8,6 +8,15 @@ public class g_2 extends ConditionVariable {
         super();
     }
 
+    public g_2(f0 clock) {
+        super(clock);
+    }
+
+    /** blockUninterruptible(timeoutMs): true once opened within the time. */
+    public boolean b(long timeoutMs) {
+        return blockUninterruptible(timeoutMs);
+    }
+
     /** block(): waits until the condition is opened. */
     public void a() throws InterruptedException {
         block();

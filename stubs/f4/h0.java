@@ -1,5 +1,5 @@
 // Stand-in for androidx.media3.common.util.SystemHandlerWrapper (minified name f4.h0): a wrapper of an android Handler (a).
-// b obtains a message for it as an f4.g0, c an empty message holder, d posts a Runnable.
+// b obtains a message for it as an f4.g0, c an empty message holder, d posts a Runnable, e drops all pending.
 package f4;
 
 import android.os.Handler;
@@ -18,6 +18,9 @@ public final class h0 {
 
     /** obtainSystemMessage: an empty holder the caller fills with a Message of this handler */
     public static g0 c() { return new g0(); }
+
+    /** removeCallbacksAndMessages(null) */
+    public void e() { a.removeCallbacksAndMessages(null); }
 
     /** post */
     public boolean d(Runnable runnable) { return a.post(runnable); }

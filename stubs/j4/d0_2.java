@@ -23,12 +23,36 @@ public class d0_2 extends c4.h_2 implements ExoPlayer {
     public c4.f_2 c0;
     /** playerReleased: set once the player is released; later audio-attribute updates are dropped */
     public boolean i0;
+    /*
+     * ExoPlayerImpl's own state as R8 inlined its setMediaSources/release into app.playback.PlayerSession: o0 playbackInfo,
+     * I pendingOperationAcks, p mediaSourceHolderSnapshots, q useLazyPreparation, P shuffleOrder (PlayerSession sends the
+     * result to l as message 17, which hands it on to the real player); x/y/z the audio-becoming-noisy receiver, wake
+     * lock and wifi lock, C a part released with them, D the device-id listener registration (none here), j the
+     * playback-info handler, t the bandwidth meter, r the analytics collector, V the surface the player owns (none: the
+     * real player owns its surfaces). The real player runs the matching release steps itself (message 7).
+     */
+    public e1_2 o0 = e1_2.placeholder();
+    public int I;
+    public final java.util.List<a0_2> p = new java.util.ArrayList<>();
+    public final boolean q = true;
+    public t4.q0_2 P = new t4.q0_2(new java.util.Random());
+    public final Part x = new Part(), y = new Part(), z = new Part();
+    public final f4.d0_2 C;
+    public cb.t_2 D;
+    public final f4.h0 j;
+    public final y4.d_2 t;
+    public final k4.g_2 r;
+    public android.view.Surface V;
 
     public d0_2(l_2 builder) {
         exo = builder.build();
         m = new f4.p_2(this);
         l = new l0_2(exo);
         c0 = c4.f_2.of(androidx.media3.common.AudioAttributes.DEFAULT);
+        C = new f4.d0_2(exo.getApplicationLooper());
+        j = new f4.h0(new android.os.Handler(exo.getApplicationLooper()));
+        t = y4.g_2.b(builder.context);
+        r = new k4.g_2(exo.getAnalyticsCollector(), exo.getApplicationLooper());
         synchronized (OWNERS) { OWNERS.put(exo, this); }
         exo.addListener(new Player.Listener() {
             @Override public void onEvents(Player player, Player.Events events) { T = c4.t_2.of(exo.getVideoFormat()); }
@@ -70,6 +94,41 @@ public class d0_2 extends c4.h_2 implements ExoPlayer {
     public final void R(int trackType, int messageType, Object payload) {}
     /** verifyApplicationThread */
     public final void b0() {}
+    /** getCurrentWindowIndexInternal */
+    public final int B(e1_2 info) { return info.a.p() ? 0 : exo.getCurrentMediaItemIndex(); }
+    /** getCurrentPositionUsInternal */
+    public final long y(e1_2 info) { return info.s; }
+    /** maskPlaybackState */
+    public static e1_2 K(e1_2 info, int playbackState) { return info.g(playbackState); }
+    /** maskWindowPositionMsOrGetPeriodPositionUs: (period uid, position in it) for the window, or null when unknown */
+    public final android.util.Pair M(c4.x0_2 timeline, int windowIndex, long positionMs) {
+        if (timeline.p()) return null;
+        return timeline.real.getPeriodPositionUs(new androidx.media3.common.Timeline.Window(),
+                new androidx.media3.common.Timeline.Period(), windowIndex, androidx.media3.common.util.Util.msToUs(positionMs));
+    }
+    /** maskTimelineAndPosition: the info on the new timeline at the given period position (kept where none is known) */
+    public final e1_2 L(e1_2 info, c4.x0_2 timeline, android.util.Pair position) {
+        if (position == null) return info.masked(timeline, info.b, info.s);
+        t4.s_2 id = new t4.s_2(new androidx.media3.exoplayer.source.MediaSource.MediaPeriodId(position.first));
+        return info.masked(timeline, id, (Long) position.second);
+    }
+    /** updatePlaybackInfo: keeps the new info; the real player tells the listeners of its own change. */
+    public final void Z(e1_2 info, int timelineChangeReason, boolean positionDiscontinuity, int discontinuityReason,
+            long discontinuityWindowStartPositionUs, int mediaItemTransitionReason, boolean repeatCurrentMediaItem) {
+        o0 = info;
+    }
+    /** removeSurfaceCallbacks: the real player removes its own at release. */
+    public final void Q() {}
+
+    /** A helper whose state ExoPlayerImpl turns off at release (g disable, b/d setStayAwake). */
+    public static final class Part {
+        public boolean on;
+
+        public void g() { on = false; }
+        public void b(boolean stayAwake) { on = stayAwake; }
+        public void d(boolean stayAwake) { on = stayAwake; }
+    }
+
     /** removeListener */
     public final void P(Object listener) { m.e(listener); }
 

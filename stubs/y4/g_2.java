@@ -9,6 +9,11 @@ import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter;
 
 public final class g_2 implements d_2 {
     public final DefaultBandwidthMeter real;
+    /**
+     * eventDispatcher: the registrations made through this view. The real meter keeps its own (private) ones; the real
+     * player adds and removes its listener there itself.
+     */
+    public final c_2.Dispatcher c = new c_2.Dispatcher();
 
     private g_2(DefaultBandwidthMeter real) { this.real = real; }
 

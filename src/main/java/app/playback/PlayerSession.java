@@ -32,7 +32,7 @@ public final class PlayerSession {
     public final j4.d0_2 player;
     public final q4.y_2 clock;
     public final x4.j_2 trackParams;
-    public final Alerts eventListener;
+    public final y9.c_2 eventListener;
     public final SwitchTask releasables;
     public final k9.o_2 lazyDeviceInfo;
     /**
@@ -70,7 +70,7 @@ public final class PlayerSession {
 
     /// Holds one player together with the track selection and preload state tied to it.
     public PlayerSession(j4.d0_2 player, q4.y_2 clock, x4.j_2 trackParams,
-            Alerts eventListener, SwitchTask releasables) {
+            y9.c_2 eventListener, SwitchTask releasables) {
         this.player = player;
         this.clock = clock;
         this.trackParams = trackParams;
@@ -332,7 +332,7 @@ public final class PlayerSession {
         }
         // releasables is closed last, after the runner, the player and the preload state have been
         // torn down.
-        service.releasables.close();
+        service.releasables.invoke();
     }
 
     public final void updateDeviceInfo() {

@@ -1,0 +1,18 @@
+// Stand-in for androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector (minified name k4.g_2): a view of the real
+// player's collector (real) with h, a handler on the player's application looper (a1.a_2 kind 17, its releaseInternal, is
+// posted there; the real player's release already released the real collector).
+package k4;
+
+import android.os.Handler;
+import android.os.Looper;
+import androidx.media3.exoplayer.analytics.AnalyticsCollector;
+
+public class g_2 {
+    public final AnalyticsCollector real;
+    public final f4.h0 h;
+
+    public g_2(AnalyticsCollector real, Looper looper) {
+        this.real = real;
+        this.h = new f4.h0(new Handler(looper));
+    }
+}
