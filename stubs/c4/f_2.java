@@ -11,6 +11,9 @@ public final class f_2 {
     /** Attributes for the given content type (PlayerSession: 3, AUDIO_CONTENT_TYPE_MOVIE), usage media. */
     public f_2(int contentType) { this(new AudioAttributes.Builder().setContentType(contentType).build()); }
 
+    /** getAudioAttributesV21().audioAttributes: the platform attributes */
+    public android.media.AudioAttributes a() { return real.getAudioAttributesV21().audioAttributes; }
+
     public static f_2 of(AudioAttributes real) { return real == null ? null : new f_2(real); }
 
     @Override public boolean equals(Object o) { return o instanceof f_2 && real.equals(((f_2) o).real); }

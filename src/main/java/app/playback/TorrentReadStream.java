@@ -59,9 +59,9 @@ public final class TorrentReadStream implements c4.l_2 {
             sinceOpen = "-";
         }
         WasteStatsTracker tracker = (WasteStatsTracker) this.source;
-        c5.j0_2 latest = tracker.latestStats;
+        media.chunk.OffsetInput latest = tracker.getLastSample();
         if (latest != null) {
-            age = ((Number) tracker.session.c()).longValue() - latest.j;
+            age = ((Number) tracker.session.c()).longValue() - latest.value;
         }
         Object ageText = age == null ? "-" : age;
         Long queued = ((WasteStatsTracker) this.source).getWasteStat(StatsCounter.QueuedWriteBytes);
@@ -95,12 +95,12 @@ public final class TorrentReadStream implements c4.l_2 {
     public TorrentReadStream(WasteStatsTracker counters) {
         z9.k_2.f(counters, "counters");
         source = counters;
-        c5.j0_2 latest = counters.latestStats;
+        media.chunk.OffsetInput latest = counters.getLastSample();
         k9.j_2 baseline = null;
         if (latest != null) {
             // Slot 16 of the latest stats array seeds the baseline. When stats or a value are
             // absent, state stays null and offset starts at 0.
-            long written = ((long[]) latest.k)[16];
+            long written = ((long[]) latest.target)[16];
             Number number = written;
             // Long.MIN_VALUE marks a counter with no value yet.
             if (written == Long.MIN_VALUE) {
@@ -108,7 +108,7 @@ public final class TorrentReadStream implements c4.l_2 {
             }
             if (number != null) {
                 Long value = number.longValue();
-                Long ageMs = ((Number) counters.session.c()).longValue() - latest.j;
+                Long ageMs = ((Number) counters.session.c()).longValue() - latest.value;
                 baseline = new k9.j_2(value, ageMs);
             }
         }
