@@ -50,12 +50,12 @@ public final class ScreenContentLambda extends z9.l_2 implements y9.g_2 {
      * as data and the ContentLayout as dimens.
      */
     public ScreenContentLambda(List list, d2.h_2 handler, ContentLayout gridDimens, y9.c_2 onClick) {
+        super(4);
         this.variant = 3;
         this.items = list;
         this.data = handler;
         this.dimens = gridDimens;
         this.onClick = onClick;
-        super(4);
     }
 
     /**
@@ -63,12 +63,12 @@ public final class ScreenContentLambda extends z9.l_2 implements y9.g_2 {
      * selects.
      */
     public ScreenContentLambda(List list, Object data, y9.c_2 onClick, Object dimens, int variant) {
+        super(4);
         this.variant = variant;
         this.items = list;
         this.data = data;
         this.onClick = onClick;
         this.dimens = dimens;
-        super(4);
     }
 
     @Override
@@ -154,9 +154,9 @@ public final class ScreenContentLambda extends z9.l_2 implements y9.g_2 {
 
                     boolean enabled;
                     // The selected card is never enabled. Example: isSelected true gives enabled
-                    // false whatever ha.k_2.l0 returns for the stream URL. An unselected card is
+                    // false whatever ha.k_2.l0 returns for the slug. An unselected card is
                     // enabled only when that call returns false.
-                    if (!isSelected && !ha.k_2.l0(item.getStreamUrl())) {
+                    if (!isSelected && !ha.k_2.l0(item.getSlug())) {
                         enabled = true;
                     } else {
                         enabled = false;

@@ -7,10 +7,10 @@ package app.series2;
 public final class SearchSubmitAction implements functions.Function0 {
 
     public final boolean enabled;
-    public final functions.Function1 onSubmit;
+    public final y9.c_2 onSubmit;
     public final app.model.MediaItem query;
 
-    public SearchSubmitAction(boolean enabled, functions.Function1 onSubmit,
+    public SearchSubmitAction(boolean enabled, y9.c_2 onSubmit,
                                app.model.MediaItem query) {
         this.enabled = enabled;
         this.onSubmit = onSubmit;
