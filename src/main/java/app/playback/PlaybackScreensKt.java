@@ -84,7 +84,7 @@ public abstract class PlaybackScreensKt {
          // The mask dirty & 14 forwards onDismiss's slot and dirty & 112 forwards the modifier's
          // slot. The constant 24576 marks the fifth argument, the wrapped content, as static. The
          // trailing 12 flags the third and fourth arguments, passed as null, as defaulted.
-         AppUtilsKt.ModalDialog(onDismiss, modifier2, null, null, composable.ComposableLambdas.remember(1549637267, new ComposeLambdaWrapper(content, 1), composer), composer, dirty & 14 | 24576 | dirty & 112, 12);
+         AppUtilsKt.ModalDialog(onDismiss, modifier2, null, null, composable.ComposableLambdas.remember(1549637267, new ComposeLambdaWrapper((u0.a_2) content, 1), composer), composer, dirty & 14 | 24576 | dirty & 112, 12);
       }
 
       // When endRestartGroup returns a scope, it is given a ComposableLambda built from the same
@@ -92,7 +92,7 @@ public abstract class PlaybackScreensKt {
       // re-run this function on its own.
       lockHolder.RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ComposableLambda(onDismiss, modifier2, content, changed, defaultsInvalid);
+         scope.updateBlock = new ComposableLambda(onDismiss, (y0.q_2) modifier2, (u0.a_2) content, changed, defaultsInvalid);
       }
    }
 
@@ -142,7 +142,7 @@ public abstract class PlaybackScreensKt {
 
       lockHolder.RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ComposableAction(content, changed, 2);
+         scope.updateBlock = new ComposableAction((u0.a_2) content, changed, 2);
       }
    }
 
@@ -287,17 +287,17 @@ public abstract class PlaybackScreensKt {
          switch (error.ordinal()) {
             case 0:
                composer.startReplaceGroup(786125344);
-               words = new FailureWords(AppUtils.stringResource(R.string.playback_no_hls, composer), AppUtils.stringResource(R.string.playback_no_hls_description, composer));
+               words = new FailureWords(app.ui.res.ResourceUtils.stringResource(R.string.playback_no_hls, composer), app.ui.res.ResourceUtils.stringResource(R.string.playback_no_hls_description, composer));
                composer.end(false);
                break;
             case 1:
                composer.startReplaceGroup(786130503);
-               words = new FailureWords(AppUtils.stringResource(R.string.playback_geo_blocked, composer), null);
+               words = new FailureWords(app.ui.res.ResourceUtils.stringResource(R.string.playback_geo_blocked, composer), null);
                composer.end(false);
                break;
             case 2:
                composer.startReplaceGroup(786133993);
-               words = new FailureWords(AppUtils.stringResource(R.string.playback_authorization, composer), null);
+               words = new FailureWords(app.ui.res.ResourceUtils.stringResource(R.string.playback_authorization, composer), null);
                composer.end(false);
                break;
             case 3:
@@ -309,7 +309,7 @@ public abstract class PlaybackScreensKt {
                break;
             case 4:
                composer.startReplaceGroup(786141766);
-               words = new FailureWords(AppUtils.stringResource(R.string.playback_unsupported, composer), "Dolby Vision профиля 5 не поддерживается на телефоне.");
+               words = new FailureWords(app.ui.res.ResourceUtils.stringResource(R.string.playback_unsupported, composer), "Dolby Vision профиля 5 не поддерживается на телефоне.");
                composer.end(false);
                break;
             case 5:

@@ -7,7 +7,7 @@ import app.core.tasks.CacheKey;
 import app.core.tasks.Key;
 import app.core.tasks.LibraryKey;
 import app.core.tasks.TorrentPlacement;
-import app.download.DownloadsModel;
+import app.download.LiveTimelineHolder;
 import app.errors.IllegalStateError;
 import app.flow.StateCell;
 import app.functions.Function0;
@@ -154,7 +154,7 @@ public final class TaskCall extends MethodReference implements Function0 {
                 return Unit.INSTANCE;
             }
             case 6:
-                return ((DownloadsModel) this.receiver).reload();
+                return ((LiveTimelineHolder) this.receiver).getWindowDurationMs();
             case 7: {
                 SearchViewModel model = (SearchViewModel) this.receiver;
                 StateCell query = model.queryState;
@@ -179,7 +179,7 @@ public final class TaskCall extends MethodReference implements Function0 {
                     result = success;
                 }
                 if (result != null) {
-                    model.select(success);
+                    model.loadNextPage(success);
                 }
                 return Unit.INSTANCE;
             }
