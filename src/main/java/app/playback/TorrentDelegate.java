@@ -283,10 +283,10 @@ public final class TorrentDelegate implements ke.f_2,
         // through sneakyThrow, so this method declares no checked exceptions.
         try {
             FastResumeStore fastResumeStore = (FastResumeStore) this.owner;
-            String infoHash = receipt.placement.a;
+            String infoHash = receipt.placement.infoHash;
             // Stored bytes are considered only when the canonical save directory equals
-            // receipt.entry.a; a different directory skips reading and yields UnprovenState.
-            if (z9.k_2.a(canonicalSaveDir.getCanonicalFile(), receipt.entry.a)) {
+            // receipt.entry.directory; a different directory skips reading and yields UnprovenState.
+            if (z9.k_2.a(canonicalSaveDir.getCanonicalFile(), receipt.entry.directory)) {
                 ThreadLocal threadLocal = xb.a_2.j;
                 u6.c_2.e();
                 byte[] bytesData = fastResumeStore.readReceiptBytes(receipt);
@@ -362,7 +362,7 @@ public final class TorrentDelegate implements ke.f_2,
                     // declaredFiles to add the file's name; other drop reasons log with no suffix.
                     SizeMismatch mismatch = sessionEvent instanceof SizeMismatch ? (SizeMismatch) sessionEvent : null;
                     String fileDetail = mismatch != null
-                            ? " file=".concat(declaredFiles.get(mismatch.fileIndex).name)
+                            ? " file=".concat(declaredFiles.get(mismatch.fileIndex).path)
                             : null;
                     String msgDetail = fileDetail == null ? "" : fileDetail;
                     String message = "Resume data dropped: infoHash=" + infoHash + " " + ((DropDecision) decision).reason + msgDetail;
@@ -372,9 +372,9 @@ public final class TorrentDelegate implements ke.f_2,
                     // Deletion it returns is applied before falling back to lookupResumeData; when
                     // preserving, the stored data is left alone and UnprovenState is returned.
                     if (!preserveExisting) {
-                        Deletion deletion = fastResumeStore.sidecars.b(receipt, ReleaseKind.Reset);
+                        Deletion deletion = fastResumeStore.sidecars.finish(receipt, ReleaseKind.Reset);
                         if (deletion != null) {
-                            fastResumeStore.apply(deletion);
+                            fastResumeStore.publish(deletion);
                         }
                         return lookupResumeData(receipt);
                     }
@@ -452,7 +452,7 @@ public final class TorrentDelegate implements ke.f_2,
         for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) this.state).entrySet()) {
             int pieceIndex = ((Number) entry.getKey()).intValue();
             PieceSlot pieceSlot = (PieceSlot) entry.getValue();
-            if ((Boolean) ((SessionLambda) this.owner).a(pieceIndex)) {
+            if ((Boolean) ((SessionLambda) this.owner).invoke(pieceIndex)) {
                 Integer current = pieceSlot.index;
                 pieceSlot.index = Math.min(current != null ? current.intValue() : cap, cap);
             }
@@ -588,7 +588,7 @@ public final class TorrentDelegate implements ke.f_2,
         z9.k_2.f(receipt, "receipt");
         // Asks the sidecars for an entry through a DirectoryProbe over this store and receipt; a
         // found entry is wrapped in NoOpParamsTransform, and no entry gives UnprovenState.
-        SettingsHolder sidecarEntry = (SettingsHolder) fastResumeStore.sidecars.i(receipt, new DirectoryProbe(fastResumeStore, receipt, 1));
+        SettingsHolder sidecarEntry = (SettingsHolder) fastResumeStore.sidecars.read(receipt, new DirectoryProbe(fastResumeStore, receipt, 1));
         if (sidecarEntry != null) {
             return new NoOpParamsTransform(sidecarEntry);
         }
