@@ -17,36 +17,33 @@ import app.bind.Receiver;
 import app.core.Marker;
 import app.download.PreloadDataSource;
 import app.download.PlaybackRequest;
-import app.hls.MasterLoader;
-import app.hls.MasterPlaylist;
-import app.hls.MediaPlaylist;
-import app.hls.Variant;
+import androidx.media3.exoplayer.hls.playlist.HlsMultivariantPlaylist;
+import androidx.media3.exoplayer.hls.playlist.HlsPlaylist;
+import androidx.media3.exoplayer.upstream.ParsingLoadable;
 import app.io.Matcher;
 import app.json.ByteCache;
 import app.media.Candidate;
 import app.media.Keys;
 import app.media.MediaFactory;
 import app.net.EventSink;
-import app.net.QualitySelector;
 import app.net.ValueSupplier;
-import app.player.ManifestErrors;
+import androidx.media3.common.ParserException;
 import app.player.Request;
 import app.player.Selection;
 import app.player.SelectionSpec;
 import app.series.ListUtils;
 import app.source.CloseableResource;
 import app.source.DataSource;
-import app.source.LoadOptions;
+import java.io.InputStream;
 import app.source.SelectionBuilder;
 import app.source.SourceFactory;
 import app.ui.ItemDispatcher;
-import app.util.Preconditions;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
-public final class BoundCallback implements ItemDispatcher, EventSink, ValueSupplier, Matcher, SelectionBuilder, MediaFactory, QualitySelector, Marker, androidx.media3.datasource.DataSource.Factory, androidx.media3.ui.PlayerView.ControllerVisibilityListener {
+public final class BoundCallback implements ItemDispatcher, EventSink, ValueSupplier, Matcher, SelectionBuilder, MediaFactory, ParsingLoadable.Parser<HlsPlaylist>, Marker, androidx.media3.datasource.DataSource.Factory, androidx.media3.ui.PlayerView.ControllerVisibilityListener {
     public final Object first;
     public final Object second;
 
@@ -98,7 +95,7 @@ public final class BoundCallback implements ItemDispatcher, EventSink, ValueSupp
         // The size is re-read on each pass, and checkIndex guards keyAt; keys are appended in the
         // flag array's order.
         while (i < flags.size()) {
-            Preconditions.checkIndex(i, flags.size());
+            java.util.Objects.checkIndex(i, flags.size());
             int keyAt = flags.keyAt(i);
             Binding binding = (Binding) sparseArray.get(keyAt);
             // getClass() throws NullPointerException when the table has no binding for a flagged
@@ -140,38 +137,38 @@ public final class BoundCallback implements ItemDispatcher, EventSink, ValueSupp
     }
 
     @Override
-    public MediaPlaylist selectQuality(Uri uri, LoadOptions outerOptions) throws IOException {
-        MasterLoader loader = (MasterLoader) this.first;
+    public HlsPlaylist parse(Uri uri, InputStream outerOptions) throws IOException {
+        ParsingLoadable.Parser<HlsPlaylist> loader = (ParsingLoadable.Parser<HlsPlaylist>) this.first;
         int quality = ((ByteCache) this.second).quality;
-        MediaPlaylist playlist = loader.resolve(uri, outerOptions);
+        HlsPlaylist playlist = loader.parse(uri, outerOptions);
         // A media playlist is returned unchanged; only master playlists are reordered.
-        if (!(playlist instanceof MasterPlaylist)) {
+        if (!(playlist instanceof HlsMultivariantPlaylist)) {
             return playlist;
         }
-        MasterPlaylist master = (MasterPlaylist) playlist;
+        HlsMultivariantPlaylist master = (HlsMultivariantPlaylist) playlist;
         Iterable variants = master.variants;
         ArrayList matching = new ArrayList();
         for (Object obj : variants) {
-            Variant v = (Variant) obj;
+            HlsMultivariantPlaylist.Variant v = (HlsMultivariantPlaylist.Variant) obj;
             if (v.format.height == quality) {
                 matching.add(obj);
             }
         }
         // Fails when no variant has exactly the requested height.
         if (matching.isEmpty()) {
-            throw ManifestErrors.create("Requested quality is absent");
+            throw ParserException.createForMalformedManifest("Requested quality is absent", null);
         }
 
         // Matching variants move to the front in their original order, followed by the rest; e.g.
         // heights 1080, 720, 480 with quality 720 become 720, 1080, 480.
         ArrayList remaining = new ArrayList();
         for (Object obj : variants) {
-            Variant v = (Variant) obj;
+            HlsMultivariantPlaylist.Variant v = (HlsMultivariantPlaylist.Variant) obj;
             if (v.format.height != quality) {
                 remaining.add(obj);
             }
         }
         // Every other master field is carried over, so only the variant order changes.
-        return new MasterPlaylist(playlist.baseUri, playlist.tags, ListUtils.concat(matching, remaining), master.videos, master.audios, master.subtitles, master.closedCaptions, master.muxedAudioFormat, master.muxedCaptionFormats, playlist.hasIndependentSegments, master.variableDefinitions, master.sessionKeyDrmInitData);
+        return new HlsMultivariantPlaylist(playlist.baseUri, playlist.tags, ListUtils.concat(matching, remaining), master.videos, master.audios, master.subtitles, master.closedCaptions, master.muxedAudioFormat, master.muxedCaptionFormats, playlist.hasIndependentSegments, master.variableDefinitions, master.sessionKeyDrmInitData);
     }
 }

@@ -213,7 +213,7 @@ public final class TaskCall extends MethodReference implements Function0 {
                     // matched.
                     String rootId;
                     if (placement != null) {
-                        Key root = placement.root;
+                        Key root = placement.rootId;
                         if (root instanceof CacheKey) {
                             rootId = "cache:" + ((CacheKey) root).namespace;
                         } else {
@@ -230,7 +230,7 @@ public final class TaskCall extends MethodReference implements Function0 {
                             }
                             rootId = "library:" + libraryId + ":" + subPath;
                         }
-                        placement.location.toString();
+                        placement.generation.toString();
                     } else {
                         rootId = null;
                     }
