@@ -32,11 +32,8 @@ import app.player.Request;
 import app.player.Selection;
 import app.player.SelectionSpec;
 import app.series.ListUtils;
-import app.source.CloseableResource;
-import app.source.DataSource;
 import java.io.InputStream;
 import app.source.SelectionBuilder;
-import app.source.SourceFactory;
 import app.ui.ItemDispatcher;
 
 import java.io.IOException;
@@ -117,10 +114,10 @@ public final class BoundCallback implements ItemDispatcher, EventSink, ValueSupp
     }
 
     @Override
-    public CloseableResource createSource() {
-        SourceFactory factory = (SourceFactory) this.first;
+    public h4.h_2 createSource() {
+        h4.n_2 factory = (h4.n_2) this.first;
         PlaybackRequest request = (PlaybackRequest) this.second;
-        DataSource inner = factory.open();
+        h4.q_2 inner = factory.h();
         return new PreloadDataSource(inner, request.payload);
     }
 
