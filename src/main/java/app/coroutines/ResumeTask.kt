@@ -42,8 +42,8 @@ import app.reset.ToggleState
 import search.SearchViewModel
 import app.session.CaptchaViewModel
 import app.session.LoginState
-import app.session.ObservedFlow
-import app.session.StatePredicate
+import app.session.FlowWrapper as ObservedFlow
+import jd.o2_2 as StatePredicate
 import app.settings.PreferencesViewModel
 import app.stream.SettingsTransform
 import app.cache.limit.Owner as StreamKey
@@ -134,8 +134,8 @@ class ResumeTask(
 
         4 -> {
             val toggle = receiver as ToggleState
-            val preferences = toggle.preferences
-            val changes = preferences.store.changes
+            val preferences = toggle.toggles
+            val changes = preferences.repository.watchlistSource
             // Each change in the preferences store passes through the settings transform before
             // the toggle's collector sees it.
             ObservedFlow(SettingsTransform(5, preferences, null), changes)

@@ -10,7 +10,7 @@ import app.sync2.WatchlistFetcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class ToggleState(private val pages: WatchlistFetcher, private val toggles: WatchlistFetcher) : t0_2() {
+class ToggleState(private val pages: WatchlistFetcher, @JvmField val toggles: WatchlistFetcher) : t0_2() {
     @JvmField val state = MutableStateFlow(WatchlistState(false, false, emptyList<Any?>(), null, 1, false, null, null))
     @JvmField val uiState: kotlinx.coroutines.flow.StateFlow<WatchlistState> = state
     @JvmField var loadJob: ka.t1_2? = null
