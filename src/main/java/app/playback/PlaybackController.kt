@@ -156,6 +156,46 @@ class PlaybackController(
     @JvmField var preferredQuality: VideoQuality? = null
     @JvmField var playerHolder: PlayerSession? = null
 
+    /**
+     * The transfer ComponentAdapter.startTransfer records (taskLoop) with its listener and stream
+     * state, the furthest resume position per item, the resume's byte span and the played time;
+     * status is STARTED while a transfer runs and null once refreshState finds none.
+     */
+    @JvmField var taskLoop: Transfer? = null
+    @JvmField var pendingItem: Any? = null
+    @JvmField var transferListener: app.transfer.TransferListener? = null
+    @JvmField var streamState: app.state.StreamState? = null
+    @JvmField val maxPosition = MaxPosition()
+    @JvmField var resumeStartOffset = 0L
+    @JvmField var resumeEndOffset = 0L
+    @JvmField var playedDuration = 0L
+    @JvmField var isCompleted = false
+    @JvmField var pendingError: Any? = null
+    @JvmField val status: na.b1_2 = na.q0_2.c(null)
+    /** The media info of the item startTransfer opened. */
+    @JvmField var itemInfo: app.model.MediaInfo? = null
+    /** What lastMediaDescriptor checks before it hands the player session out. */
+    @JvmField var isActive = false
+    @JvmField var taskIndex = 0
+    @JvmField var currentTaskIndex = 0
+    @JvmField var isBlocked = false
+    /** The item and track fetchAndValidate observes. */
+    @JvmField var itemId: Any? = null
+    @JvmField var trackIndex = 0
+
+    /** The transfer's item becomes the current content, with its media info. */
+    fun openItem(item: PlayableItem, info: app.model.MediaInfo) {
+        currentContent = item
+        itemInfo = info
+    }
+
+    /** With no transfer left the status goes back to null: no transfer phase is shown. */
+    fun refreshState(notify: Boolean) {
+        if (taskLoop == null) {
+            status.setValue(null)
+        }
+    }
+
     val mediaItemFactory = MediaItemFactory()
     /**
      * elapsedRealtime is monotonic, so failover timings are unaffected by wall-clock changes.
