@@ -192,7 +192,7 @@ class PlaybackController(
     /** With no transfer left the status goes back to null: no transfer phase is shown. */
     fun refreshState(notify: Boolean) {
         if (taskLoop == null) {
-            status.setValue(null)
+            status.k(null)
         }
     }
 
