@@ -136,8 +136,8 @@ class ResumeTask(
             val toggle = receiver as ToggleState
             val preferences = toggle.toggles
             val changes = preferences.repository.watchlistSource
-            // Each change in the preferences store passes through the settings transform before
-            // the toggle's collector sees it.
+            // The settings transform runs as the start step, before the toggle's collector sees
+            // the first change of the watchlist ids.
             ObservedFlow(SettingsTransform(5, preferences, null), changes)
                 .collect(StateCollector(4, toggle))
             Unit
