@@ -54,11 +54,11 @@ import player.preload.DownloadMonitor as StartupMeasure
 import app.model.TorrentCandidate as MediaFile
 import org.tordelor.torrent.libtorrent.TorrentDataSourceFactory
 import org.tordelor.torrent.libtorrent.StorageSession as TorrentEngine
-import players.PlayerHandles
+import app.util.AppHelpers as PlayerHandles
 import app.result.ResultSuccess as Success
 import app.download.CarryPolicy
 import app.playback3.DeviceCodecs
-import selection.PreparedSession
+import app.playback3.Terminal as PreparedSession
 import app.playback3.Selected as PreparedStream
 import app.playback3.FailureReason as SelectionFailure
 import app.playback3.Failed as SelectionResult
@@ -1142,11 +1142,11 @@ class TorrentPlayerController(
         resumed: Boolean,
         file: MediaFile?,
     ) {
-        val player = PlayerHandles.create(clock.invoke())
+        val player = PlayerHandles.createPlayer(clock.context)
         val exoPlayer = player.player
         val active = ActivePlayback(session, player, fileId, directPlay, false, file)
         activeSession = active
-        player.activate()
+        player.updateDeviceInfo()
         exoPlayer.playWhenReady = false
         val source = createMediaSource(session, directPlay, null)
         player.setSource(source, 0L, tuning = loadTuning())
@@ -1240,7 +1240,9 @@ class TorrentPlayerController(
         // Holds a session created inside the task so it can be discarded if preparation fails.
         val created = Ref.ObjectRef<TorrentSession?>()
         try {
-            val prepared = withContext(io, PrepareSessionTask(swap, this, content, sources, choice, keepPlaying, created))
+            val prepared = withContext(io) {
+                StatusCollector(swap, this@TorrentPlayerController, content, sources, choice, keepPlaying, created as Ref.ObjectRef<Any?>).run()
+            }
             // Once preparation succeeds, the session belongs to the result, so the holder is
             // cleared.
             created.element = null
