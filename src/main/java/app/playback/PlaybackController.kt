@@ -221,7 +221,7 @@ class PlaybackController(
             sessionCallbacks,
             controller,
             player,
-            controller.stats,
+            controller.statsListener,
             controller.peers,
             { key: ShowKey, failure: PlaybackFailure -> fail(key, failure) },
         )
@@ -773,7 +773,7 @@ class PlaybackController(
                 fallbackAttempted = true
                 torrentFallback?.let { fallback ->
                     fallback.dismissed = true
-                    fallback.callbacks.onFallbackStarted()
+                    (fallback.callbacks as SessionCallbacks).onFallbackStarted()
                 }
                 updateResumePosition(key)
                 loadJob?.cancel()

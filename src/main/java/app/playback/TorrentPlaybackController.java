@@ -59,6 +59,13 @@ public final class TorrentPlaybackController {
     public Object stats;
     public Object peers;
     public kotlin.jvm.functions.Function2 fail;
+    /**
+     * What the screen shows of the torrent being started (PlaybackController's torrentProgress,
+     * torrentStatus and torrentLoading): its progress, its status and whether it is buffering.
+     */
+    public final na.b1_2 progress = na.q0_2.c(null);
+    public final na.b1_2 status = na.q0_2.c(null);
+    public final na.b1_2 isBuffering = na.q0_2.c(Boolean.FALSE);
 
     public TorrentPlaybackController() {
     }

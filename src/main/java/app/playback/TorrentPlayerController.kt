@@ -152,6 +152,10 @@ class TorrentPlayerController(
      * With the default of false, a recoverable death after start always ends in fail.
      */
     var canReuseSource: (SourceReuseEvent) -> Boolean = { false }
+    /** Set by PlaybackController to its own onFailure (the key and failure of a request it hands over). */
+    var onFailure: (ShowKey, PlaybackFailure) -> Unit = { _, _ -> }
+    /** Set by PlaybackController to its resumePoint, the position its own player reached. */
+    var resumePointProvider: () -> ResumeTarget = { ResumeTarget(0L, 0L, null) }
 
     // Bumped whenever a player session is attached or released.
     @JvmField val generation = MutableStateFlow(0L)
@@ -781,7 +785,7 @@ class TorrentPlayerController(
             engineOptions,
             fallbackSwitcher,
             state,
-            onChanged,
+            app.core.tasks.SwitchTask(12, this),
             snapshot,
         )
         request.resumeSnapshot = null
