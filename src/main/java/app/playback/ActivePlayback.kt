@@ -31,6 +31,8 @@ class ActivePlayback(
     @JvmField var hasStarted = false
     @JvmField var readyAt: Long? = null
     @JvmField var recoveredBytes: Long? = null
+    /** The wall clock the playback's position reports are stamped with. */
+    @JvmField val clock = PlaybackClock()
     /** StatusUpdateLoop's bookkeeping between passes: the player clock (clamped at zero), the last
      *  duration and position it read, and the last torrent status sequence it processed. */
     @JvmField var clockPosition = 0L

@@ -233,4 +233,24 @@ public final class TrackingSession implements PeerSource {
         }
         return RequestMarker;
     }
+
+    @Override
+    public void setWatched(boolean watched) {
+        this.session.setWatched(watched);
+    }
+
+    @Override
+    public void reportPlayback(long positionMs, long bufferedMs, long atMs) {
+        this.session.reportPlayback(positionMs, bufferedMs, atMs);
+    }
+
+    @Override
+    public Long memoryPlaybackBudgetBytes() {
+        return this.session.memoryPlaybackBudgetBytes();
+    }
+
+    @Override
+    public Long playerBufferCeilingBytes() {
+        return this.session.playerBufferCeilingBytes();
+    }
 }

@@ -97,4 +97,16 @@ public interface PeerSource extends Closeable {
     void touch(long epoch);
 
     void setEnabled(boolean enabled);
+
+    /** Whether the viewer has watched the file (TorrentPlayerController.markWatched: 95% played). */
+    void setWatched(boolean watched);
+
+    /** The player's position and buffered position (ms) at the wall time atMs (TorrentPlayerController.saveSessionProgress). */
+    void reportPlayback(long positionMs, long bufferedMs, long atMs);
+
+    /** The bytes the player may load ahead of playback when the session is held in memory; null on disk (the media source's ceiling). */
+    Long memoryPlaybackBudgetBytes();
+
+    /** The bytes of player buffer beyond which the memory quota counts its allocations as excess. */
+    Long playerBufferCeilingBytes();
 }

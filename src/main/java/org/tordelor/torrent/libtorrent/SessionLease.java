@@ -495,4 +495,34 @@ public final class SessionLease implements PeerSource {
     public MoovScan moovScan() {
         return owner.estimateIndex();
     }
+
+    /** Set through setWatched: whether the viewer has watched the file. */
+    public volatile boolean watched;
+    /** The last playback report: position and buffered position (ms) and the wall time it was made. */
+    public volatile long reportedPositionMs;
+    public volatile long reportedBufferedMs;
+    public volatile long reportedAtMs;
+
+    @Override
+    public void setWatched(boolean watched) {
+        this.watched = watched;
+    }
+
+    @Override
+    public void reportPlayback(long positionMs, long bufferedMs, long atMs) {
+        this.reportedPositionMs = positionMs;
+        this.reportedBufferedMs = bufferedMs;
+        this.reportedAtMs = atMs;
+    }
+
+    /** A memory session's player may load the engine's player read-ahead; a disk session has no ceiling. */
+    @Override
+    public Long memoryPlaybackBudgetBytes() {
+        return target() == CacheTarget.Memory ? Long.valueOf(owner.config.playerBufferAheadBytes) : null;
+    }
+
+    @Override
+    public Long playerBufferCeilingBytes() {
+        return owner.config.playerBufferAheadBytes;
+    }
 }
