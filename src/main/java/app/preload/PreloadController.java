@@ -64,6 +64,24 @@ public final class PreloadController {
         this.stopReasons = ConcurrentHashMap.newKeySet();
     }
 
+    /**
+     * The form TorrentPlayerController.createMediaSource builds with the session's own functions
+     * (its ceilings as plain Kotlin Function0 references), read through the y9 form.
+     */
+    public PreloadController(final kotlin.jvm.functions.Function1 primaryFactory, final kotlin.jvm.functions.Function1 secondaryFactory, final kotlin.jvm.functions.Function0 primaryCache, final kotlin.jvm.functions.Function0 secondaryCache) {
+        this(primaryFactory, secondaryFactory, new y9.a_2() {
+            @Override
+            public Object invoke() {
+                return primaryCache.invoke();
+            }
+        }, new y9.a_2() {
+            @Override
+            public Object invoke() {
+                return secondaryCache.invoke();
+            }
+        });
+    }
+
     public final void releasePeriod(final PeriodState periodState) {
         final ConcurrentHashMap periodStates = this.periodStates;
         final ConcurrentHashMap.KeySetView clients;
