@@ -37,6 +37,8 @@ public final class TorrentPlaybackController {
     public Object pendingChoice;
     /** The selection that choice was made from; cleared with it. */
     public Object lastSelection;
+    /** What stalled choices ruled out, one (item, source ids) pair each (TorrentTaskRunner kind 1). */
+    public final List exclusions = new ArrayList();
     /** The resume choice a prompt of this fallback waits for; PlaybackController.onResumeChoice completes it. */
     public kotlinx.coroutines.CompletableDeferred<Object> choice;
     /** Set once PlaybackController hands playback over to the torrent controller after the streams ran out. */

@@ -17,7 +17,7 @@ import app.logging.LogLevel
 import app.logging.PlatformProvider
 import app.preload.CeilingLoadControl
 import app.preload.PlayerSourceWrapper
-import app.progress.PieceHolder
+import app.choice.PendingChoice as PieceHolder
 import app.series.excludedCandidates
 import app.series.exclusionOf
 import app.series.toInfoHashes
