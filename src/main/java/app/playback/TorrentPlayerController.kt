@@ -1244,8 +1244,10 @@ class TorrentPlayerController(
         // Holds a session created inside the task so it can be discarded if preparation fails.
         val created = Ref.ObjectRef<TorrentSession?>()
         try {
+            // StatusCollector selects in Resume mode (with the viewer's patience) while playback
+            // keeps running and in Swap mode otherwise, and hands swap on to selectSources.
             val prepared = withContext(io) {
-                StatusCollector(swap, this@TorrentPlayerController, content, sources, choice, keepPlaying, created as Ref.ObjectRef<Any?>).run()
+                StatusCollector(keepPlaying, this@TorrentPlayerController, content, sources, choice, swap, created as Ref.ObjectRef<Any?>).run()
             }
             // Once preparation succeeds, the session belongs to the result, so the holder is
             // cleared.
