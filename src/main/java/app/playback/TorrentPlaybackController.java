@@ -42,6 +42,8 @@ public final class TorrentPlaybackController {
     public String targetName;
     /** The source choice being started; a failed start drops it only while it is still this one (TorrentTaskRunner kind 1). */
     public Object pendingChoice;
+    /** What stalled choices ruled out, one (item, source ids) pair each (TorrentTaskRunner kind 1). */
+    public final List exclusions = new ArrayList();
     /** The resume choice a prompt of this fallback waits for; PlaybackController.onResumeChoice completes it. */
     public kotlinx.coroutines.CompletableDeferred<Object> choice;
     /** Set once PlaybackController hands playback over to the torrent controller after the streams ran out. */
@@ -64,6 +66,13 @@ public final class TorrentPlaybackController {
     public Object stats;
     public Object peers;
     public kotlin.jvm.functions.Function2 fail;
+    /**
+     * What the screen shows of the torrent being started (PlaybackController's torrentProgress,
+     * torrentStatus and torrentLoading): its progress, its status and whether it is buffering.
+     */
+    public final na.b1_2 progress = na.q0_2.c(null);
+    public final na.b1_2 status = na.q0_2.c(null);
+    public final na.b1_2 isBuffering = na.q0_2.c(Boolean.FALSE);
 
     public TorrentPlaybackController() {
     }

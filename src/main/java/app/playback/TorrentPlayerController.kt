@@ -54,11 +54,11 @@ import player.preload.DownloadMonitor as StartupMeasure
 import app.model.TorrentCandidate as MediaFile
 import org.tordelor.torrent.libtorrent.TorrentDataSourceFactory
 import org.tordelor.torrent.libtorrent.StorageSession as TorrentEngine
-import players.PlayerHandles
+import app.util.AppHelpers as PlayerHandles
 import app.result.ResultSuccess as Success
 import app.download.CarryPolicy
 import app.playback3.DeviceCodecs
-import selection.PreparedSession
+import app.playback3.Terminal as PreparedSession
 import app.playback3.Selected as PreparedStream
 import app.playback3.FailureReason as SelectionFailure
 import app.playback3.Failed as SelectionResult
@@ -154,6 +154,10 @@ class TorrentPlayerController(
      * With the default of false, a recoverable death after start always ends in fail.
      */
     var canReuseSource: (SourceReuseEvent) -> Boolean = { false }
+    /** Set by PlaybackController to its own onFailure (the key and failure of a request it hands over). */
+    var onFailure: (ShowKey, PlaybackFailure) -> Unit = { _, _ -> }
+    /** Set by PlaybackController to its resumePoint, the position its own player reached. */
+    var resumePointProvider: () -> ResumeTarget = { ResumeTarget(0L, 0L, null) }
 
     // Bumped whenever a player session is attached or released.
     @JvmField val generation = MutableStateFlow(0L)
@@ -783,7 +787,7 @@ class TorrentPlayerController(
             engineOptions,
             fallbackSwitcher,
             state,
-            onChanged,
+            app.core.tasks.SwitchTask(12, this),
             snapshot,
         )
         request.resumeSnapshot = null
@@ -1144,11 +1148,11 @@ class TorrentPlayerController(
         resumed: Boolean,
         file: MediaFile?,
     ) {
-        val player = PlayerHandles.create(clock.invoke())
+        val player = PlayerHandles.createPlayer(clock.context)
         val exoPlayer = player.player
         val active = ActivePlayback(session, player, fileId, directPlay, false, file)
         activeSession = active
-        player.activate()
+        player.updateDeviceInfo()
         exoPlayer.playWhenReady = false
         val source = createMediaSource(session, directPlay, null)
         player.setSource(source, 0L, tuning = loadTuning())
@@ -1242,7 +1246,11 @@ class TorrentPlayerController(
         // Holds a session created inside the task so it can be discarded if preparation fails.
         val created = Ref.ObjectRef<TorrentSession?>()
         try {
-            val prepared = withContext(io, PrepareSessionTask(swap, this, content, sources, choice, keepPlaying, created))
+            // StatusCollector selects in Resume mode (with the viewer's patience) while playback
+            // keeps running and in Swap mode otherwise, and hands swap on to selectSources.
+            val prepared = withContext(io) {
+                StatusCollector(keepPlaying, this@TorrentPlayerController, content, sources, choice, swap, created as Ref.ObjectRef<Any?>).run()
+            }
             // Once preparation succeeds, the session belongs to the result, so the holder is
             // cleared.
             created.element = null
