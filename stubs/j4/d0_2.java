@@ -46,8 +46,8 @@ public class d0_2 extends c4.h_2 implements ExoPlayer {
     public final c4.e1_2 A() { return new c4.e1_2(exo.getCurrentTracks()); }
     /** getDuration */
     public final long C() { return exo.getDuration(); }
-    /** isPlaying */
-    public final boolean D() { return exo.isPlaying(); }
+    /** getPlayWhenReady: its callers test it while buffering (E() == 2) and pause only when it holds */
+    public final boolean D() { return exo.getPlayWhenReady(); }
     /** getPlaybackState */
     public final int E() { return exo.getPlaybackState(); }
     /** getPlayWhenReady */

@@ -1,5 +1,5 @@
 /*
- * What PlaybackListener does with a player error: RefreshSource, NextSource, RetryInPlace or GiveUp.
+ * What PlaybackListener does with a player error: RefreshSource, a source switch (RebufferPolicy's SwitchNode), RetryInPlace or GiveUp.
  */
 package stream;
 

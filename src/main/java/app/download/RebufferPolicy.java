@@ -27,6 +27,12 @@ public final class RebufferPolicy {
     public int stallCount;
     public int bufferingCount;
     public Long lastStallEndMs;
+    /** Error recovery that PlaybackListener keeps on the same policy: 403/410 refreshes and in-place retries (resume position of the last). */
+    public int refreshCount;
+    public int inPlaceRetries;
+    public Long lastInPlaceRetryMs;
+    /** Whether buffering while playing starts the stall clock (PlaybackListener). */
+    public boolean stallDetection = true;
 
     public final void clearPending() {
         this.pendingStartMs = null;

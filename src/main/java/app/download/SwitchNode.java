@@ -5,7 +5,7 @@
  */
 package app.download;
 
-public final class SwitchNode implements SwitchResult {
+public final class SwitchNode implements SwitchResult, stream.RetryAction {
     public final SwitchReason reason;
     public final int toIndex;
 

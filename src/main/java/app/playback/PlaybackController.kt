@@ -562,7 +562,7 @@ class PlaybackController(
     }
 
     /**
-     * Precedence: a choice the torrent fallback is waiting for, then an active torrent session,
+     * Precedence: a choice the torrent fallback or the torrent controller's prompt is waiting for, then an active torrent session,
      * then this controller's own OtherCutQuestion. Resume takes the position from
      * CarryPolicy, and StartOver uses 0. The seek guard is set so early progress saves
      * do not overwrite the chosen position.
@@ -574,6 +574,8 @@ class PlaybackController(
             if (pendingChoice != null && pendingChoice.complete(choice)) return
         }
         val controller = torrentController
+        // the torrent controller's start-mode prompt (SuspendStateMachine case 7) waits on resumeAnswer
+        if (controller?.resumeAnswer?.complete(choice) == true) return
         if (controller != null && controller.activeSession != null) {
             controller.setChoice(choice)
             return

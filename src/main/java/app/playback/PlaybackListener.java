@@ -3,8 +3,8 @@
  * isActive() confirms that this listener's session, player and sessionId are still the
  * controller's current ones. When the duration becomes known, B() finishes a pending
  * resume-position check: it either seeks to the matched position or switches to OtherCutQuestion and
- * launches a RestartSeekTask. d() turns each error into one RetryAction by RetryPolicy rules:
- * refresh, next source, retry in place, or give up. Play and state changes keep RetryPolicy's
+ * launches a RestartSeekTask. d() turns each error into one RetryAction by the failover's RebufferPolicy:
+ * refresh, next source, retry in place, or give up. Play and state changes keep that policy's
  * stall clock, the overlay, and the switch between ReadyState and BufferingState in step, while
  * track and format changes pick a video track and update the StreamResolver's quality. The pause
  * issued during a restart seek is counted in ignoredPauseCount so that u() swallows it.
@@ -23,7 +23,7 @@ import stream.GiveUp;
 import stream.RefreshSource;
 import stream.RetryAction;
 import stream.RetryInPlace;
-import stream.RetryPolicy;
+import app.download.RebufferPolicy;
 import stream.RetryableErrors;
 import app.download.Carry;
 import app.download.CarryPolicy;
@@ -202,7 +202,7 @@ public final class PlaybackListener implements c4.q0_2 {
             if (retryJob == null || !retryJob.c()) {
                 ShowKey session = this.session;
                 controller.beginErrorHandling(session);
-                RetryPolicy policy = controller.retryPolicy;
+                RebufferPolicy policy = controller.failover.getRules();
                 int sourceIndex = controller.playlistIndex;
                 StreamInfo sources = controller.streamLinks;
                 int size;
@@ -245,13 +245,13 @@ public final class PlaybackListener implements c4.q0_2 {
                             }
                         }
                     }
-                    // Switching needs switchCount below size - 1 (also capped by maxSwitches when
-                    // sourceLocked) and a later source. Example: three sources, index 0,
-                    // switchCount 0, not locked gives a limit of 2, so nextSource is used; at
+                    // Switching needs switchCount below size - 1 (also capped by pausedSwitchLimit when
+                    // paused) and a later source. Example: three sources, index 0,
+                    // switchCount 0, not paused gives a limit of 2, so switchSource is used; at
                     // index 2 there is no next source. With no sources size is 0 and switching
                     // never happens.
-                    if (policy.switchCount < (policy.sourceLocked ? Math.min(policy.maxSwitches, size - 1) : size - 1) && sourceIndex + 1 < size) {
-                        action = policy.nextSource(sourceIndex, now, SwitchReason.ERROR);
+                    if (policy.switchCount < (policy.paused ? Math.min(policy.pausedSwitchLimit, size - 1) : size - 1) && sourceIndex + 1 < size) {
+                        action = policy.switchSource(sourceIndex, now, SwitchReason.ERROR);
                     } else {
                         retryInPlace: {
                             // An error whose i is in RetryableErrors.codes qualifies directly;
@@ -370,23 +370,23 @@ public final class PlaybackListener implements c4.q0_2 {
             // never counts as a stall.
             if (!playWhenReady) {
                 controller.cancelStallWatch();
-                RetryPolicy policy = controller.retryPolicy;
+                RebufferPolicy policy = controller.failover.getRules();
                 policy.stallStartMs = null;
-                policy.reschedule();
+                policy.clearPending();
                 return;
             }
             j4.d0_2 player = this.player;
             // Playing while E() reports 2 starts stall tracking at once instead of waiting for
             // v().
             if (player.E() == 2) {
-                RetryPolicy policy = controller.retryPolicy;
+                RebufferPolicy policy = controller.failover.getRules();
                 long now = ((Number) controller.clock.invoke()).longValue();
                 // stallStartMs is set only while still null, keeping the earliest start; seeking
-                // or a locked source keeps the clock from starting, though the stall check is
+                // or a paused policy keeps the clock from starting, though the stall check is
                 // still scheduled.
-                if (policy.stallDetection && !controller.seeking && !policy.sourceLocked && policy.stallStartMs == null) {
+                if (policy.stallDetection && !controller.seeking && !policy.paused && policy.stallStartMs == null) {
                     policy.stallStartMs = Long.valueOf(now);
-                    policy.reschedule();
+                    policy.clearPending();
                 }
                 controller.watchForStall(session, player, this.sessionId);
             }
@@ -402,9 +402,9 @@ public final class PlaybackListener implements c4.q0_2 {
             // Value 1 clears stall tracking and does nothing else.
             if (playbackState == 1) {
                 controller.cancelStallWatch();
-                RetryPolicy policy = controller.retryPolicy;
+                RebufferPolicy policy = controller.failover.getRules();
                 policy.stallStartMs = null;
-                policy.reschedule();
+                policy.clearPending();
                 return;
             }
             ShowKey session = this.session;
@@ -417,9 +417,9 @@ public final class PlaybackListener implements c4.q0_2 {
                     }
                     // Value 4 stops the timers and progress updates before playback finishes.
                     controller.cancelStallWatch();
-                    RetryPolicy policy = controller.retryPolicy;
+                    RebufferPolicy policy = controller.failover.getRules();
                     policy.stallStartMs = null;
-                    policy.reschedule();
+                    policy.clearPending();
                     overlay.hideTimer.cancel();
                     overlay.stopProgressUpdates();
                     Object value = state.getValue();
@@ -451,7 +451,7 @@ public final class PlaybackListener implements c4.q0_2 {
             // Value 2 starts stall tracking only when D() is true and neither the user nor the
             // system paused.
             if (player.D() && !controller.isPaused && !controller.systemPaused) {
-                RetryPolicy policy = controller.retryPolicy;
+                RebufferPolicy policy = controller.failover.getRules();
                 long now = ((Number) controller.clock.invoke()).longValue();
                 boolean moving = false;
                 // Scrubbing or seeking counts as expected buffering and does not start the stall
@@ -459,9 +459,9 @@ public final class PlaybackListener implements c4.q0_2 {
                 if (controller.scrubbing || controller.seeking) {
                     moving = true;
                 }
-                if (policy.stallDetection && !moving && !policy.sourceLocked && policy.stallStartMs == null) {
+                if (policy.stallDetection && !moving && !policy.paused && policy.stallStartMs == null) {
                     policy.stallStartMs = Long.valueOf(now);
-                    policy.reschedule();
+                    policy.clearPending();
                 }
                 controller.watchForStall(session, player, this.sessionId);
             }
@@ -552,9 +552,9 @@ public final class PlaybackListener implements c4.q0_2 {
                 // seeking stays true until v() sees value 3; while it is set, stall tracking is
                 // held off and v() keeps the overlay's buffering flag on.
                 controller.seeking = true;
-                RetryPolicy policy = controller.retryPolicy;
+                RebufferPolicy policy = controller.failover.getRules();
                 policy.stallStartMs = null;
-                policy.reschedule();
+                policy.clearPending();
                 PlaybackOverlay overlay = controller.overlay;
                 overlay.hideTimer.cancel();
                 overlay.setSeeking(true);
