@@ -50,6 +50,9 @@ import app.download.SwitchNode as Stalled
 // delay, so that it can be called with this state machine as its continuation
 private val delayMillis: suspend (Long) -> Unit = ::delay
 
+/** Whether a job is there and still active (PlaybackController.retryJob is null when no retry runs). */
+private fun ka.l1_2?.d(): Boolean = this != null && isActive
+
 /**
  * Suspend lambda whose body is chosen by [variant]; [first], [second] and [longArg] hold the
  * captured values, [label] the resume point (and, for variant 6, a captured count) and
@@ -412,7 +415,7 @@ class StateWorker private constructor(
                 // for example a release, a switch, a user pause or a failure state, the coroutine
                 // ends quietly.
                 while (controller.isCurrent(session) && controller.currentPlayer() === player && controller.sessionCount == longArg &&
-                    !controller.released && !controller.switching && !controller.retryJob.d() && !controller.isPaused &&
+                    !controller.isStopping && !controller.isLoadingSource && !controller.retryJob.d() && !controller.isPaused &&
                     controller.mutableUiState.value !is PlayerFailure && player.E() == 2 && player.D()
                 ) {
                     val detector = controller.failover.rules

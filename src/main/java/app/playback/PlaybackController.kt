@@ -60,6 +60,7 @@ import app.settings.LocalTrackBackend
 import app.sync2.ContentFetcher
 import app.tracks.TrackMemory
 import kotlinx.coroutines.CancellationException
+import app.coroutines.StateWorker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
@@ -106,6 +107,8 @@ class PlaybackController(
     var trackSessionId: Long? = null
     var progressJob: Job? = null
     var stallWatchJob: Job? = null
+    /** The job a retry runs on; while it is active PlaybackListener starts no second decision and the stall watch stops. */
+    @JvmField var retryJob: ka.l1_2? = null
     var resumeHandled = false
     var lastSeekAt = 0L
     @JvmField var currentKey: ShowKey? = null
@@ -381,9 +384,10 @@ class PlaybackController(
         if (!isStopping && !isPaused && !sourceMonitor.isRecovering()) {
             val job = stallWatchJob
             if (job == null || !job.isActive) {
-                stallWatchJob = scope.launch {
-                    watchForProgress(key, player, positionMs)
-                }
+                // the watch is StateWorker variant 2; positionMs is the sessionCount the listener carries
+                stallWatchJob = scope.launch(
+                    block = StateWorker(this, key, player as j4.d0_2, positionMs, null) as suspend CoroutineScope.() -> Unit,
+                )
             }
         }
     }
