@@ -60,6 +60,7 @@ import app.settings.LocalTrackBackend
 import app.sync2.ContentFetcher
 import app.tracks.TrackMemory
 import kotlinx.coroutines.CancellationException
+import app.coroutines.StateWorker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
@@ -107,6 +108,8 @@ class PlaybackController(
     var trackSessionId: Long? = null
     var progressJob: Job? = null
     var stallWatchJob: Job? = null
+    /** The job a retry runs on; while it is active PlaybackListener starts no second decision and the stall watch stops. */
+    @JvmField var retryJob: ka.l1_2? = null
     var resumeHandled = false
     var lastSeekAt = 0L
     @JvmField var currentKey: ShowKey? = null
@@ -422,9 +425,10 @@ class PlaybackController(
         if (!isStopping && !isPaused && !sourceMonitor.isRecovering()) {
             val job = stallWatchJob
             if (job == null || !job.isActive) {
-                stallWatchJob = scope.launch {
-                    watchForProgress(key, player, positionMs)
-                }
+                // the watch is StateWorker variant 2; positionMs is the sessionCount the listener carries
+                stallWatchJob = scope.launch(
+                    block = StateWorker(this, key, player as j4.d0_2, positionMs, null) as suspend CoroutineScope.() -> Unit,
+                )
             }
         }
     }
@@ -640,7 +644,7 @@ class PlaybackController(
     }
 
     /**
-     * Precedence: a choice the torrent fallback is waiting for, then an active torrent session,
+     * Precedence: a choice the torrent fallback or the torrent controller's prompt is waiting for, then an active torrent session,
      * then this controller's own OtherCutQuestion. Resume takes the position from
      * CarryPolicy, and StartOver uses 0. The seek guard is set so early progress saves
      * do not overwrite the chosen position.
@@ -652,6 +656,8 @@ class PlaybackController(
             if (pendingChoice != null && pendingChoice.complete(choice)) return
         }
         val controller = torrentController
+        // the torrent controller's start-mode prompt (SuspendStateMachine case 7) waits on resumeAnswer
+        if (controller?.resumeAnswer?.complete(choice) == true) return
         if (controller != null && controller.activeSession != null) {
             controller.setChoice(choice)
             return
