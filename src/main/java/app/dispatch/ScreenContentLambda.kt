@@ -417,7 +417,7 @@ class ScreenContentLambda(private val capture1: Any?, private val capture2: Any?
                 p1 as File
                 // Commits with a callback built from the cache and key, and returns the commit's
                 // result.
-                cache.segmentStore.commit(transaction, DispatchLambda(cache, 26, key))
+                cache.brivoLio.readWhileWriting(transaction, DispatchLambda(cache, 26, key))
             }
             17 -> {
                 val state = capture1 as State<HistoryState>

@@ -21,6 +21,14 @@ public final class SessionDispatcher extends z9.i_2 implements Function2, Config
         this.kind = kind;
     }
 
+    /**
+     * The form LibTorrentSession's deleteObserver is called in: the torrent's handle and whether
+     * its files were deleted, handed to the referenced callback.
+     */
+    public final void onDeleteResult(Object handle, boolean deleted) {
+        invoke(handle, deleted);
+    }
+
     /** Calls the bound session's callback with its argument and the caller's continuation. */
     @Override
     public final Object invoke(Object arg, Object continuation) {

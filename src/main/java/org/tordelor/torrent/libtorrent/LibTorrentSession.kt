@@ -116,7 +116,7 @@ class LibTorrentSession(
      * is removed.
      */
     var pieceVerifier: PieceVerifier? = null
-    var cacheLookup: TorrentCallbackAdapter<CachedTorrent>? = null
+    var cacheLookup: TorrentCallbackAdapter<PeerHandle>? = null
     /**
      * Notified with the handle of every removed torrent, after this session has cleared its own
      * per-handle state.

@@ -26,6 +26,13 @@ public final class SwarmReader {
     public final AtomicReference<PieceReadRequest> pending = new AtomicReference<>();
     /** Gate: the handle whose file-priority change is in flight, null when none. */
     public volatile Object handle;
+    /** Gate: what the FilePrioritiesAlert of [handle] resumes, under this gate's lock; null when none. */
+    public PendingChange action;
+
+    /** A file-priority change waiting for the engine's FilePrioritiesAlert. */
+    public interface PendingChange {
+        void resume();
+    }
 
     public SwarmReader() {
         this(null);
