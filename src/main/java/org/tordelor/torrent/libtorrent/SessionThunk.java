@@ -141,19 +141,19 @@ public final class SessionThunk implements y9.a_2, StreamHub {
                 return new EventDispatcher(eventKey, coroutineScope, new PieceRange(fileLayout.firstPieceIndex(), fileLayout.lastPieceIndex()), new Clock2(1, torrent, TorrentSession.class, "claimDownloadStorage", "claimDownloadStorage(I)Z", 0, 0, 18), new Interceptor(3, torrent, TorrentSession.class, "saveDownloadHandoff", "saveDownloadHandoff(Ljava/util/Set;Ljava/util/Set;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 1), new SessionDispatcher(2, torrent, TorrentSession.class, "releaseDownloadStorage", "releaseDownloadStorage(ILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 7), new TaskCall(0, torrent, TorrentSession.class, "runDeferredCacheClose", "runDeferredCacheClose()V", 0, 0, 21), new SessionThunk(torrent, 20));
             case 6:
                 FastResumeStore fastResumeStore = torrent.clock4;
-                Receipt key = torrent.bitmapCache.key;
+                Receipt key = torrent.bitmapCache.receipt;
                 fastResumeStore.getClass();
                 // Looks up the sidecar entry keyed by the bitmap cache's receipt, and supplies a
                 // DirectoryProbe to compute it when it is absent.
                 return fastResumeStore.sidecars.lookupOrCompute(key, new DirectoryProbe(fastResumeStore, key, 0));
             case 7:
-                return torrent.clock4.readReceiptBytes(torrent.bitmapCache.key);
+                return torrent.clock4.readReceiptBytes(torrent.bitmapCache.receipt);
             case 8:
                 torrent.saveResumeData("forget");
                 return k9.z_2.a;
             case 9:
                 FastResumeStore fastResumeStore3 = torrent.clock4;
-                Receipt key3 = torrent.bitmapCache.key;
+                Receipt key3 = torrent.bitmapCache.receipt;
                 fastResumeStore3.getClass();
                 // Uses the same receipt key with a DirectorySync computer; a null lookup result is
                 // reported as false.
