@@ -520,30 +520,6 @@ class PlaybackController(
     }
 
     /**
-     * The stall watch of one loaded stream (watchForStall, with the sessionCount its listener
-     * carries): once a second, while that stream of the current request keeps buffering with
-     * playback wanted and a stall is open, the failover policy judges the ongoing stall. An action
-     * other than NoAction goes to handleRecovery and ends the watch.
-     */
-    suspend fun watchForProgress(key: ShowKey, player: ExoPlayer, session: Long) {
-        while (true) {
-            delay(1000L)
-            if (!isCurrent(key) || currentPlayer() !== player || sessionCount != session) return
-            if (player.playbackState != Player.STATE_BUFFERING || !player.playWhenReady) return
-            val policy = failover
-            val stallStart = policy.stallStartMs ?: return
-            if (policy.isDisabled) return
-            val now = clock()
-            val count = streamLinks?.nodes?.size ?: 0
-            val action = policy.decide(now, playlistIndex, count, now - policy.startedAtMs, stallStart, now - stallStart)
-            if (action != NoAction) {
-                handleRecovery(key, action)
-                return
-            }
-        }
-    }
-
-    /**
      * The progress job (startProgressUpdates): while the request is current, the position is
      * saved and recorded in the history once a second, as the torrent controller's status loop
      * does for its own player.
