@@ -14,6 +14,7 @@ package app.playback
 import app.playback3.Selected
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import player.preload.DetailsViewModel
 
 class StreamLoader(
     @JvmField val scope: CoroutineScope,
@@ -24,7 +25,7 @@ class StreamLoader(
     @JvmField val engine: Any?,
     @JvmField val target: Any?,
     @JvmField val sourceRequest: Any?,
-    @JvmField val pendingItems: MutableList<Any?>,
+    @JvmField val pendingItems: MutableList<DetailsViewModel>,
     private val status: (Any?) -> Any?,
     private val finished: () -> Any?,
     private val started: () -> Any?,
@@ -57,5 +58,33 @@ class StreamLoader(
 
     fun onCandidateFailed(candidate: Any?, keys: Set<Any?>) {
         failed(candidate, keys)
+    }
+
+    /** The torrents loaded ahead and kept for a later turn are released when the pick ends. */
+    fun releaseResources() {
+        for (loaded in preloaded.values) {
+            loaded.session.recycle()
+        }
+        preloaded.clear()
+    }
+
+    /**
+     * Ends the whole pick on a failure that no other source can mend (no space, storage, a
+     * cellular permission): the status is reported, the parked playback resumes, and the pick
+     * stops as it does when the sources run out.
+     */
+    fun failWith(failure: PlaybackError) {
+        onStatus(failure)
+        val active = savedState
+        savedState = null
+        if (active != null) {
+            controller.resumeParked(request, item, active, policy, active.paused)
+        }
+        releaseResources()
+        timeoutJob?.cancel()
+        timeoutJob = null
+        currentCandidate = null
+        stopped = true
+        onStopped()
     }
 }

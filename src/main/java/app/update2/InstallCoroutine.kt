@@ -16,13 +16,13 @@ import app.playback3.Failed as LoadFailure
 import app.playback3.Selected as LoadedTorrent
 import manifest.ApkFile
 import media.Availability
-import media.DirectCandidate
-import media.TorrentCandidate
+import player.preload.HlsItem as DirectCandidate
+import player.preload.TorrentItem as TorrentCandidate
 import org.tordelor.update.UpdateInstallResultReceiver
 import playback.PlaybackCallbacks
 import app.playback.PlaybackError as SourceFailure
 import app.playback.StreamLoader as SourcePicker
-import sources.sourceKey
+import app.playback.util.PlaybackUtilKt.sourceKind as sourceKey
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.CancellationException
@@ -194,7 +194,7 @@ internal suspend fun SourcePicker.pickNextSource(runGeneration: Int) {
                 // Any load exception other than cancellation becomes null, which falls through to
                 // TorrentUnavailable.
                 val result = cached ?: try {
-                    controller.prepareSession(item, listOf(candidate.source), policy, true)
+                    controller.prepareSession(item, listOf(candidate.candidate), policy, true)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
@@ -281,12 +281,12 @@ internal suspend fun SourcePicker.pickNextSource(runGeneration: Int) {
             savedState = null
             current.session.close()
             controller.pendingSource = null
-            controller.lastState?.let { controller.state.value = it }
+            controller.lastState?.let { controller.mutableState.value = it }
             // The label for the Gone status comes from the torrent source or from the direct
             // stream's origin. It is null when a direct candidate has no stream.
             val label = when (candidate) {
-                is TorrentCandidate -> l9.m_2.T(catalog.entries, candidate.source)
-                is DirectCandidate -> candidate.stream?.let { it.origin.label }
+                is TorrentCandidate -> l9.m_2.T(catalog.entries, candidate.candidate)
+                is DirectCandidate -> candidate.choice?.let { it.quality.label }
             }
             onStatus(l9.m_2.U(Availability.Gone, label))
             releaseResources()
