@@ -10,6 +10,7 @@ import app.cache.limit.PeerSource
 import app.cache.limit.TorrentStreamRequest as QueryStream
 import app.model.TorrentCandidate
 import app.settings.PlaybackSettings
+import app.playback3.Terminal as PreparedSession
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async

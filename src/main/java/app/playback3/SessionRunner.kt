@@ -11,6 +11,7 @@ import app.core.tasks.ContextHolder
 import app.jobs.PlaybackJobs
 import app.json.ByteCache
 import app.listeners.IdleListener
+import app.playback3.Terminal as PreparedSession
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred

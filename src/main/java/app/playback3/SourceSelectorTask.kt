@@ -7,8 +7,9 @@
  */
 package app.playback3
 
-import app.cache.limit.OpenAbortedException
-import app.cache.limit.OpenFailedException
+import app.cache.limit.MetadataMismatchException as NoSourceException
+import app.cache.limit.TorrentUnavailableException as OpenFailedException
+import app.playback3.SelectionAborted as OpenAbortedException
 import app.cache.limit.CacheTarget
 import app.cache.limit.PeerSource
 import app.cache.limit.TorrentStreamRequest as QueryStream
@@ -60,7 +61,7 @@ internal class SourceSelectorTask(
         } catch (e: OpenAbortedException) {
             throw e
         } catch (e: Throwable) {
-            val message = "\u0420\u0430\u0437\u0434\u0430\u0447\u0430 " + candidateRef.element.title +
+            val message = "\u0420\u0430\u0437\u0434\u0430\u0447\u0430 " + candidateRef.element.sourceId +
                 " \u043d\u0435 \u043e\u0442\u043a\u0440\u044b\u043b\u0430\u0441\u044c"
             Logs.current().log(LogLevel.Warn, "SourceSelector", message, e)
             // On this path openedRef and selectionState.opened are left untouched.
