@@ -79,6 +79,7 @@ class StreamLoader(
         savedState = null
         if (active != null) {
             controller.resumeParked(request, item, active, policy, active.paused)
+            controller.waitForData(!active.paused)
         }
         releaseResources()
         timeoutJob?.cancel()

@@ -164,7 +164,7 @@ internal suspend fun SourcePicker.pickNextSource(runGeneration: Int) {
             val active = savedState ?: return
             savedState = null
             controller.resumeParked(request, item, active, policy, active.paused)
-            controller.markReleased(!active.paused)
+            controller.waitForData(!active.paused)
             releaseResources()
             timeoutJob?.cancel()
             timeoutJob = null
