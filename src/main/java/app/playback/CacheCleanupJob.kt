@@ -158,7 +158,7 @@ class PlaybackStartJob(
             // instead of being reported as a playback error.
             throw e
         } catch (e: Exception) {
-            val error = ErrorClassifier.classify(e, starter.network.value)
+            val error = PlaybackErrorClassifier.classifyError(e, starter.network.value)
             val ordinal = error.ordinal
             // An error keeps its own type only when its ordinal is 1, 2 or 5; every other
             // classified error is reported as TorrentUnavailable.
