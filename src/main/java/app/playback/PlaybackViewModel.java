@@ -23,7 +23,6 @@ import app.repository.ApiRepository;
 import app.torrent.FlowWrapper;
 import settings.PreferencesRepository;
 import app.refs.SuspendReference;
-import app.settings.SettingsSource;
 import app.sync2.ContentFetcher;
 import app.sync2.RepositoryFetcher;
 import app.system.ContextLambda;
@@ -199,7 +198,7 @@ public final class PlaybackViewModel extends androidx.lifecycle.t0_2 {
         // If StreamController leaves state, selection or error null, a new view over IDLE or null
         // is used, so streamState, streamSelection and streamError are never null; no other object
         // holds the flow behind such a fallback.
-        na.l0_2 state = controller.state;
+        na.l0_2 state = controller.stateView;
         if (state == null) {
             state = new na.l0_2(na.q0_2.c(StreamStatus.IDLE));
         }

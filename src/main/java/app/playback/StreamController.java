@@ -19,6 +19,8 @@ public final class StreamController {
     public final CoroutineScope dispatcher;
     public final kotlin.jvm.functions.Function1 playEpisode;
     public final na.b1_2 state = na.q0_2.c(null);
+    /** Read-only view of state (the flow PlaybackViewModel shows as streamState). */
+    public final na.l0_2 stateView = new na.l0_2(state);
     public final na.l0_2 selection;
     public final na.l0_2 error;
     public final na.b1_2 loadingFlow = na.q0_2.c(null);
