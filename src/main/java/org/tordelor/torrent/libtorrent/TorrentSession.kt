@@ -144,6 +144,8 @@ class TorrentSession(
     @JvmField val settings = Settings()
     class Settings {
         @JvmField val pausedFlag = java.util.concurrent.atomic.AtomicBoolean()
+        /** When set, TaskCall kind 25 reports the memory pool's counts (spilled, persist failures, missing hash blocks). */
+        @JvmField @Volatile var diagnostics = false
     }
     /** The file's container as awaitTailPieces sniffs it from the first 4096 bytes; Unknown until then. */
     @JvmField @Volatile var containerFormat: app.cache.ContainerFormat = app.cache.ContainerFormat.Unknown
@@ -650,6 +652,14 @@ class TorrentSession(
         coroutineScope.cancel()
         return true
     }
+
+    /** Closes the session from a plain call (TaskCall: the shutdown sweep and its default kind); closeSession never suspends. */
+    fun close() {
+        kotlinx.coroutines.runBlocking { closeSession(false, false, false) }
+    }
+
+    /** The latest status snapshot (TaskCall kind 27). */
+    fun status(): TorrentStatus = statusFlow.value
 
     /** The reason (a StopReason) the torrent's download ended (runStopPoint, RemoveTorrentJob); completed once. */
     @JvmField val stopResult = ka.o_2()
