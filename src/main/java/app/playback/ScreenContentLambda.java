@@ -15,13 +15,13 @@ import app.download.SourceRow;
 import app.device.ContentLayout;
 import app.ui.util.DensityUtils;
 import app.menu.MenuStateToggle;
-import app.model.Category;
-import app.model.LibraryEntry;
+import app.model.FilterItem;
+import app.model.WatchProgress;
 import app.model.MediaItem;
 import app.series2.SearchSubmitAction;
 import app.ui.theme.ColorPalette;
 import app.ui.AppUtils;
-import app.widgets.Chips;
+import util.Chips;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -240,12 +240,12 @@ public final class ScreenContentLambda extends z9.l_2 implements y9.g_2 {
                 if ((((flags & 0x30) == 0 ? changed | (composer.d(index) ? 32 : 16) : changed) & 0x93) == 146 && composer.x()) {
                     composer.K();
                 } else {
-                    Category category = (Category) this.items.get(index);
+                    FilterItem category = (FilterItem) this.items.get(index);
                     composer.Q(1533807786);
-                    String name = category.name;
+                    String name = category.label;
                     // data is cast to String and compared with the category's id through z9.k_2.a
                     // to set the chip's selected state.
-                    boolean selected = z9.k_2.a(category.id, (String) this.data);
+                    boolean selected = z9.k_2.a(category.value, (String) this.data);
                     composer.Q(-1474537984);
                     y9.c_2 click = this.onClick;
                     // category, click and onDone are all checked because DeferredAction keeps all
@@ -259,7 +259,7 @@ public final class ScreenContentLambda extends z9.l_2 implements y9.g_2 {
                     }
                     y9.a_2 chipAction = (y9.a_2) action;
                     composer.p(false);
-                    Chips.selectableChip(name, selected, chipAction, null, composer, 0);
+                    Chips.filterChip(name, selected, chipAction, null, composer, 0);
                     composer.p(false);
                 }
                 yield k9.z_2.a;
@@ -279,9 +279,9 @@ public final class ScreenContentLambda extends z9.l_2 implements y9.g_2 {
                 if ((((flags & 0x30) == 0 ? changed | (composer.d(index) ? 32 : 16) : changed) & 0x93) == 146 && composer.x()) {
                     composer.K();
                 } else {
-                    LibraryEntry entry = (LibraryEntry) this.items.get(index);
+                    WatchProgress entry = (WatchProgress) this.items.get(index);
                     composer.Q(1824683856);
-                    String id = entry.id;
+                    String id = entry.contentId;
                     composer.Q(1721428333);
                     // The stored state is keyed on entry.id. When the id differs, a new value from
                     // m0.d_2.M seeded with Boolean.FALSE replaces the old one, so a cell showing
