@@ -1015,14 +1015,14 @@ public final class TorrentDelegate implements ke.f_2,
         LibTorrentSession libTorrentSession = torrentSession.session;
         Object outcome;
         try {
-            long retired = libTorrentSession.memoryPoolHandle.H();
-            // A non-zero count from H() reports Long.MAX_VALUE with a "retired=" note. Otherwise
-            // the held bytes are counts.a plus counts.b for this torrent's handle.
+            long retired = libTorrentSession.memoryPool.retiredBytes();
+            // A non-zero count from retiredBytes() reports Long.MAX_VALUE with a "retired=" note. Otherwise
+            // the held bytes are counts.allowed plus counts.rejected for this torrent's handle.
             if (retired != 0L) {
                 outcome = new HeldBytes(Long.MAX_VALUE, "retired=" + retired);
             } else {
-                a5.a0_2 counts = libTorrentSession.memoryPoolHandle.l(torrentSession.handle);
-                outcome = new HeldBytes(counts.a + counts.b, null);
+                app.stats.BlockCounts counts = libTorrentSession.memoryPool.heldBytes(torrentSession.handle);
+                outcome = new HeldBytes(counts.allowed + counts.rejected, null);
             }
         } catch (Throwable th) {
             outcome = k9.a_2.b(th);
