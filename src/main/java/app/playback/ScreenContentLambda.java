@@ -1,6 +1,6 @@
 /*
  * Draws one cell for four screens, chosen by variant: 0 a SourceRow, 1 a MediaItem card, 2 a
- * Category chip, and any other value a LibraryEntry card with a pop-up menu. What data and dimens
+ * category chip (a FilterItem), and any other value a library entry card (a WatchProgress) with a pop-up menu. What data and dimens
  * hold depends on variant, so a caller must pass the types the matching branch casts to, or the
  * cast fails when the cell is drawn. Every branch first decides from the change flags whether to
  * draw or skip. It then builds its click action once and reuses it from the composer until a
