@@ -1,5 +1,5 @@
 /*
- * A stream that can't be prepared: its torrent session closed or is missing (TorrentManager.prepareStream).
+ * A stream that can't be prepared: its torrent session closed or is missing (StorageSession.prepareStream).
  */
 package stream
 

@@ -1,6 +1,6 @@
 /*
  * Holds state for the static TorrentSourceSelector.retryOpen, including a
- * MetadataMismatchException, an index, a TorrentManager, a CacheTarget and several references.
+ * MetadataMismatchException, an index, a StorageSession, a CacheTarget and several references.
  * Unlike the other holders it keeps no owner. s stores the value, sets the top bit of label and
  * calls retryOpen with every other argument null.
  */
@@ -8,13 +8,13 @@ package app.playback3;
 
 import app.cache.limit.CacheTarget;
 import app.cache.limit.MetadataMismatchException;
-import org.tordelor.torrent.libtorrent.TorrentManager;
+import org.tordelor.torrent.libtorrent.StorageSession;
 
 public final class FallbackContinuation extends q9.c_2 {
     public z9.v_2 primaryRef;
     public MetadataMismatchException alternative;
     public Integer index;
-    public TorrentManager current;
+    public StorageSession current;
     public CacheTarget target;
     public z9.v_2 fallbackRef;
     public y9.a_2 callback;

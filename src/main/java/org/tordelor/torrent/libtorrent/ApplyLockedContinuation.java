@@ -1,5 +1,5 @@
 /*
- * Holds the state of a suspended TorrentManager.applyLocked call, including the manager, two Mutex
+ * Holds the state of a suspended StorageSession.applyLocked call, including the manager, two Mutex
  * references, a String and a ShutdownHolder kept across resumption.
  */
 package org.tordelor.torrent.libtorrent;
@@ -9,7 +9,7 @@ import sync.Mutex;
 import app.brivolio.ShutdownHolder;
 
 public final class ApplyLockedContinuation extends ContinuationImpl {
-    public TorrentManager L$0;
+    public StorageSession L$0;
     public Object L$1;
     public Object L$2;
     public Mutex L$3;
@@ -18,9 +18,9 @@ public final class ApplyLockedContinuation extends ContinuationImpl {
     public Mutex L$6;
     public Object result;
     public int label;
-    public final TorrentManager this$0;
+    public final StorageSession this$0;
 
-    public ApplyLockedContinuation(TorrentManager torrentManager, ContinuationImpl continuation) {
+    public ApplyLockedContinuation(StorageSession torrentManager, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = torrentManager;
     }
@@ -32,6 +32,6 @@ public final class ApplyLockedContinuation extends ContinuationImpl {
         // Stores the resumed value, sets label's sign bit, then re-enters applyLocked on this$0
         // with this object.
         this.label |= Integer.MIN_VALUE;
-        return TorrentManager.applyLocked(this.this$0, null, null, this);
+        return StorageSession.applyLocked(this.this$0, null, null, this);
     }
 }

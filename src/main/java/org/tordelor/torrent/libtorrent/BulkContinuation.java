@@ -1,5 +1,5 @@
 /*
- * Frame for TorrentManager.applySelection, whose nine untyped slots, iterator and flag hold its
+ * Frame for StorageSession.applySelection, whose nine untyped slots, iterator and flag hold its
  * locals while it suspends. invokeSuspend passes itself as the second argument, matching
  * applySelection's parameter order.
  */
@@ -10,7 +10,7 @@ import java.util.Iterator;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class BulkContinuation extends ContinuationImpl {
-    public final TorrentManager owner;
+    public final StorageSession owner;
     public Object first;
     public Object second;
     public Object third;
@@ -25,7 +25,7 @@ public final class BulkContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public BulkContinuation(TorrentManager torrentManager, ContinuationImpl completion) {
+    public BulkContinuation(StorageSession torrentManager, ContinuationImpl completion) {
         super(completion);
         this.owner = torrentManager;
     }

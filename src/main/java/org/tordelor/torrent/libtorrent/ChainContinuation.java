@@ -1,18 +1,18 @@
 /*
- * Frame passed back into TorrentManager.chainSession, carrying fields manager, session,
+ * Frame passed back into StorageSession.chainSession, carrying fields manager, session,
  * nextSession, result and label.
  */
 package org.tordelor.torrent.libtorrent;
 
 public final class ChainContinuation extends q9.c_2 {
-   public TorrentManager manager;
+   public StorageSession manager;
    public TorrentSession session;
    public TorrentSession nextSession;
    public Object result;
    public int label;
-   public final TorrentManager owner;
+   public final StorageSession owner;
 
-   public ChainContinuation(TorrentManager owner, q9.c_2 completion) {
+   public ChainContinuation(StorageSession owner, q9.c_2 completion) {
       super(completion);
       this.owner = owner;
    }
@@ -25,6 +25,6 @@ public final class ChainContinuation extends q9.c_2 {
    public final Object s(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return TorrentManager.chainSession(this.owner, null, this);
+      return StorageSession.chainSession(this.owner, null, this);
    }
 }

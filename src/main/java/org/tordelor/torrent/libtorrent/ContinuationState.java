@@ -1,5 +1,5 @@
 /*
- * Re-entry record for TorrentManager.acquireHandle. It holds that call's intermediate handle,
+ * Re-entry record for StorageSession.acquireHandle. It holds that call's intermediate handle,
  * pending value and result between resumptions, and s feeds a result back in.
  */
 package org.tordelor.torrent.libtorrent;
@@ -10,9 +10,9 @@ public final class ContinuationState extends q9.c_2 {
     public int state;
     public Object value;
 
-    public final TorrentManager manager;
+    public final StorageSession manager;
 
-    public ContinuationState(TorrentManager manager, q9.c_2 completion) {
+    public ContinuationState(StorageSession manager, q9.c_2 completion) {
         super(completion);
         this.manager = manager;
     }

@@ -1,5 +1,5 @@
 /*
- * Holds the state of a suspended TorrentManager.invoke call, including a TorrentEntry, a Channel,
+ * Holds the state of a suspended StorageSession.invoke call, including a TorrentEntry, a Channel,
  * a Gate, further saved objects, a flag and a counter.
  */
 package org.tordelor.torrent.libtorrent;
@@ -10,7 +10,7 @@ import intrinsics.Gate;
 
 public final class EngineInvokeContinuation extends ContinuationImpl {
     public int label;
-    public TorrentManager L$0;
+    public StorageSession L$0;
     public TorrentEntry L$1;
     public Object L$2;
     public Object L$3;
@@ -24,9 +24,9 @@ public final class EngineInvokeContinuation extends ContinuationImpl {
     public boolean Z$0;
     public int I$0;
     public Object result;
-    public final TorrentManager this$0;
+    public final StorageSession this$0;
 
-    public EngineInvokeContinuation(TorrentManager torrentManager, ContinuationImpl continuation) {
+    public EngineInvokeContinuation(StorageSession torrentManager, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = torrentManager;
     }

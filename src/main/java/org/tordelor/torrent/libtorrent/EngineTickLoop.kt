@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 import tracing.BlockTracer
 
 class EngineTickLoop(
-    private val session: TorrentManager,
+    private val session: StorageSession,
     private val kind: Int,
 ) {
     suspend operator fun invoke(scope: CoroutineScope): Any? {

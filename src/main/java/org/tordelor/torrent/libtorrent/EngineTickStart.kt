@@ -4,7 +4,7 @@
  */
 package org.tordelor.torrent.libtorrent
 
-class EngineTickStart(private val manager: TorrentManager, private val kind: Int) {
+class EngineTickStart(private val manager: StorageSession, private val kind: Int) {
     suspend operator fun invoke(): Any? {
         manager.alerts.drainAlerts()
         return Unit

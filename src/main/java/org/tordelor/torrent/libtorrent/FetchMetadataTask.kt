@@ -1,7 +1,7 @@
 /*
  * Starts the stream for a torrent whose metadata is known. It takes the initial data from the slot
  * or from resume data, and passes a fresh StorageSession and InputQueue to
- * TorrentManager.startStream.
+ * StorageSession.startStream.
  */
 package org.tordelor.torrent.libtorrent
 
@@ -12,7 +12,7 @@ import app.cache.limit.TorrentStreamRequest
 import session.StorageHolder
 
 class FetchMetadataTask(
-    private val torrentManager: TorrentManager,
+    private val torrentManager: StorageSession,
     private val handleHolder: TorrentHandle,
     private val request: TorrentInfo,
     private val params: TorrentStreamRequest,

@@ -18,7 +18,7 @@ import app.torrent2.MagnetLink;
 import app.torrent2.SessionManager;
 
 public final class ForwardRequestCoroutine extends SuspendLambda implements BinaryFunction {
-    public final TorrentManager this$0;
+    public final StorageSession this$0;
     public final TorrentSlot $slot;
     public final SessionManager $sessionManager;
     public final MagnetLink $magnet;
@@ -26,7 +26,7 @@ public final class ForwardRequestCoroutine extends SuspendLambda implements Bina
     public final Decision $decision;
     public final LongRef $counter;
 
-    public ForwardRequestCoroutine(TorrentManager torrentManager, TorrentSlot slot, SessionManager sessionManager, MagnetLink magnetLink, TorrentAdder torrentAdder, Decision decision, LongRef ref, Continuation continuation) {
+    public ForwardRequestCoroutine(StorageSession torrentManager, TorrentSlot slot, SessionManager sessionManager, MagnetLink magnetLink, TorrentAdder torrentAdder, Decision decision, LongRef ref, Continuation continuation) {
         super(2, continuation);
         this.this$0 = torrentManager;
         this.$slot = slot;
@@ -55,7 +55,7 @@ public final class ForwardRequestCoroutine extends SuspendLambda implements Bina
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown here before any work starts.
         Result.throwOnFailure(obj);
-        TorrentManager torrentManager = this.this$0;
+        StorageSession torrentManager = this.this$0;
         TicketCache ticketCache = torrentManager.ticketCache;
         TorrentSlot slot = this.$slot;
         // The slot must be a TicketRecord, or the cast throws ClassCastException; a null ticket

@@ -1,5 +1,5 @@
 /*
- * Suspendable block that opens native access to a torrent for TorrentManager. q copies the
+ * Suspendable block that opens native access to a torrent for StorageSession. q copies the
  * captured ref, manager, info hash, save directory, cached name and cache target into a fresh
  * block for a new continuation, and k does that and then runs s. s requires the ref's handle and
  * returns whatever abortControl.acquireNative gives for it, passing a TicketRecord built from the
@@ -20,10 +20,10 @@ public final class OpenTorrentScope extends q9.i_2 implements y9.e_2 {
     public final String $cachedName;
     public final InfoHash $infoHash;
     public final File $saveDir;
-    public final TorrentManager this$0;
+    public final StorageSession this$0;
     public final TorrentSlot this$0$1;
 
-    public OpenTorrentScope(TorrentSlot torrentRef, TorrentManager torrentManager, InfoHash infoHash, File file, String str, CacheTarget cacheTarget, o9.c_2 continuation) {
+    public OpenTorrentScope(TorrentSlot torrentRef, StorageSession torrentManager, InfoHash infoHash, File file, String str, CacheTarget cacheTarget, o9.c_2 continuation) {
         super(2, continuation);
         this.this$0$1 = torrentRef;
         this.this$0 = torrentManager;
@@ -54,7 +54,7 @@ public final class OpenTorrentScope extends q9.i_2 implements y9.e_2 {
                 if (false) {
                     throw (IOException) null;
                 }
-                TorrentManager torrentManager = this.this$0;
+                StorageSession torrentManager = this.this$0;
                 InfoHash infoHash = this.$infoHash;
                 File saveDir = this.$saveDir;
                 String cachedName = this.$cachedName;

@@ -24,7 +24,7 @@ import tracing.BlockTracer
 
 class OpenTorrentTask(
     private val handle: Ref.ObjectRef<TorrentHandle>,
-    private val manager: TorrentManager,
+    private val manager: StorageSession,
     private val slot: TorrentSlot,
     private val session: SessionManager,
     private val label: String,

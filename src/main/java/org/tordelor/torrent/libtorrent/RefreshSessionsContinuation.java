@@ -1,5 +1,5 @@
 /*
- * Holds the state of a suspended TorrentManager.refreshSessions call: a SessionEntry, a
+ * Holds the state of a suspended StorageSession.refreshSessions call: a SessionEntry, a
  * TorrentSession, another object and an int saved across resumption.
  */
 package org.tordelor.torrent.libtorrent;
@@ -13,9 +13,9 @@ public final class RefreshSessionsContinuation extends ContinuationImpl {
     public int I$0;
     public Object result;
     public int label;
-    public final TorrentManager this$0;
+    public final StorageSession this$0;
 
-    public RefreshSessionsContinuation(TorrentManager torrentManager, ContinuationImpl continuation) {
+    public RefreshSessionsContinuation(StorageSession torrentManager, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = torrentManager;
     }
@@ -27,6 +27,6 @@ public final class RefreshSessionsContinuation extends ContinuationImpl {
         // The resumed value is stored in result and label's sign bit is set before this object is
         // handed back to refreshSessions as its continuation.
         this.label |= Integer.MIN_VALUE;
-        return TorrentManager.refreshSessions(this.this$0, null, null, null, this);
+        return StorageSession.refreshSessions(this.this$0, null, null, null, this);
     }
 }

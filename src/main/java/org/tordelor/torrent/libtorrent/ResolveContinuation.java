@@ -1,21 +1,21 @@
 /*
- * Continuation frame for TorrentManager.resolve. L$0 to L$4 carry state across a suspension, and s
+ * Continuation frame for StorageSession.resolve. L$0 to L$4 carry state across a suspension, and s
  * records the resumed value, sets label's sign bit and re-enters resolve, passing null for its
  * other three arguments along with this frame.
  */
 package org.tordelor.torrent.libtorrent;
 
 public final class ResolveContinuation extends q9.c_2 {
-    public TorrentManager L$0;
+    public StorageSession L$0;
     public String L$1;
     public Long L$2;
     public String L$3;
     public ta.a_2 L$4;
     public Object result;
     public int label;
-    public final TorrentManager this$0;
+    public final StorageSession this$0;
 
-    public ResolveContinuation(TorrentManager torrentManager, q9.c_2 continuation) {
+    public ResolveContinuation(StorageSession torrentManager, q9.c_2 continuation) {
         super(continuation);
         this.this$0 = torrentManager;
     }
@@ -24,6 +24,6 @@ public final class ResolveContinuation extends q9.c_2 {
     public final Object s(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return TorrentManager.resolve(this.this$0, null, null, null, this);
+        return StorageSession.resolve(this.this$0, null, null, null, this);
     }
 }

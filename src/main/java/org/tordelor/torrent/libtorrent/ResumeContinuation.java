@@ -1,5 +1,5 @@
 /*
- * Keeps the paused state of TorrentManager.runLocked, holding the manager and the block to run, so
+ * Keeps the paused state of StorageSession.runLocked, holding the manager and the block to run, so
  * the locked section can continue where it stopped once the coroutine resumes.
  */
 package org.tordelor.torrent.libtorrent;
@@ -8,13 +8,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
 public final class ResumeContinuation extends ContinuationImpl {
-    public final TorrentManager owner;
-    public TorrentManager manager;
+    public final StorageSession owner;
+    public StorageSession manager;
     public Function1 block;
     public Object result;
     public int label;
 
-    public ResumeContinuation(TorrentManager torrentManager, ContinuationImpl completion) {
+    public ResumeContinuation(StorageSession torrentManager, ContinuationImpl completion) {
         super(completion);
         this.owner = torrentManager;
     }

@@ -1,5 +1,5 @@
 /*
- * The torrent manager can't serve a stream any more: it has shut down (TorrentManager.prepareStream).
+ * The torrent manager can't serve a stream any more: it has shut down (StorageSession.prepareStream).
  */
 package org.tordelor.torrent.libtorrent
 

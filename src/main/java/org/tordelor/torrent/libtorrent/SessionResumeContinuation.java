@@ -1,17 +1,17 @@
 /*
- * Re-entry record for TorrentManager.openStream. Its many fields hold the manager, torrent
+ * Re-entry record for StorageSession.openStream. Its many fields hold the manager, torrent
  * reference, request, resource, placement, name, key and temporaries between resumptions.
  */
 package org.tordelor.torrent.libtorrent;
 
 public final class SessionResumeContinuation extends q9.c_2 {
-    public final TorrentManager session;
+    public final StorageSession session;
     public int label;
     public Object result;
 
     public int state;
 
-    public TorrentManager manager;
+    public StorageSession manager;
     public TorrentSlot torrentRef;
     public app.cache.limit.TorrentStreamRequest request;
     public ResourceHandle resource;
@@ -28,7 +28,7 @@ public final class SessionResumeContinuation extends q9.c_2 {
 
     public boolean flag;
 
-    public SessionResumeContinuation(TorrentManager session, q9.c_2 completion) {
+    public SessionResumeContinuation(StorageSession session, q9.c_2 completion) {
         super(completion);
         this.session = session;
     }
@@ -40,6 +40,6 @@ public final class SessionResumeContinuation extends q9.c_2 {
         // progress therefore has to come from this object's fields rather than from those
         // arguments.
         this.state |= 0x80000000;
-        return TorrentManager.openStream(session, null, null, null, false, this);
+        return StorageSession.openStream(session, null, null, null, false, this);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Supplies four views of a TorrentManager, chosen by kind. These are the sessions under two fixed
+ * Supplies four views of a StorageSession, chosen by kind. These are the sessions under two fixed
  * cache roots, the current cache store value, a SessionView for each session in config, and
  * whether the manager is still open.
  */
@@ -10,9 +10,9 @@ import java.util.Collection;
 
 public final class StateSupplier implements y9.a_2 {
     public final int kind;
-    public final TorrentManager session;
+    public final StorageSession session;
 
-    public StateSupplier(TorrentManager session, int i) {
+    public StateSupplier(StorageSession session, int i) {
         this.kind = i;
         this.session = session;
     }

@@ -1,11 +1,14 @@
 /*
  * The storage side of one torrent on the native session: its save directory and native handle. It
  * loads the torrent into the session, waits while the engine checks its files, and hands the handle
- * to blocks that need it. The Java frames beside this file re-enter its suspend members.
+ * to blocks that need it. It also keeps the open torrent sessions by info hash and serialises work on
+ * them (one lock, and one lock per key), once written apart as TorrentManager. The Java frames
+ * beside this file re-enter its suspend members.
  */
 package org.tordelor.torrent.libtorrent
 
 import app.torrent2.HandleHolder
+import stream.StreamException
 import app.logging.LogLevel
 import app.logging.PlatformProvider
 import app.cache.limit.TorrentStreamRequest
@@ -68,6 +71,45 @@ class StorageSession(val native: session, @JvmField val dir: File) {
 
     /** One lock per torrent: streams of one torrent are opened one at a time. */
     val keyLocks: MutableMap<String, Mutex> = java.util.concurrent.ConcurrentHashMap()
+    /** Set once the manager shuts down; no stream is opened after that. */
+    @JvmField val closed = AtomicBoolean()
+    /** Per-key flags set by updateFlag, e.g. whether a cached torrent is in use. */
+    val flags: MutableMap<Any, Boolean> = java.util.concurrent.ConcurrentHashMap()
+    @Volatile var current: TorrentSession? = null
+    /** A change the engine lets settle before its ticks go quiet (EngineTickLoop). */
+    @JvmField val settleTracker = SettleTracker()
+    /** The engine's alerts waiting to be handled. */
+    @JvmField val alerts = AlertBacklog()
+
+    suspend fun <T> runLocked(block: (suspend () -> T)?): T? = mutex.withLock { block?.invoke() }
+
+    suspend fun acquireHandle(infoHash: String?): HandleHolder? =
+        infoHash?.let { sessions[it]?.handle }
+
+    suspend fun updateFlag(key: Any?, value: Boolean) {
+        if (key == null) return
+        keyLocks.getOrPut(key.toString()) { Mutex() }.withLock { flags[key] = value }
+    }
+
+    /**
+     * Prepares the stream of [infoHash]: its open session (or [fallback], registered under it) becomes the
+     * current one, and the call waits until the session can serve the reads of the lease holding [token].
+     * SessionException once the manager has shut down; StreamException when there is no session or it
+     * closed while waiting.
+     */
+    suspend fun prepareStream(infoHash: String?, fallback: TorrentSession?, token: TorrentJobs?): TorrentSession {
+        if (closed.get()) throw SessionException("torrent manager closed")
+        val session = resolve(this, infoHash, fallback, null) ?: throw StreamException("no torrent session for $infoHash")
+        chainSession(this, session)
+        try {
+            session.awaitToken(token)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            if (session.isClosed()) throw StreamException("torrent session ${session.infoHash} closed")
+            throw e
+        }
+        if (session.isClosed()) throw StreamException("torrent session ${session.infoHash} closed")
+        return session
+    }
 
     /**
      * Opens [request]'s file (the torrent's largest when it names none) of the loaded torrent as a stream
@@ -115,6 +157,34 @@ class StorageSession(val native: session, @JvmField val dir: File) {
 
     companion object {
         const val CHECK_POLL_MS = 100L
+
+        /** Runs [block] under the manager lock and then the lock of [key]. */
+        @JvmStatic suspend fun <T> applyLocked(manager: StorageSession, key: String?, block: (suspend () -> T)?): T? =
+            manager.mutex.withLock {
+                val keyLock = manager.keyLocks.getOrPut(key ?: "") { Mutex() }
+                keyLock.withLock { block?.invoke() }
+            }
+
+        /** Makes [next] the current session and closes the one it replaces. */
+        @JvmStatic suspend fun chainSession(manager: StorageSession, next: TorrentSession?): TorrentSession? {
+            val previous = manager.mutex.withLock {
+                val old = manager.current
+                manager.current = next
+                if (next != null) manager.sessions[next.infoHash] = next
+                if (old != null && old !== next) manager.sessions.remove(old.infoHash, old)
+                old
+            }
+            if (previous != null && previous !== next) previous.closeSession(false, false, false)
+            return next
+        }
+
+        /** The open session of [infoHash], or [fallback] registered under it when none is open. */
+        @JvmStatic suspend fun resolve(manager: StorageSession, infoHash: String?, fallback: TorrentSession?, unused: Any?): TorrentSession? =
+            manager.mutex.withLock {
+                if (infoHash == null) return@withLock null
+                manager.sessions[infoHash]?.takeUnless { it.isClosed() }
+                    ?: fallback?.also { manager.sessions[infoHash] = it }
+            }
         /** The resume data's file name in a torrent's folder (FastResumeStore.resumeFileFor). */
         const val RESUME_FILE = "resume.fastresume"
 

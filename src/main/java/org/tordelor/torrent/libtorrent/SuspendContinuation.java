@@ -1,5 +1,5 @@
 /*
- * Keeps the paused frame of TorrentManager.prepareStream. On resumption it stores the result and
+ * Keeps the paused frame of StorageSession.prepareStream. On resumption it stores the result and
  * re-enters prepareStream, whose SessionException or StreamException passes out through
  * invokeSuspend.
  */
@@ -10,11 +10,11 @@ import stream.StreamException;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation extends ContinuationImpl {
-    public final TorrentManager owner;
+    public final StorageSession owner;
     public Object result;
     public int label;
 
-    public SuspendContinuation(TorrentManager torrentManager, ContinuationImpl completion) {
+    public SuspendContinuation(StorageSession torrentManager, ContinuationImpl completion) {
         super(completion);
         this.owner = torrentManager;
     }

@@ -1,5 +1,5 @@
 /*
- * Carries TorrentManager.startSession's locals across suspensions, such as the stream request, the
+ * Carries StorageSession.startSession's locals across suspensions, such as the stream request, the
  * piece set, the resource handle, the session being started and the retry attempt with its start
  * time. This lets startup resume at the recorded label.
  */
@@ -12,8 +12,8 @@ import java.util.Set;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SyncContinuation extends ContinuationImpl {
-    public final TorrentManager owner;
-    public TorrentManager manager;
+    public final StorageSession owner;
+    public StorageSession manager;
     public StreamSlot slot;
     public TorrentStreamRequest request;
     public Set pieces;
@@ -24,7 +24,7 @@ public final class SyncContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SyncContinuation(TorrentManager torrentManager, ContinuationImpl completion) {
+    public SyncContinuation(StorageSession torrentManager, ContinuationImpl completion) {
         super(completion);
         this.owner = torrentManager;
     }

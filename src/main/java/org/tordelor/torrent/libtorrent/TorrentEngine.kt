@@ -1,7 +1,7 @@
 /*
- * The torrent engine as playback and sync hold it: the libtorrent session, the cache manager, the
- * open torrent sessions (TorrentManager) and the storage session that loads torrents and opens
- * their streams. It keeps the stream request last attached until it is dropped or replaced.
+ * The torrent engine as playback and sync hold it: the libtorrent session, the cache manager and
+ * the storage session, which keeps the open torrent sessions (manager) and loads torrents and opens
+ * their streams (storage). It keeps the stream request last attached until it is dropped or replaced.
  */
 package org.tordelor.torrent.libtorrent
 
@@ -13,7 +13,7 @@ import task.OpenOptions
 class TorrentEngine internal constructor(
     internal val libTorrentSession: LibTorrentSession,
     val cacheManager: CacheManager,
-    @JvmField val manager: TorrentManager,
+    @JvmField val manager: StorageSession,
     @JvmField val storage: StorageSession,
 ) {
     /** Guards pendingRequest. */

@@ -66,7 +66,7 @@ public final class TorrentTask implements y9.a_2 {
                 MagnetLink magnetLink = (MagnetLink) this.f$1;
                 InfoHash infoHash = (InfoHash) this.f$2;
                 TorrentAdder torrentAdder = (TorrentAdder) this.f$3;
-                TorrentManager torrentManager = (TorrentManager) this.f$4;
+                StorageSession torrentManager = (StorageSession) this.f$4;
                 Decision decision = (Decision) this.f$5;
                 z9.v_2 objectRef = (z9.v_2) this.f$6;
                 // For id 0, f$0 must be a ResolvedTorrentRef with a handle: any other ref fails

@@ -1,5 +1,5 @@
 /*
- * Holds the state of a suspended TorrentManager.updateFlag call: a BrivoLioKey, a Mutex, a
+ * Holds the state of a suspended StorageSession.updateFlag call: a BrivoLioKey, a Mutex, a
  * boolean and one more saved object.
  */
 package org.tordelor.torrent.libtorrent;
@@ -15,9 +15,9 @@ public final class UpdateFlagContinuation extends ContinuationImpl {
     public boolean Z$0;
     public Object result;
     public int label;
-    public final TorrentManager this$0;
+    public final StorageSession this$0;
 
-    public UpdateFlagContinuation(TorrentManager torrentManager, ContinuationImpl continuation) {
+    public UpdateFlagContinuation(StorageSession torrentManager, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = torrentManager;
     }
