@@ -27,7 +27,7 @@ class HandleCloser(
         val bitmap = ledger.bitmap
         val checkjob = shutdownDeadline.scope.async { shutdownDeadline.check(receipt, bitmap) }
         // The job is stored on the ledger before the await.
-        ledger.checkjob = checkjob
+        ledger.job = checkjob
         return checkjob.await()
     }
 }
