@@ -23,8 +23,8 @@ class FetchMetadataTask(
 ) {
     suspend operator fun invoke(): MetadataMediaSummary? {
         // Validated slots carry their own data; otherwise fall back to stored resume data.
-        val validation = kind as? ValidationInfo
-        val initialData = if (validation != null) validation.payload else torrentManager.resumeData[label]
+        val validation = kind as? TicketRecord
+        val initialData = if (validation != null) validation.data else torrentManager.resumeData[label]
         // Resume data is looked up by label, so a validated slot bypasses it even when stored data
         // exists for that label.
         return torrentManager.startStream(

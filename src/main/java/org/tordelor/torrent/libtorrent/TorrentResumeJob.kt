@@ -22,7 +22,7 @@ import app.brivolio.ShutdownHolder
 class TorrentResumeJob(
     private val initialHandle: u_2,
     private val session: StorageSession,
-    private val torrentInfo: TicketSource,
+    private val torrentInfo: TorrentSlot,
     private val options: o_2,
     private val infoHash: String,
     private val receiver: Repository,
@@ -53,7 +53,7 @@ class TorrentResumeJob(
         // as the session does.
         handleRef.element = initialHandle
         val state = session.attachHandle(initialHandle, receiver)
-        val resumeData = record.resumeData
+        val resumeData = record.data
         // resultRef держит lateinit storage: пустая ссылка — storage ещё не задан.
         val releaseStorage: suspend () -> Unit = {
             val storage = resultRef.element
