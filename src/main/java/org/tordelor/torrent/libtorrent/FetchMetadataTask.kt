@@ -9,7 +9,7 @@ import input.InputQueue
 import org.libtorrent4j.TorrentHandle
 import org.libtorrent4j.TorrentInfo
 import app.cache.limit.TorrentStreamRequest
-import session.StorageHolder
+import app.brivolio.ShutdownHolder as StorageHolder
 
 class FetchMetadataTask(
     private val torrentManager: StorageSession,

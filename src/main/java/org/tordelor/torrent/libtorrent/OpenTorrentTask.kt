@@ -17,7 +17,7 @@ import org.libtorrent4j.TorrentFlags
 import org.libtorrent4j.TorrentHandle
 import app.cache.limit.PlaybackPhase as StreamPurpose
 import app.cache.limit.TorrentStreamRequest
-import session.StorageHolder
+import app.brivolio.ShutdownHolder as StorageHolder
 import steps.MetadataStep
 import steps.ReservationStep
 import tracing.BlockTracer
