@@ -71,6 +71,14 @@ class StorageSession(val native: session, @JvmField val dir: File) {
 
     /** One lock per torrent: streams of one torrent are opened one at a time. */
     val keyLocks: MutableMap<String, Mutex> = java.util.concurrent.ConcurrentHashMap()
+    /** The fast-resume data saved in each torrent's folder, by info hash (FetchMetadataTask's start data when its slot carries none). */
+    @JvmField val resumeData = SavedResume()
+
+    inner class SavedResume {
+        /** The saved bytes of [infoHash]'s torrent; null when none were saved. */
+        operator fun get(infoHash: String): ByteArray? = File(File(dir, infoHash), RESUME_FILE).takeIf { it.isFile }?.readBytes()
+    }
+
     /** Set once the manager shuts down; no stream is opened after that. */
     @JvmField val closed = AtomicBoolean()
     /** Per-key flags set by updateFlag, e.g. whether a cached torrent is in use. */
