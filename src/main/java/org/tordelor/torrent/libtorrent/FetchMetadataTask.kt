@@ -1,7 +1,7 @@
 /*
  * Starts the stream for a torrent whose metadata is known. It takes the initial data from the slot
  * or from resume data, and passes a fresh StorageSession and InputQueue to
- * TorrentManager.startStream.
+ * StorageSession.startStream.
  */
 package org.tordelor.torrent.libtorrent
 
@@ -9,10 +9,10 @@ import input.InputQueue
 import org.libtorrent4j.TorrentHandle
 import org.libtorrent4j.TorrentInfo
 import app.cache.limit.TorrentStreamRequest
-import session.StorageHolder
+import app.brivolio.ShutdownHolder as StorageHolder
 
 class FetchMetadataTask(
-    private val torrentManager: TorrentManager,
+    private val torrentManager: StorageSession,
     private val handleHolder: TorrentHandle,
     private val request: TorrentInfo,
     private val params: TorrentStreamRequest,
@@ -23,8 +23,8 @@ class FetchMetadataTask(
 ) {
     suspend operator fun invoke(): MetadataMediaSummary? {
         // Validated slots carry their own data; otherwise fall back to stored resume data.
-        val validation = kind as? ValidationInfo
-        val initialData = if (validation != null) validation.payload else torrentManager.resumeData[label]
+        val validation = kind as? TicketRecord
+        val initialData = if (validation != null) validation.data else torrentManager.resumeData[label]
         // Resume data is looked up by label, so a validated slot bypasses it even when stored data
         // exists for that label.
         return torrentManager.startStream(

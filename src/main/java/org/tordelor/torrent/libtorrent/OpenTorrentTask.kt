@@ -17,14 +17,14 @@ import org.libtorrent4j.TorrentFlags
 import org.libtorrent4j.TorrentHandle
 import app.cache.limit.PlaybackPhase as StreamPurpose
 import app.cache.limit.TorrentStreamRequest
-import session.StorageHolder
+import app.brivolio.ShutdownHolder as StorageHolder
 import steps.MetadataStep
 import steps.ReservationStep
 import tracing.BlockTracer
 
 class OpenTorrentTask(
     private val handle: Ref.ObjectRef<TorrentHandle>,
-    private val manager: TorrentManager,
+    private val manager: StorageSession,
     private val slot: TorrentSlot,
     private val session: SessionManager,
     private val label: String,
