@@ -78,7 +78,7 @@ import org.tordelor.torrent.libtorrent.JobStarter;
 import org.tordelor.torrent.libtorrent.LibTorrentSession;
 import org.tordelor.torrent.libtorrent.PieceWindow;
 import org.tordelor.torrent.libtorrent.SegmentReleaseCell;
-import org.tordelor.torrent.libtorrent.TorrentEntry;
+import org.tordelor.torrent.libtorrent.TorrentRecord;
 import org.tordelor.torrent.libtorrent.TorrentErrorHeard;
 import org.tordelor.torrent.libtorrent.TorrentListener2;
 import org.tordelor.torrent.libtorrent.WorkCounter;
@@ -357,7 +357,7 @@ public final class LambdaDispatcher implements Function1 {
             }
             case 22: {
                Sha1Hash hash = (Sha1Hash) this.captured;
-               TorrentEntry entry = (TorrentEntry) p0;
+               TorrentRecord entry = (TorrentRecord) p0;
                Intrinsics.checkNotNullParameter(entry, "it");
                // areEqual treats two null hashes as equal as well.
                return Intrinsics.areEqual(entry.infoHash, hash);
