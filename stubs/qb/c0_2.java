@@ -1,9 +1,9 @@
-// Stand-in for okio.BufferedSource (minified name qb.c0_2; wraps a real BufferedSource): X = readUtf8LineStrict(limit).
+// Stand-in for okio.BufferedSource (minified name qb.c0_2; wraps a real BufferedSource): X = readUtf8LineStrict(limit); close closes the real one.
 package qb;
 
 import java.io.IOException;
 
-public class c0_2 {
+public class c0_2 implements java.io.Closeable {
     public final okio.BufferedSource real;
 
     public c0_2(okio.BufferedSource real) {
@@ -13,5 +13,10 @@ public class c0_2 {
     /** readUtf8LineStrict(limit) */
     public String X(long limit) throws IOException {
         return real.readUtf8LineStrict(limit);
+    }
+
+    @Override
+    public void close() throws IOException {
+        real.close();
     }
 }

@@ -10,6 +10,7 @@
 package app.tasks;
 
 import app.coroutines.StateWorker;
+import org.tordelor.torrent.libtorrent.PieceWindow;
 
 import player.preload.MappingFunction;
 

@@ -199,11 +199,11 @@ public final class SwitchTask implements y9.Function0 {
           s7.DecodeOptions decodeOptions = decodeRequest.decodeOptions;
           qb.ByteSource rawSource = decodeRequest.imageSource.source();
           h7.ExceptionCatcher exceptionCatcher = new h7.ExceptionCatcher(rawSource);
-          qb.SourceHandle source = app.playback.util.PlaybackUtilKt.buffer(exceptionCatcher);
+          qb.c0_2 source = app.playback.util.PlaybackUtilKt.buffer(exceptionCatcher);
           // The first pass reads only the image bounds and MIME type. It goes through a separately
           // buffered wrapper over source, leaving the full decode of source for later.
           options.inJustDecodeBounds = true;
-          qb.SourceHandle boundsSource = app.playback.util.PlaybackUtilKt.buffer(new qb.SourceWrapper(source));
+          qb.c0_2 boundsSource = app.playback.util.PlaybackUtilKt.buffer(new qb.SourceWrapper(source));
           BitmapFactory.decodeStream(new qb.StreamSource(boundsSource, 1), null, options);
           // Errors from the raw source are held by exceptionCatcher instead of surfacing from
           // decodeStream. It is therefore checked after each read, and any held exception is
@@ -234,7 +234,7 @@ public final class SwitchTask implements y9.Function0 {
           h7.ExifOrientation exifOrientation;
           if (readsExif != 0) {
             boolean debug = v3.ExifReader.DEBUG;
-            qb.SourceHandle exifSource = app.playback.util.PlaybackUtilKt.buffer(new qb.SourceWrapper(source));
+            qb.c0_2 exifSource = app.playback.util.PlaybackUtilKt.buffer(new qb.SourceWrapper(source));
             qb.StreamSource exifStreamSource = new qb.StreamSource(exifSource, 1);
             h7.ExifStream exifStream = new h7.ExifStream(exifStreamSource);
             v3.ExifReader exifReader = new v3.ExifReader(exifStream);

@@ -21,6 +21,11 @@ public final class PlaybackUtilKt {
         return item.sourceKind();
     }
 
+    /** okio's Source.buffer(): a buffered source over source (SwitchTask case 8 reads images through it). */
+    public static qb.c0_2 buffer(qb.ByteSource source) {
+        return new qb.j_2(okio.Okio.buffer(source.real));
+    }
+
     public static float coerceIn(float value, float min, float max) {
         return value < min ? min : Math.min(value, max);
     }
