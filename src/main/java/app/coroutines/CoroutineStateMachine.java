@@ -2,7 +2,8 @@
  * Suspend blocks of the token refresh, chosen by variant: 17 ends a session that has an access
  * token but no refresh token (cleared only if the session is still the one the caller saw), and
  * 18 exchanges the refresh token for new credentials through the interceptor's TokenRefresher.
- * Variant 27 (PlaybackSession's up-next watcher) is not written yet.
+ * 27 is PlaybackSession's up-next watcher: it collects the preference flow into DispatchCallback
+ * kind 6, which keeps the session's enabled flag and clears the session when the flag turns off.
  */
 package app.coroutines;
 
@@ -54,6 +55,17 @@ public final class CoroutineStateMachine extends q9.i_2 implements kotlin.jvm.fu
                 }
                 ResultKt.throwOnFailure(result);
                 return result;
+            }
+            case 27: {
+                if (label == 0) {
+                    ResultKt.throwOnFailure(result);
+                    label = 1;
+                    Object collected = ((kotlinx.coroutines.flow.Flow) first).collect(new app.textinput.DispatchCallback(6, second), this);
+                    if (collected == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return collected;
+                } else {
+                    ResultKt.throwOnFailure(result);
+                }
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("CoroutineStateMachine variant " + variant + " is not written");

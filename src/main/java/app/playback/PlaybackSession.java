@@ -21,6 +21,8 @@ public final class PlaybackSession {
     public boolean loading;
     public boolean finished;
     public boolean ended;
+    /** The up-next preference as the watcher (CoroutineStateMachine 27, DispatchCallback 6) last read it. */
+    public boolean enabled;
     public final ContentFetcher store;
     public final b4.a_2 scope;
     public final ActionDispatcher callbacks;

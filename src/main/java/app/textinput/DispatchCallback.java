@@ -280,7 +280,7 @@ public final class DispatchCallback implements FlowCollector {
                 playbackSession.enabled = booleanValue2;
                 // Disabling releases the session; enabling only sets the flag.
                 if (!booleanValue2) {
-                    playbackSession.release();
+                    playbackSession.clearSession();
                 }
                 return Unit.INSTANCE;
             }
