@@ -575,7 +575,7 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                     // or a current item.
                     TorrentPlaybackController torrentPlaybackController = playbackController2.getTorrentFallback();
                     if (torrentPlaybackController != null) {
-                        PlaybackController controller = (PlaybackController) torrentPlaybackController.engineRef.i;
+                        PlaybackController controller = (PlaybackController) ((app.common.SessionCallbacks) torrentPlaybackController.callbacks).controller;
                         VideoQuality rowQuality = sourceRow.quality;
                         boolean selected = sourceRow.selected;
                         PieceSetPair pieceSetPair = (PieceSetPair) torrentPlaybackController.currentItem;
@@ -873,7 +873,7 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                                 kotlinx.coroutines.CoroutineScope scope;
                                 StreamLoader streamLoader = new StreamLoader(scope = torrentPlaybackController3.scope, (ShowKey) pieceSetPair2.first,
                                         (PlayableItem) pieceSetPair2.second, (ViewingChoice) pieceSetPair2.third, torrentPlayerController,
-                                        torrentPlaybackController3.engineRef, new TorrentItem(requestedCandidate), sourceRequest,
+                                        torrentPlaybackController3.callbacks, new TorrentItem(requestedCandidate), sourceRequest,
                                         AppUtils.sortSourcesByPriority(eligible, qualityTarget, viewingChoice.priority, excluded),
                                         new ab.b_2(11, torrentPlaybackController3), onFinished = new PlayerCheck(torrentPlaybackController3, 1),
                                         new ab.r(torrentPlaybackController3, 5, torrentDelegate), new ha.s_2(2, torrentPlaybackController3));
