@@ -566,7 +566,7 @@ public final class MemoryPoolManager {
         if (stream != null) {
             QuotaManager sender = stream.sender;
             if (sender != null) {
-                return sender.awaitActivation();
+                return sender.usedBytes();
             }
         }
         return 0L;
@@ -584,7 +584,7 @@ public final class MemoryPoolManager {
                 }
                 // lastTotal read under the sink lock minus the activation figure, clamped at 0:
                 // 100 and 130 give 0.
-                long difference = lastTotal - sender.awaitActivation();
+                long difference = lastTotal - sender.usedBytes();
                 if (difference >= 0L) {
                     remaining = difference;
                 }
