@@ -117,7 +117,7 @@ public final class ActionDispatcher extends z9.i_2 implements Function0 {
                     while (index < size) {
                         Object sample = samples.get(index);
                         index++;
-                        arrayList.add(Long.valueOf(((WindowSample) sample).value));
+                        arrayList.add(Long.valueOf(((WindowSample) sample).end));
                     }
                     positions = new Positions(lastTime, arrayList);
                 }
