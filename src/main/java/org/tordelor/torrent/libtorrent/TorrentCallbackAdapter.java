@@ -204,7 +204,7 @@ public final class TorrentCallbackAdapter<T> extends z9.i_2 implements y9.c_2 {
                             break;
                         }
                         Object next = iterator.next();
-                        if (((TorrentSession) next).hash != target.sessionId) {
+                        if (((TorrentSession) next).sessionId != target.sessionId) {
                             continue;
                         }
                         if (found) {
