@@ -17,13 +17,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import lease.SessionRef;
+import sessions.SessionRef;
 import numbers.HashMath;
 import org.libtorrent4j.swig.libtorrent_ext;
 import org.libtorrent4j.swig.torrent_handle;
 import app.torrent2.MemoryPool;
 import priority.PiecePrioritySource;
-import stream.LeaseKey;
+import app.cache.limit.Owner;
 
 public final class SessionTask implements Function0 {
     public final int caseIndex;
@@ -107,7 +107,7 @@ public final class SessionTask implements Function0 {
                 long length = size;
                 long end = start + length;
                 CacheController controller = torrentSession.settings;
-                RefImpl p = null;
+                PermitHandle p = null;
                 if (controller != null) {
                     MemoryPoolManager cm = controller.cache;
                     if (cm != null) {
@@ -120,26 +120,26 @@ public final class SessionTask implements Function0 {
                         int attempt = 0;
                         // Up to two attempts: a lease may be invalidated while it is being acquired.
                         while (attempt < 2) {
-                            RefImpl reserved;
-                            PendingLease pending;
+                            PermitHandle reserved;
+                            RetryPlan pending;
                             synchronized (cm) {
                                 // Without a region the loop stops, p stays null, and the method
                                 // ends in the IllegalStateException below.
-                                ReadRegion region = cm.findRegion(sid, end);
+                                LeaseKey region = cm.findOwner(sid, end);
                                 if (region == null) {
                                     break;
                                 }
-                                SessionLeaseAllocation allocation = cm.peakReservedBytes;
-                                SessionEntry entry = (SessionEntry) cm.sessions.get(sid);
+                                PreparationLoanCoordinator allocation = cm.listener;
+                                WorkState entry = (WorkState) cm.streams.get(sid);
                                 Long generation;
                                 // A generation is used only when the session's entry still points
                                 // at the region just found.
                                 if (entry != null) {
-                                    if (!entry.region.equals(region)) {
+                                    if (!entry.shareInfo.equals(region)) {
                                         entry = null;
                                     }
                                     if (entry != null) {
-                                        generation = entry.generation;
+                                        generation = entry.lastSeen;
                                     } else {
                                         generation = null;
                                     }
@@ -152,34 +152,34 @@ public final class SessionTask implements Function0 {
                                 // reserves at once, under the same lock.
                                 if (allocation != null && generation != null) {
                                     long longValue = generation;
-                                    LeaseKey key = new LeaseKey(sid, longValue);
-                                    long epoch = cm.epoch;
-                                    LeasePurpose purpose = LeasePurpose.PlaybackRead;
-                                    long offset = cm.regionOffset(region);
-                                    LeaseRequest request = new LeaseRequest(purpose, offset + end);
-                                    pending = new PendingLease(allocation, key, epoch, region, request);
+                                    Owner key = new Owner(sid, longValue);
+                                    long epoch = cm.version;
+                                    BudgetKind purpose = BudgetKind.PlaybackRead;
+                                    long offset = cm.leasedBytesFor(region);
+                                    PlacementChange request = new PlacementChange(purpose, offset + end);
+                                    pending = new RetryPlan(allocation, key, epoch, region, request);
                                     reserved = null;
                                 } else {
-                                    reserved = cm.reserveRegion(region, end);
+                                    reserved = cm.addLease(region, end);
                                     pending = null;
                                 }
                             }
                             if (pending != null) {
                                 // The lease is acquired outside the lock, so the state is checked again afterwards.
-                                SessionRef lease = ((SessionLeaseAllocation) pending.allocation)
-                                        .acquire((LeaseKey) pending.key, (LeaseRequest) pending.request);
+                                SessionRef lease = ((PreparationLoanCoordinator) pending.holder)
+                                        .acquire((Owner) pending.owner, (PlacementChange) pending.extra);
                                 // The grant holds only if the epoch is unchanged, the entry still
                                 // maps to the same region, and its generation equals the one in
                                 // the lease key. Only then is the region reserved.
                                 boolean granted;
                                 synchronized (cm) {
-                                    SessionEntry entry = (SessionEntry) cm.sessions.get(sid);
-                                    if (cm.epoch == pending.epoch
-                                            && Intrinsics.areEqual(entry != null ? entry.region : null, pending.region)) {
-                                        Long generation = entry.generation;
-                                        long expected = ((LeaseKey) pending.key).generation;
+                                    WorkState entry = (WorkState) cm.streams.get(sid);
+                                    if (cm.version == pending.count
+                                            && Intrinsics.areEqual(entry != null ? entry.shareInfo : null, pending.payload)) {
+                                        Long generation = entry.lastSeen;
+                                        long expected = ((Owner) pending.owner).generation;
                                         if (generation != null && generation.longValue() == expected) {
-                                            reserved = cm.reserveRegion((ReadRegion) pending.region, end);
+                                            reserved = cm.addLease((LeaseKey) pending.payload, end);
                                             granted = true;
                                         } else {
                                             granted = false;
@@ -191,7 +191,7 @@ public final class SessionTask implements Function0 {
                                 // An acquired lease is always returned, whether or not the grant
                                 // held, and the grant result is passed along with it.
                                 if (lease != null) {
-                                    ((SessionLeaseAllocation) pending.allocation).release(lease, granted);
+                                    ((PreparationLoanCoordinator) pending.holder).release(lease, granted);
                                 }
                                 // A failed grant starts the next attempt. After two failures the
                                 // loop ends with p null.

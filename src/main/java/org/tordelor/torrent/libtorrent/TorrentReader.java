@@ -650,7 +650,7 @@ public final class TorrentReader implements ByteSource {
                         TorrentSession source = swarm.torrent;
                         SwarmReader reader = source.engine.swarmReader;
                         HandleHolder sourceHandle = source.handle;
-                        MemoryReserve reserve = new MemoryReserve(chunk, 2, source);
+                        SessionTask reserve = new SessionTask(chunk, 2, source);
                         // A single ten-second deadline covers the permit wait, the memory
                         // reservation and the piece delivery together.
                         long deadline = TimeUnit.SECONDS.toNanos(10L) + System.nanoTime();
