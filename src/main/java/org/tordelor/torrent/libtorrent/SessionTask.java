@@ -231,9 +231,9 @@ public final class SessionTask implements Function0 {
                 synchronized (predicate) {
                     boolean ok = false;
                     try {
-                        // If createPieceJob throws, the piece is released from the predicate's
+                        // If the forget decision (case 1) throws, the piece is released from the predicate's
                         // bitmap before the exception leaves the monitor.
-                        answer = TorrentSession.createPieceJob(ts, p);
+                        answer = (ForgetAnswer) new SessionTask(p, 1, ts).invoke();
                         ok = true;
                     } finally {
                         if (!ok) ((PieceBitmap) predicate.bitmap).release(p);
