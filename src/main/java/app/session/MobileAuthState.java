@@ -11,6 +11,8 @@ public final class MobileAuthState {
     public final boolean authenticated;
     public final boolean loggingOut;
     public final AuthStage stage;
+    /** The settings the main shell hands its scaffold (AppUtils.MainScreen); no stage sets them. */
+    public Object settings;
 
     /**
      * Mask constructor: bit 1 forces AuthStage.Loading, bit 2 clears authenticated, and loggingOut

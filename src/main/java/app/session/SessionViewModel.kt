@@ -35,6 +35,8 @@ class SessionViewModel(
     )
     @JvmField val stateView = na.l0_2(stateFlow)
     val userState = users.profileState
+    /** One-shot messages for the main shell, which shows each as a snackbar (shell.AppScaffold). */
+    val events = kotlinx.coroutines.flow.MutableSharedFlow<Any>(extraBufferCapacity = 1)
     var loadStarted = false
     val resources = DisposableSet(10)
 

@@ -698,7 +698,8 @@ abstract class AppUtils {
             val updateViewModel: UpdateViewModel = hiltViewModel()
             // Both flows are collected with lifecycle awareness, so collection pauses while the
             // screen is below the started state.
-            val uiState = mainViewModel.stateView.collectAsStateWithLifecycle()
+            @Suppress("UNCHECKED_CAST") // stateView is the na.l0_2 view of a StateFlow<MobileAuthState>
+            val uiState = mainViewModel.stateView.collectAsStateWithLifecycle() as androidx.compose.runtime.State<MainUiState>
             val contentState = mainViewModel.userState.collectAsStateWithLifecycle()
             // The top bar and content lambdas read the state values when they run, so they
             // recompose with the latest values instead of capturing a snapshot.
