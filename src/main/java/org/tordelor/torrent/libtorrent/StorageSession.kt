@@ -58,6 +58,10 @@ class StorageSession(val native: session, @JvmField val dir: File) {
     suspend fun resumeStep(h: HandleHolder?, block: (suspend (HandleHolder) -> Any?)?): Any? =
         withHandle(this, h ?: holder, block)
 
+    /** Adds the segment [request] asks for to [handle]'s storage through the handle's [writer] (a TorrentHandle's segmentWriter); true when the writer took it. */
+    fun addSegment(handle: Any, request: app.torrent2.SegmentRequest, writer: (app.torrent2.SegmentRequest) -> Any?): Boolean =
+        writer(request) == true
+
     /** Flushes the handle's written pieces to disk. */
     suspend fun suspendSave(h: HandleHolder?, unused: Any?) {
         ((h ?: holder)?.i as torrent_handle?)?.flush_cache()

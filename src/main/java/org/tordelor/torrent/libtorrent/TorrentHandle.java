@@ -34,6 +34,8 @@ public final class TorrentHandle {
     public ka.o_2 readySignal;
     public ka.o_2 completion;
     public PiecePlacementSelector handle;
+    /** Writes a requested segment into this torrent's storage (StorageSession.addSegment); null while the handle takes none. */
+    public kotlin.jvm.functions.Function1 segmentWriter;
     public final LinkedHashSet peers;
     public int priority;
     public boolean started;

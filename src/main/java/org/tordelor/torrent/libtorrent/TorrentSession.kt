@@ -239,6 +239,15 @@ class TorrentSession(
         }
     }
 
+    /** Hands the session's queued alerts to their listeners every POLL_MS until the session closes, then drains the last ones. */
+    suspend fun runAlertLoop() {
+        while (!closing3 && !isClosed()) {
+            alerts.drainAlerts()
+            delay(POLL_MS)
+        }
+        alerts.drainAlerts()
+    }
+
     /** Whether every piece of the planned head is downloaded, so the file can start playing. */
     val headPlayable: Boolean
         get() = headTailPlan.head.let { head -> (head.first..head.last).all { hasPiece(it) } }
