@@ -3,7 +3,6 @@
 @file:Suppress("UNCHECKED_CAST")
 package na
 
-import kotlin.jvm.functions.Function3
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.ReceiveChannel
@@ -42,8 +41,8 @@ object q0_2 {
     @JvmStatic fun p(flow: Flow<*>, scope: CoroutineScope, started: SharingStarted, initialValue: Any?): l0_2 =
         l0_2((flow as Flow<Any?>).stateIn(scope, u0_2.real(started), initialValue))
 
-    /** transformLatest(transform). */
-    @JvmStatic fun q(flow: Flow<*>, transform: Function3<*, *, *, *>): oa.j_2 =
+    /** transformLatest(transform): transform is a suspend (FlowCollector, value) block, whatever class it came as. */
+    @JvmStatic fun q(flow: Flow<*>, transform: Any): oa.j_2 =
         oa.j_2((flow as Flow<Any?>).transformLatest(transform as suspend FlowCollector<Any?>.(Any?) -> Unit))
 
     /** first(). */
