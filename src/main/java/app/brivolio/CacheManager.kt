@@ -400,6 +400,26 @@ class CacheManager(
         Log.i(TAG, "Playback claims latched: $reason")
     }
 
+    /** Bumped each time every session is closed (closeSessions), after the holds are let go. */
+    val closeGeneration = AtomicLong()
+    /** The session playback runs on now; closeSessions clears it. */
+    @Volatile var currentSession: Any? = null
+
+    /**
+     * Lets go of every session's hold (closeSessions runs it under [mutex]): each held torrent is
+     * released as releasePath releases one, last played now.
+     */
+    fun closeAllSessions() {
+        if (inUse.isEmpty()) return
+        val now = System.currentTimeMillis()
+        for (key in inUse.toList()) {
+            inUse.remove(key)
+            lastPlayed[key] = now
+        }
+        registry.generation.incrementAndGet()
+        Log.i(TAG, "released every session")
+    }
+
     fun isBusy(record: BrivoLioRecord): Boolean = record.infoHash in inUse
 
     /** A row no session holds: its files may go with it. */
