@@ -383,6 +383,8 @@ class CacheManager(
     inner class Registry {
         val generation = AtomicLong()
         fun snapshot() = RegistrySnapshot(inUse.associateWith { File(cacheRoot, it).path }, generation.get())
+        /** A torrent a session holds is pinned: the cleanup neither restores nor removes it. */
+        fun isPinned(infoHash: String): Boolean = infoHash in inUse
     }
     class RegistrySnapshot(val paths: Map<String, String>, val generation: Long)
     val registry = Registry()
@@ -401,6 +403,9 @@ class CacheManager(
     }
 
     fun isBusy(record: BrivoLioRecord): Boolean = record.infoHash in inUse
+
+    /** An orphan directory the cleanup deleted leaves the books too. */
+    fun onOrphanRemoved(dir: File) { lastPlayed.remove(dir.name) }
 
     /** A row no session holds: its files may go with it. */
     fun isOrphan(infoHash: String, savePath: String, rootId: String): Boolean = infoHash !in inUse

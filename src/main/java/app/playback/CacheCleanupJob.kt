@@ -27,6 +27,7 @@ import org.tordelor.torrent.libtorrent.OpenRequest
 import app.cache.limit.EngineVerdict
 import org.tordelor.torrent.libtorrent.SessionLease
 import app.brivolio.CacheManager
+import app.brivolio.brivoLio
 import app.logging.LogLevel
 import app.logging.PlatformProvider
 import app.playback3.CandidateResult
@@ -43,24 +44,24 @@ class CacheCleanupJob(private val manager: CacheManager) {
     private val brivoLio: BrivoLio get() = manager.brivoLio
     suspend fun cleanStaleDirectories() {
         // Перепроверка записей кэша, которые не загружены в сессию.
-        for (record in manager.dispatcher.listRecords()) {
-            if (manager.isStaleName(record.id, record.savePath, record.ownerKey) &&
-                !manager.sessionProvider.get().hasTorrent(record.id)
+        for (record in manager.loadRecords()) {
+            if (manager.isOrphan(record.infoHash, record.savePath, record.rootId) &&
+                !manager.sessionProvider.get().hasTorrent(record.infoHash)
             ) {
                 // When acquire yields null the record is skipped. Otherwise the endpoints are
                 // released in finally, so a recheck that throws still gives them back.
-                val endpoints = manager.acquire(record.toKey(), OpenRequest(1, 1, null)) ?: continue
+                val endpoints = manager.acquire(record.toCacheKey(), OpenRequest(1, 1, null)) ?: continue
                 try {
-                    manager.recheck(record.toKey(), record.savePath, endpoints.endpoint)
+                    manager.recheck(record.toCacheKey(), record.savePath, endpoints.endpoint)
                 } finally {
-                    manager.release(record.id, endpoints)
+                    manager.release(record.infoHash, endpoints)
                 }
             }
         }
         // Незакреплённые записи каталога восстанавливаются, невосстановимые удаляются.
         for (entry in manager.catalog.entries()) {
             val id = entry.id
-            if (!manager.tagged.isPinned(id) && !manager.sessionProvider.get().hasTorrent(id)) {
+            if (!manager.registry.isPinned(id) && !manager.sessionProvider.get().hasTorrent(id)) {
                 // A null from restore means the entry could not be brought back, so it is removed
                 // from the catalog.
                 if (manager.restore(id, entry.savePath) == null) {
@@ -73,11 +74,11 @@ class CacheCleanupJob(private val manager: CacheManager) {
         // directory's stamp is taken here, before the later checks, so that beginWrite can tell
         // whether the directory changed in between.
         val candidates = root.listFiles()
-            ?.filter { it.isDirectory && manager.isStaleName(it.name, it.absolutePath, "cache:00000000-0000-0000-0000-000000000000") }
+            ?.filter { it.isDirectory && manager.isOrphan(it.name, it.absolutePath, "cache:00000000-0000-0000-0000-000000000000") }
             ?.map { it to brivoLio.stamp(it) } ?: emptyList()
         // Paths are compared in canonical form so that different spellings of the same directory
         // still match.
-        val active = manager.dispatcher.listCachedTorrents().map { File(it.savePath).canonicalFile }.toSet()
+        val active = manager.listEntries().map { File(it.savePath).canonicalFile }.toSet()
         candidates.forEach { (dir, stamp) ->
             if (dir.canonicalFile in active) return@forEach
             // A null from beginWrite drops the directory. The returned handle is closed by use,
@@ -86,9 +87,9 @@ class CacheCleanupJob(private val manager: CacheManager) {
             live.use {
                 // Под замком перепроверяется, что каталог по-прежнему никому не принадлежит.
                 val orphan = manager.mutex.withLock {
-                    manager.isStaleName(dir.name, dir.absolutePath, "cache:00000000-0000-0000-0000-000000000000") &&
-                        manager.dispatcher.listCachedTorrents().none { File(it.savePath).canonicalFile == dir.canonicalFile } &&
-                        manager.tagged.snapshot().paths.values.none { File(it).canonicalFile == dir.canonicalFile }
+                    manager.isOrphan(dir.name, dir.absolutePath, "cache:00000000-0000-0000-0000-000000000000") &&
+                        manager.listEntries().none { File(it.savePath).canonicalFile == dir.canonicalFile } &&
+                        manager.registry.snapshot().paths.values.none { File(it).canonicalFile == dir.canonicalFile }
                 }
                 // Removal runs outside the lock. A failed removal only logs a warning and the
                 // sweep goes on with the next directory.

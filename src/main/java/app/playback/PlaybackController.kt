@@ -191,6 +191,8 @@ class PlaybackController(
     fun openItem(item: PlayableItem, info: app.model.MediaInfo) {
         currentContent = item
         itemInfo = info
+        mutableEpisode.value = (item as? SeriesEpisodeItem)?.context
+        mutableMovie.value = (item as? FilmItem)?.movie
     }
 
     /** With no transfer left the status goes back to null: no transfer phase is shown. */
@@ -221,6 +223,9 @@ class PlaybackController(
     @JvmField val torrentController: TorrentPlayerController? = torrentControllerFactory?.invoke(mutableUiState, mutablePlayer) as TorrentPlayerController?
     val mutableEpisode = MutableStateFlow<EpisodePlaybackContext?>(null)
     @JvmField val currentMedia = na.l0_2(mutableEpisode)
+    /** The film being played (FilmItem), as currentMedia holds the episode; null otherwise. */
+    val mutableMovie = MutableStateFlow<app.model.Movie?>(null)
+    @JvmField val currentMovie = na.l0_2(mutableMovie)
     val mutableTrackInfo = MutableStateFlow<Any?>(null)
     val trackInfo: StateFlow<Any?> = mutableTrackInfo.asStateFlow()
     var failover = FailoverPolicy()
@@ -729,6 +734,7 @@ class PlaybackController(
         trackSessionId = null
         trackPreferences = null
         mutableEpisode.value = null
+        mutableMovie.value = null
         mutableTrackInfo.value = null
         resumeHandled = false
         streamLinks = null

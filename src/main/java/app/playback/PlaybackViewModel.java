@@ -50,6 +50,8 @@ public final class PlaybackViewModel extends androidx.lifecycle.t0_2 {
     public final na.l0_2 streamError;
     public final na.l0_2 uiState;
     public final na.l0_2 currentMedia;
+    /** The film being played (PlaybackController.currentMovie); RefreshWorker kind 1 hands it to the session. */
+    public final na.l0_2 decoderState;
     public final na.z0_2 events;
     public final na.l0_2 playerError;
     public final na.l0_2 qualityOptions;
@@ -218,6 +220,7 @@ public final class PlaybackViewModel extends androidx.lifecycle.t0_2 {
         // These fields are read from PlaybackController once, at construction.
         this.uiState = this.playbackController.uiState;
         this.currentMedia = this.playbackController.currentMedia;
+        this.decoderState = this.playbackController.currentMovie;
         this.events = this.playbackController.events;
         this.playerError = this.playbackController.playerError;
         this.qualityOptions = this.playbackController.qualityOptions;
