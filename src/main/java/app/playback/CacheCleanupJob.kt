@@ -6,12 +6,12 @@
  * cache root. PlaybackStartJob gets a session lease through a callback from selectSource. It
  * releases that lease on every exit except a successful start, where the lease passes to playback.
  * GracePeriodJob waits a limited time for whichever of two deferred results finishes first and
- * turns it into a SelectionStep.
+ * turns it into a Step.
  */
 package app.playback
 
 import app.core.tasks.BrivoLio
-import app.model.SourceCandidate
+import app.model.TorrentCandidate
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -24,21 +24,22 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import org.tordelor.torrent.libtorrent.OpenRequest
-import app.cache.limit.EngineVerdict
+import app.cache.limit.TorrentStatus
 import org.tordelor.torrent.libtorrent.SessionLease
 import app.brivolio.CacheManager
 import app.brivolio.brivoLio
 import app.logging.LogLevel
 import app.logging.PlatformProvider
-import app.playback3.CandidateResult
-import app.playback3.GraceExpired
+import app.playback3.Attempt
+import app.playback3.FlagResult
 import app.playback3.GraceFlag
 import app.playback3.NothingFound
 import app.playback3.Rejected
 import app.playback3.Selected
-import app.playback3.SelectionStep
+import app.playback3.ResultWrapper
+import app.playback3.Step
 import app.playback3.SourceRequest
-import app.playback3.SourceSelector
+import app.playback3.TorrentSourceSelector
 
 class CacheCleanupJob(private val manager: CacheManager) {
     private val brivoLio: BrivoLio get() = manager.brivoLio
@@ -199,12 +200,12 @@ class DragInputJob(
 
 class GracePeriodJob(
     private val waiting: GraceFlag,
-    private val selector: SourceSelector,
-    private val candidate: Deferred<CandidateResult>,
-    private val engine: Deferred<EngineVerdict>,
-    private val source: SourceCandidate,
+    private val selector: TorrentSourceSelector,
+    private val candidate: Deferred<Attempt?>,
+    private val engine: Deferred<TorrentStatus>,
+    private val source: TorrentCandidate,
 ) {
-    suspend fun run(): SelectionStep {
+    suspend fun run(): Step {
         // The flag stays raised only while the wait lasts; finally lowers it after a result, a
         // timeout or a cancellation.
         waiting.active = true
@@ -212,7 +213,7 @@ class GracePeriodJob(
         try {
             // withTimeoutOrNull returns null on timeout instead of throwing, so execution always
             // reaches the completion checks below.
-            withTimeoutOrNull(selector.timing.graceMillis) {
+            withTimeoutOrNull(selector.config.candidateProbeTimeoutMs) {
                 // Ожидание первого из двух: открытия кандидата или вердикта движка.
                 select<Unit> {
                     // onJoin resumes on completion of either kind, success or failure, so a failed
@@ -232,20 +233,20 @@ class GracePeriodJob(
             engine.isCompleted -> "движок вынес приговор раздаче"
             else -> "отсрочка кончилась"
         }
-        val msg = "Отсрочка по ${source.key} (срока зрителя нет): $reason"
+        val msg = "Отсрочка по ${source.sourceId} (срока зрителя нет): $reason"
         PlatformProvider.logger().log(LogLevel.Info, "SourceSelector", msg, null)
         if (candidate.isCompleted) {
             // await rethrows if the candidate completed with an exception.
             val result = candidate.await()
-            return SelectionStep(selector.candidateOutcome(result))
+            return ResultWrapper(selector.toAttemptResult(result))
         }
         if (engine.isCompleted) {
             val verdict = engine.await()
-            return selector.engineStep(candidate, source, verdict)
+            return selector.deadVerdict(candidate, source, verdict)
         }
         // Neither result arrived within graceMillis, so the pending candidate is cancelled and the
         // step reports that the grace period expired.
         candidate.cancel()
-        return SelectionStep(GraceExpired(true))
+        return ResultWrapper(FlagResult(true))
     }
 }
