@@ -6,12 +6,12 @@
  * cache root. PlaybackStartJob gets a session lease through a callback from selectSource. It
  * releases that lease on every exit except a successful start, where the lease passes to playback.
  * GracePeriodJob waits a limited time for whichever of two deferred results finishes first and
- * turns it into a SelectionStep.
+ * turns it into a Step.
  */
 package app.playback
 
 import app.core.tasks.BrivoLio
-import app.model.SourceCandidate
+import app.model.TorrentCandidate
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -24,43 +24,45 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import org.tordelor.torrent.libtorrent.OpenRequest
-import app.cache.limit.EngineVerdict
+import app.cache.limit.TorrentStatus
 import org.tordelor.torrent.libtorrent.SessionLease
 import app.brivolio.CacheManager
+import app.brivolio.brivoLio
 import app.logging.LogLevel
 import app.logging.PlatformProvider
-import app.playback3.CandidateResult
-import app.playback3.GraceExpired
+import app.playback3.Attempt
+import app.playback3.FlagResult
 import app.playback3.GraceFlag
 import app.playback3.NothingFound
 import app.playback3.Rejected
 import app.playback3.Selected
-import app.playback3.SelectionStep
+import app.playback3.ResultWrapper
+import app.playback3.Step
 import app.playback3.SourceRequest
-import app.playback3.SourceSelector
+import app.playback3.TorrentSourceSelector
 
 class CacheCleanupJob(private val manager: CacheManager) {
     private val brivoLio: BrivoLio get() = manager.brivoLio
     suspend fun cleanStaleDirectories() {
         // Перепроверка записей кэша, которые не загружены в сессию.
-        for (record in manager.dispatcher.listRecords()) {
-            if (manager.isStaleName(record.id, record.savePath, record.ownerKey) &&
-                !manager.sessionProvider.get().hasTorrent(record.id)
+        for (record in manager.loadRecords()) {
+            if (manager.isOrphan(record.infoHash, record.savePath, record.rootId) &&
+                !manager.sessionProvider.get().hasTorrent(record.infoHash)
             ) {
                 // When acquire yields null the record is skipped. Otherwise the endpoints are
                 // released in finally, so a recheck that throws still gives them back.
-                val endpoints = manager.acquire(record.toKey(), OpenRequest(1, 1, null)) ?: continue
+                val endpoints = manager.acquire(record.toCacheKey(), OpenRequest(1, 1, null)) ?: continue
                 try {
-                    manager.recheck(record.toKey(), record.savePath, endpoints.endpoint)
+                    manager.recheck(record.toCacheKey(), record.savePath, endpoints.endpoint)
                 } finally {
-                    manager.release(record.id, endpoints)
+                    manager.release(record.infoHash, endpoints)
                 }
             }
         }
         // Незакреплённые записи каталога восстанавливаются, невосстановимые удаляются.
         for (entry in manager.catalog.entries()) {
             val id = entry.id
-            if (!manager.tagged.isPinned(id) && !manager.sessionProvider.get().hasTorrent(id)) {
+            if (!manager.registry.isPinned(id) && !manager.sessionProvider.get().hasTorrent(id)) {
                 // A null from restore means the entry could not be brought back, so it is removed
                 // from the catalog.
                 if (manager.restore(id, entry.savePath) == null) {
@@ -73,11 +75,11 @@ class CacheCleanupJob(private val manager: CacheManager) {
         // directory's stamp is taken here, before the later checks, so that beginWrite can tell
         // whether the directory changed in between.
         val candidates = root.listFiles()
-            ?.filter { it.isDirectory && manager.isStaleName(it.name, it.absolutePath, "cache:00000000-0000-0000-0000-000000000000") }
+            ?.filter { it.isDirectory && manager.isOrphan(it.name, it.absolutePath, "cache:00000000-0000-0000-0000-000000000000") }
             ?.map { it to brivoLio.stamp(it) } ?: emptyList()
         // Paths are compared in canonical form so that different spellings of the same directory
         // still match.
-        val active = manager.dispatcher.listCachedTorrents().map { File(it.savePath).canonicalFile }.toSet()
+        val active = manager.listEntries().map { File(it.savePath).canonicalFile }.toSet()
         candidates.forEach { (dir, stamp) ->
             if (dir.canonicalFile in active) return@forEach
             // A null from beginWrite drops the directory. The returned handle is closed by use,
@@ -86,9 +88,9 @@ class CacheCleanupJob(private val manager: CacheManager) {
             live.use {
                 // Под замком перепроверяется, что каталог по-прежнему никому не принадлежит.
                 val orphan = manager.mutex.withLock {
-                    manager.isStaleName(dir.name, dir.absolutePath, "cache:00000000-0000-0000-0000-000000000000") &&
-                        manager.dispatcher.listCachedTorrents().none { File(it.savePath).canonicalFile == dir.canonicalFile } &&
-                        manager.tagged.snapshot().paths.values.none { File(it).canonicalFile == dir.canonicalFile }
+                    manager.isOrphan(dir.name, dir.absolutePath, "cache:00000000-0000-0000-0000-000000000000") &&
+                        manager.listEntries().none { File(it.savePath).canonicalFile == dir.canonicalFile } &&
+                        manager.registry.snapshot().paths.values.none { File(it).canonicalFile == dir.canonicalFile }
                 }
                 // Removal runs outside the lock. A failed removal only logs a warning and the
                 // sweep goes on with the next directory.
@@ -198,12 +200,12 @@ class DragInputJob(
 
 class GracePeriodJob(
     private val waiting: GraceFlag,
-    private val selector: SourceSelector,
-    private val candidate: Deferred<CandidateResult>,
-    private val engine: Deferred<EngineVerdict>,
-    private val source: SourceCandidate,
+    private val selector: TorrentSourceSelector,
+    private val candidate: Deferred<Attempt?>,
+    private val engine: Deferred<TorrentStatus>,
+    private val source: TorrentCandidate,
 ) {
-    suspend fun run(): SelectionStep {
+    suspend fun run(): Step {
         // The flag stays raised only while the wait lasts; finally lowers it after a result, a
         // timeout or a cancellation.
         waiting.active = true
@@ -211,7 +213,7 @@ class GracePeriodJob(
         try {
             // withTimeoutOrNull returns null on timeout instead of throwing, so execution always
             // reaches the completion checks below.
-            withTimeoutOrNull(selector.timing.graceMillis) {
+            withTimeoutOrNull(selector.config.candidateProbeTimeoutMs) {
                 // Ожидание первого из двух: открытия кандидата или вердикта движка.
                 select<Unit> {
                     // onJoin resumes on completion of either kind, success or failure, so a failed
@@ -231,20 +233,20 @@ class GracePeriodJob(
             engine.isCompleted -> "движок вынес приговор раздаче"
             else -> "отсрочка кончилась"
         }
-        val msg = "Отсрочка по ${source.key} (срока зрителя нет): $reason"
+        val msg = "Отсрочка по ${source.sourceId} (срока зрителя нет): $reason"
         PlatformProvider.logger().log(LogLevel.Info, "SourceSelector", msg, null)
         if (candidate.isCompleted) {
             // await rethrows if the candidate completed with an exception.
             val result = candidate.await()
-            return SelectionStep(selector.candidateOutcome(result))
+            return ResultWrapper(selector.toAttemptResult(result))
         }
         if (engine.isCompleted) {
             val verdict = engine.await()
-            return selector.engineStep(candidate, source, verdict)
+            return selector.deadVerdict(candidate, source, verdict)
         }
         // Neither result arrived within graceMillis, so the pending candidate is cancelled and the
         // step reports that the grace period expired.
         candidate.cancel()
-        return SelectionStep(GraceExpired(true))
+        return ResultWrapper(FlagResult(true))
     }
 }
