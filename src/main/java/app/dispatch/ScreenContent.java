@@ -24,9 +24,8 @@ import app.download.CarryPolicy;
 import app.functions.BoundFunctionReference;
 import app.model.CatalogRequest;
 import app.model.MediaItem;
-import app.playback.ContinueButtonContent;
+import app.playback.CountdownLambda;
 import app.functions.MethodReference;
-import app.playback.OtherCutLambdas;
 import app.playback.OtherCutQuestion;
 import app.playback.OverlayLambdas;
 import app.playback.PausedState;
@@ -36,13 +35,13 @@ import app.playback.TaskCall;
 import app.navigation2.ScreenRouter;
 import app.playback.util.PlaybackUtilKt;
 import app.reset.ResetDefaults;
-import app.reset.ResetLambdas;
-import app.reset.ResetUiState;
-import app.reset.ResetViewModel;
-import app.session.ArgumentCallback;
+import app.reset.ToggleState;
+import app.reset.WatchlistComposables;
+import app.reset.WatchlistState;
+import app.session.NavigateCallback;
 import app.session.EmailVerificationState;
 import app.session.SessionViewModel2;
-import app.session.ScopedContent;
+import app.session.ComposeContent;
 import app.ui.brush.BrushUtils;
 import app.ui.detail.CardOverlayContent;
 import app.ui.detail.RatingSource;
@@ -520,10 +519,10 @@ public final class ScreenContent implements y9.f_2 {
                         }
                         composer.p(false);
                         // Provides a content inset of 0 to everything inside the sheet, then
-                        // renders the content lambda from second through ScopedContent with tag 1
+                        // renders the content lambda from second through ComposeContent with tag 1
                         // and the sheet scope.
                         m0.d_2.a(Providers.defaults.a(new s2.e_2(0)),
-                                u0.f_2.b(-1233408312, new ScopedContent((u0.a_2) second, 1, scope), composer),
+                                u0.f_2.b(-1233408312, new ComposeContent((u0.a_2) second, 1, scope), composer),
                                 composer, 56);
                     }
                     return unit;
@@ -621,7 +620,7 @@ public final class ScreenContent implements y9.f_2 {
                         // Full-width column padded by 16, with its children centred horizontally.
                         y0.q_2 columnModifier = androidx.compose.foundation.layout.a_2.i(
                                 androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), 16);
-                        ResetViewModel viewModel = (ResetViewModel) first;
+                        ToggleState viewModel = (ToggleState) first;
                         k2_2 uiState = (y0_2) second;
                         t.u_2 columnPolicy = t.s_2.a(t.i_2.c, centerHorizontally, composer, 48);
                         int columnKeyHash = composer.P;
@@ -643,11 +642,11 @@ public final class ScreenContent implements y9.f_2 {
                         }
                         m0.d_2.T(columnMaterialized, composer, x1.j_2.d);
                         List items = ResetDefaults.items;
-                        String inlineError = ((ResetUiState) uiState.getValue()).inlineError;
+                        String inlineError = ((WatchlistState) uiState.getValue()).filesError;
                         // The inline error takes precedence; the general error is shown only when
                         // the inline one is null. A state with inline error "x" and error "y"
                         // shows "x".
-                        String message = inlineError == null ? ((ResetUiState) uiState.getValue()).error : inlineError;
+                        String message = inlineError == null ? ((WatchlistState) uiState.getValue()).error : inlineError;
                         z9.k_2.c(message);
                         g2.i0_2 messageStyle = ((i6_2) composer.k(j6_2.a)).k;
                         // The message uses the k style from the typography, a constant colour
@@ -662,7 +661,7 @@ public final class ScreenContent implements y9.f_2 {
                         boolean changedViewModel = composer.h(viewModel);
                         Object onRetry = composer.G();
                         if (changedViewModel || onRetry == empty) {
-                            onRetry = new BoundFunctionReference(0, viewModel, ResetViewModel.class,
+                            onRetry = new BoundFunctionReference(0, viewModel, ToggleState.class,
                                     "retryInlineError", "retryInlineError()V", 0, 0, 21);
                             composer.a0(onRetry);
                         }
@@ -676,9 +675,9 @@ public final class ScreenContent implements y9.f_2 {
                         b1_2 buttonPadding = j0.t_2.a;
                         long white = f1.v_2.d;
                         // White content colour with a 1-wide white border at 0.35 alpha. The label
-                        // comes from ResetLambdas.retryLabel.
+                        // comes from the watchlist retry button (WatchlistComposables.retryButtonLambda).
                         a4_2.g(retryAction, buttonModifier, false, buttonShape, j0.t_2.e(0L, white, 0L, composer, 13),
-                                BorderStrokes.stroke(f1.v_2.b(white, 0.35F), 1), null, ResetLambdas.retryLabel,
+                                BorderStrokes.stroke(f1.v_2.b(white, 0.35F), 1), null, WatchlistComposables.retryButtonLambda,
                                 composer, 806879280, 420);
                         // Closes the column opened at the start of this case.
                         composer.p(true);
@@ -738,15 +737,15 @@ public final class ScreenContent implements y9.f_2 {
                         boolean changedContinue = composer.f(onAnswer);
                         Object onContinue = composer.G();
                         if (changedContinue || onContinue == empty) {
-                            onContinue = new ArgumentCallback(onAnswer, 4);
+                            onContinue = new NavigateCallback(onAnswer, 4);
                             composer.a0(onContinue);
                         }
                         y9.a_2 continueAction = (y9.a_2) onContinue;
                         composer.p(false);
                         // The button content receives carriedPosition through
-                        // ContinueButtonContent.
+                        // CountdownLambda.
                         a4_2.b(continueAction, continueModifier, false, continueShape, continueColors, null, null, null,
-                                u0.f_2.b(1674975678, new ContinueButtonContent(carriedPosition), composer), composer,
+                                u0.f_2.b(1674975678, new CountdownLambda(carriedPosition), composer), composer,
                                 805306416, 484);
                         // The decline button uses white at 0.15 alpha instead of the accent colour
                         // and is offset by 8 from the continue button.
@@ -758,13 +757,13 @@ public final class ScreenContent implements y9.f_2 {
                         boolean changedDecline = composer.f(onAnswer);
                         Object onDecline = composer.G();
                         if (changedDecline || onDecline == empty) {
-                            onDecline = new ArgumentCallback(onAnswer, 5);
+                            onDecline = new NavigateCallback(onAnswer, 5);
                             composer.a0(onDecline);
                         }
                         y9.a_2 declineAction = (y9.a_2) onDecline;
                         composer.p(false);
                         a4_2.b(declineAction, declineModifier, false, declineShape, declineColors, null, null, null,
-                                OtherCutLambdas.declineLabel, composer, 805306416, 484);
+                                OverlayLambdas.lambda$1005111691, composer, 805306416, 484);
                         // The timeout note is built by Outlines.wrap from timeoutSeconds placed
                         // between two constant text pieces.
                         String timeoutNote = Outlines.wrap(question.secondsLeft,
@@ -863,9 +862,9 @@ public final class ScreenContent implements y9.f_2 {
                             }
                             y9.a_2 clickAction = (y9.a_2) onClick;
                             composer.p(false);
-                            // Label from OverlayLambdas.firstLabel; the second button uses
-                            // secondLabel.
-                            a4_2.h(clickAction, null, false, null, null, null, OverlayLambdas.firstLabel, composer,
+                            // Labelled by the previous-episode button lambda; the second button uses
+                            // the next-episode one.
+                            a4_2.h(clickAction, null, false, null, null, null, PlaybackComposables.iconStyle, composer,
                                     805306368, 510);
                         }
                         composer.p(false);
@@ -879,7 +878,7 @@ public final class ScreenContent implements y9.f_2 {
                             }
                             y9.a_2 clickAction = (y9.a_2) onClick;
                             composer.p(false);
-                            a4_2.h(clickAction, null, false, null, null, null, OverlayLambdas.secondLabel, composer,
+                            a4_2.h(clickAction, null, false, null, null, null, PlaybackComposables.nextButtonStyle, composer,
                                     805306368, 510);
                         }
                     }
