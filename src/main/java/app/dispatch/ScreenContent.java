@@ -43,7 +43,7 @@ import app.session.EmailVerificationState;
 import app.session.SessionViewModel2;
 import app.session.ComposeContent;
 import app.ui.brush.BrushUtils;
-import app.ui.detail.CardOverlayContent;
+import app.ui.detail.RatingsFlowRow;
 import app.ui.detail.RatingSource;
 import app.ui.paging.PaginationFooterKt;
 import app.ui.res.ResourceUtils;
@@ -408,7 +408,7 @@ public final class ScreenContent implements y9.f_2 {
                         composer.Q(1264098644);
                         // The gradient overlay and its extra row are emitted only when extra info
                         // is present. Items without it show the bare poster with chips.
-                        if (item.getExtraInfo() != null) {
+                        if (item.getMaxSourceQuality() != null) {
                             y0.q_2 bottomModifier = boxScope.a(androidx.compose.foundation.layout.c_2.c(base, 1.0F),
                                     bottomCenter);
                             // Two-stop vertical gradient from transparent to black at 0.85 alpha.
@@ -443,7 +443,7 @@ public final class ScreenContent implements y9.f_2 {
                             // the fade starts above the content.
                             t.b_2.b(composer, androidx.compose.foundation.layout.c_2.d(base, 24));
                             t.i0_2.a(null, t.i_2.g(overlaySpacing), t.i_2.g(smallSpacing), 0, 0, null,
-                                    u0.f_2.b(-1710227860, new CardOverlayContent(item, 0), composer), composer,
+                                    u0.f_2.b(-1710227860, new RatingsFlowRow(item, 0), composer), composer,
                                     1573296, 57);
                             // Closes the overlay column opened inside this branch, keeping the
                             // node calls balanced whether or not extra info exists.

@@ -1,9 +1,9 @@
 /*
  * Emits badges and ratings for a MediaItem through two three-argument branches picked by kind.
- * Kind 0 shows a quality badge when item.c() is non-null and an HDR badge when
+ * Kind 0 shows a quality badge when item.getMaxSourceQuality() is non-null and an HDR badge when
  * DetailsUtils.hdrFormatOf returns one. Any other kind first builds a row holding the same two
- * badges, but only when item.c() is non-null. It then adds one AndroidUtils.SourceRow for each
- * non-null rating from item.e(), k(), i() and f(). Most optional calls sit between a Q with a
+ * badges, but only when item.getMaxSourceQuality() is non-null. It then adds one AndroidUtils.SourceRow for each
+ * non-null rating from getRatingKp, getRatingImdb, getRatingShikimori and getRatingMal. Most optional calls sit between a Q with a
  * fixed integer and a matching p(false) on comp2.
  */
 package app.ui.detail;
@@ -71,7 +71,7 @@ public final class RatingsFlowRow implements f_2 {
                         return z_2.a;
                     }
                 }
-                VideoQuality2 quality = item.c();
+                VideoQuality2 quality = item.getMaxSourceQuality();
                 // Only the quality badge sits inside this Q/p pair; the HDR badge after it is
                 // emitted outside any pair.
                 comp2.Q(1402921810);
@@ -99,9 +99,9 @@ public final class RatingsFlowRow implements f_2 {
                     }
                 }
                 comp2.Q(2145185395);
-                // The row exists only when item.c() is non-null, so in this branch an item with an
+                // The row exists only when item.getMaxSourceQuality() is non-null, so in this branch an item with an
                 // HDR format but no quality shows no HDR badge.
-                if (item.c() != null) {
+                if (item.getMaxSourceQuality() != null) {
                     h_2 centerAlignment = b_2.s;
                     i_2 horizontalArrangement = i_2.g(4);
                     // f1_2.b combines the b_2.s value and i_2.g(4) into the policy that the row
@@ -117,7 +117,7 @@ public final class RatingsFlowRow implements f_2 {
                     // the inner block.
                     k_2.g.getClass();
                     { comp2.U(); if (comp2.O) { comp2.l(j_2.b); } else { comp2.d0(); } d_2.T(rowMeasurePolicy, comp2, j_2.f); d_2.T(cur_, comp2, j_2.e); x1.h_2 setCompositeKeyHash_ = j_2.g; if (comp2.O || !z9.k_2.a(comp2.G(), Integer.valueOf(i))) { u_2.t(i, comp2, i, setCompositeKeyHash_); } d_2.T(modifier_, comp2, j_2.d); {
-                        VideoQuality2 quality_1 = item.c();
+                        VideoQuality2 quality_1 = item.getMaxSourceQuality();
                         comp2.Q(-1256329074);
                         if (quality_1 != null) {
                             AppHelpers.qualityBadge(quality_1, null, comp2, 0, 2);
@@ -136,21 +136,21 @@ public final class RatingsFlowRow implements f_2 {
                 comp2.p(false);
                 // Each rating is independent: a null getter result skips its SourceRow. That gives
                 // zero to four rows, always in the order KP, IMDB, SHIKIMORI, MAL.
-                Number kpRating = item.e();
+                Number kpRating = item.getRatingKp();
                 comp2.Q(2145204958);
                 if (kpRating != null) {
                     double rating = kpRating.doubleValue();
                     AndroidUtils.SourceRow(rating, RatingSource.KP, null, 0, true, comp2, 24624, 12);
                 }
                 comp2.p(false);
-                Number imdbRating = item.k();
+                Number imdbRating = item.getRatingImdb();
                 comp2.Q(2145215008);
                 if (imdbRating != null) {
                     double rating_1 = imdbRating.doubleValue();
                     AndroidUtils.SourceRow(rating_1, RatingSource.IMDB, null, 0, true, comp2, 24624, 12);
                 }
                 comp2.p(false);
-                Number shikiRating = item.i();
+                Number shikiRating = item.getRatingShikimori();
                 comp2.Q(2145225285);
                 if (shikiRating != null) {
                     double rating_2 = shikiRating.doubleValue();
@@ -158,7 +158,7 @@ public final class RatingsFlowRow implements f_2 {
                 }
                 comp2.p(false);
                 // Unlike the three ratings before it, the MAL row has no Q/p pair around it.
-                Number malRating = item.f();
+                Number malRating = item.getRatingMal();
                 if (malRating != null) {
                     double rating_3 = malRating.doubleValue();
                     AndroidUtils.SourceRow(rating_3, RatingSource.MAL, null, 0, true, comp2, 24624, 12);
