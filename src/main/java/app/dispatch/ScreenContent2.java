@@ -19,7 +19,6 @@ import app.playback.PlaybackController;
 import app.playback.TorrentVerifier;
 import app.reset.ToggleState;
 import app.reset.WatchlistComposables;
-import app.reset.WatchlistItems;
 import app.reset.WatchlistState;
 import app.reset.WatchlistTask;
 import app.reset.WatchlistText;
@@ -320,7 +319,7 @@ public final class ScreenContent2 implements y9.f_2 {
                         // row itself is closed by the following p(true).
                         composer.Q(-1738543977);
                         // One filter chip per (key, label) pair
-                        for (k9.j_2 filter : (List<k9.j_2>) WatchlistItems.filters) {
+                        for (k9.j_2 filter : (List<k9.j_2>) app.history.HistoryFilters.DEFAULT_FILTERS) {
                             String key = (String) filter.i;
                             String label = (String) filter.j;
                             // A chip is selected when the current selectedFilter compares equal to
@@ -332,7 +331,7 @@ public final class ScreenContent2 implements y9.f_2 {
                             // white and accent colours. Only the border call takes the selection.
                             y0.q_2 chipModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 36, 0.0f, 2);
                             float chipHeight = e1_2.a;
-                            long containerColor = ColorPalette.chipBackground;
+                            long containerColor = app.ui.theme.AppColors.chipContainer;
                             long white = f1.v_2.d;
                             l4_2 chipColors = e1_2.b(containerColor, white, white, ColorPalette.accent, composer);
                             o.l_2 chipBorder = e1_2.a(z9.k_2.a(((WatchlistState) uiState.getValue()).selectedFilter, key), ColorPalette.outline, white, composer, 240);
@@ -359,14 +358,14 @@ public final class ScreenContent2 implements y9.f_2 {
                         // error and no items shows the empty state.
                         if (((WatchlistState) uiState.getValue()).isLoading) {
                             composer.Q(529849727);
-                            float minWidth = ContentLayouts.minCardWidth;
+                            float minWidth = ContentLayouts.defaultWidth;
                             // The loading grid gets null where the item grid gets gridState. Its
                             // content is a ValueMapper(25) built once, because its cache check has
                             // no change keys.
                             v.a_2 columns = new v.a_2();
                             // Bottom padding adds the bottom inset's i to 16, so an inset of 24
                             // gives 40. Top uses 16, and the sides use horizontalPadding.
-                            float bottomPadding = largePadding + ((s2.e_2) composer.k(Providers.localBottomInset)).i;
+                            float bottomPadding = largePadding + ((s2.e_2) composer.k(Providers.defaults)).i;
                             b1_2 contentPadding = new b1_2(horizontalPadding, largePadding, horizontalPadding, bottomPadding);
                             float gridSpacing = 12;
                             t.f_2 horizontalSpacing = t.i_2.g(gridSpacing);
@@ -402,14 +401,14 @@ public final class ScreenContent2 implements y9.f_2 {
                             // The error view is padded only at the bottom, by the bottom inset.
                             DetailsUtils.ErrorMessage(error, (y9.a_2) retryReference,
                                     androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0f, 0.0f, 0.0f,
-                                    ((s2.e_2) composer.k(Providers.localBottomInset)).i, 7), null, composer, 0, 8);
+                                    ((s2.e_2) composer.k(Providers.defaults)).i, 7), null, composer, 0, 8);
                             composer.p(false);
                         } else if (((WatchlistState) uiState.getValue()).items.isEmpty()) {
                             composer.Q(531154672);
                             // Empty-state column: bottom-inset padding, qd.b_2 helpers and a
                             // padding of 24, with children aligned by y0.b_2.v.
                             y0.q_2 emptyModifier = androidx.compose.foundation.layout.a_2.i(qd.b_2.Y(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c,
-                                    0.0f, 0.0f, 0.0f, ((s2.e_2) composer.k(Providers.localBottomInset)).i, 7), qd.b_2.N(composer)), 24);
+                                    0.0f, 0.0f, 0.0f, ((s2.e_2) composer.k(Providers.defaults)).i, 7), qd.b_2.N(composer)), 24);
                             y0.g_2 centerHorizontally = y0.b_2.v;
                             t.u_2 emptyPolicy = t.s_2.a(t.i_2.e, centerHorizontally, composer, 54);
                             int emptyKey = composer.P;
@@ -490,9 +489,9 @@ public final class ScreenContent2 implements y9.f_2 {
                             // Item grid with the same padding as the loading grid. It is given
                             // gridState, the same object the chip tasks receive.
                             composer.Q(533135355);
-                            float minWidth = ContentLayouts.minCardWidth;
+                            float minWidth = ContentLayouts.defaultWidth;
                             v.a_2 columns = new v.a_2();
-                            float bottomPadding = ((s2.e_2) composer.k(Providers.localBottomInset)).i + largePadding;
+                            float bottomPadding = ((s2.e_2) composer.k(Providers.defaults)).i + largePadding;
                             b1_2 contentPadding = new b1_2(horizontalPadding, largePadding, horizontalPadding, bottomPadding);
                             float gridSpacing = 12;
                             t.f_2 horizontalSpacing = t.i_2.g(gridSpacing);

@@ -160,7 +160,7 @@ public final class ScreenContentLambda implements y9.e_2 {
                a4_2.e(onIconClick, androidx.compose.foundation.layout.c_2.j(modifier, 48), false, null, LoginComposables.emailCloseLambda, composer, 196656, 28);
                composer.p(true);
                // The email is passed as the single format argument of the body string.
-               String body = AppUtils.formatBody(R.string.email_verification_body, new Object[]{email}, composer);
+               String body = res.Strings.getStringWithArgs(R.string.email_verification_body, new Object[]{email}, composer);
                long backgroundColor = ColorPalette.Background;
                f6_2.b(body, null, backgroundColor, l9.m_2.A(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                ActionKind messageType = verificationState.message;

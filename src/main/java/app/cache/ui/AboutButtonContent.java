@@ -6,7 +6,6 @@
  */
 package app.cache.ui;
 
-import app.support.AppUtils;
 import j0.TextKt;
 import k9.Unit;
 import licenses.ThirdPartyComponent;
@@ -41,7 +40,7 @@ public final class AboutButtonContent implements Function3 {
 				if ((intValue & 17) == 16 && composer.x()) {
 					composer.K();
 				} else {
-					TextKt.b(AppUtils.getStringWithArgs(R.string.about_source, new Object[]{this.component.source}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+					TextKt.b(res.Strings.getStringWithArgs(R.string.about_source, new Object[]{this.component.source}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				}
 				return Unit.INSTANCE;
 			case 1:
@@ -85,7 +84,7 @@ public final class AboutButtonContent implements Function3 {
 					// the title always comes first and the license lands inside the formatted
 					// string.
 					args[0] = licenseComponent.license;
-					TextKt.b(AppUtils.getStringWithArgs(R.string.about_ffmpeg_entry_detail, args, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+					TextKt.b(res.Strings.getStringWithArgs(R.string.about_ffmpeg_entry_detail, args, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
 					composer2.p(true);
 				}
 				return Unit.INSTANCE;
