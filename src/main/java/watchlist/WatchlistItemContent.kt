@@ -1,6 +1,6 @@
 /*
  * One lazy item's content for the lists ScreenContentLambda builds, chosen by kind: 0 the
- * watchlist grid and 5 a catalog section's grid (a poster card that opens the item's details
+ * watchlist grid, 2 the search screen's popular grid and 5 a catalog section's grid (a poster card that opens the item's details
  * through the navigator with its slug), 3 the ffmpeg entry and 4 a group's entries of the
  * open-source notices (a full-width text button that hands the component to onClick; the ffmpeg
  * entry shows its license line under the title, AboutButtonContent kind 1, the others the title
@@ -25,7 +25,7 @@ class WatchlistItemContent(@JvmField val items: List<*>, @JvmField val target: A
     @Suppress("UNCHECKED_CAST")
     private val body: @Composable (Int) -> Unit = { index ->
         when (kind) {
-            0, 5 -> {
+            0, 2, 5 -> {
                 val item = items[index] as MediaItem
                 val navigator = target as d2.h_2
                 MediaPanel(item, { navigator.a(item.slug) })

@@ -1,6 +1,6 @@
 /*
  * The content-type function of a lazy list built over a list with items(list, key, itemContent) and
- * no contentType: R8's merged class of those lambdas (kinds 0, 4, 5, 10, 11). Compose's default gives
+ * no contentType: R8's merged class of those lambdas (kinds 0, 3, 4, 5, 10, 11). Compose's default gives
  * no type for any item; the item at the index is still looked up, as the inlined lambda does.
  */
 package watchlist

@@ -77,8 +77,8 @@ import episodes.SeriesExtensions;
 
 import app.cache.limit.TorrentStatus;
 
-import app.reset.ResetItem;
-import app.reset.ResetType;
+import watchlist.WatchlistItemContent;
+import watchlist.WatchlistKeyFn;
 
 import app.torrent2.HandleHolder;
 
@@ -126,6 +126,7 @@ import org.tordelor.torrent.libtorrent.ProbeOutcome;
 import org.tordelor.torrent.libtorrent.PiecePriorityController;
 import org.tordelor.torrent.libtorrent.ResumeState;
 import org.tordelor.torrent.libtorrent.TorrentJobs;
+import org.tordelor.torrent.libtorrent.TorrentJobsKt;
 import org.tordelor.torrent.libtorrent.PieceFilter;
 import org.tordelor.torrent.libtorrent.PriorityRequest;
 
@@ -304,8 +305,8 @@ public final class DispatchLambda implements Function1 {
                 MappingFunction key = new MappingFunction(3);
                 int size = popular.size();
                 CancelHandler keyByIndex = new CancelHandler(key, 4, popular);
-                ResetType contentType = new ResetType(3, popular);
-                ResetItem itemContent = new ResetItem(popular, onTarget, 2);
+                WatchlistKeyFn contentType = new WatchlistKeyFn(3, popular);
+                WatchlistItemContent itemContent = new WatchlistItemContent(popular, onTarget, 2);
                 grid.T(size, keyByIndex, contentType, new ComposableLambdaImpl(699646206, true, itemContent));
                 return Unit.INSTANCE;
             }
@@ -515,7 +516,7 @@ public final class DispatchLambda implements Function1 {
                     try {
                         // The write runs after the lock is released. Any throwable it raises is
                         // turned into a Result failure, which is reported as false.
-                        result = TorrentJobs.writeLedger(file, ledger);
+                        result = TorrentJobsKt.writeLedger(file, ledger);
                     } catch (Throwable e) {
                         result = ResultKt.createFailure(e);
                     }

@@ -586,7 +586,7 @@ public final class ScreenContent2 implements y9.f_2 {
                         composer.p(false);
                         // Label comes from the player_subtitles_off resource; the item is checked
                         // when subtitlesOff is true.
-                        AppUtils.optionItem(label, subtitlesOff, onClick, composer, 0);
+                        app.ui.AppUtils.optionRow(label, subtitlesOff, onClick, composer, 0);
                     }
                     return k9.z_2.a;
                 }
