@@ -275,7 +275,7 @@ public final class SearchContentLambda implements y9.Function3 {
                         } else if (searchState instanceof ErrorState) {
                             composer.Q(1601283135);
                             // Error shows the state's message with a retry action through
-                            // l9.m_2.h. Only the bottom padding is set, and it uses the same
+                            // DetailsUtils.ErrorMessage (no title). Only the bottom padding is set, and it uses the same
                             // Providers.defaults field as the grid insets.
                             String message = ((ErrorState) searchState).message;
                             composer.Q(1601285686);
@@ -290,9 +290,9 @@ public final class SearchContentLambda implements y9.Function3 {
                             }
                             z9.i_2 retryReference = (z9.i_2) retry;
                             composer.p(false);
-                            l9.m_2.h(message, (y9.Function0) retryReference,
+                            app.details.DetailsUtils.ErrorMessage(message, (y9.Function0) retryReference,
                                     androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 0.0F, 0.0F,
-                                    ((s2.e_2) composer.k(Providers.defaults)).i, 7), composer, 0, 0);
+                                    ((s2.e_2) composer.k(Providers.defaults)).i, 7), null, composer, 0, 8);
                             composer.p(false);
                         } else if (searchState instanceof TooManyAttemptsState) {
                             // This branch opens two Q keys and closes them with two p(false)

@@ -25,9 +25,9 @@ import app.cache.ui.TextStyles;
 import app.cache.ui.ViewingSettings;
 import app.brivolio.ByteSize;
 import app.brivolio.CacheBudgetOptions;
-import app.storage.OccupancyCounting;
-import app.storage.ReadFailure;
-import app.storage.SessionStateData;
+import app.brivolio.Occupancy;
+import app.brivolio.OccupancyCounting;
+import app.brivolio.ReadFailure;
 import app.ui.theme.ColorPalette;
 import app.support.AppUtils;
 
@@ -438,7 +438,7 @@ public final class ScreenContentLambda implements y9.e_2 {
                DownloadedVideo video = (DownloadedVideo) objectP0;
                // The occupancy comes from video.occupancy and must be a ByteSize,
                // OccupancyCounting or ReadFailure; any other value throws a7.c_2 below.
-               SessionStateData state = video.occupancy;
+               Occupancy state = video.occupancy;
                RemovalState removalState = (RemovalState) objectP1;
                // third is wrapped into the row click handler and fourth into the button handler,
                // cached through StateLambda variants 16 and 17 with the same rule as the playback

@@ -315,9 +315,9 @@ public final class ScreenLambda2 implements y9.Function3 {
                     z9.i_2 retryReference = (z9.i_2) retry;
                     composer.p(false);
                     // The error view uses LocalBottomPadding's i as its bottom inset.
-                    l9.m_2.h(error, (y9.Function0) retryReference,
+                    app.details.DetailsUtils.ErrorMessage(error, (y9.Function0) retryReference,
                             androidx.compose.foundation.layout.a_2.m(emptyModifier, 0.0F, 0.0F, 0.0F,
-                            ((s2.e_2) composer.k(app.device.Providers.defaults)).i, 7), composer, 0, 0);
+                            ((s2.e_2) composer.k(app.device.Providers.defaults)).i, 7), null, composer, 0, 8);
                     composer.p(false);
                 } else {
                     composer.Q(-1319848720);

@@ -13,7 +13,7 @@ import k9.z_2;
 
 public final class ComposableLambda implements y9.e_2 {
     /**
-     * 0 selects l9.m_2.h, 1 selects showSurface, and any other value selects SlidePagerIndicator.
+     * 0 selects DetailsUtils.ErrorMessage without a title (l9.m_2.h), 1 selects showSurface, and any other value selects SlidePagerIndicator.
      */
     public final int kind;
     /**
@@ -67,7 +67,7 @@ public final class ComposableLambda implements y9.e_2 {
                 String text = (String) this.content;
                 y0.q_2 modifier = (y0.q_2) this.modifier;
                 int changed = this.changed;
-                l9.m_2.h(text, this.action, modifier, (m0.p_2) composerArg, m0.d_2.X(changed | 1), this.defaultFlags);
+                app.details.DetailsUtils.ErrorMessage(text, this.action, modifier, null, (m0.p_2) composerArg, m0.d_2.X(changed | 1), this.defaultFlags | 8);
                 return z_2.a;
             case 1:
                 ((Integer) changedArg).getClass();
