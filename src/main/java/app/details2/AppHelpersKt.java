@@ -991,7 +991,7 @@ public abstract class AppHelpersKt {
     }
 
     /**
-     * Switches on the ordinal of stage. Ordinal 0 shows a full-screen LoginScreen.background with
+     * Switches on the ordinal of stage. Ordinal 0 shows a full-screen background in LoginScreen.textColor (the colour LoginSurface fills the screen with) with
      * a v3_2.b element called with default arguments. Ordinals 1 and 2 show primaryContent or
      * secondaryContent, with the matching navigation owner provided through a4.b_2.a. Any other
      * ordinal throws.
@@ -1006,7 +1006,7 @@ public abstract class AppHelpersKt {
             switch (stage.ordinal()) {
                 case 0: {
                     composer.Q(-501645395);
-                    y0.q_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, LoginScreen.background, q_2.a_3);
+                    y0.q_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, LoginScreen.textColor, q_2.a_3);
                     v1.h0 boxPolicy = t.n_2.e(y0.b_2.m, false);
                     int hash = composer.P;
                     j1_2 locals = composer.m();

@@ -283,7 +283,7 @@ public final class ScreenLambda2 implements y9.Function3 {
             }
             m0.d_2.T(materializedModifier, composer, x1.j_2.d);
             // The header reads request from the current state, and onNavigate may be null here.
-            app.details2.CatalogHeaderKt.CatalogHeader(((app.catalog.SectionCatalogUiState) uiState.getValue()).section, onNavigate, maxWidth, horizontalPadding, fontScale, composer, 0);
+            app.details2.AppHelpersKt.SectionContent(((app.catalog.SectionCatalogUiState) uiState.getValue()).section, onNavigate, maxWidth, horizontalPadding, fontScale, composer, 0);
             boolean isEmpty = ((app.catalog.SectionCatalogUiState) uiState.getValue()).items.isEmpty();
             String error = ((app.catalog.SectionCatalogUiState) uiState.getValue()).error;
             // showEmptyState needs a non-null result and either active filters or the
@@ -516,7 +516,7 @@ public final class ScreenLambda2 implements y9.Function3 {
                 }
                 y9.Function0 onSelectFilter = (y9.Function0) selectAction;
                 composer.p(false);
-                j0.n0_2.a(selected, onSelectFilter, u0.f_2.b(-391893921, new app.reset.LabelText(label, 7), composer), chipModifier, false, chipShape, chipColors, null,
+                j0.n0_2.a(selected, onSelectFilter, u0.f_2.b(-391893921, new app.reset.WatchlistText(label, 7), composer), chipModifier, false, chipShape, chipColors, null,
                         chipBorder, composer, 3456);
             }
             // The first call closes the group opened before the loop, and the second closes the
