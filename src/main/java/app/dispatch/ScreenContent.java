@@ -45,7 +45,6 @@ import app.session.ComposeContent;
 import app.ui.brush.BrushUtils;
 import app.ui.detail.RatingsFlowRow;
 import app.ui.detail.RatingSource;
-import app.ui.paging.PaginationFooterKt;
 import app.ui.res.ResourceUtils;
 import app.ui.theme.ColorPalette;
 import app.update3.PhoneUpdateUiState;
@@ -908,7 +907,7 @@ public final class ScreenContent implements y9.f_2 {
                         }
                         z9.i_2 retryFunction = (z9.i_2) onRetry;
                         composer.p(false);
-                        PaginationFooterKt.PaginationErrorItem(paginationError, (y9.a_2) retryFunction, composer, 0);
+                        app.playback.GridItemsKt.PageFooter(paginationError, (y9.a_2) retryFunction, composer, 0);
                     }
                     return unit;
                 }

@@ -57,14 +57,14 @@ class GridItems(
 }
 
 @Composable
-private fun PageFooter(error: PaginationError?, onRetry: () -> Unit) {
+fun PageFooter(error: PaginationError?, onRetry: () -> Any?) {
     Box(Modifier.fillMaxWidth().padding(vertical = 16.dp), contentAlignment = Alignment.Center) {
         if (error == null) {
             CircularProgressIndicator()
         } else {
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
                 Text(if (error is PaginationFailure) error.message ?: "Ошибка поиска" else "Слишком много попыток. Попробуйте через минуту.")
-                TextButton(onClick = onRetry) { Text("Повторить") }
+                TextButton(onClick = { onRetry() }) { Text("Повторить") }
             }
         }
     }
