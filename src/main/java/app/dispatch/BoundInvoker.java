@@ -15,7 +15,7 @@ import app.session.SessionViewModel;
 import d2.ScrollState;
 import app.navigation.PopBackStackReference;
 import app.update3.UpdateViewModel;
-import app.reset.ResetScreen;
+import app.reset.ResetScreens;
 import app.reset.ToggleState;
 import app.playback.PlaybackEntry;
 import app.playback.PlaybackViewModel;
@@ -67,7 +67,7 @@ public final class BoundInvoker implements BinaryFunction {
                 Screens.AppContent((SessionViewModel) this.p$0, (SessionState) this.p$1, (UserProfile) this.p$2, (MobileAuthState) this.p$3, (UpdateViewModel) this.p$4, (Composer) p1, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                ResetScreen.Content((ScrollState) this.p$0, (PopBackStackReference) this.p$1, (Modifier) this.p$2, (ToggleState) this.p$3, (Function0) this.p$4, (Composer) p1, RecomposeFlags.updateChangedFlags(1));
+                ResetScreens.ResetScreen((ScrollState) this.p$0, (PopBackStackReference) this.p$1, (Modifier) this.p$2, (ToggleState) this.p$3, (Function0) this.p$4, (Composer) p1, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 PlaybackUtilKt.PlaybackRoute((PlaybackEntry) this.p$0, (Function0) this.p$1, (Function1) this.p$2, (PlaybackViewModel) this.p$3, (Function1) this.p$4, (Composer) p1, RecomposeFlags.updateChangedFlags(1));
