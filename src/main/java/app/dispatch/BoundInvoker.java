@@ -79,7 +79,7 @@ public final class BoundInvoker implements BinaryFunction {
                 HistoryFilters.HistoryFilterScreen((ScrollState) this.p$0, (PopBackStackReference) this.p$1, (Modifier) this.p$2, (HistoryViewModel) this.p$3, (Function0) this.p$4, (Composer) p1, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                HomeSlideshowKt.HomeScreen((ScrollState) this.p$0, (Modifier) this.p$1, (HomeViewModel) this.p$2, (BinaryFunction) this.p$3, (Function0) this.p$4, (Composer) p1, RecomposeFlags.updateChangedFlags(1));
+                HomeSlideshowKt.HomeScreen((ScrollState) this.p$0, (y0.q_2) this.p$1, (HomeViewModel) this.p$2, (BinaryFunction) this.p$3, (Function0) this.p$4, (m0.p_2) p1, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }
