@@ -283,7 +283,7 @@ public final class ScreenLambda2 implements y9.Function3 {
             }
             m0.d_2.T(materializedModifier, composer, x1.j_2.d);
             // The header reads request from the current state, and onNavigate may be null here.
-            app.details2.CatalogHeaderKt.CatalogHeader(((app.catalog.SectionCatalogUiState) uiState.getValue()).section, onNavigate, maxWidth, horizontalPadding, fontScale, composer, 0);
+            app.details2.AppHelpersKt.SectionContent(((app.catalog.SectionCatalogUiState) uiState.getValue()).section, onNavigate, maxWidth, horizontalPadding, fontScale, composer, 0);
             boolean isEmpty = ((app.catalog.SectionCatalogUiState) uiState.getValue()).items.isEmpty();
             String error = ((app.catalog.SectionCatalogUiState) uiState.getValue()).error;
             // showEmptyState needs a non-null result and either active filters or the
@@ -315,9 +315,9 @@ public final class ScreenLambda2 implements y9.Function3 {
                     z9.i_2 retryReference = (z9.i_2) retry;
                     composer.p(false);
                     // The error view uses LocalBottomPadding's i as its bottom inset.
-                    l9.m_2.h(error, (y9.Function0) retryReference,
+                    app.details.DetailsUtils.ErrorMessage(error, (y9.Function0) retryReference,
                             androidx.compose.foundation.layout.a_2.m(emptyModifier, 0.0F, 0.0F, 0.0F,
-                            ((s2.e_2) composer.k(app.device.Providers.defaults)).i, 7), composer, 0, 0);
+                            ((s2.e_2) composer.k(app.device.Providers.defaults)).i, 7), null, composer, 0, 8);
                     composer.p(false);
                 } else {
                     composer.Q(-1319848720);
@@ -516,7 +516,7 @@ public final class ScreenLambda2 implements y9.Function3 {
                 }
                 y9.Function0 onSelectFilter = (y9.Function0) selectAction;
                 composer.p(false);
-                j0.n0_2.a(selected, onSelectFilter, u0.f_2.b(-391893921, new app.reset.LabelText(label, 7), composer), chipModifier, false, chipShape, chipColors, null,
+                j0.n0_2.a(selected, onSelectFilter, u0.f_2.b(-391893921, new app.reset.WatchlistText(label, 7), composer), chipModifier, false, chipShape, chipColors, null,
                         chipBorder, composer, 3456);
             }
             // The first call closes the group opened before the loop, and the second closes the
