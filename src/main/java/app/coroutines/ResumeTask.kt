@@ -64,7 +64,7 @@ import org.tordelor.torrent.libtorrent.CompletionIOException
 import org.tordelor.torrent.libtorrent.RetryPlan as PendingRead
 import org.tordelor.torrent.libtorrent.WorkState as PlacementEntry
 import org.tordelor.torrent.libtorrent.PreparationLoanCoordinator
-import org.tordelor.torrent.libtorrent.PreparedStream
+import org.tordelor.torrent.libtorrent.SlotState as PreparedStream
 import org.tordelor.torrent.libtorrent.BudgetKind as ReadReason
 import org.tordelor.torrent.libtorrent.PlacementChange as ReadRequest
 import org.tordelor.torrent.libtorrent.ReleaseTicket
@@ -294,20 +294,20 @@ class ResumeTask(
                         ?: return@synchronized null
                     val coordinator = placement.listener ?: return@synchronized null
                     val generation = entry.lastSeen ?: return@synchronized null
-                    val preparation = placement.preparation ?: return@synchronized null
-                    val prepared = preparation.current as PreparedStream?
+                    val preparation = placement.session ?: return@synchronized null
+                    val prepared = preparation.owner as PreparedStream?
                         ?: return@synchronized null
                     // The prepared stream must be the one for this index and the entry's current
                     // generation; otherwise no read is issued.
-                    if (prepared.key != StreamKey(streamIndex, generation)) {
+                    if (prepared.owner != StreamKey(streamIndex, generation)) {
                         return@synchronized null
                     }
-                    val offset = placement.offsetOf(entry.target)
+                    val offset = placement.leasedBytesFor(entry.shareInfo)
                     // The offset must lie inside the layout, so with a layout size of 10, an
                     // offset of 10 yields no read.
                     if (offset < prepared.layout.size) {
                         PendingRead(
-                            coordinator, prepared.key, placement.version, entry.target,
+                            coordinator, prepared.owner as StreamKey, placement.version, entry.shareInfo,
                             ReadRequest(ReadReason.PlaybackRead, offset)
                         )
                     } else {
@@ -326,7 +326,7 @@ class ResumeTask(
                 val committed = synchronized(placement) {
                     val entry = placement.streams[streamIndex] as PlacementEntry?
                     val current = placement.version == read.count &&
-                        entry?.target == read.payload &&
+                        entry?.shareInfo == read.payload &&
                         entry!!.lastSeen == (read.owner as StreamKey).generation
                     if (current) {
                         placement.version += 1L
