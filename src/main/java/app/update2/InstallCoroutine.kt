@@ -280,8 +280,8 @@ internal suspend fun SourcePicker.pickNextSource(runGeneration: Int) {
             // Playback ended normally: tear down and stop picking.
             savedState = null
             current.session.close()
-            controller.pendingSource = null
-            controller.lastState?.let { controller.mutableState.value = it }
+            controller.heldLoading = null
+            controller.pageTitle?.let { controller.mutableState.value = it }
             // The label for the Gone status comes from the torrent source or from the direct
             // stream's origin. It is null when a direct candidate has no stream.
             val label = when (candidate) {
