@@ -167,7 +167,7 @@ class ResumeTask(
             val session = receiver as PlaybackSession
             // Suspends until the first state that matches, and first throws NoSuchElementException
             // if the flow ends without one.
-            session.states.first(StatePredicate(2, 9, null))
+            session.state.first(StatePredicate(2, 9, null))
             session.onStateReady()
             Unit
         }
