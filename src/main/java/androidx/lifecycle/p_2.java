@@ -43,8 +43,8 @@ import app.playback.PlaybackController;
 import app.playback.PlaybackEntry;
 import app.playback.TorrentDelegate;
 import app.playback.PlaybackError;
-import playback.PlaybackFlags;
-import playback.PlaybackRequest;
+import app.playback.TrackSelector;
+import app.playback.ShowKey;
 import app.playback.Marker2;
 import app.playback.PlaybackViewModel;
 import playback.SessionHandle;
@@ -479,21 +479,21 @@ public final class p_2 extends SuspendLambda implements y9.e_2 {
                     // steps.
                     if (!Intrinsics.areEqual(playbackViewModel.selection, playbackEntry)) {
                         ((m0.f1_2) playbackViewModel.overlay.state).setValue(Boolean.FALSE);
-                        StreamController controller2 = playbackViewModel.playbackController;
+                        StreamController controller2 = playbackViewModel.streamController;
                         if (controller2 != null) {
                             controller2.reset();
                         }
-                        playbackViewModel.sessionManager.clear();
+                        playbackViewModel.session.reset();
                         playbackViewModel.selection = playbackEntry;
                     }
                     // The null post happens on every run, even when the selection did not change.
-                    playbackViewModel.stateFlow.post(null);
-                    PlaybackController playbackController = playbackViewModel.engine;
+                    playbackViewModel.stateFlow.k(null);
+                    PlaybackController playbackController = playbackViewModel.playbackController;
                     ContextHolder contextHolder = playbackController.contextHolder;
                     EpisodeTarget episodeTarget = playbackEntry.episode;
                     String contentId = playbackEntry.contentId;
                     // The same entry is only restarted after a network failure.
-                    if (Intrinsics.areEqual(playbackController.currentEntry, playbackEntry) && playbackController.activeRequest != null) {
+                    if (Intrinsics.areEqual(playbackController.currentEntry, playbackEntry) && playbackController.currentKey != null) {
                         Object value = playbackController.playbackState.getValue();
                         Failed failed;
                         if (value instanceof Failed) {
@@ -541,15 +541,15 @@ public final class p_2 extends SuspendLambda implements y9.e_2 {
                     // initialScrollDone stays true only when the holder, its isScrolledToTop flow
                     // and the profile in it all exist and the profile has isInitialScrollDone set.
                     if (contextHolder == null || (profileFlow = (na.l0_2) contextHolder.isScrolledToTop) == null
-                            || (userProfile = (UserProfile) ((na.b1_2) profileFlow.i).getValue()) == null || !userProfile.isInitialScrollDone) {
+                            || (userProfile = (UserProfile) ((na.b1_2) profileFlow.i).getValue()) == null || !userProfile.subtitlesEnabled) {
                         initialScrollDone = false;
                     }
-                    playbackController.flags = new PlaybackFlags(hasEpisode, initialScrollDone);
+                    playbackController.trackPreferences = new TrackSelector(hasEpisode, initialScrollDone);
                     // lastPosition is increased before use and becomes the generation of the new
                     // request, so a controller at 4 issues generation 5; each start gets a higher
                     // number than the one before.
                     long generation = playbackController.lastPosition += 1L;
-                    PlaybackRequest request = playbackController.activeRequest = new PlaybackRequest(contentId, generation);
+                    ShowKey request = playbackController.currentKey = new ShowKey(contentId, generation);
                     PlaybackMetrics playbackMetrics = playbackController.metrics = new PlaybackMetrics();
                     // A new PlaybackMetrics is added to indexRange on every start, so the list
                     // grows by one per run.

@@ -94,7 +94,7 @@ public final class WatchlistTask implements Function0 {
                 Receipt receipt = (Receipt) this.owner;
                 PackLedger ledger = check.ledgerHandle.ledger;
                 if (closingInfo != null) {
-                    int i = closingInfo.index;
+                    int i = closingInfo.fileIndex;
                     boolean completed = closingInfo.completed;
                     long exitBytes = closingInfo.exitBytes;
                     int headLastPiece = closingInfo.headLastPiece;
@@ -107,9 +107,9 @@ public final class WatchlistTask implements Function0 {
                     if (!iterator.hasNext()) {
                         maxSeq = null;
                     } else {
-                        maxSeq = ((PackWatchRecord) iterator.next()).sequence;
+                        maxSeq = ((PackWatchRecord) iterator.next()).seq;
                         while (iterator.hasNext()) {
-                            Long candidate = ((PackWatchRecord) iterator.next()).sequence;
+                            Long candidate = ((PackWatchRecord) iterator.next()).seq;
                             if (((Comparable) maxSeq).compareTo((Object) candidate) < 0) {
                                 maxSeq = candidate;
                             }
@@ -124,7 +124,7 @@ public final class WatchlistTask implements Function0 {
                 }
                 // When replacePieces is false, the given pieces and the ledger's current pieces
                 // are passed to l9.a0_2.X. When it is true, the given set is used as it is.
-                Set set = !check.replacePieces ? l9.a0_2.X(pieces, (Iterable) ledger.pieces) : pieces;
+                Set set = !check.replacePieces ? l9.a0_2.X(pieces, (Iterable) ledger.leftover) : pieces;
                 PackLedger updated = PackLedger.copy(ledger, null, set, 1);
                 LedgerHandle handle = check.ledgerHandle;
                 // The new ledger is stored on the handle before the job is started, and the same
