@@ -349,7 +349,7 @@ public final class SearchContentLambda implements y9.Function3 {
                                 // which receives fillMaxSize. ConstrainedContent gets the padding,
                                 // the v.u_2 held in viewModel, the SuccessState, the navigator and
                                 // the view model.
-                                t.b_2.a(fillMaxSize, null, u0.f_2.b(-1679797074, new ConstrainedContent(horizontalPadding, gridState, successState, navigator, searchViewModel), composer), composer, 3078, 6);
+                                t.b_2.a(fillMaxSize, null, u0.f_2.b(-1679797074, new ConstrainedContent(horizontalPadding, gridState, successState, (d2.ScrollState) navigator, searchViewModel), composer), composer, 3078, 6);
                                 composer.p(false);
                             }
                             composer.p(false);

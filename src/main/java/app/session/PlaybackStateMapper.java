@@ -19,7 +19,7 @@ import app.model.TorrentCandidate;
 import app.model.UserProfile;
 import app.playback.OtherCutQuestion;
 import app.playback.Marker2;
-import app.playback.PreviewSession;
+import app.playback.ActivePlayback;
 import app.playback.TorrentPlayerController;
 import k9.Pair;
 import k9.Unit;
@@ -38,7 +38,7 @@ import app.cache.limit.TorrentStatus;
 import app.series2.UiResult;
 import app.series2.SuccessResult;
 import app.ui.util.DensityUtils;
-import u2.CacheLimitUtils;
+import limits.LimitRules;
 import y9.Function3;
 
 public final class PlaybackStateMapper extends SuspendLambda implements Function3 {
@@ -137,7 +137,7 @@ public final class PlaybackStateMapper extends SuspendLambda implements Function
                     ExoPlayer player = (ExoPlayer) this.first;
                     // When there is no preview session, downloadFacts stays null and the method
                     // returns null.
-                    PreviewSession previewSession = ((TorrentPlayerController) this.second).previewSession;
+                    ActivePlayback previewSession = ((TorrentPlayerController) this.second).activeSession;
                     DownloadInfo downloadInfo = null;
                     DownloadFacts downloadFacts;
                     if (previewSession != null) {
@@ -193,7 +193,7 @@ public final class PlaybackStateMapper extends SuspendLambda implements Function
                                 int peers = status.numPeers;
                                 boolean limitedByUs = status.pauseThrottled || status.growthBraked;
                                 boolean roomFull = seeking ? prepareController.completed
-                                        : CacheLimitUtils.isCacheLimitHeld(status.cacheLimit);
+                                        : LimitRules.isBounded(status.cacheLimit);
                                 // Outside a seek notEnough is always false, so tooSlow then
                                 // depends only on having no peers.
                                 boolean notEnough = seeking ? prepareController.waitForSeek : false;
