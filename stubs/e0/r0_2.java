@@ -12,4 +12,10 @@ public abstract class r0_2 {
 
     /** selectAll */
     public abstract void k();
+
+    /** isNonEmptySelection: the copy item's enabled flag */
+    public abstract boolean h();
+
+    /** isEntireContainerSelected: select all is offered only while this is false */
+    public abstract boolean f();
 }

@@ -14,4 +14,9 @@ public class r0_2 {
     public static void f(r0_2 scope, s0_2 placeable, int x, int y) {
         scope.real.place(placeable.real, x, y, 0f);
     }
+
+    /** placeRelative(placeable, position) with zIndex 0; position is a packed IntOffset (s2.h_2). */
+    public static void e(r0_2 scope, s0_2 placeable, long position) {
+        scope.real.placeRelative(placeable.real, (int) (position >> 32), (int) position, 0f);
+    }
 }
