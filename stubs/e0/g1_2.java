@@ -100,4 +100,16 @@ public class g1_2 {
             throw new IllegalStateException(e);
         }
     }
+
+    /** deselect(position): position is a boxed Offset or null (the method's name is mangled: reached by reflection). */
+    public void e(Object position) {
+        try {
+            java.lang.reflect.Method method = TextFieldSelectionManager.class.getDeclaredMethod("deselect-_kEHs6E$foundation_release",
+                    androidx.compose.ui.geometry.Offset.class);
+            method.setAccessible(true);
+            method.invoke(real, position);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

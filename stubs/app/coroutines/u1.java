@@ -8,8 +8,18 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 public final class u1 {
     public final LegacyTextFieldState real;
 
+    /** keyboardController (a y1.g1_2 over the real one; null without one) */
+    public final y1.i2_2 c;
+
     public u1(LegacyTextFieldState real) {
         this.real = real;
+        androidx.compose.ui.platform.SoftwareKeyboardController keyboard = real.getKeyboardController();
+        this.c = keyboard == null ? null : new y1.g1_2(keyboard);
+    }
+
+    /** handleState */
+    public androidx.compose.foundation.text.HandleState a() {
+        return real.getHandleState();
     }
 
     /** layoutResult */

@@ -74,7 +74,7 @@ public final class MultiLambda extends z9.l_2 implements y9.c_2 {
                 // key code is 4 (Android's back key) and ga.o_2.z reports 1. In that case the
                 // owner's e(null) runs before TRUE is returned; otherwise the event passes on
                 // untouched with FALSE.
-                if (((TextFieldState) this.target).a() == HandleState.Selection && it.getKeyCode() == 4 && ga.o_2.z(it) == 1) {
+                if (((u1) this.target).a() == androidx.compose.foundation.text.HandleState.Selection && it.getKeyCode() == 4 && ga.o_2.z(it) == 1) {
                     ((e0.g1_2) this.owner).e(null);
                     return Boolean.TRUE;
                 }
@@ -121,7 +121,7 @@ public final class MultiLambda extends z9.l_2 implements y9.c_2 {
                         // The fifth test moves no focus and instead calls b() on the field's
                         // controller when one exists; handled stays true even when the controller
                         // is null.
-                        y1.i2_2 keyboardController = ((TextFieldState) this.target).c;
+                        y1.i2_2 keyboardController = ((u1) this.target).c;
                         if (keyboardController != null) {
                             ((y1.g1_2) keyboardController).b();
                         }
