@@ -5,6 +5,8 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.unit.Dp
 
 interface d_2 : DrawScope {
     companion object {
@@ -18,7 +20,16 @@ interface d_2 : DrawScope {
                 else Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt()))
             scope.drawRect(Color(color.toULong()), origin, extent, if (mask and 8 != 0) 1.0f else alpha)
         }
+
+        /** drawCircle(color, radius, center, style) with R8's defaults mask (bit 2 center, 3 alpha, 4 style; colour filter and blend mode default). */
+        @JvmStatic fun r(scope: d_2, color: Long, radius: Float, center: Long, style: c_2, mask: Int) {
+            val origin = if (mask and 4 != 0) scope.center else Offset(Float.fromBits((center ushr 32).toInt()), Float.fromBits(center.toInt()))
+            scope.drawCircle(Color(color.toULong()), radius, origin, 1.0f, if (mask and 16 != 0) Fill else style.real)
+        }
     }
+
+    /** Dp.toPx() */
+    fun G(dp: Float): Float = Dp(dp).toPx()
 
     private class View(real: DrawScope) : d_2, DrawScope by real
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.RadioButtonKt (minified name j0.y3_2): draws with the real RadioButton.
+// Stand-in for androidx.compose.material3.RadioButtonKt (minified name j0.y3_2): draws with the real RadioButton; c its RadioStrokeWidth.
 package j0;
 
 import androidx.compose.material3.RadioButtonColors;
@@ -9,6 +9,19 @@ import widgets.Bridge;
 
 public final class y3_2 {
     private y3_2() {}
+
+    /** RadioStrokeWidth in dp, read from the real RadioButtonKt (where it is private). */
+    public static final float c = strokeWidth();
+
+    private static float strokeWidth() {
+        try {
+            java.lang.reflect.Field field = RadioButtonKt.class.getDeclaredField("RadioStrokeWidth");
+            field.setAccessible(true);
+            return field.getFloat(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     /** RadioButton(selected, onClick, enabled, colors); the mask numbers RadioButton's full parameter list. */
     @SuppressWarnings("unchecked")
