@@ -18,4 +18,7 @@ public abstract class r0_2 {
 
     /** isEntireContainerSelected: select all is offered only while this is false */
     public abstract boolean f();
+
+    /** selection = the new selection (what its onSelectionChange does before it calls on) */
+    public abstract void m(r selection);
 }
