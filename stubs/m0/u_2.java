@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.ControlledComposition (minified name m0.u_2): a view of the real composition in `real`; q invalidateAll.
+// Stand-in for androidx.compose.runtime.ControlledComposition (minified name m0.u_2): a view of the real composition in `real`; q invalidateAll, w recordWriteOf.
 package m0;
 
 import androidx.compose.runtime.ControlledComposition;
@@ -13,5 +13,10 @@ public final class u_2 {
     /** invalidateAll */
     public void q() {
         real.invalidateAll();
+    }
+
+    /** recordWriteOf */
+    public void w(Object value) {
+        real.recordWriteOf(value);
     }
 }
