@@ -23,8 +23,32 @@ public final class f0 {
 
     public final InfiniteTransition real;
 
+    /** _animations as R8's inlined addAnimation uses it: c adds one (an n.d0_2). */
+    public final Animations a;
+    /** refreshChildNeeded's state: setValue sets it (through its access method). */
+    public final RefreshState b;
+
     public f0(InfiniteTransition real) {
         this.real = real;
+        this.a = new Animations();
+        this.b = new RefreshState();
+    }
+
+    public final class Animations {
+        public void c(Object animation) {
+            real.addAnimation$animation_core_release(((d0_2) animation).real);
+        }
+    }
+
+    public final class RefreshState {
+        public void setValue(Object value) {
+            try {
+                InfiniteTransition.class.getDeclaredMethod("access$setRefreshChildNeeded", InfiniteTransition.class, boolean.class)
+                        .invoke(null, real, value);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     /** The frame time the animations started at; Long.MIN_VALUE (UnspecifiedTime) before the first frame. */

@@ -7,6 +7,13 @@ import androidx.compose.animation.core.Transition
 import androidx.compose.runtime.State
 
 class l1_2(@JvmField val real: Transition<Any?>) {
+    /** _transitions as the child-transition effect uses it: add(child) is addTransition. */
+    @JvmField val j = Children(real)
+
+    class Children(private val parent: Transition<Any?>) {
+        fun add(child: l1_2): Boolean = parent.addTransition(child.real)
+    }
+
     /** updateTarget */
     fun q(target: Any?) = real.updateTarget(target)
 
