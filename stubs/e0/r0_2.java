@@ -12,4 +12,13 @@ public abstract class r0_2 {
 
     /** selectAll */
     public abstract void k();
+
+    /** isNonEmptySelection: the copy item's enabled flag */
+    public abstract boolean h();
+
+    /** isEntireContainerSelected: select all is offered only while this is false */
+    public abstract boolean f();
+
+    /** selection = the new selection (what its onSelectionChange does before it calls on) */
+    public abstract void m(r selection);
 }
