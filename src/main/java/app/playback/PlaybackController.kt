@@ -118,6 +118,16 @@ class PlaybackController(
     @JvmField var loadJob: Job? = null
     var playerStateJob: Job? = null
     @JvmField var seekJob: Job? = null
+    /** The player controls' state, kept in step by PlaybackListener. */
+    @JvmField val overlay = PlaybackOverlay()
+    /** Null while nothing re-resolves the stream by quality. */
+    @JvmField var streamResolver: StreamResolver? = null
+    /** Pauses issued during a restart seek, which PlaybackListener drops instead of treating as the user's. */
+    @JvmField var ignoredPauseCount = 0
+    @JvmField var systemPaused = false
+    @JvmField var resumeRequested = false
+    @JvmField var scrubbing = false
+    @JvmField var seeking = false
     var playerListener: PlaybackListener? = null
     @JvmField var streamLinks: StreamLinks? = null
     /**
@@ -789,6 +799,31 @@ class PlaybackController(
             RestartStream -> loadCurrentStream(key)
             NoAction, Ignore -> Unit
         }
+    }
+
+    /**
+     * PlaybackListener's retry decision, carried out as the matching recovery: a source switch,
+     * a reload of the sources, or a restart of the same stream.
+     */
+    fun applyRetry(key: ShowKey, action: stream.RetryAction) {
+        handleRecovery(key, when (action) {
+            is app.download.SwitchNode -> SwitchStream(action.toIndex)
+            stream.RefreshSource.INSTANCE -> ReloadSources
+            stream.RetryInPlace.INSTANCE -> RestartStream
+            else -> NoAction
+        })
+    }
+
+    /** A player error is being decided on: the stall watch stops and the position is kept. */
+    fun beginErrorHandling(key: ShowKey) {
+        cancelStallWatch()
+        updateResumePosition(key)
+    }
+
+    /** Play after a requested resume: the request is done and progress saving starts again. */
+    fun consumeResumeRequest(key: ShowKey) {
+        resumeRequested = false
+        startProgressUpdates(key)
     }
 
     /**
