@@ -332,6 +332,13 @@ class PlaybackController(
             return result
         }
 
+        /** videoTracks over the player's track view, as the listener reads tracks: pairs of group views. */
+        @JvmStatic fun videoTracks(tracks: c4.e1_2): ArrayList<Pair<c4.d1_2, Int>> =
+            videoTracks(tracks.real).mapTo(ArrayList()) { (group, index) -> Pair(c4.d1_2(group), index) }
+
+        @JvmStatic fun findVideoTrack(tracks: c4.e1_2, quality: VideoQuality): Pair<c4.d1_2, Int>? =
+            findVideoTrack(tracks.real, quality)?.let { (group, index) -> Pair(c4.d1_2(group), index) }
+
         fun normalizeUrl(url: String): Uri {
             return Uri.parse(url).buildUpon().clearQuery().fragment(null).build()
         }
