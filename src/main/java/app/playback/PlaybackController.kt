@@ -118,6 +118,16 @@ class PlaybackController(
     @JvmField var loadJob: Job? = null
     var playerStateJob: Job? = null
     @JvmField var seekJob: Job? = null
+    /** The player controls' state, kept in step by PlaybackListener. */
+    @JvmField val overlay = PlaybackOverlay()
+    /** Null while nothing re-resolves the stream by quality. */
+    @JvmField var streamResolver: StreamResolver? = null
+    /** Pauses issued during a restart seek, which PlaybackListener drops instead of treating as the user's. */
+    @JvmField var ignoredPauseCount = 0
+    @JvmField var systemPaused = false
+    @JvmField var resumeRequested = false
+    @JvmField var scrubbing = false
+    @JvmField var seeking = false
     var playerListener: PlaybackListener? = null
     @JvmField var streamLinks: StreamLinks? = null
     /**
@@ -326,6 +336,13 @@ class PlaybackController(
             }
             return result
         }
+
+        /** videoTracks over the player's track view, as the listener reads tracks: pairs of group views. */
+        @JvmStatic fun videoTracks(tracks: c4.e1_2): ArrayList<Pair<c4.d1_2, Int>> =
+            videoTracks(tracks.real).mapTo(ArrayList()) { (group, index) -> Pair(c4.d1_2(group), index) }
+
+        @JvmStatic fun findVideoTrack(tracks: c4.e1_2, quality: VideoQuality): Pair<c4.d1_2, Int>? =
+            findVideoTrack(tracks.real, quality)?.let { (group, index) -> Pair(c4.d1_2(group), index) }
 
         fun normalizeUrl(url: String): Uri {
             return Uri.parse(url).buildUpon().clearQuery().fragment(null).build()
@@ -795,6 +812,31 @@ class PlaybackController(
             RestartStream -> loadCurrentStream(key)
             NoAction, Ignore -> Unit
         }
+    }
+
+    /**
+     * PlaybackListener's retry decision, carried out as the matching recovery: a source switch,
+     * a reload of the sources, or a restart of the same stream.
+     */
+    fun applyRetry(key: ShowKey, action: stream.RetryAction) {
+        handleRecovery(key, when (action) {
+            is app.download.SwitchNode -> SwitchStream(action.toIndex)
+            stream.RefreshSource.INSTANCE -> ReloadSources
+            stream.RetryInPlace.INSTANCE -> RestartStream
+            else -> NoAction
+        })
+    }
+
+    /** A player error is being decided on: the stall watch stops and the position is kept. */
+    fun beginErrorHandling(key: ShowKey) {
+        cancelStallWatch()
+        updateResumePosition(key)
+    }
+
+    /** Play after a requested resume: the request is done and progress saving starts again. */
+    fun consumeResumeRequest(key: ShowKey) {
+        resumeRequested = false
+        startProgressUpdates(key)
     }
 
     /**
