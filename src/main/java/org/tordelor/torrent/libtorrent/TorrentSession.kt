@@ -808,6 +808,13 @@ class TorrentSession(
             return libtorrent_ext.forgetPiece(h, piece)
         }
 
+        /**
+         * FunctionAdapter kinds 4 and 5 (the diskRetryAllowed and usablePiece references, which R8 folded into one
+         * body): true when [piece] lies outside the window the session is bound to fetch next, or no window is set.
+         */
+        @JvmStatic fun isOutOfWindow(session: TorrentSession, piece: Int): Boolean =
+            session.bindingWindow?.contains(piece) != true
+
         /** acquireWindow as the Java callers call it: [mask] bit 2 leaves [task] at null (Kotlin's default-argument mask). */
         @JvmStatic fun acquireWindow(session: TorrentSession, position: Long, task: DeferredTask?, mask: Int): Int? =
             session.acquireWindow(position, if (mask and 2 != 0) null else task)
