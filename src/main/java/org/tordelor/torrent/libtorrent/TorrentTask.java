@@ -30,7 +30,7 @@ import app.core.tasks.Receipt;
 import requests.AddRequest;
 import app.cache.limit.CacheTarget;
 import app.torrent2.HandleHolder;
-import torrent.InfoHash;
+import app.torrent2.SessionManager;
 import app.torrent2.MagnetLink;
 
 public final class TorrentTask implements y9.a_2 {
@@ -64,7 +64,7 @@ public final class TorrentTask implements y9.a_2 {
             case 0:
                 TorrentSlot torrentRef = (TorrentSlot) this.f$0;
                 MagnetLink magnetLink = (MagnetLink) this.f$1;
-                InfoHash infoHash = (InfoHash) this.f$2;
+                SessionManager sessionManager = (SessionManager) this.f$2;
                 TorrentAdder torrentAdder = (TorrentAdder) this.f$3;
                 StorageSession torrentManager = (StorageSession) this.f$4;
                 Decision decision = (Decision) this.f$5;
@@ -78,7 +78,7 @@ public final class TorrentTask implements y9.a_2 {
                 torrentManager.engine.session.ensureReady();
                 SessionCallback sessionCallback = new SessionCallback(torrentManager, handle, 2);
                 ManagerCallback managerCallback = new ManagerCallback(objectRef, torrentManager, handle, 7);
-                AddRequest addRequest = new AddRequest(magnetLink, infoHash, torrentAdder, sessionCallback, managerCallback);
+                AddRequest addRequest = new AddRequest(magnetLink, sessionManager, torrentAdder, sessionCallback, managerCallback);
                 // The cache target is always Memory here, whatever the decision; only
                 // decision.choice is passed through.
                 AddOps.execute(addRequest, handle, decision.choice, CacheTarget.Memory);
