@@ -46,7 +46,6 @@ import app.cache.limit.Epoch;
 import app.cache.limit.Positions;
 import app.core.tasks.ContextHolder;
 import app.core.tasks.SwitchTask;
-import ui.HostView;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -273,14 +272,14 @@ public final class ActionDispatcher extends z9.i_2 implements Function0 {
             // Focus is cleared only when isFocused or hasFocus reports it, so an unfocused view is
             // left alone.
             case 18: {
-                HostView hostView = (HostView) this.j;
+                y1.t_2 hostView = (y1.t_2) this.j;
                 if (hostView.isFocused() || hostView.hasFocus()) {
                     hostView.clearFocus();
                 }
                 return Unit.INSTANCE;
             }
             case 19:
-                return ((HostView) this.j).currentState();
+                return ((y1.t_2) this.j).currentState();
             // Cancels any running load job before launching a new SyncTask, so the new load
             // replaces the previous one, then refreshes featured items and series.
             case 20: {
