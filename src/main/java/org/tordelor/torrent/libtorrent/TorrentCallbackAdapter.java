@@ -90,7 +90,7 @@ public final class TorrentCallbackAdapter<T> extends z9.i_2 implements y9.c_2 {
                 }
                 match = iterator.next();
                 ticket = (TorrentHandle) match;
-            } while (!Objects.equals(ticket.stats, holder) || ticket.error != null);
+            } while (!Objects.equals(ticket.stats, holder) || ticket.resumeData != null);
             TorrentHandle found = (TorrentHandle) match;
             // If the loop ran out without a match, `found` is null and the method returns null.
             if (found != null) {
