@@ -186,7 +186,7 @@ public final class TorrentCallbackAdapter<T> extends z9.i_2 implements y9.c_2 {
             case 0:
                 {
                     GrantQuery query = (GrantQuery) o1;
-                    CacheTarget target = query.target;
+                    Owner target = query.target;
                     Collection collection = ((StorageSession) this.j).sessions.values();
                     Iterator iterator = ((Iterable) collection).iterator();
                     // The only session with the target's id; none when zero or several match.
