@@ -12,4 +12,9 @@ public final class t0_2 {
     public static void h(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
+
+    /** throwSubtypeNotRegistered(subClassName, baseClass): always throws SerializationException */
+    public static void i(String subClassName, z9.e_2 baseClass) {
+        kotlinx.serialization.internal.AbstractPolymorphicSerializerKt.throwSubtypeNotRegistered(subClassName, baseClass);
+    }
 }

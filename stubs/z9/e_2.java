@@ -11,4 +11,9 @@ public interface e_2 extends kotlin.reflect.KClass<Object> {
     default String b() {
         return getQualifiedName();
     }
+
+    /** isInstance under its minified name */
+    default boolean d(Object value) {
+        return isInstance(value);
+    }
 }
