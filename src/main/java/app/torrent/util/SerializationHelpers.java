@@ -40,6 +40,8 @@ import z9.w_2;
 
 import za.s_2;
 
+import ua.d_2;
+
 public abstract class SerializationHelpers {
 
     /**
