@@ -1,16 +1,20 @@
-// Stand-in for kotlinx.serialization.json.Json (minified name za.c_2): wraps the real Json; d is Json.Default.
+// Stand-in for kotlinx.serialization.json.Json (minified name za.c_2): wraps the real Json; d is Json.Default. a is its configuration.
 package za;
 
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
 
-public final class c_2 implements ua.j_2 {
+public class c_2 implements ua.j_2 {
     public static final c_2 d = new c_2(Json.Default);
 
     public final Json real;
 
+    /** configuration */
+    public final j_2 a;
+
     public c_2(Json real) {
         this.real = real;
+        this.a = new j_2(real.getConfiguration());
     }
 
     /** decodeFromString */
