@@ -149,6 +149,23 @@ class LibTorrentSession(
     @JvmField val memoryPool = MemoryPool()
     private val startupMutex = Mutex()
     /**
+     * The ticket registry that stream leases (ResourceHandle) and ticket eviction (evictTicketTask)
+     * work on; set by whoever builds the session's cache.
+     */
+    lateinit var tickets: TicketCache
+    /** The context stream preparation runs in (openStreamTask): the session's IO dispatcher. */
+    val ioContext: kotlin.coroutines.CoroutineContext get() = ioDispatcher
+    /** Hands out the native session manager once start-up has finished (evictTicketTask). */
+    @JvmField val engine = Engine()
+
+    inner class Engine {
+        /** Waits for awaitStartup, then gives the started session manager. */
+        suspend fun awaitManager(): SessionManager {
+            awaitStartup()
+            return sessionManager
+        }
+    }
+    /**
      * The lambda reads torrentsByHash only when it is invoked, so the map being declared further
      * down is fine as long as the registry does not call it during construction.
      */

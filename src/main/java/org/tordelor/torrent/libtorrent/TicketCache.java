@@ -627,6 +627,26 @@ public final class TicketCache {
     }
 
     /**
+     * Removes the ticket's native torrent from the session manager and returns the ticket to the
+     * unstarted, handle-less state that retire expects (evictTicketTask calls the two in turn).
+     * False, with nothing changed, while the ticket is not the registered one or acquireNative is
+     * still building its handle.
+     */
+    public final boolean removeTorrent(TorrentHandle ticket, SessionManager manager) {
+        synchronized (lock) {
+            if (ticketsByLookup.get(ticket.scheduler.infoHash) != ticket || ticket.completion != null) return false;
+            HandleHolder h = ticket.stats;
+            if (h != null) manager.removeTorrent(h);
+            ticket.stats = null;
+            ticket.handle = null;
+            ticket.started = false;
+            ticket.removed = false;
+            ticket.resumeData = null;
+            return true;
+        }
+    }
+
+    /**
      * Retires a ticket that never got a native handle. Nothing happens while it is still in use.
      */
     public final void retire(TorrentHandle ticket) {
