@@ -2,7 +2,7 @@
  * One call that opens a stream (openStreamTask in FetchTorrentJob.kt): it records who owns it, and
  * openStreamTask clears that before it takes its own lease.
  */
-package stream
+package org.tordelor.torrent.libtorrent
 
 class StreamCall {
     @Volatile
