@@ -11,6 +11,18 @@ class AlertBacklog {
     @JvmField val backlog = Queue()
     @JvmField val listeners: MutableList<(Any) -> Unit> = CopyOnWriteArrayList()
 
+    /** The metadata receiver attached under each label (OpenTorrentTask). */
+    @JvmField val receivers: MutableMap<String, MetadataReceiver> = java.util.concurrent.ConcurrentHashMap()
+
+    /**
+     * Attaches [receiver] for [torrent]'s metadata under [label]; false when another receiver already
+     * holds that label (OpenTorrentTask fails with "metadata receiver replaced").
+     */
+    fun attachReceiver(torrent: org.libtorrent4j.TorrentHandle, label: String, receiver: MetadataReceiver): Boolean {
+        val held = receivers.putIfAbsent(label, receiver)
+        return held == null || held === receiver
+    }
+
     fun post(alert: Any) {
         backlog.items.add(alert)
     }
