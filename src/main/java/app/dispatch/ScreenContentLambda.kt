@@ -23,6 +23,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.brivolio.CacheManager
 import app.brivolio.SelectorFunction
 import app.brivolio.BrivoLioKey
+import app.brivolio.brivoLio
 import app.catalog.CatalogComposables
 import app.catalog.SectionCatalogUiState
 import licenses.ThirdPartyComponent
