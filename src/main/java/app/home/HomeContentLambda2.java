@@ -22,7 +22,7 @@ import app.details.DetailsUtils;
 
 import app.details2.AppHelpersKt;
 
-import app.errors.ErrorClassifier;
+import app.recent.RecentIcons;
 
 import app.home.slider.HomeSlideshowKt;
 
@@ -108,7 +108,7 @@ public final class HomeContentLambda2 implements y9.f_2 {
             composer.Q(1176012689);
             // One section per category title and icon, in this order.
             int index = 0;
-            for (Object obj : l9.m_2.F(new k9.j_2[]{new k9.j_2("Популярные фильмы", AppHelpersKt.getLocalFireDepartmentIcon()), new k9.j_2("Новинки", AppHelpers.getNewReleasesIcon()), new k9.j_2("Последние добавленные", ErrorClassifier.getRecentlyAddedIcon()), new k9.j_2("Популярные мультфильмы", AppHelpersKt.getAutoAwesomeIcon()), new k9.j_2("Популярные сериалы", DetailsUtils.getFilledTv()), new k9.j_2("Популярное аниме", AndroidUtils.getPetsIcon())})) {
+            for (Object obj : l9.m_2.F(new k9.j_2[]{new k9.j_2("Популярные фильмы", AppHelpersKt.getLocalFireDepartmentIcon()), new k9.j_2("Новинки", AppHelpers.getNewReleasesIcon()), new k9.j_2("Последние добавленные", RecentIcons.recentlyAddedIcon()), new k9.j_2("Популярные мультфильмы", AppHelpersKt.getAutoAwesomeIcon()), new k9.j_2("Популярные сериалы", DetailsUtils.getFilledTv()), new k9.j_2("Популярное аниме", AndroidUtils.getPetsIcon())})) {
                 int nextIndex = index + 1;
                 // The guard throws if index ever goes negative; with six entries index only runs
                 // from 0 to 5.

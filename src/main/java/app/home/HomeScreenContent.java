@@ -16,7 +16,7 @@ import app.device.ContentLayout;
 import app.device.ContentLayouts;
 import app.device.Providers;
 import app.home.slider.HomeSlideshowKt;
-import app.icons.NewIcons;
+import app.util.AppHelpers;
 import app.model.MediaItem;
 import app.playback.DispatchLambda;
 import app.recent.RecentIcons;
@@ -314,7 +314,7 @@ public final class HomeScreenContent implements y9.f_2 {
             k9.p_2[] sections = new k9.p_2[6];
             k9.p_2 moviesSection = new k9.p_2("Популярные фильмы",
                     AppHelpersKt.getLocalFireDepartmentIcon(), popularMovies);
-            k9.p_2 newSection = new k9.p_2("Новинки", NewIcons.newReleasesIcon(), this.newReleases);
+            k9.p_2 newSection = new k9.p_2("Новинки", AppHelpers.getNewReleasesIcon(), this.newReleases);
             k9.p_2 recentSection = new k9.p_2("Последние добавленные",
                     RecentIcons.recentlyAddedIcon(), recentlyAdded);
             k9.p_2 cartoonsSection = new k9.p_2("Популярные мультфильмы",

@@ -180,7 +180,7 @@ public final class SeriesViewModel extends androidx.lifecycle.t0_2 {
 
     /**
      * Acts only when pager holds a SuccessResult with non-null content; while loading, after any
-     * other result, or with null content it does nothing. The PagePrefetcher job is not stored, so
+     * other result, or with null content it does nothing. The SeriesLoadTask job is not stored, so
      * reload never calls e on it.
      */
     public final void retry() {
@@ -194,7 +194,7 @@ public final class SeriesViewModel extends androidx.lifecycle.t0_2 {
         if (successResult != null) {
             MediaItem content = successResult.content;
             if (content != null) {
-                a0_2.w(o0_2.j(this), null, null, new PagePrefetcher(this, content, null, 2), 3);
+                a0_2.w(o0_2.j(this), null, null, new SeriesLoadTask(this, content, null, 2), 3);
             }
         }
     }
