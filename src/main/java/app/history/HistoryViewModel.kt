@@ -49,13 +49,16 @@ class HistoryViewModel(private val pages: RepositoryFetcher, private val entries
         if (!current.hasMore || current.isLoadingMore || current.isLoading) return
         val gen = generation
         state.value = HistoryState.`copy$default`(current, false, true, null, null, 0, false, null, 125)
-        loadJob = launch {
-            val result = pages.page(current.page + 1, PAGE_SIZE, current.filter)
-            if (gen == generation) {
-                val now = state.value
-                state.value = if (result == null) HistoryState.`copy$default`(now, false, false, null, null, 0, false, ERROR, 1 or 4 or 8 or 16 or 32)
-                else HistoryState(false, false, now.items + result.items, now.filter, result.page, result.hasMore, null)
-            }
+        loadJob = launch { appendPage(current, gen) }
+    }
+
+    /** The page after current's, appended to the list unless the filter changed (gen) meanwhile. */
+    suspend fun appendPage(current: HistoryState, gen: Long) {
+        val result = pages.page(current.page + 1, PAGE_SIZE, current.filter)
+        if (gen == generation) {
+            val now = state.value
+            state.value = if (result == null) HistoryState.`copy$default`(now, false, false, null, null, 0, false, ERROR, 1 or 4 or 8 or 16 or 32)
+            else HistoryState(false, false, now.items + result.items, now.filter, result.page, result.hasMore, null)
         }
     }
 

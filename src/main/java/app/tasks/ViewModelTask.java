@@ -1,0 +1,51 @@
+/*
+ * One R8-merged view-model coroutine (subject, value, kind); kind 11 is HistoryViewModel.loadNextPage's
+ * body: the page after value's, appended unless the filter changed meanwhile. No caller shows the
+ * other kinds.
+ */
+package app.tasks;
+
+import app.history.HistoryState;
+import app.history.HistoryViewModel;
+
+public final class ViewModelTask extends q9.i_2 implements y9.e_2 {
+    public final int kind;
+    public final Object subject;
+    public final Object value;
+    public int label;
+
+    public ViewModelTask(Object subject, Object value, o9.c_2 continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.subject = subject;
+        this.value = value;
+    }
+
+    @Override
+    public final Object k(Object scope, Object completion) {
+        return ((ViewModelTask) q(scope, (o9.c_2) completion)).s(k9.z_2.a);
+    }
+
+    @Override
+    public final o9.c_2 q(Object obj, o9.c_2 continuation) {
+        return new ViewModelTask(this.subject, this.value, continuation, this.kind);
+    }
+
+    @Override
+    public final Object s(Object result) {
+        k9.a_2.e(result);
+        if (this.label == 1) {
+            return k9.z_2.a;
+        }
+        if (this.kind != 11) {
+            throw new IllegalStateException("not written: ViewModelTask kind " + this.kind);
+        }
+        HistoryViewModel viewModel = (HistoryViewModel) this.subject;
+        this.label = 1;
+        Object appended = viewModel.appendPage((HistoryState) this.value, viewModel.generation, this);
+        if (appended == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return appended;
+        }
+        return k9.z_2.a;
+    }
+}
