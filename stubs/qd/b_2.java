@@ -26,6 +26,9 @@ public final class b_2 {
 
     // Compose members R8 merged into this class: real icons, scrolling, clipping, Crossfade and lazy lists.
 
+    /** The Filled.PlayCircle icon's memo (its lazy field, merged here): null until first built. */
+    public static l1.f_2 b;
+
     /** Icons.Filled.Close */
     public static l1.f_2 E() {
         return new l1.f_2(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE));

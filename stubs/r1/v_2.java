@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function2;
 public final class v_2 {
     private v_2() {}
 
+    /** EmptyPointerEvent: a pointer event with no changes. */
+    public static final g_2 a = new g_2(new androidx.compose.ui.input.pointer.PointerEvent(java.util.Collections.emptyList()));
+
     /** Modifier.pointerInput(key1, block) */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static y0.q_2 a(Modifier modifier, Object key1, Function2 block) {
