@@ -9,7 +9,7 @@ import app.cache.limit.CacheTarget
 import app.cache.limit.PeerSource
 import app.cache.limit.TorrentStreamRequest as QueryStream
 import app.model.TorrentCandidate
-import app.settings.PlaybackSettings
+import app.playback.ViewingChoice as PlaybackSettings
 import app.playback3.Terminal as PreparedSession
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope

@@ -10,7 +10,9 @@ package app.playback3
 import app.logging.Logs
 import app.logging.LogLevel
 import app.model.TorrentCandidate
-import app.preferences.PlaybackPreferences
+import app.playback.ViewingChoice as PlaybackPreferences
+import app.cache.limit.TorrentEngineConfig as ProbeLimits
+import app.playback3.TorrentSourceSelector as TorrentSessionFactory
 import app.torrent.TorrentSettings
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.async
@@ -86,14 +88,14 @@ internal suspend fun startTorrentSource(
         val finalResult = result
         if (finalResult is TimeoutResult) {
             // Becomes 0 when there is no session or no session info.
-            finalResult.startedAtMs = attempt.session?.info?.startedAtMs ?: 0L
+            finalResult.startedAtMs = attempt.session?.owner?.startedAtMs ?: 0L
         }
         // a ready candidate that did not become the result must not keep its session open
         val staleResult = readyResult
         if (staleResult != null && staleResult !== finalResult) {
             val message = "Кандидат ${candidate.sourceId} готов, но попытка кончилась не им: сессия закрыта"
             Logs.current().log(LogLevel.Info, "SourceSelector", message, null)
-            TorrentSourceCache.closeQuietly(staleResult.attempt.handle)
+            TorrentSourceCache.closeQuietly(staleResult.attempt.session)
         }
     }
 }

@@ -16,7 +16,7 @@ import app.cache.limit.TorrentStreamRequest as QueryStream
 import app.model.TorrentCandidate
 import app.logging.LogLevel
 import app.logging.Logs
-import app.settings.PlaybackSettings
+import app.playback.ViewingChoice as PlaybackSettings
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import org.tordelor.torrent.libtorrent.StorageSession

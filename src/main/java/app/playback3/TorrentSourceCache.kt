@@ -4,6 +4,9 @@
  */
 package app.playback3
 
+import app.cache.limit.PeerSource
+import app.logging.LogLevel
+import app.logging.Logs
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
 
@@ -16,5 +19,16 @@ class TorrentSourceCache {
         delay(deadlineMs)
         if (!isStillWanted()) awaitCancellation()
         return PlaybackResult.StartDeadlineExceeded(deadlineMs)
+    }
+
+    companion object {
+        /** Closes a session no longer wanted; a failure to close is logged, not thrown. */
+        @JvmStatic
+        fun closeQuietly(session: PeerSource?) {
+            val failure = runCatching { session?.close() }.exceptionOrNull()
+            if (failure != null) {
+                Logs.current().log(LogLevel.Warn, "SourceSelector", "Сессия не закрылась", failure)
+            }
+        }
     }
 }

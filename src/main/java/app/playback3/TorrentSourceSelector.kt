@@ -1070,6 +1070,91 @@ class TorrentSourceSelector(
             }
         }
 
+        /**
+         * SourceSelectorTask's start of the opened [session]: probes it for [candidate] the way a
+         * search does (downgraded formats accepted when [acceptDowngraded]) within the viewer's
+         * patience from [settings], and gives the attempt's Outcome (FailureResult with
+         * NoDataWithinPatience when the patience ran out first).
+         */
+        @JvmStatic
+        suspend fun startPlayback(
+            selector: TorrentSourceSelector,
+            session: PeerSource,
+            candidate: TorrentCandidate,
+            request: TorrentStreamRequest,
+            settings: app.playback.ViewingChoice,
+            state: SelectionState,
+            @Suppress("UNUSED_PARAMETER") callbackHandler: TermCallbackHandler,
+            acceptDowngraded: Boolean,
+        ): Outcome {
+            val clock = SelectionClock()
+            clock.session = session
+            val probe: suspend () -> Attempt = {
+                selector.probeSource(session, candidate, request, GcOnce(2), clock, state, acceptDowngraded)
+            }
+            val patienceMs = settings.patienceMillis()
+            val attempt = if (patienceMs == null) probe() else withTimeoutOrNull(patienceMs) { probe() }
+            return if (attempt == null) FailureResult(FailureReason.NoDataWithinPatience) else selector.toAttemptResult(attempt)
+        }
+
+        /**
+         * SessionRunner's wait for the open task [openJob] (SourceSelectorTask: an Outcome, or null
+         * when the candidate did not open) for at most [timeoutMs]. Its outcome maps to a Terminal as
+         * the search's fallback does: an accepted attempt gives Selected, a stop PreparationStopped,
+         * anything else Failed (DeadlineExceeded when the time ran out; anythingLoaded from the
+         * session in [sourceSupplier]). A session not handed out is closed. [callbackHandler] is told
+         * the Terminal before it is returned.
+         */
+        @JvmStatic
+        suspend fun prepareWithPrefetch(
+            selector: TorrentSourceSelector,
+            openJob: Deferred<Any?>,
+            candidate: TorrentCandidate,
+            state: SelectionState,
+            callbackHandler: TermCallbackHandler,
+            sourceSupplier: SourceSupplier,
+            @Suppress("UNUSED_PARAMETER") holder: app.core.tasks.ContextHolder,
+            @Suppress("UNUSED_PARAMETER") prefetch: Deferred<Any?>,
+            timeoutMs: Long,
+            @Suppress("UNUSED_PARAMETER") opener: SelectedTorrentOpener,
+        ): Terminal {
+            val startedAtMs = System.currentTimeMillis()
+            var timedOut = false
+            val opened = withTimeoutOrNull(timeoutMs) { openJob.await() } ?: run {
+                timedOut = !openJob.isCompleted
+                openJob.cancel()
+                null
+            }
+            val session = sourceSupplier.invoke() as PeerSource?
+            val loaded = (session?.statusFlow()?.value?.downloadedBytes ?: 0L) > 0L
+            val attempt = (opened as? AttemptResult)?.attempt
+            val result: Terminal = when {
+                opened is StopResult -> PreparationStopped(opened.reason)
+                attempt != null && attempt.verdict !is Unsupported &&
+                    (!attempt.seekUnavailable || state.purpose == SelectMode.Start) -> Selected(
+                    candidate, attempt.session, attempt.seekUnavailable, attempt.request, attempt.dolbyVisionPlayback,
+                    System.currentTimeMillis() - startedAtMs, attempt.preparationPosition, emptyMap<String, RefusalReason>(),
+                )
+                else -> {
+                    val reason = when {
+                        timedOut -> FailureReason.DeadlineExceeded
+                        opened is FailureResult -> opened.reason
+                        opened is FlagResult && opened.flag -> FailureReason.SwarmTooSlow
+                        attempt?.verdict is Unsupported -> FailureReason.NoneSupported
+                        else -> FailureReason.SourceLost
+                    }
+                    val rejections = (attempt?.verdict as? Unsupported)
+                        ?.let { mapOf(candidate.sourceId to it.reason) } ?: emptyMap()
+                    Failed(reason, rejections, emptyList<String>(), loaded)
+                }
+            }
+            if (result !is Selected) {
+                session?.let { selector.closeQuietly(it) }
+            }
+            callbackHandler.onTerminal(result)
+            return result
+        }
+
         // Rejections that still count as a pure format problem of the device.
         val formatRejections: Set<RefusalReason> = setOf(
             RefusalReason.FormatRejectedByDecoder,

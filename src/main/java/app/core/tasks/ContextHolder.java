@@ -36,7 +36,8 @@ public final class ContextHolder extends app.tracks.TrackMemory {
     public Object isScrolledToTop;
 
     public app.cache.limit.ProgressTracker storageSession;
-    public Object span;
+    /** The prefetch tracker's sample window (ByteCache kind 11). */
+    public app.json.ByteCache span;
     public MutableStateFlow<Boolean> burstReset;
     /** The prefetch tracker's estimate of the recheck's remaining milliseconds (what Rechecking carries). */
     public na.b1_2 storageList;

@@ -33,6 +33,11 @@ class BroadcastSignal {
         channel.send(Unit)
     }
 
+    /** Waits until the signal is raised (one wait per raise, several raises before it count once). */
+    suspend fun o() {
+        channel.receive()
+    }
+
     /** Raises the signal without suspending (the channel is conflated). */
     fun signal() {
         channel.trySend(Unit)
