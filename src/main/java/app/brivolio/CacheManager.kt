@@ -12,6 +12,9 @@ import app.core.tasks.SegmentStorageFormat
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
+import java.util.function.Supplier
+import app.registry.Endpoint
+import org.tordelor.torrent.libtorrent.OpenRequest
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -436,6 +439,57 @@ class CacheManager(
 
     /** Bytes of a cache-owned record's segment payload; null when its place cannot be resolved. */
     fun liveBytesOf(key: BrivoLioKey): Long? = segmentStore.resolveDirs(key)?.first?.let(::treeBytes)
+
+    // ---- The stale-directory cleanup (app.playback.CacheCleanupJob) ----
+
+    /** Whether the engine session has a torrent loaded: here, while a session holds it ([inUse]). */
+    fun interface LoadedTorrents { fun hasTorrent(infoHash: String): Boolean }
+    val sessionProvider: Supplier<LoadedTorrents> = Supplier { LoadedTorrents { it in inUse } }
+
+    /**
+     * Takes the record [key]'s torrent for a recheck, held as a session holds it so that nothing
+     * evicts it meanwhile. Null when something holds it already.
+     */
+    suspend fun acquire(key: BrivoLioKey, request: OpenRequest): ServiceEndpointPair? = mutex.withLock {
+        if (!inUse.add(key.infoHash)) return@withLock null
+        registry.generation.incrementAndGet()
+        ServiceEndpointPair(ka.o_2(), Endpoint())
+    }
+
+    /** Measures the record [key] again: its files gone from [savePath], it leaves the records; else its bytes on disk are updated. */
+    suspend fun recheck(key: BrivoLioKey, savePath: String, endpoint: Endpoint) {
+        val dir = File(savePath)
+        val bytes = withContext(ioDispatcher) { if (dir.exists()) treeBytes(dir) else null }
+        val record = records[key] ?: return
+        if (bytes == null) records.remove(key) else saveCacheInfo(record.copy(bytesOnDisk = bytes))
+    }
+
+    /** Gives back what [acquire] took: the hold on [infoHash] ends and the pair's service completes. */
+    suspend fun release(infoHash: String, endpoints: ServiceEndpointPair) {
+        mutex.withLock { if (inUse.remove(infoHash)) registry.generation.incrementAndGet() }
+        endpoints.service.V(Unit)
+    }
+
+    /** The torrent directories the cache keeps books on ([lastPlayed]), one entry each. */
+    inner class Catalog {
+        fun entries(): List<CatalogEntry> = lastPlayed.keys.map { CatalogEntry(it, File(cacheRoot, it).path) }
+    }
+    class CatalogEntry(val id: String, val savePath: String)
+    val catalog = Catalog()
+
+    /** Keeps the entry [id] in the books while its directory is there; null when it is gone. */
+    fun restore(id: String, savePath: String): File? {
+        val dir = File(savePath)
+        if (!dir.isDirectory) return null
+        lastPlayed.putIfAbsent(id, dir.lastModified())
+        return dir
+    }
+
+    /** Drops [entry] from the books, and its directory with it when [deleteFiles]. */
+    suspend fun remove(entry: CatalogEntry, deleteFiles: Boolean): Boolean {
+        lastPlayed.remove(entry.id)
+        return !deleteFiles || remove(entry.id, "catalog")
+    }
 
     private fun treeBytes(dir: File): Long = dir.walkBottomUp().filter(File::isFile).sumOf(File::length)
 

@@ -33,12 +33,14 @@ import app.logging.PlatformProvider
 import app.playback3.Attempt
 import app.playback3.FlagResult
 import app.playback3.GraceFlag
-import app.playback3.NothingFound
-import app.playback3.Rejected
+import app.playback3.PreparationStopped as NothingFound
+import app.playback3.Failed as Rejected
 import app.playback3.Selected
 import app.playback3.ResultWrapper
 import app.playback3.Step
-import app.playback3.SourceRequest
+import app.playback3.Terminal
+import kotlin.jvm.internal.Ref
+import app.playback3.SelectMode as SourceRequest
 import app.playback3.TorrentSourceSelector
 
 class CacheCleanupJob(private val manager: CacheManager) {
@@ -104,8 +106,8 @@ class CacheCleanupJob(private val manager: CacheManager) {
 }
 
 class PlaybackStartJob(
-    private val starter: PlaybackStarter,
-    private val attempt: PlaybackAttempt,
+    private val starter: TorrentPlayerController,
+    private val attempt: PlayerState,
     private val previousError: PlaybackError?,
     private val sources: List<*>,
     private val query: String,
@@ -119,19 +121,19 @@ class PlaybackStartJob(
         try {
             // Only the first value the flow emits is checked; a non-null value fails the attempt
             // before any search starts.
-            val blocked = starter.blockingError.firstOrNull()
+            val blocked = starter.dispatcher.firstOrNull() as PlaybackError?
             if (blocked != null) {
                 starter.fail(attempt, blocked)
                 return
             }
             attempt.searching = true
             starter.publish(attempt)
-            val session = starter.openSession()
-            attempt.session = session
-            val (found, ranked, result) = withContext(starter.ioDispatcher) {
+            val session = starter.cancelCallback()
+            attempt.history = session
+            val (found, ranked, result) = withContext(starter.io) {
                 starter.selectSource(sources, attempt, session, query, request, excluded) { lease = it }
             }
-            attempt.candidates = found
+            attempt.queue = found
             when (result) {
                 is Selected -> {
                     // Аренда сессии переходит к запущенному воспроизведению.
@@ -139,20 +141,20 @@ class PlaybackStartJob(
                     // Every ranked source up to and including the chosen one is marked tried. For
                     // example, a match at index 2 adds three keys. A key that is not found gives
                     // -1, so take(0) adds none.
-                    val index = ranked.indexOfFirst { it.key == result.source.key }
-                    attempt.triedSources.addAll(ranked.take(index + 1).map { it.key })
-                    attempt.triedFiles.addAll(result.files.keys)
-                    starter.startPlayback(
+                    val index = ranked.indexOfFirst { it.sourceId == result.candidate.sourceId }
+                    attempt.visitedKeys.addAll(ranked.take(index + 1).map { it.sourceId })
+                    attempt.seenKeys.addAll(result.rejections.keys.filterIsInstance<String>())
+                    starter.startStream(
                         attempt,
-                        result.torrent,
-                        result.source.key,
-                        result.fileIndex,
-                        result.resumePosition,
+                        result.session,
+                        result.candidate.sourceId,
+                        result.seekUnavailable,
+                        result.viewerWaitedMs,
                         previousError == null,
-                        result.source,
+                        result.candidate,
                     )
                 }
-                is Rejected -> starter.fail(attempt, starter.rejectionError(attempt, result, previousError))
+                is Rejected -> starter.fail(attempt, starter.failureFor(attempt, result, previousError))
                 is NothingFound -> starter.fail(attempt, previousError ?: PlaybackError.TorrentUnavailable)
             }
         } catch (e: CancellationException) {
@@ -160,7 +162,7 @@ class PlaybackStartJob(
             // instead of being reported as a playback error.
             throw e
         } catch (e: Exception) {
-            val error = PlaybackErrorClassifier.classifyError(e, starter.network.value)
+            val error = PlaybackErrorClassifier.classifyError(e, starter.storage() as NetworkStatus)
             val ordinal = error.ordinal
             // An error keeps its own type only when its ordinal is 1, 2 or 5; every other
             // classified error is reported as TorrentUnavailable.
@@ -169,6 +171,34 @@ class PlaybackStartJob(
             lease?.close()
         }
     }
+}
+
+/**
+ * The source search of a start: PageSyncWorker ranks [sources] for the attempt and selects one,
+ * leaving out [excluded]. The session it selects goes to [onLease] however the search ends, so the
+ * caller holds it from then on.
+ */
+@Suppress("UNCHECKED_CAST")
+private suspend fun TorrentPlayerController.selectSource(
+    sources: List<*>,
+    attempt: PlayerState,
+    choice: ViewingChoice,
+    query: String,
+    mode: SourceRequest,
+    excluded: Set<*>,
+    onLease: (SessionLease?) -> Unit,
+): Triple<List<TorrentCandidate>, List<TorrentCandidate>, Terminal> {
+    val created = Ref.ObjectRef<Any?>()
+    try {
+        return PageSyncWorker().syncPages(sources as List<TorrentCandidate>, this, attempt, choice, query, mode, excluded as Set<String>, created)
+    } finally {
+        onLease(created.element as SessionLease?)
+    }
+}
+
+/** Shows a searching attempt as loading (the Wait that startRequest shows) while it is the current request. */
+private fun TorrentPlayerController.publish(attempt: PlayerState) {
+    if (currentRequest === attempt && attempt.searching) mutableState.value = Wait(null, null, null, null, 15)
 }
 
 class DragInputJob(

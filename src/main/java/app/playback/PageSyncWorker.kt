@@ -39,11 +39,12 @@ internal class PageSyncWorker {
         val playbackCursor = if (pages == null) {
             val selected = owner.content
             val cursor = withContext(client.io) { client.loadSourceList(selected) }
-            cursor
+            // No list (the load is blocked or failed) ranks nothing, so the search finds nothing.
+            cursor.orEmpty()
         } else {
             pages
         }
-        val candidates = source.candidates.sortSourcesByPriority(
+        val candidates = source.priority.sortSourcesByPriority(
                 playbackStrategy = playbackCursor,
                 audioHint = label,
                 hints = owner.items,

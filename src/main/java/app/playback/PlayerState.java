@@ -35,6 +35,8 @@ public final class PlayerState {
     public boolean isPlaying;
     public boolean keepPaused;
     public boolean restored;
+    /** Set while a start searches for a source (PlaybackStartJob); the loading shown then reads it. */
+    public boolean searching;
 
     public PlayerState(ShowKey show, PlayableItem content, long positionMs, long durationMs, String language,
                        List items, kotlin.jvm.functions.Function1 onSeek, FlowConfig selectedTrack, PreloadState listener, int defaultsMask) {
