@@ -19,7 +19,7 @@ internal class RefreshWorker(private val owner: PlaybackViewModel, private val k
             0 -> owner.currentMedia.collect(SeasonSelector(owner, 0))
             1 -> owner.decoderState.collect(SeasonSelector(owner, 1))
             else -> {
-                owner.loader.load()
+                owner.settingsLoader()
                 val deliverUiSync: DeliverUiSyncHelper = owner.uiSync
                 deliverUiSync.activeController?.let { event ->
                     with(event) {

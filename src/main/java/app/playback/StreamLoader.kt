@@ -69,6 +69,32 @@ class StreamLoader(
     }
 
     /**
+     * What is to run once the pick is cancelled (RefreshWorker kind 2): the parked playback
+     * resumes, as when the sources run out. Null when nothing is parked.
+     */
+    val cancellationToken: CancellationToken?
+        get() {
+            val parked = savedState ?: return null
+            return CancellationToken {
+                controller.resumeParked(request, item, parked, policy, parked.paused)
+                controller.waitForData(!parked.paused)
+            }
+        }
+
+    /** Stops the pick without a status, as failWith does; the parked playback is the token's to resume. */
+    fun cancelLoading() {
+        savedState = null
+        retryJob?.cancel()
+        retryJob = null
+        releaseResources()
+        timeoutJob?.cancel()
+        timeoutJob = null
+        currentCandidate = null
+        stopped = true
+        onStopped()
+    }
+
+    /**
      * Ends the whole pick on a failure that no other source can mend (no space, storage, a
      * cellular permission): the status is reported, the parked playback resumes, and the pick
      * stops as it does when the sources run out.
