@@ -110,6 +110,11 @@ class TorrentSessionCoroutine(
     constructor(onStarted: suspend (Any?, Any?) -> Any?, startScope: q.s0_2, change: r1.p_2) :
         this(onStarted, startScope, change, 12)
 
+    /** Pushes [state] into this body: runs it with [state] as its receiver. */
+    suspend fun update(state: Any?) {
+        invoke(state)
+    }
+
     /**
      * The result is the chosen branch's last expression: Unit for most kinds, but a value for
      * kinds 4, 6, 13, 14 and 17.
@@ -333,8 +338,10 @@ class TorrentSessionCoroutine(
                 val record = (value as CacheManager).find(owner as String, argument as String)
                 // Only an unfinished record counts; a missing or finished record gives 0L, as does
                 // an open record whose position is null.
-                val openRecord = if (record != null && !record.finished) record else null
-                openRecord?.position ?: 0L
+                // Read by field order (the record names neither): finished is the record's
+                // pendingDelete flag, position its bytesOnDisk.
+                val openRecord = if (record != null && !record.pendingDelete) record else null
+                openRecord?.bytesOnDisk ?: 0L
             }
 
             18 -> {

@@ -171,7 +171,7 @@ public final class LambdaSwitch implements y9.c_2 {
                 z9.k_2.f(it, "it");
                 // A sample is selected when it is not the current one and at least 33554432 bytes
                 // (32 MiB) have accumulated since it was taken.
-                return it != me.currentSample && me.accumulated - it.accumulatedAt >= 33554432L;
+                return it != me.currentSample && me.accumulated - it.stamp >= 33554432L;
             }
             case 15: {
                 ya.v0_2 serialDescriptor = (ya.v0_2) target;
