@@ -146,10 +146,12 @@ class TorrentSessionCoroutine(
 
             3 -> {
                 val torrent = value as LibTorrentSession
-                // delay is cancellable, so the "deadline" download of the range's end byte is only
-                // requested if this coroutine survives the configured wait.
+                // delay is cancellable, so the "deadline" download of the batch is only requested
+                // if this coroutine survives the configured wait; the batch is named by the number
+                // the dispatcher stamped it with (its length field), so a newer batch under the same
+                // key is told apart.
                 delay(torrent.settings.deadlineDelay)
-                LibTorrentSession.download(torrent, owner as String, (argument as PieceBatch).endByte, "deadline")
+                LibTorrentSession.download(torrent, owner as String, (argument as PieceBatch).length, "deadline")
                 Unit
             }
 

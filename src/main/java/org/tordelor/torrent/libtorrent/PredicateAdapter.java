@@ -28,7 +28,7 @@ public final class PredicateAdapter implements Predicate {
             case 1:
                 return (Boolean) ((app.json.LambdaDispatcher) fn).a(value);
             default:
-                return (Boolean) ((Continuation) fn).a(value);
+                return (Boolean) ((LambdaSwitch) fn).a(value);
         }
     }
 }

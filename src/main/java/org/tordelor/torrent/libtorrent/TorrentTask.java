@@ -17,7 +17,7 @@ import java.util.Set;
 
 import adding.AddOps;
 import callbacks.ManagerCallback;
-import channels.DuplexChannel;
+import app.playback.TorrentDelegate;
 import channels.ResumeCheckTask;
 import app.json.SessionDispatcher;
 import app.logging.LogLevel;
@@ -69,9 +69,10 @@ public final class TorrentTask implements y9.a_2 {
                 StorageSession torrentManager = (StorageSession) this.f$4;
                 Decision decision = (Decision) this.f$5;
                 z9.v_2 objectRef = (z9.v_2) this.f$6;
-                // For id 0, f$0 must be a ResolvedTorrentRef with a handle: any other ref fails
-                // the cast, and a null handle throws.
-                TorrentHandle handle = ((ResolvedTorrentRef) torrentRef).handle;
+                // For id 0, f$0 must be a TicketRecord with a ticket (ForwardRequestCoroutine hands
+                // in the record it took the ticket from): any other ref fails the cast, and a null
+                // handle throws.
+                TorrentHandle handle = ((TicketRecord) torrentRef).ticket;
                 if (handle == null) {
                     throw new IllegalStateException("Required value was null.");
                 }
@@ -90,7 +91,9 @@ public final class TorrentTask implements y9.a_2 {
                 }
                 throw new IllegalStateException("Required value was null.");
             default:
-                DuplexChannel duplexChannel = (DuplexChannel) this.f$0;
+                // The resume pair is the TorrentDelegate that builds this task (its owner the store,
+                // its state the dispatcher).
+                TorrentDelegate duplexChannel = (TorrentDelegate) this.f$0;
                 Receipt receipt = (Receipt) this.f$1;
                 byte[] bytes = (byte[]) this.f$2;
                 add_torrent_params params = (add_torrent_params) this.f$3;
