@@ -340,8 +340,8 @@ class TorrentSessionCoroutine(
                 val record = (value as CacheManager).find(owner as String, argument as String)
                 // Only an unfinished record counts; a missing or finished record gives 0L, as does
                 // an open record whose position is null.
-                // Read by field order (the record names neither): finished is the record's
-                // pendingDelete flag, position its bytesOnDisk.
+                // Read by type (BrivoLioRecord names neither; it has one flag and one such count):
+                // finished is its pendingDelete flag, position its bytesOnDisk.
                 val openRecord = if (record != null && !record.pendingDelete) record else null
                 openRecord?.bytesOnDisk ?: 0L
             }
