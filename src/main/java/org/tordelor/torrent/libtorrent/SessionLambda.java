@@ -369,7 +369,7 @@ public final class SessionLambda implements Function1, DelaySinkClosure {
                 Set protectedPieces = torrentSession.protectedPieces;
                 sweepPlanner.getClass();
                 Intrinsics.checkNotNullParameter(protectedPieces, "protectedPieces");
-                PieceSpan target = sweepPlanner.target;
+                PieceRange target = sweepPlanner.target;
                 boolean swept;
                 if (!protectedPieces.contains(integer)) {
                     if (target != null) {
