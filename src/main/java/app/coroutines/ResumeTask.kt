@@ -44,7 +44,7 @@ import app.session.CaptchaViewModel
 import app.session.LoginState
 import app.session.FlowWrapper as ObservedFlow
 import jd.o2_2 as StatePredicate
-import app.settings.PreferencesViewModel
+import app.playback.PreferencesViewModel
 import app.stream.SettingsTransform
 import app.cache.limit.Owner as StreamKey
 import app.sync2.SyncRepository
@@ -358,7 +358,7 @@ class ResumeTask(
         }
 
         28 -> {
-            (receiver as PreferencesViewModel).repository.reload()
+            (receiver as PreferencesViewModel).preferences.reload()
             Unit
         }
 

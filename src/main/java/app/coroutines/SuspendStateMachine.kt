@@ -57,7 +57,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
 import app.playback2.HistorySync
 import player.preload.PlayOptions
-import player.preload.PlaybackCallbacks
+import app.playback.FlowConfig as PlaybackCallbacks
 import app.progress.StreamSession
 import app.torrent.coroutines.TorrentSessionCoroutine as LifecycleCollectLambda
 import org.tordelor.database.TordelorDatabase_Impl
@@ -73,6 +73,7 @@ import app.brivolio.BrivoLioRecord as SegmentEntry
 import app.brivolio.BrivoLioKey as SegmentKey
 import app.support.HistoryApi
 import app.ui.util.switchFailedMessage
+import app.ui.util.loadFailedMessage
 import app.logging.LogLevel
 import app.logging.Logs as Logger
 import java.io.File
@@ -604,7 +605,7 @@ class SuspendStateMachine private constructor(
             6 -> {
                 val show = callback as ShowKey
                 val controller = owner as PlaybackController
-                val sources = PlaybackController.loadSources(controller, extra as PlayableItem).sources
+                val sources = controller.fetchTorrents(extra as PlayableItem).torrents
                 // Returns silently when the show is no longer current or no sources were found, so
                 // a stale or empty load never reaches the listener.
                 if (!controller.isCurrent(show) || sources.isEmpty()) {
@@ -649,12 +650,12 @@ class SuspendStateMachine private constructor(
             }
             8 -> {
                 val controller = value as TorrentPlayerController
-                val target = owner as cb.t_2
+                val target = owner as PlayerState
                 val options = callback as PlayOptions
-                val info = controller.repository.resolve(target.j as ShowKey, target.k as PlayableItem) as MediaInfo?
+                val info = controller.repository.resolve(target.show as ShowKey, target.content as PlayableItem) as MediaInfo?
                 controller.loadingTarget = null
                 val torrent = controller.torrent
-                val player = controller.player.value as ExoPlayer?
+                val player = controller.shownPlayer.value as ExoPlayer?
                 val surface = if (player != null) PlayerSurface(player) else null
                 val state = controller.currentState()
                 // A stream is opened only when resolve produced info; a null info or a null stream
@@ -665,7 +666,7 @@ class SuspendStateMachine private constructor(
                     val session = StreamSession(state, stream, null, extra as String?, null, 20)
                     controller.streamSession = session
                     controller.repository.start(
-                        target.j as ShowKey,
+                        target.show as ShowKey,
                         info,
                         stream.fileIndex,
                         options.media,
@@ -678,7 +679,7 @@ class SuspendStateMachine private constructor(
                     val errorMessage = controller.errorMessage
                     val title = extra as String?
                     val message = title?.let { switchFailedMessage(it, torrent.currentTorrent() != null) }
-                        ?: ga.o_2.F(options.media.title, null, TorrentPlayerController.describe(state), false)
+                        ?: loadFailedMessage(options.media.title, null, TorrentPlayerController.describe(state), false)
                     errorMessage.value = message
                     controller.retryTarget = null
                     controller.publishState()

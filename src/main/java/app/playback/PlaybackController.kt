@@ -1189,4 +1189,14 @@ class PlaybackController(
         }
         handleRecovery(key, action)
     }
+
+    // SuspendStateMachine case 6 (no caller builds it yet): once an item's torrent sources are in,
+    // the subtitles of its resolved media are loaded and both go to listener. Nothing sets them yet.
+    lateinit var subtitleLoader: (app.model.MediaInfo) -> List<*>
+    lateinit var listener: SourcesListener
+
+    /** Hears the sources and subtitles a load found for a show. */
+    interface SourcesListener {
+        fun onSourcesLoaded(show: ShowKey, sources: List<*>, subtitles: List<*>)
+    }
 }

@@ -12,6 +12,7 @@
 package app.playback
 
 import app.playback3.Selected
+import app.update2.pickNextSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import player.preload.DetailsViewModel
@@ -70,22 +71,12 @@ class StreamLoader(
 
     /**
      * Ends the whole pick on a failure that no other source can mend (no space, storage, a
-     * cellular permission): the status is reported, the parked playback resumes, and the pick
-     * stops as it does when the sources run out.
+     * cellular permission): the status is reported, and the pick stops as it does when the
+     * sources run out (pickNextSource's first branch resumes the parked playback and stops).
      */
-    fun failWith(failure: PlaybackError) {
+    suspend fun failWith(failure: PlaybackError) {
         onStatus(failure)
-        val active = savedState
-        savedState = null
-        if (active != null) {
-            controller.resumeParked(request, item, active, policy, active.paused)
-            controller.waitForData(!active.paused)
-        }
-        releaseResources()
-        timeoutJob?.cancel()
-        timeoutJob = null
-        currentCandidate = null
         stopped = true
-        onStopped()
+        pickNextSource(retryCount)
     }
 }

@@ -1319,4 +1319,73 @@ class TorrentPlayerController(
         val sources = request.items
         startJob = scope.launch(block = StartRequestTask(this, request, failure, sources, fileId, mode, tried))
     }
+
+    // The load of SuspendStateMachine cases 8 and 9 (no caller builds them yet): a request's item
+    // resolved through repository and started on a stream the torrent opens, then the track
+    // selection applied once the stream's selection state is known.
+    lateinit var repository: MediaRepository
+    lateinit var torrent: StreamTorrent
+    /** The request being loaded; cleared once its media is resolved. */
+    @JvmField var loadingTarget: PlayerState? = null
+    /** The request a load answers; dropped when the load fails or ends without a stream. */
+    @JvmField var pendingRequest: PlayerState? = null
+    /** The request whose stream failed after it started, for a retry; each new stream clears it. */
+    @JvmField var retryTarget: PlayerState? = null
+    @JvmField var streamSession: app.progress.StreamSession? = null
+    /** The load a track selection waits on; a newer load replaces it. */
+    @JvmField var activeLoad: gb.LoadRequest? = null
+    /** The player the started stream is shown on. */
+    @JvmField var surface: PlayerSurface? = null
+    /** Why the last load failed, as the screen shows it; null while none did. */
+    @JvmField val errorMessage = MutableStateFlow<String?>(null)
+    /** The track selection of the stream that plays; null until one is known. */
+    @JvmField val selections = MutableStateFlow<SelectionState?>(null)
+
+    fun currentState(): PlayerState? = currentRequest
+
+    fun isCurrentLoad(load: gb.LoadRequest): Boolean = activeLoad === load
+
+    fun attachSurface(surface: PlayerSurface?) {
+        this.surface = surface
+    }
+
+    /** Tells stateUpdates' collectors that the stream or load changed (a new generation). */
+    fun publishState() {
+        generation.update { it + 1 }
+    }
+
+    /**
+     * What the repository hears of a started stream: the start goes to callbacks; a failure first
+     * drops the stream if it is still this one (its request becomes retryTarget), then goes on.
+     */
+    fun buildListener(target: PlayerState, callbacks: FlowConfig, session: app.progress.StreamSession): FlowConfig =
+        FlowConfig(null, callbacks.onStart, { failure: Any? ->
+            if (streamSession === session) {
+                streamSession = null
+                retryTarget = target
+                publishState()
+            }
+            callbacks.mapper.invoke(failure)
+        }, callbacks.sticky, callbacks.windowMs)
+
+    /** The selection replaces the applied one; the labels and language stay. */
+    fun applySelection(selection: app.model.TrackSelection, current: SelectionState) {
+        selections.value = SelectionState(selection, current.labels, current.language)
+    }
+
+    companion object {
+        /** Where a load stood when it failed, for its message. */
+        @JvmStatic
+        fun describe(state: PlayerState?): String =
+            if (state != null && state.isPlaying) "\u0432\u043e\u0441\u043f\u0440\u043e\u0438\u0437\u0432\u0435\u0434\u0435\u043d\u0438\u0435 \u043f\u0440\u0435\u0440\u0432\u0430\u043b\u043e\u0441\u044c"
+            else "\u043f\u043e\u0442\u043e\u043a \u043d\u0435 \u043e\u0442\u043a\u0440\u044b\u043b\u0441\u044f"
+
+        /** With no selection state yet, the load's stream starts from the selection, labels and language given. */
+        @JvmStatic
+        fun loadFallback(controller: TorrentPlayerController, load: gb.LoadRequest, selection: app.model.TrackSelection, labels: List<*>, language: String) {
+            if (controller.isCurrentLoad(load)) {
+                controller.selections.value = SelectionState(selection, labels, language)
+            }
+        }
+    }
 }

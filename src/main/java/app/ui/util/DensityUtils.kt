@@ -749,6 +749,16 @@ fun switchFailedMessage(label: String, wasPaused: Boolean): String =
     if (wasPaused) "Не удалось переключиться на $label — ждём дальше"
     else "Не удалось переключиться на $label"
 
+/**
+ * Сообщение о неудачном запуске [title] ([detail], если есть) с причиной [reason]
+ * (SuspendStateMachine case 8, когда у загрузки нет своего заголовка).
+ */
+fun loadFailedMessage(title: String, detail: String?, reason: String, wasPaused: Boolean): String {
+    val name = if (detail != null) "$title ($detail)" else title
+    return if (wasPaused) "Не удалось запустить $name: $reason — ждём дальше"
+    else "Не удалось запустить $name: $reason"
+}
+
 fun appendFieldValue(builder: StringBuilder, value: Any?, transform: ((Any?) -> CharSequence)?) {
     // A transform, when given, replaces all of the type-specific handling below.
     if (transform != null) {
