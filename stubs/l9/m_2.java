@@ -35,6 +35,11 @@ public final class m_2 {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
 
+    /** a to b (TuplesKt.to): the Pair InstallCoroutine's pickNextSource reports as a status (availability, label). */
+    public static kotlin.Pair U(Object first, Object second) {
+        return kotlin.TuplesKt.to(first, second);
+    }
+
     /** listOf(element) */
     public static List E(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
