@@ -161,6 +161,17 @@ public final class TorrentDelegate implements ke.f_2,
         this.owner = context == null ? null : context.getApplicationContext();
     }
 
+    /**
+     * Readies the Context form before the torrent session is resumed (LibTorrentSession.applyActivity):
+     * the files directory that holds the session state must exist.
+     */
+    public void prepare() {
+        Context context = getContext();
+        if (context != null) {
+            context.getFilesDir().mkdirs();
+        }
+    }
+
     /** The application context the Context form keeps (LibTorrentSession reads its files dir and services). */
     public Context getContext() {
         return (Context) this.owner;

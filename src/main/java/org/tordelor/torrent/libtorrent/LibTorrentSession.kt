@@ -140,6 +140,8 @@ class LibTorrentSession(
      * cache path.
      */
     private val resumeSlots = ConcurrentHashMap<Receipt, ResumeState>()
+    /** The resume entry each receipt's torrent last handed over (ScreenContentLambda kind 5 keeps it current). */
+    val pendingResumeMap = ConcurrentHashMap<Receipt, ReceiptEntry>()
     /**
      * SupervisorJob keeps one failed child from cancelling its siblings, and the empty handler
      * swallows uncaught failures from launched jobs.

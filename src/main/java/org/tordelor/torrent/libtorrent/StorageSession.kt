@@ -72,6 +72,28 @@ class StorageSession(val native: session, @JvmField val dir: File) {
 
     /** The stream sessions opened here, the latest of each torrent by its info hash (a grant's coverage check looks one up). */
     @JvmField val sessions: MutableMap<String, TorrentSession> = java.util.concurrent.ConcurrentHashMap()
+    /** The same sessions as sets by info hash (ScreenContentLambda kind 6 adds a piece reference to each). */
+    val torrentsByHash: Map<String, Set<TorrentSession>> get() = sessions.mapValues { setOf(it.value) }
+    /** The native handle bound to each torrent ticket once its storage is open (ScreenContentLambda kind 7). */
+    @JvmField val registry = HandleRegistry()
+
+    class HandleRegistry {
+        @JvmField val holders: MutableMap<Any, HandleHolder> = java.util.concurrent.ConcurrentHashMap()
+
+        fun register(ticket: Any, holder: HandleHolder) {
+            holders[ticket] = holder
+        }
+
+        fun unregister(holder: HandleHolder) {
+            holders.values.removeIf { it === holder }
+        }
+    }
+
+    /** Lets a resumed torrent's storage go (TorrentResumeJob's release callback): its handle leaves the registry. */
+    fun releaseStorage(storage: TorrentStorage) {
+        storage.handle?.let { registry.unregister(it) }
+        storage.handle = null
+    }
 
     /** One lock per torrent: streams of one torrent are opened one at a time. */
     val keyLocks: MutableMap<String, Mutex> = java.util.concurrent.ConcurrentHashMap()

@@ -58,7 +58,7 @@ class TorrentResumeJob(
         val releaseStorage: suspend () -> Unit = {
             val storage = resultRef.element
                 ?: throw UninitializedPropertyAccessException("lateinit property storage has not been initialized")
-            session.releaseStorage(storage as Storage)
+            session.releaseStorage(storage as TorrentStorage)
         }
         // The release callback reads resultRef lazily. Calling it before the StorageBinder has
         // filled the ref throws UninitializedPropertyAccessException.
