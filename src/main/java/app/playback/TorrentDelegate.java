@@ -161,6 +161,9 @@ public final class TorrentDelegate implements ke.f_2,
         this.owner = context == null ? null : context.getApplicationContext();
     }
 
+    /** The last state the session form found for its torrent's handle (CacheShareController); looked up again while null. */
+    public volatile org.tordelor.torrent.libtorrent.StorageSession.HandleState cachedState;
+
     /**
      * Readies the Context form before the torrent session is resumed (LibTorrentSession.applyActivity):
      * the files directory that holds the session state must exist.

@@ -23,6 +23,9 @@ class AlertBacklog {
         return held == null || held === receiver
     }
 
+    /** Wakes the alert poll early (OpenTorrentTask, once a torrent is resumed). */
+    @JvmField val poller = Poller()
+
     fun post(alert: Any) {
         backlog.items.add(alert)
     }
@@ -39,6 +42,14 @@ class AlertBacklog {
                     ok = false
                 }
             }
+        }
+    }
+
+    class Poller {
+        @JvmField val signal = kotlinx.coroutines.channels.Channel<Unit>(kotlinx.coroutines.channels.Channel.CONFLATED)
+
+        fun wake() {
+            signal.trySend(Unit)
         }
     }
 

@@ -16,6 +16,14 @@ public final class ReadWindow {
    public final int nearLast;
    public final int wEnd;
    public final PieceRange splitBand;
+   /**
+    * What else a piece test over this window asks (ScreenContentLambda kind 4): the stream's priority
+    * controller and its file's first..last piece span; not part of the window's value. Until set, the
+    * span is empty.
+    */
+   public volatile PiecePriorityController piecePriorityController;
+   public volatile int fileFirstPiece = 0;
+   public volatile int fileLastPiece = -1;
 
    public ReadWindow(int readPiece, int nearLast, int wEnd, PieceRange splitBand) {
       this.readPiece = readPiece;

@@ -87,6 +87,16 @@ class StorageSession(val native: session, @JvmField val dir: File) {
         fun unregister(holder: HandleHolder) {
             holders.values.removeIf { it === holder }
         }
+
+        /** Whether [holder]'s torrent is still on the session and paused (CacheShareController's readiness); null for no valid handle. */
+        fun find(holder: HandleHolder?): HandleState? {
+            val native = holder?.i as torrent_handle? ?: return null
+            if (!native.is_valid()) return null
+            return HandleState(true, native.is_paused())
+        }
+    }
+
+    class HandleState(@JvmField val active: Boolean, @JvmField val paused: Boolean) {
     }
 
     /** Lets a resumed torrent's storage go (TorrentResumeJob's release callback): its handle leaves the registry. */
@@ -114,6 +124,10 @@ class StorageSession(val native: session, @JvmField val dir: File) {
     @JvmField val settleTracker = SettleTracker()
     /** The engine's alerts waiting to be handled. */
     @JvmField val alerts = AlertBacklog()
+    /** Which session manager runs each slot entry (OpenTorrentTask). */
+    @JvmField val slots = SlotBindings()
+    /** Torrent removals still pending, by label (OpenTorrentTask takes its label's). */
+    @JvmField val removals = PendingRemovals()
 
     suspend fun <T> runLocked(block: (suspend () -> T)?): T? = mutex.withLock { block?.invoke() }
 
@@ -161,6 +175,7 @@ class StorageSession(val native: session, @JvmField val dir: File) {
             val files = (h.i as torrent_handle).torrent_file()?.files() ?: return@withLock null
             val index = request.fileIndex ?: (0 until files.num_files()).maxByOrNull { files.file_size(it) } ?: return@withLock null
             val session = TorrentSession(key, h, files.file_offset(index), files.piece_length(), files.file_size(index))
+            session.owner = this
             session.fileIndex = index
             session.mode = request.purpose
             session.ready.complete(Unit)

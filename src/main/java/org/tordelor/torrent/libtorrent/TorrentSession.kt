@@ -417,6 +417,16 @@ class TorrentSession(
 
     fun isActive(): Boolean = !isClosed() && !closing3
 
+    /** The manager that opened this session (StorageSession.openStream). */
+    lateinit var owner: StorageSession
+    /** A failure the session has yet to report; none while it runs cleanly. */
+    @JvmField @Volatile var pendingFailure: Throwable? = null
+    /** The byte budget the download-cache share is cut from (CacheShareController's budget call). */
+    @JvmField @Volatile var cacheBudget = 0L
+
+    /** Open and not paused: the torrent downloads. */
+    fun isRunning(): Boolean = isActive() && !settings.pausedFlag.get()
+
     /** The streamed file's length (PeerSource.totalBytes). */
     fun bytesRemaining(): Long = fileLength
 

@@ -22,6 +22,9 @@ public interface TorrentSlot {
     default TorrentIdentity getStorage() { return getIdentity(); }
     default TorrentIdentity getIdentity() { return getStorage(); }
 
+    /** The entry the engine keeps for this slot once it has taken it in; null before (OpenTorrentTask). */
+    default SlotEntry entry() { return SlotEntry.of(this); }
+
     default Sha1Hash getState() { return getRootId(); }
     default Sha1Hash getRootId() { return getState(); }
 }
