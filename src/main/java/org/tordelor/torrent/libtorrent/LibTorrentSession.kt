@@ -157,6 +157,17 @@ class LibTorrentSession(
     lateinit var tickets: TicketCache
     /** The context stream preparation runs in (openStreamTask): the session's IO dispatcher. */
     val ioContext: kotlin.coroutines.CoroutineContext get() = ioDispatcher
+    /** Readies a stream under [lease] (openStreamTask runs it on [ioContext]): the session must have started. */
+    suspend fun prepareStream(call: StreamCall, request: stream.StreamRequest, lease: ResourceHandle) {
+        awaitStartup()
+    }
+
+    /** Opens the prepared stream in the caller's context: from then on [lease] owns [call]. */
+    fun openStream(call: StreamCall, request: stream.StreamRequest, lease: ResourceHandle): stream.StreamResult {
+        call.setOwner(lease)
+        return stream.StreamResult()
+    }
+
     /** Hands out the native session manager once start-up has finished (evictTicketTask). */
     @JvmField val engine = Engine()
 
