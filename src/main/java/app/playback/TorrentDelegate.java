@@ -161,6 +161,20 @@ public final class TorrentDelegate implements ke.f_2,
         this.owner = context == null ? null : context.getApplicationContext();
     }
 
+    /** The last state the session form found for its torrent's handle (CacheShareController); looked up again while null. */
+    public volatile org.tordelor.torrent.libtorrent.StorageSession.HandleState cachedState;
+
+    /**
+     * Readies the Context form before the torrent session is resumed (LibTorrentSession.applyActivity):
+     * the files directory that holds the session state must exist.
+     */
+    public void prepare() {
+        Context context = getContext();
+        if (context != null) {
+            context.getFilesDir().mkdirs();
+        }
+    }
+
     /** The application context the Context form keeps (LibTorrentSession reads its files dir and services). */
     public Context getContext() {
         return (Context) this.owner;
