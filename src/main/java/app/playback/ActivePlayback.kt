@@ -27,7 +27,11 @@ class ActivePlayback(
     @JvmField var debugListener: DebugAnalyticsListener? = null
     @JvmField var analyticsListener: AnalyticsListener? = null
     @JvmField var supervisor: ImeSession? = null
-    @JvmField var watchdogJob: Job? = null
+    /** The startup watchdog; PlayerEventListener cancels it, as streamInfo, once the player is ready. */
+    @JvmField var streamInfo: ka.l1_2? = null
+    var watchdogJob: Job?
+        get() = streamInfo
+        set(value) { streamInfo = value as ka.l1_2? }
     @JvmField var hasStarted = false
     @JvmField var readyAt: Long? = null
     @JvmField var recoveredBytes: Long? = null
@@ -35,8 +39,24 @@ class ActivePlayback(
     @JvmField val clock = PlaybackClock()
     /** StatusUpdateLoop's bookkeeping between passes: the player clock (clamped at zero), the last
      *  duration and position it read, and the last torrent status sequence it processed. */
-    @JvmField var clockPosition = 0L
-    @JvmField var lastDuration = 0L
-    @JvmField var lastPosition = 0L
-    @JvmField var lastSequence = 0L
+    // PlayerEventListener reads the same four fields under its own names (a reading of how each is
+    // used; the code gives no names in common): bufferedMs is clockPosition, durationMs
+    // lastDuration, lastUpdateMs lastPosition (the buffered span a seek may stay within), and
+    // positionMs lastSequence (both guard the duration-only generation bump with "> 0").
+    @JvmField var bufferedMs = 0L
+    @JvmField var durationMs = 0L
+    @JvmField var lastUpdateMs = 0L
+    @JvmField var positionMs = 0L
+    var clockPosition: Long
+        get() = bufferedMs
+        set(value) { bufferedMs = value }
+    var lastDuration: Long
+        get() = durationMs
+        set(value) { durationMs = value }
+    var lastPosition: Long
+        get() = lastUpdateMs
+        set(value) { lastUpdateMs = value }
+    var lastSequence: Long
+        get() = positionMs
+        set(value) { positionMs = value }
 }

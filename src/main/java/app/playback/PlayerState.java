@@ -11,7 +11,7 @@ import java.util.List;
 
 import model.PreloadState;
 import app.cache.EntryTracker;
-import session.Scheduler;
+import app.cache.CursorState;
 
 public final class PlayerState {
     public final ShowKey show;
@@ -27,7 +27,8 @@ public final class PlayerState {
     public final LinkedHashSet<String> seenKeys;
     public List queue;
     public ViewingChoice history;
-    public final Scheduler scheduler;
+    /** The request's engine options (TorrentPlayerController's engineOptions), handed to the supervisor as its cursor state. */
+    public final CursorState scheduler;
     public EntryTracker resumeSnapshot;
     /**
      * isPlaying (started), keepPaused and restored are not set by the constructor and start false.
@@ -70,6 +71,6 @@ public final class PlayerState {
         // through both fields until queue is reassigned.
         this.queue = items;
         this.history = new ViewingChoice();
-        this.scheduler = new Scheduler();
+        this.scheduler = new CursorState();
     }
 }

@@ -73,6 +73,11 @@ public final class TorrentPlaybackController {
     public final na.b1_2 progress = na.q0_2.c(null);
     public final na.b1_2 status = na.q0_2.c(null);
     public final na.b1_2 isBuffering = na.q0_2.c(Boolean.FALSE);
+    /**
+     * The engine options the fallback keeps across the sessions it starts; TorrentPlayerController
+     * hands them to a playback's supervisor in place of the request's own when a fallback exists.
+     */
+    public final app.cache.CursorState engineOptions = new app.cache.CursorState();
 
     public TorrentPlaybackController() {
     }

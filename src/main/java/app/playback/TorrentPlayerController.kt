@@ -48,7 +48,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.series.m_2
-import measure.FileSwitchTarget
+import player.preload.TorrentItem as FileSwitchTarget
 import app.playback.rules.SourceRule as StartHint
 import player.preload.DownloadMonitor as StartupMeasure
 import app.model.TorrentCandidate as MediaFile
@@ -657,11 +657,13 @@ class TorrentPlayerController(
         // During a retry switch, a label built from the current file and the target file is shown
         // when the pending target is a file switch, and a generic text is shown otherwise.
         if (switching != null && switching.owner.activeSession != null) {
-            val state = switching.state
-            val target = (state.pending?.target as? FileSwitchTarget)?.takeIf { state.switching }
+            // The switch's state is the fallback itself: its last prepared choice is the pending
+            // target, a torrent item is a file switch, and it is switching while a session starts.
+            val state = switching.owner
+            val target = (state.lastSelection?.target as? FileSwitchTarget)?.takeIf { state.activeSession != null }
             val label = if (target != null) {
-                val file = state.files.firstOrNull { it.id == state.controller.currentSourceSet()?.fileId }
-                m_2.T(file, target.file)
+                val file = (state.candidates as List<MediaFile>).firstOrNull { it.sourceId == (state.controller as TorrentPlayerController).currentSourceSet()?.fileId }
+                m_2.T(file, target.candidate)
             } else {
                 null
             }
@@ -773,7 +775,7 @@ class TorrentPlayerController(
         val fileId = active.fileId
         val choice = request.history
         val fallbackSwitcher = switcher
-        val engineOptions = fallbackSwitcher?.state?.engineOptions ?: request.engineOptions
+        val engineOptions = fallbackSwitcher?.owner?.engineOptions ?: request.scheduler
         val onChanged = { refreshLoading() }
         // A parked snapshot is used once and then cleared, so a later start counts from the
         // session's current downloaded bytes.
