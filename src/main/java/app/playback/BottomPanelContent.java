@@ -88,14 +88,14 @@ public final class BottomPanelContent implements y9.f_2 {
         if (playbackError2 == playbackError && this.authorizeAction != null) {
             composer.Q(683940565);
             PlaybackScreensKt.showActionButton("Войти", this.authorizeAction, composer, 6);
-            j0.a4_2.h(primary, null, false, null, null, null, OverlayLambdas.headerLambda, composer, 805306368, 510);
+            j0.a4_2.h(primary, null, false, null, null, null, OverlayLambdas.lambda$1600468888, composer, 805306368, 510);
         } else if (this.subtitleContent == null) {
             composer.Q(684125604);
             PlaybackScreensKt.showActionButton(this.title, primary, composer, 0);
             if (playbackError2 == PlaybackError.WifiRequired) {
                 y9.a_2 wifi = this.wifiAction;
                 if (wifi != null) {
-                    j0.a4_2.h(wifi, null, false, null, null, null, OverlayLambdas.bodyLambda, composer, 805306368, 510);
+                    j0.a4_2.h(wifi, null, false, null, null, null, OverlayLambdas.lambda$2124621156, composer, 805306368, 510);
                 }
             }
         } else {

@@ -182,8 +182,8 @@ public final class MovieDetailsLambda implements Function2 {
                     // Only the play button gets colors built from ColorPalette.Primary; the back
                     // button uses the defaults of its own call.
                     final j0.s_2 colors = j0.t_2.a(ColorPalette.Primary, 0L, 0L, 0L, composer2, 14);
-                    j0.a4_2.b(this.onPlay, null, false, null, colors, null, null, null, NextMovieComposables.playButtonContent, composer2, 805306368, 494);
-                    j0.a4_2.h(this.onBack, null, false, null, null, null, NextMovieComposables.backButtonContent, composer2, 805306368, 510);
+                    j0.a4_2.b(this.onPlay, null, false, null, colors, null, null, null, ComposeLambdas.watchLambda, composer2, 805306368, 494);
+                    j0.a4_2.h(this.onBack, null, false, null, null, null, ComposeLambdas.cancelLambda, composer2, 805306368, 510);
                     // These close the row node and then the column node, in the reverse order of
                     // opening.
                     composer2.p(true);
