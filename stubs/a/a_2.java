@@ -1,4 +1,4 @@
-// Stand-in for lifecycle-viewmodel-compose's viewModel()/ViewModelProvider get (minified name a.a_2), kotlin.comparisons.compareValues (B), and a cached icon field (a).
+// Stand-in for lifecycle-viewmodel-compose's viewModel()/ViewModelProvider get (minified name a.a_2), kotlin.comparisons.compareValues (B), and a cached icon field (a); A is compareBy(vararg selectors).
 package a;
 
 import androidx.lifecycle.ViewModel;
@@ -31,6 +31,12 @@ public final class a_2 {
                 ? new ViewModelProvider(owner.getViewModelStore(), factory, extras)
                 : new ViewModelProvider(owner);
         return (T) provider.get((Class<ViewModel>) modelClass);
+    }
+
+    /** compareBy(vararg selectors): the comparator over the selectors' values, in order. */
+    @SafeVarargs
+    public static e0.y0_2 A(kotlin.jvm.functions.Function1<?, ?>... selectors) {
+        return new e0.y0_2(0, selectors);
     }
 
     /** compareValues(a, b) */

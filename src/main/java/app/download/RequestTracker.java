@@ -40,6 +40,16 @@ public final class RequestTracker {
         this.activeRequests = new LinkedHashSet();
     }
 
+    /** PlayerController hands its position clock over as a plain Function0. */
+    public RequestTracker(kotlin.jvm.functions.Function0 clock) {
+        this(new y9.a_2() {
+            @Override
+            public Object c() {
+                return clock.invoke();
+            }
+        });
+    }
+
     // Drops the key's entry once no active or pending request refers to it any more.
     public static final void cancelRequest(RequestTracker tracker, h4.k_2 key) {
         // Locks the same monitor as the synchronized setSuspended, so the scans cannot interleave

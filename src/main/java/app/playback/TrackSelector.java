@@ -38,7 +38,8 @@ public final class TrackSelector {
      */
     public Marker selectedText;
     public PlayerPreferences preferences;
-    public ResumeState resumeState;
+    /** The (audio format, text format) pair to fall back on; TorrentDelegate is the R8-merged pair holder (owner, state). */
+    public TorrentDelegate resumeState;
 
     public TrackSelector(boolean autoSelectText, boolean autoSelectAudio) {
         this.autoSelectText = autoSelectText;
@@ -131,7 +132,7 @@ public final class TrackSelector {
         }
         if (handlesTrackType(3)) {
             applyTextPreferences(builder, prefs);
-            ResumeState textTrack = this.resumeState;
+            TorrentDelegate textTrack = this.resumeState;
             c4.t_2 textFormat = textTrack != null ? (c4.t_2) textTrack.state : null;
             // When text is auto-selected and audio is not, the resume text format is dropped, so
             // only an explicit choice or a saved label can pick a text track.
