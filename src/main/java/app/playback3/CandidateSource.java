@@ -9,7 +9,6 @@ import app.cache.limit.NetworkMonitor;
 import app.device.ProviderFactory;
 import app.playback.ErrorMapper;
 import settings.PreferencesRepository;
-import app.session.PreferenceFlow;
 import app.session.FlowWrapper;
 import app.session.IoContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,9 +18,9 @@ public final class CandidateSource {
     public final Object preferences;
 
     public CandidateSource() {
+        super();
         ProviderFactory network = new ProviderFactory(24);
         ProviderFactory preferences = new ProviderFactory(25);
-        super();
         this.network = network;
         this.preferences = preferences;
     }
@@ -38,7 +37,7 @@ public final class CandidateSource {
         // The cast expects preferences to be the PreferencesRepository that the two-argument
         // constructor stores.
         final IoContext ioContext = ((PreferencesRepository) this.preferences).store;
-        final PreferenceFlow preferenceFlow = new PreferenceFlow(ioContext, 3);
+        final app.torrent.FlowWrapper preferenceFlow = new app.torrent.FlowWrapper(ioContext, 3);
         final NetworkMonitor networkMonitor = (NetworkMonitor) this.network;
         // The monitor's state is wrapped in a FlowWrapper along with the monitor itself. That
         // result is handed, together with an ErrorMapper holding the preference flow and the

@@ -185,7 +185,7 @@ abstract class AppUtils {
         // Removes downloaded (.apk) and partial (.part) update files until cancelled.
         @JvmStatic
         @JvmName("deleteStaleUpdates")
-        fun deleteUpdateFiles(updatesDir: File, isCancelled: () -> Boolean) {
+        fun deleteUpdateFiles(updatesDir: File, isCancelled: () -> Any?) {
             // A missing path, or a plain file, does nothing; listFiles can also return null on an
             // I/O error, which is skipped the same way.
             if (updatesDir.isDirectory) {
@@ -194,7 +194,7 @@ abstract class AppUtils {
                     for (file in files) {
                         // Cancellation is polled before each entry, so a cancel stops the sweep
                         // part-way, and files already deleted stay deleted.
-                        if (isCancelled()) {
+                        if (isCancelled() == true) {
                             return
                         }
                         // Subdirectories are never entered or removed; only regular files are
@@ -910,7 +910,7 @@ abstract class AppUtils {
         @JvmStatic
         @Composable
         @JvmName("BorderedSurface")
-        fun DialogCard(content: @Composable () -> Unit) {
+        fun DialogCard(content: @Composable () -> Any?) {
             val shape = RoundedCornerShape(22.dp)
             val borderStroke = BorderStroke(1.dp, AppColors.border)
             // Order matters here: the clip shapes the background, the border is drawn outside the
@@ -1036,11 +1036,11 @@ abstract class AppUtils {
         @JvmStatic
         @Composable
         @JvmName("ActionText")
-        fun PrimaryButton(text: String, onClick: () -> Unit) {
+        fun PrimaryButton(text: String, onClick: () -> Any?) {
             // A pill-shaped button filled with the accent colour, with white text and 20 dp by 10
             // dp padding.
             Button(
-                onClick = onClick,
+                onClick = { onClick() },
                 shape = CircleShape,
                 colors = ButtonDefaults.buttonColors(containerColor = AppColors.accent, contentColor = Color.White),
                 contentPadding = PaddingValues(20.dp, 10.dp, 20.dp, 10.dp),
@@ -1052,11 +1052,11 @@ abstract class AppUtils {
         @JvmStatic
         @Composable
         @JvmName("ActionTextButton")
-        fun SecondaryButton(text: String, onClick: () -> Unit) {
+        fun SecondaryButton(text: String, onClick: () -> Any?) {
             // A text-only button with white content, used as the lower-emphasis partner to
             // PrimaryButton.
             TextButton(
-                onClick = onClick,
+                onClick = { onClick() },
                 colors = ButtonDefaults.textButtonColors(contentColor = Color.White),
             ) {
                 Text(text)
