@@ -170,7 +170,7 @@ public final class SourcePreloader {
         // handler, the granted allowance or null, and the controller.
         app.download.PreloadController preloadSession = new app.download.PreloadController(player, channel, j, atomicLong,
                 new TaskCall(0, liveTimelineHolder, LiveTimelineHolder.class, "durationMs", "durationMs()Ljava/lang/Long;", 0, 0, 6),
-                o_2Var, this.playbackHandler, grantedAllowance, preloadController, new ab.b_2(13, this));
+                o_2Var, this.playbackHandler, grantedAllowance, preloadController, new app.json.LambdaDispatcher(13, this));
         // Every session is recorded in activeSessions before it is returned.
         this.activeSessions.add(preloadSession);
         return preloadSession;

@@ -259,10 +259,12 @@ public final class LambdaDispatcher implements Function1 {
                return false;
             }
             case 13: {
-               PreloadController controller = (PreloadController) this.captured;
-               SourcePreloader preloader = (SourcePreloader) p0;
-               Intrinsics.checkNotNullParameter(preloader, "it");
-               return controller.preloaders.remove(preloader);
+               // A SourcePreloader's stop condition for a session it built: the session leaves
+               // activeSessions, and goes on to close only when it was still there.
+               SourcePreloader preloader = (SourcePreloader) this.captured;
+               PreloadController controller = (PreloadController) p0;
+               Intrinsics.checkNotNullParameter(controller, "it");
+               return preloader.activeSessions.remove(controller);
             }
             case 14:
                // An element that is the collection itself prints as a placeholder, so rendering

@@ -45,7 +45,7 @@ class ToggleState(private val pages: WatchlistFetcher, @JvmField val toggles: Wa
         }
     }
 
-    fun reload(reset: Boolean = false) = load(reset)
+    @JvmOverloads fun reload(reset: Boolean = false) = load(reset)
 
     fun update(reset: Boolean) {
         if (reset) load(true)
