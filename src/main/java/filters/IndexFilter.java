@@ -6,4 +6,9 @@ package filters;
 
 public interface IndexFilter {
     boolean accepts(int index);
+
+    /** accepts as a one-argument function of a boxed index (PlayerMapper's predicate form). */
+    default Object a(Object index) {
+        return accepts((Integer) index);
+    }
 }

@@ -10,7 +10,7 @@ import app.cache.Plan;
 import app.dispatch.DispatchLambda;
 
 import org.tordelor.torrent.libtorrent.FileStateMapper;
-import org.tordelor.torrent.libtorrent.IndexFilter;
+import filters.IndexFilter;
 
 public final class PlayerMapper implements y9.c_2 {
     public final int mode;
