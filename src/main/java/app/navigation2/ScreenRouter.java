@@ -5,7 +5,8 @@
  * openPlayback navigates to it (player.PlaybackNavigator.open), parseTarget reads a back-stack
  * entry's arguments back into the PlaybackEntry, with the defaults ReportRouteAction writes for
  * absent parts (at -1, cut 0, season -1). CarriedState has no members, so its encoding is empty:
- * only whether one was carried passes through a route or a bundle.
+ * only whether one was carried passes through a route or a bundle. content is the route's screen
+ * (ScreenRouteHandler is its restart lambda); no file shows what it draws, so it is not written.
  */
 package app.navigation2;
 
@@ -67,5 +68,11 @@ public final class ScreenRouter {
         preload.CarriedState carried = arguments.getString("carry") != null ? new preload.CarriedState() : null;
         return new PlaybackEntry(arguments.getString("contentId", ""), arguments.getString("slug", ""),
                 PlaybackStart.valueOf(arguments.getString("start", PlaybackStart.Beginning.name())), resumeAt, episode, carried);
+    }
+
+    public static void content(androidx.lifecycle.l0_2 stateHandle, kotlin.jvm.functions.Function1 onResult,
+            kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onClose,
+            kotlin.jvm.functions.Function1 onSelect, m0.p_2 composer, int changed) {
+        throw new IllegalStateException("not written: ScreenRouter.content");
     }
 }

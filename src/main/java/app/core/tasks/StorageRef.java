@@ -3,7 +3,7 @@
  */
 package app.core.tasks;
 
-import app.coroutines.o1_2;
+import a0.o1_2;
 
 public final class StorageRef {
     public final o1_2 storage;
