@@ -80,4 +80,14 @@ public final class m_2 {
             int changed, int changed1, int mask) {
         kb.l_2.NavHost(navController, startDestination, modifier, contentAlignment, route, builder, composer, mask);
     }
+
+    /**
+     * An app composable R8 merged here (app.ui.filter.FilterGroupContent is its restart lambda): the
+     * sections, the current CatalogSection, onClick, modifier, the CatalogRequest and a width limit.
+     * No file shows what it draws, so it is not written.
+     */
+    public static void c(List sections, Object collection, y9.Function1 onClick, y0.q_2 modifier, Object section,
+            float maxWidth, m0.p_2 composer, int changed) {
+        throw new IllegalStateException("not written: l9.m_2.c");
+    }
 }

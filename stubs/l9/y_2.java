@@ -75,4 +75,13 @@ public final class y_2 {
         }
         return new kotlinx.serialization.json.JsonArray(out);
     }
+
+    /**
+     * An app composable R8 merged here (app.ui.filter.SearchFieldContent is its restart lambda): a
+     * label, an enabled flag, onClick and a modifier. No file shows what it draws, so it is not written.
+     */
+    public static void c(String label, boolean enabled, y9.Function0 onClick, y0.q_2 modifier, m0.p_2 composer,
+            int changed) {
+        throw new IllegalStateException("not written: l9.y_2.c");
+    }
 }

@@ -148,4 +148,13 @@ public final class AndroidUtils {
         AndroidUtilsUi.SelectableList(items, selected, onSelect,
                 modifier == null ? Modifier.Companion : modifier, composer, 0);
     }
+
+    /**
+     * The suspendable source swap whose frame is app.download.PreloadContinuation (its 30 locals start
+     * with a c4.h_2 player and a SwapSession). No file shows its steps, so it is not written.
+     */
+    public static Object swapSource(Object player, Object session, Object a2, Object a3, Object a4, Object a5,
+            Object a6, Object allowance, Object a8, Object a9, Object a10, q9.c_2 continuation) {
+        throw new IllegalStateException("not written: AndroidUtils.swapSource");
+    }
 }
