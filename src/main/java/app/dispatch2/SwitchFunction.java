@@ -49,7 +49,7 @@ import org.tordelor.torrent.libtorrent.TorrentListener2;
 import app.playback.TorrentPlaybackController;
 
 import preload.PinnedTarget;
-import preload.PreloadTarget;
+import player.preload.DetailsViewModel;
 
 import app.series2.SeriesViewModel;
 import app.series2.SuccessResult;
@@ -206,7 +206,7 @@ public final class SwitchFunction implements Function2 {
             }
             case 2: {
                 TorrentPlaybackController arg0 = (TorrentPlaybackController) target;
-                PreloadTarget arg1 = (PreloadTarget) a;
+                DetailsViewModel arg1 = (DetailsViewModel) a;
                 Set arg2 = (Set) b;
                 Intrinsics.checkNotNullParameter(arg1, "target");
                 Intrinsics.checkNotNullParameter(arg2, "formats");

@@ -209,7 +209,7 @@ public final class HomeScreenContent implements y9.f_2 {
                     // The pointer input element is keyed on onPrevious and onNext with the
                     // remembered handler, and HeroCrossfadeContent receives the whole list and
                     // index so its carousel can show every slide.
-                    qd.b_2.b(heroItem, new SuspendPointerInputElement(onPrevious, onNext, gestureHandler, 4), n.c_2.n(500, 0, null, 6),
+                    qd.b_2.b(heroItem, new SuspendPointerInputElement(onPrevious, onNext, null, gestureHandler, 4, null), n.c_2.n(500, 0, null, 6),
                             "hero_crossfade", u0.f_2.b(355444135, new HeroCrossfadeContent(navController, favoriteIds, onToggleFavorite, heroItems, heroIndex, onSelectHero, onPrevious, onNext), composer), composer, 28032);
                 }
                 composer.p(false);
@@ -301,10 +301,18 @@ public final class HomeScreenContent implements y9.f_2 {
             composer.p(false);
             composer.Q(-910922647);
             List myList = this.myList;
+            // The sections open an item through the navigateToDetails reference, which they take
+            // as a y9.c_2.
+            y9.c_2 openItem = new y9.c_2() {
+                @Override
+                public Object a(Object item) {
+                    return ((kotlin.jvm.functions.Function1) navController).invoke(item);
+                }
+            };
             // My list is the first section only when continue watching is empty, which is what the
             // boolean passed to sectionModifier expresses.
             if (!myList.isEmpty()) {
-                HomeSlideshowKt.ContentSection("Мой список", AndroidUtils.myListIcon(), myList, navController, layout,
+                HomeSlideshowKt.ContentSection("Мой список", AndroidUtils.myListIcon(), myList, openItem, layout,
                         HomeSlideshowKt.sectionModifier(layout, continueWatching.isEmpty()), null, onMyListMore, composer, 6, 64);
             }
             composer.p(false);
@@ -364,7 +372,7 @@ public final class HomeScreenContent implements y9.f_2 {
                 composer.O(544401731, title);
                 // The first remaining catalog section gets sectionModifier(layout, true) only when
                 // both continue watching and my list are empty, following the same rule as above.
-                HomeSlideshowKt.ContentSection(title, icon, rows, navController, layout,
+                HomeSlideshowKt.ContentSection(title, icon, rows, openItem, layout,
                         HomeSlideshowKt.sectionModifier(layout, index == 0 && continueWatching.isEmpty() && myList.isEmpty()), null, null, composer, 0, 192);
                 composer.p(false);
                 index = nextIndex;

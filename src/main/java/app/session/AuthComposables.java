@@ -154,7 +154,7 @@ public final class AuthComposables implements y9.e_2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer7.x()) {
                     // Uses f1.v_2.d as the color instead of ColorPalette.Background, and flag
                     // 3072.
-                    j0.j1_2.b(DensityUtils.getBackIcon(), AppUtils.resolveString(R.string.login_back, composer7), null,
+                    j0.j1_2.b(DensityUtils.getArrowBackIconVector(), AppUtils.resolveString(R.string.login_back, composer7), null,
                             f1.v_2.d, composer7, 3072, 4);
                 } else {
                     composer7.K();

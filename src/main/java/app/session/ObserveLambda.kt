@@ -7,6 +7,8 @@ package app.session
 
 import app.content.AuthRepository
 import app.textinput.DispatchCallback as StateCollector
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 
@@ -18,9 +20,14 @@ import kotlinx.coroutines.flow.combine
  */
 class ObserveLambda(
     val viewModel: SessionViewModel2,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     val variant: Int,
-) {
-    suspend fun invoke(scope: CoroutineScope) {
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    /** The launch block: its callers start it as a suspend lambda (scope, continuation). */
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        this::run.startCoroutineUninterceptedOrReturn(scope, continuation)
+
+    suspend fun run(scope: CoroutineScope) {
         when (variant) {
             0 -> {
                 val profileState = viewModel.users.profileState

@@ -378,7 +378,7 @@ public final class ScreenContentLambda implements y9.e_2 {
                   long dividerColor = ColorPalette.SecondaryVariant;
                   float startPadding = 56;
                   a4_2.d(androidx.compose.foundation.layout.a_2.m(modifier, startPadding, 0.0F, 0.0F, 0.0F, 14), 0.0F, dividerColor, composer, 6, 2);
-                  AppUtils.titledRow("История просмотров", onHistoryClick, DensityUtils.historyIcon(), null, composer, 6, 8);
+                  AppUtils.titledRow("История просмотров", onHistoryClick, new l1.f_2(DensityUtils.getHistoryIconVector()), null, composer, 6, 8);
                   a4_2.d(androidx.compose.foundation.layout.a_2.m(modifier, startPadding, 0.0F, 0.0F, 0.0F, 14), 0.0F, dividerColor, composer, 6, 2);
                }
 
@@ -386,7 +386,7 @@ public final class ScreenContentLambda implements y9.e_2 {
                // The info icon is built once per process and kept in the static
                // DensityUtils.cachedInfoIcon, so later compositions skip the path work; anything
                // that sets that field changes the icon for every caller.
-               l1.f_2 infoIcon = DensityUtils.cachedInfoIcon;
+               l1.f_2 infoIcon = DensityUtils.getCachedInfoIcon();
                if (infoIcon == null) {
                   // Build the outlined info icon once and cache it
                   l1.e_2 iconBuilder = new l1.e_2("Outlined.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -421,7 +421,7 @@ public final class ScreenContentLambda implements y9.e_2 {
                   // the icon, and only then is the cache field written.
                   l1.e_2.a(iconBuilder, pathBuilder.i, fillBrush);
                   infoIcon = iconBuilder.b();
-                  DensityUtils.cachedInfoIcon = infoIcon;
+                  DensityUtils.setCachedInfoIcon(infoIcon);
                }
 
                AppUtils.titledRow("О программе", onAboutClick, infoIcon, null, composer, 6, 8);

@@ -988,8 +988,8 @@ public abstract class AppUtils {
         ScrollAxis vertical = ScrollAxis.Vertical;
         // Chooses the edge modifier for the scroll axis and chains the overscroll handler's
         // modifier after it, in that order.
-        UiModifier clipped = modifier.then(orientation == vertical ? EdgeModifiers.VERTICAL : EdgeModifiers.HORIZONTAL)
-                .then(overscroll.modifier());
+        UiModifier clipped = y0.q_2.of(modifier.then(orientation == vertical ? EdgeModifiers.VERTICAL : EdgeModifiers.HORIZONTAL)
+                .then(overscroll.modifier()));
         boolean naturalDirection;
         // Only a horizontal scroll in a right-to-left layout gets naturalDirection false. Vertical
         // scrolling is unaffected by layout direction.
@@ -1476,11 +1476,11 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(beyondBoundsValue);
             }
             ComposeUtil.lazyLayout(itemProvider,
-                    scrollableWithOverscroll(LayoutSemantics.apply(layoutModifier,
+                    scrollableWithOverscroll(y0.q_2.of(LayoutSemantics.apply(layoutModifier,
                             (ListBeyondBoundsState) beyondBoundsValue, state.beyondBoundsInfo,
                             (LayoutDirection) composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION), orientation,
                             userScrollEnabled, composer, dirtyAll & 0x380000 | (0x200 | reverseBits))
-                            .then(state.placementAnimator.modifier), state, orientation, userScrollEnabled,
+                            .then(state.placementAnimator.modifier)), state, orientation, userScrollEnabled,
                             flingBehavior, state.interactionSource, composer),
                     state.prefetchState, measurePolicy, composer, 0);
         }

@@ -172,7 +172,7 @@ public final class DispatchCallback implements FlowCollector {
             }
             case 2: {
                 AuthState authState2 = (AuthState) obj;
-                b1_2 state = ((SessionViewModel) this.target).state;
+                b1_2 state = ((SessionViewModel) this.target).stateFlow;
                 Object value2;
                 // Only the authenticated flag of MobileAuthState changes, set to whether the
                 // emitted state is Authenticated.

@@ -100,7 +100,7 @@ public final class BookDetailsHeader implements y9.f_2 {
         } else {
             // The padding is looked up from the same width that later decides wide, so the scrim,
             // the column padding and the breakpoint all follow one measurement.
-            float horizontalPadding = ContentLayouts.forWidth(scope.b()).horizontalPadding;
+            float horizontalPadding = ContentLayouts.layoutFor(scope.b()).horizontalPadding;
             final MediaItem mediaItem = this.item;
             String backdrop = mediaItem.getBackdrop();
             // A null backdrop falls back to the poster; a non-null backdrop is used even when it

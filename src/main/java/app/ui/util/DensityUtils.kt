@@ -148,6 +148,9 @@ var arrowBackIcon: ImageVector? = null
 
 var historyIcon: ImageVector? = null
 
+/** The settings row's info icon, built once by ScreenContentLambda on its first composition. */
+var cachedInfoIcon: l1.f_2? = null
+
 val arrowBackIconVector: ImageVector
     get() {
         // After the first build, every read returns the same ImageVector instance instead of
