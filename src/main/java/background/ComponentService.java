@@ -62,7 +62,7 @@ public abstract class ComponentService extends Service implements ComponentSourc
             // fetched but not stored
             StorageSession storageSession = (StorageSession) parent.navigationStack.get();
             NetworkMonitor networkMonitor = (NetworkMonitor) parent.ratingRepository.get();
-            service.torrentSettings = (TorrentSettings) parent.pieceCache.get();
+            service.torrentSettings = (TorrentSettings) parent.provider21.get();
             // Initializer runs after the injected fields are set and before super.onCreate.
             Initializer.init();
         }

@@ -261,6 +261,10 @@ public final class AppBindingProvider implements Provider {
                 return new EntrySource.Impl((ContentApi) c.provider28.get());
             case 66:
                 return new ContentRepository((ContentApi) c.provider28.get());
+            case 67:
+                return new background.DownloadState(new app.registry.JobRegistry());
+            case 68:
+                return new registry.StateHolder();
             default:
                 throw new AssertionError(this.id);
         }

@@ -105,11 +105,15 @@ public final class AppComponent extends AppComponentBase implements org.tordelor
     public final Provider ratingRepository;
     public final Provider provider64;
     public final Provider artworkCache;
+    /** The download service's tracker (TorrentDownloadService.tracker), key 67. */
+    public final Provider peerManager;
+    /** The download service's final-state holder (TorrentDownloadService.stateHolder), key 68. */
+    public final Provider ruleEngine;
     public final Provider lazyEntryRepository;
     public final Provider lazyNotificationBus;
 
     /**
-     * Keys 0 to 66 each appear exactly once across the ScopedProviders.create and
+     * Keys 0 to 68 each appear exactly once across the ScopedProviders.create and
      * AppBindingProvider calls. Field names don't always match their key: tokenStore uses 7,
      * cacheDirectory uses 10 and navigationStack uses 14. Give a new binding an unused key, and
      * look a binding up by the key in its call rather than by the field name.
@@ -194,6 +198,8 @@ public final class AppComponent extends AppComponentBase implements org.tordelor
         ratingRepository = ScopedProviders.create(this, 62);
         provider64 = ScopedProviders.create(this, 64);
         artworkCache = ScopedProviders.create(this, 63);
+        peerManager = ScopedProviders.create(this, 67);
+        ruleEngine = ScopedProviders.create(this, 68);
         lazyEntryRepository = CachedProvider.provider(new AppBindingProvider(this, 65));
         lazyNotificationBus = CachedProvider.provider(new AppBindingProvider(this, 66));
     }

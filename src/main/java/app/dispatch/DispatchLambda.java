@@ -327,7 +327,8 @@ public final class DispatchLambda implements Function1 {
                 return (Boolean) predicate.invoke(index) || extra.contains(index);
             }
             case 8: {
-                IntRange range = (IntRange) this.first;
+                // An IntRange, or AppUtils.sortedSources' window range (a ranges.IntSpan).
+                kotlin.ranges.IntProgression range = (kotlin.ranges.IntProgression) this.first;
                 Set extra = (Set) this.second;
                 Integer index = (Integer) obj;
                 int value = index;

@@ -209,7 +209,7 @@ public final class HomeScreenContent implements y9.f_2 {
                     // The pointer input element is keyed on onPrevious and onNext with the
                     // remembered handler, and HeroCrossfadeContent receives the whole list and
                     // index so its carousel can show every slide.
-                    qd.b_2.b(heroItem, new SuspendPointerInputElement(onPrevious, onNext, null, gestureHandler, 4, null), n.c_2.n(500, 0, null, 6),
+                    qd.b_2.b(heroItem, new SuspendPointerInputElement(onPrevious, onNext, null, gestureHandler), n.c_2.n(500, 0, null, 6),
                             "hero_crossfade", u0.f_2.b(355444135, new HeroCrossfadeContent(navController, favoriteIds, onToggleFavorite, heroItems, heroIndex, onSelectHero, onPrevious, onNext), composer), composer, 28032);
                 }
                 composer.p(false);

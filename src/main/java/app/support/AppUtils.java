@@ -163,7 +163,7 @@ import androidx.navigation.Navigator;
 
 import navshell.MainNavHostRecompose;
 import navshell.PieceFilter;
-import navshell.PiecePredicate;
+import app.dispatch.DispatchLambda;
 
 import network.ClientInterceptor;
 import app.network.UserAgentInterceptor;
@@ -1907,8 +1907,8 @@ public abstract class AppUtils {
             previousRange = IntSpan.EMPTY;
         }
         // A piece is skipped when isPieceDone or protectedPieces says so, as decided by
-        // PiecePredicate.
-        PiecePredicate skipPiece = new PiecePredicate(isPieceDone, protectedPieces);
+        // DispatchLambda kind 7.
+        DispatchLambda skipPiece = new DispatchLambda(isPieceDone, protectedPieces);
         ArrayList fresh = new ArrayList<>();
         SeriesIterator iterator = currentRange.iterator();
         while (iterator.hasNext) {
@@ -1918,7 +1918,7 @@ public abstract class AppUtils {
             int previousFirst = previousRange.first;
             // Example: previous (10, 20] and current (15, 25] leave candidates 21 to 25. Pieces 16
             // to 20 were already inside the old window and are not listed here.
-            if (piece <= previousRange.last && previousFirst <= piece || (Boolean) skipPiece.apply(piece)) {
+            if (piece <= previousRange.last && previousFirst <= piece || (Boolean) skipPiece.invoke(piece)) {
                 continue;
             }
             fresh.add(element);
@@ -1943,7 +1943,7 @@ public abstract class AppUtils {
         // The previous window's piece sequence is filtered with the previous range and the
         // finishing set, then chained after the previous range itself. The combined sequence is
         // flattened using the two IndexedAction selectors.
-        PiecePredicate finishingFilter = new PiecePredicate(previousRange, 8, finishing);
+        DispatchLambda finishingFilter = new DispatchLambda(previousRange, 8, finishing);
         FilteringSeq filtered = new FilteringSeq(sequence, false, finishingFilter);
         LazySeq[] parts = {ListUtils.asSequence(previousRange), filtered};
         SeqChain chain = new SeqChain(4, parts);

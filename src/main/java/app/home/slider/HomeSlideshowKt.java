@@ -327,7 +327,7 @@ public abstract class HomeSlideshowKt {
         }
         n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new sb.c_2(message, onRetry, onItem, usedModifier, changed);
+            scope.d = new app.catalog.CatalogContent(message, onRetry, onItem, usedModifier, changed);
         }
     }
 
@@ -539,7 +539,7 @@ public abstract class HomeSlideshowKt {
         }
         n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new app.dispatch.x_2(scrollState, usedModifier, usedViewModel, onItem, onClick, changed, 5);
+            scope.d = new app.dispatch.BoundInvoker(scrollState, usedModifier, usedViewModel, onItem, onClick, changed, 5);
         }
     }
 
@@ -839,7 +839,7 @@ public abstract class HomeSlideshowKt {
         }
         n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ce.k_2(slideCount, currentSlide, onSelect, onNext, onPrevious, changed);
+            scope.d = new app.ui.detail.ComposableLambda(slideCount, currentSlide, onSelect, onNext, onPrevious, changed);
         }
     }
 
