@@ -1,9 +1,10 @@
 /*
- * Holds only a reference to its parent AppComponent.
+ * Holds only a reference to its parent AppComponent. It is the download service's component, which
+ * ComponentService.onCreate reads as a BaseScreenHost first.
  */
 package app.dispatch;
 
-public final class ScopedHolder implements i9.ComponentMarker, background.ServiceEntry {
+public final class ScopedHolder extends BaseScreenHost implements i9.ComponentMarker, background.ServiceEntry {
     public final AppComponent parent;
 
     public ScopedHolder(AppComponent appComponent) {

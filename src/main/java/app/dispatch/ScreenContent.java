@@ -963,7 +963,7 @@ public final class ScreenContent implements y9.f_2 {
                         composer.K();
                     } else {
                         SectionCatalogUiState uiState = (SectionCatalogUiState) first;
-                        CatalogRequest request = uiState.request;
+                        CatalogRequest request = uiState.section;
                         // Shifting by 9 moves the modifier bits into positions 10 to 12, the
                         // fourth argument slot: flags of 4 give 2048, which the 0x1c00 mask keeps.
                         // 0x30000 adds constant bits in the sixth argument slot.
