@@ -23,6 +23,13 @@ public final class y_2 {
         return kotlin.collections.MapsKt.mapOf(pairs);
     }
 
+    /** mapOf(vararg pairs), from the short Pair */
+    public static Map E(k9.j_2[] pairs) {
+        kotlin.Pair[] real = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) real[i] = new kotlin.Pair(pairs[i].i, pairs[i].j);
+        return kotlin.collections.MapsKt.mapOf(real);
+    }
+
     /** plus(Map, Map) */
     public static LinkedHashMap J(Map first, Map second) {
         LinkedHashMap result = new LinkedHashMap(first);

@@ -61,7 +61,7 @@ public final class TieBreakComparator implements Comparator {
                 SegmentReleaseCell cell = (SegmentReleaseCell) first;
                 // Each cell's key is the smaller rank of its two range endpoints; with ranks {3=7,
                 // 9=2}, a cell spanning 3 to 9 gets min(7, 2) = 2.
-                return AppUtils.compareNullable(Integer.valueOf(Math.min(((Number) AppUtilsKt.getOrThrow(Integer.valueOf(cell.range.first), ranks)).intValue(), ((Number) AppUtilsKt.getOrThrow(Integer.valueOf(cell.range.last), ranks)).intValue())), Integer.valueOf(Math.min(((Number) AppUtilsKt.getOrThrow(Integer.valueOf(((SegmentReleaseCell) second).range.first), ranks)).intValue(), ((Number) AppUtilsKt.getOrThrow(Integer.valueOf(((SegmentReleaseCell) second).range.last), ranks)).intValue())));
+                return AppUtils.compareNullable(Integer.valueOf(Math.min(((Number) AppUtilsKt.getOrThrow(Integer.valueOf(cell.range.firstPiece), ranks)).intValue(), ((Number) AppUtilsKt.getOrThrow(Integer.valueOf(cell.range.lastPiece), ranks)).intValue())), Integer.valueOf(Math.min(((Number) AppUtilsKt.getOrThrow(Integer.valueOf(((SegmentReleaseCell) second).range.firstPiece), ranks)).intValue(), ((Number) AppUtilsKt.getOrThrow(Integer.valueOf(((SegmentReleaseCell) second).range.lastPiece), ranks)).intValue())));
             case 4:
                 int byPrimary = ((Comparator) this.primary).compare(first, second);
                 if (byPrimary == 0) {

@@ -58,11 +58,11 @@ public final class SettingsContent implements Function2 {
         m0.p_2 c = (m0.p_2) composer;
         ((Integer) paddingValues).getClass();
         Unit unit = Unit.INSTANCE;
-        // The value returned by m0.d_2.X(1) is passed as the final argument of
-        // UpdateHost.
+        // The value returned by m0.d_2.X(1) is UpdateHost's first changed mask; its twelve
+        // parameters take a second mask, passed as 0 (nothing known about the last two).
         int changed = m0.d_2.X(1);
         AppUtils.UpdateHost(showHeader, showFooter, viewState, onBack, onLogin, onRefresh,
-                onSearch, onDismiss, onSelect, onRetry, onOpen, onClose, c, changed);
+                onSearch, onDismiss, onSelect, onRetry, onOpen, onClose, c, changed, 0);
         return unit;
     }
 }

@@ -15,10 +15,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.model.UserProfile;
-import resource.Failure;
-import resource.Loading;
-import resource.ResultState;
-import resource.Success;
+import app.result.LoadingResult;
+import app.result.ResultFailure;
+import app.result.ResultState;
+import app.result.ResultSuccess;
 import search.IdleState;
 import search.LoadingState;
 import search.SearchViewModel;
@@ -76,21 +76,21 @@ public final class StateUpdateAction implements FlowCollector {
                 // after ha.k_2.F0, has fewer than 2 characters; a one-letter query passes, a
                 // two-letter one is ignored.
                 if (this.request == requestId && ha.k_2.F0((String) searchViewModel.query.getValue()).toString().length() < 2) {
-                    if (result instanceof Loading) {
+                    if (result instanceof LoadingResult) {
                         // Loading does not replace an IdleState, so shown results stay visible
                         // while new ones load.
                         if (!(state.getValue() instanceof IdleState)) {
                             state.m(null, LoadingState.INSTANCE);
                         }
-                    } else if (result instanceof Success) {
+                    } else if (result instanceof ResultSuccess) {
                         // Successful data is kept as lastResults so a later failure can show it
                         // again.
-                        List list = searchViewModel.lastResults = (List) ((Success) result).data;
+                        List list = searchViewModel.lastResults = (List) ((ResultSuccess) result).data;
                         IdleState idleState = new IdleState(list);
                         state.m(null, idleState);
                     } else {
                         // Any other ResultState type throws.
-                        if (!(result instanceof Failure)) {
+                        if (!(result instanceof ResultFailure)) {
                             throw new a7.c_2(0);
                         }
                         List previous;

@@ -61,7 +61,7 @@ import watch.VerifyWatchHolder
  * SelectionClock and the SelectionState created for each open.
  */
 class TorrentSourceSelector(
-    val engine: FormatProber,
+    @JvmField val engine: FormatProber,
     val codecs: DeviceCodecs,
     val config: TorrentEngineConfig,
     val thresholds: CandidateSource,

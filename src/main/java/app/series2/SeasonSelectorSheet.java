@@ -1,13 +1,13 @@
 /*
  * Supplies the body of PhoneModalBottomSheet for choosing a season: a column sized with $height
  * holding a header row, with the seasons title and a back button, above the season list. The back
- * button runs a StateAction over $state, and the list content is a ListLambda given the seasons,
+ * button runs a StateActions over $state, and the list content is a ListLambda given the seasons,
  * the selected season, the selection callback and the same $state, so both act on one shared state
  * object. Both lambdas are kept in composer slots so later passes can reuse them.
  */
 package app.series2;
 
-import common.StateAction;
+import common.StateActions;
 
 import j0.a4_2;
 import j0.f6_2;
@@ -109,7 +109,7 @@ public final class SeasonSelectorSheet implements y9.f_2 {
         // The close action has no change keys: it is created once, when the slot holds m0.l_2.a,
         // and kept afterwards, so a later $state is not picked up once one is stored.
         if (rememberedValue == empty) {
-            rememberedValue = new StateAction(mutableState, 20);
+            rememberedValue = new StateActions(mutableState, 20);
             composer.a0(rememberedValue);
         }
         y9.a_2 onClose = (y9.a_2) rememberedValue;
