@@ -3,16 +3,18 @@
  * media3 track type its rows select (C.TRACK_TYPE_VIDEO 2, AUDIO 1, TEXT 3). ordered is the order
  * the menu lists them in. LazyContentBuilder lists a chosen category's rows; PlaybackStarter
  * applies a row's choice to the player for the category's track type. AppUtils' track sheet names
- * it TrackType and PlayerOverlay SettingsTab.
+ * it TrackType and PlayerOverlay SettingsTab; PhoneModalBottomSheet titles its sheet with titleRes.
  */
 package app.playback;
 
 import java.util.List;
 
+import org.tordelor.tordelor_app.R;
+
 public enum MenuCategory {
-    Quality(2),
-    Audio(1),
-    Subtitles(3);
+    Quality(2, R.string.player_quality),
+    Audio(1, R.string.player_audio),
+    Subtitles(3, R.string.player_subtitles);
 
     public static final List ordered = List.of(values());
 
@@ -20,8 +22,10 @@ public enum MenuCategory {
     public static final enums.EnumList entries = enums.EnumList.of(values());
 
     public final int trackType;
+    public final int titleRes;
 
-    MenuCategory(int trackType) {
+    MenuCategory(int trackType, int titleRes) {
         this.trackType = trackType;
+        this.titleRes = titleRes;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Draws the content of a phone settings bottom sheet: a column with 8 dp spacing that holds a
  * header row and a list. The header row passes headerContent and the shared BACK_ICON to
- * j0.a4_2.e, then shows a title taken from the current SettingsValue. The list body is a
+ * j0.a4_2.e, then shows a title taken from the current MenuCategory. The list body is a
  * LazyContentBuilder built from every captured field plus the current settings value. It is stored
  * in the composer and rebuilt only when one of those inputs changes, so every row gets the same
  * callbacks and state.
@@ -116,7 +116,7 @@ public final class PhoneModalBottomSheet implements y9.f_2 {
             m0.d_2.T(rowMaterialized, composer, setModifier);
             u0.a_2 backIcon = ComposableSingletons.BACK_ICON;
             j0.a4_2.e(headerContent, null, false, null, backIcon, composer, 196608, 30);
-            SettingsValue value = (SettingsValue) settingsState.getValue();
+            MenuCategory value = (MenuCategory) settingsState.getValue();
             // The title falls back to R.string.player_settings when settingsState holds null;
             // otherwise it uses the current value's titleRes.
             j0.f6_2.b(tc.b_2.e0(value != null ? value.titleRes : R.string.player_settings, composer), null, f1.v_2.d, 0L, null, null,
@@ -124,7 +124,7 @@ public final class PhoneModalBottomSheet implements y9.f_2 {
             // This p(true) follows the row's content and the last one follows the list, pairing
             // with the two U() calls above.
             composer.p(true);
-            SettingsValue currentValue = (SettingsValue) settingsState.getValue();
+            MenuCategory currentValue = (MenuCategory) settingsState.getValue();
             // Between Q and p(false), each input is checked with f or h and the results are OR-ed
             // together. A change to any single one forces a new LazyContentBuilder.
             composer.Q(-859155656);

@@ -11,7 +11,7 @@ import c4.Timeline;
 import j4.ExoPlayerImpl;
 import k4.AnalyticsListener;
 import k4.EventTime;
-import t4.MediaPeriodId;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 import z9.Intrinsics;
 
 public final class PlaybackProgressListener implements AnalyticsListener {

@@ -3,7 +3,7 @@
  */
 package org.tordelor.torrent.libtorrent
 
-import engine.TorrentManager
+import app.torrent2.SessionManager as TorrentManager
 
 fun reloadStoreTask(session: LibTorrentSession): suspend () -> Any? = {
     session.store.reload()
