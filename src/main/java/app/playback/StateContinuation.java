@@ -11,7 +11,7 @@ public final class StateContinuation extends c_2 {
     public Object result;
     public Object saved;
     public int label;
-    public PlaybackItem item;
+    public PlayableItem item;
     public ShowKey key;
     public PlaybackController controller;
 

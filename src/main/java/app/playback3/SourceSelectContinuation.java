@@ -1,18 +1,17 @@
 /*
  * Saves the locals of a suspended TorrentSourceSelector.probeSource call, such as state, clock,
- * candidate and tracker, and calls the method again on resume.
+ * candidate and the patience windows (SourceProvider), and calls the method again on resume.
  */
 package app.playback3;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import tracking.Tracker;
 
 public final class SourceSelectContinuation extends ContinuationImpl {
     public Object candidate;
     public SelectionClock clock;
     public boolean flag;
     public SelectionState state;
-    public Tracker patience;
+    public SourceProvider patience;
     public Object pending;
     public Object result;
     public Object scope;
