@@ -5,13 +5,14 @@
  */
 package app.playback;
 
+import app.series2.SeriesPlaybackLaunch;
 import q9.ContinuationImpl;
 
 public final class ResumeContinuation2 extends ContinuationImpl {
     public PlaybackController owner;
     public int label;
     public final PlaybackController host;
-    public PlaybackTarget L$1;
+    public SeriesPlaybackLaunch L$1;
     public Object result;
 
     public ResumeContinuation2(final PlaybackController host, final ContinuationImpl continuation) {
