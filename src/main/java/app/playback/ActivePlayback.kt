@@ -35,6 +35,8 @@ class ActivePlayback(
     @JvmField var hasStarted = false
     @JvmField var readyAt: Long? = null
     @JvmField var recoveredBytes: Long? = null
+    /** The buffer policy StatusUpdateLoop feeds with each new status. */
+    @JvmField val bufferPolicy = SessionBufferPolicy()
     /** The wall clock the playback's position reports are stamped with. */
     @JvmField val clock = PlaybackClock()
     /** StatusUpdateLoop's bookkeeping between passes: the player clock (clamped at zero), the last

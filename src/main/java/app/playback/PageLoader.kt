@@ -10,11 +10,13 @@ import app.source.SourceState
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Deferred
 
+// The owner is the transfer's (TransferStart), the resume point is the candidate's target, and cache
+// builds the Transfer startTransfer records.
 class PageLoader(
-    private val owner: StreamLoader,
+    private val owner: TransferStart,
     private val provider: SourceState,
     private val loader: Candidate,
-    private val cache: (Long) -> ResumeTarget,
+    private val cache: (Long) -> Transfer,
     private val holder: Ref.ObjectRef<Any?>,
     private val scope: Deferred<Any?>,
 ) : suspend () -> Unit {
@@ -22,12 +24,12 @@ class PageLoader(
         val source = owner.source
         val target = owner.target
         val options = owner.options
-        val request = target.fetchAndValidate(source, options)
+        val request = target.fetchAndValidate(owner.key, options)
         val selection = (provider as SourceLoaded).selection
         // If either value is missing, the run ends with no transfer, no dialog change and no
         // await.
         if (request == null || selection == null) return
-        target.startTransfer(source, request, loader.config, selection.stream, cache(0L))
+        target.startTransfer(source, request, loader.target, selection.stream, cache(0L))
         owner.dialog.close()
         owner.refresh()
         // Suspends until the deferred completes; its value goes to holder, or its exception

@@ -274,7 +274,8 @@ class PlaybackController(
      * torrent fallbacks.
      */
     val torrentFallback: TorrentPlaybackController? = torrentController?.let { controller ->
-        controller.storage = TorrentStorage(downloadSettings, progressStore)
+        // The controller's analytics (its tracker) are what PlaybackController hands it here.
+        controller.tracker = StreamAnalytics(downloadSettings, progressStore)
         TorrentPlaybackController(
             scope,
             sessionCallbacks,
@@ -552,6 +553,16 @@ class PlaybackController(
             if (!isCurrent(key)) return
             saveProgress(false, true)
         }
+    }
+
+    /**
+     * The player observer (playerStateJob), started with each new player: it lasts while the
+     * request is current and the player it was started for is still the published one, so stopAll
+     * and onFailure end it by cancelling. Nothing says more of what it observes than its name.
+     */
+    suspend fun observePlayer(key: ShowKey) {
+        val observed = mutablePlayer.value
+        mutablePlayer.first { it !== observed || !isCurrent(key) }
     }
 
     /**

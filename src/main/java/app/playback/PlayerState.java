@@ -38,6 +38,11 @@ public final class PlayerState {
     public boolean restored;
     /** Set while a start searches for a source (PlaybackStartJob); the loading shown then reads it. */
     public boolean searching;
+    /**
+     * The other-cut resume point the request waits on while its question (OtherCutQuestion) is
+     * shown, which StatusUpdateLoop lets go to the buffering state after 3 s; nothing sets one yet.
+     */
+    public app.download.SwapCut resumeAt;
 
     public PlayerState(ShowKey show, PlayableItem content, long positionMs, long durationMs, String language,
                        List items, kotlin.jvm.functions.Function1 onSeek, FlowConfig selectedTrack, PreloadState listener, int defaultsMask) {

@@ -21,6 +21,7 @@ import app.cache.limit.PlayerSample
 import app.debug.DebugHooks
 import app.model.Priority
 import app.model.TorrentCandidate
+import app.playback.OtherCutQuestion as ResumeState
 import app.ranking.rankCandidates
 import app.series.SupplyEstimator
 import app.tasks.SwitchTarget

@@ -132,6 +132,13 @@ class TorrentPlayerController(
      */
     @JvmField var pageTitle: BufferingState? = null
     var tracker: StreamAnalytics? = null
+    /**
+     * What PlaybackController hands its torrent fallback beside the stats (peers) and publishes as
+     * torrentEvents (events). No part of this controller keeps peers or emits events yet and
+     * nothing reads either, so both stay empty.
+     */
+    @JvmField val peers: Any? = null
+    val events: Flow<Any?> = kotlinx.coroutines.flow.emptyFlow()
     var primaryReporter: WatchProgressListener? = null
     var secondaryReporter: WatchProgressListener? = null
     var switcher: EpisodeFinder? = null
@@ -663,7 +670,7 @@ class TorrentPlayerController(
             val target = (state.lastSelection?.target as? FileSwitchTarget)?.takeIf { state.activeSession != null }
             val label = if (target != null) {
                 val file = (state.candidates as List<MediaFile>).firstOrNull { it.sourceId == (state.controller as TorrentPlayerController).currentSourceSet()?.fileId }
-                m_2.T(file, target.candidate)
+                switchLabel(file, target.candidate)
             } else {
                 null
             }

@@ -244,7 +244,8 @@ class TorrentTaskRunner(
 
         8 -> {
             val context = first as CacheManager
-            val key = second as BrivoLioKey
+            // The key is the played source's (PlayedSources.kt), not a torrent's physical address.
+            val key = second as PlayedSourceKey
             val now = third as String
             // The first key for an item creates an entry whose created value is now; later calls
             // keep the original created value and upsert source and quality with the new time.

@@ -33,6 +33,12 @@ public final class DownloadMonitor {
 
    public Long lastBuffered;
 
+   /**
+    * The byte offset the startup read begins at, from which TorrentPlayerController measures the
+    * way to a sequential read window's end; nothing moves it from the file's start yet.
+    */
+   public long startOffset;
+
    public DownloadMonitor(PeerSource session) {
       z9.k_2.f(session, "session");
       this.session = session;
