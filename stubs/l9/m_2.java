@@ -35,6 +35,11 @@ public final class m_2 {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
 
+    /** Iterable.indexOf(element) (CollectionsKt.indexOf): InstallCoroutine labels a source that played to its end by its place in the catalog. */
+    public static int T(Iterable iterable, Object element) {
+        return kotlin.collections.CollectionsKt.indexOf(iterable, element);
+    }
+
     /** a to b (TuplesKt.to): the Pair InstallCoroutine's pickNextSource reports as a status (availability, label). */
     public static kotlin.Pair U(Object first, Object second) {
         return kotlin.TuplesKt.to(first, second);

@@ -155,6 +155,19 @@ class CacheManager(
 
     suspend fun evict(): List<String> = evictIfNeeded(null, null, "limit", false, null)
 
+    /** Drops the entry stored under [key] (its folder under the cache root), as remove does. */
+    suspend fun evictEntry(key: String): Boolean = remove(key, "evict")
+
+    /** Drops every entry held under [source]'s root (a source the cache itself serves); true when all went. */
+    suspend fun evictSource(source: app.cache.limit.TorrentSource): Boolean {
+        val keys = records.keys.filter { it.rootId == source.id }.map { it.infoHash }
+        var all = true
+        for (key in keys) {
+            all = remove(key, "evict") && all
+        }
+        return all
+    }
+
     /**
      * Evicts torrents until the cache fits [budget] (the configured budget when null): least
      * recently played first, never one in use or in [keep]. With [force] every such torrent goes.
@@ -211,6 +224,16 @@ class CacheManager(
 
     suspend fun awaitRelease(key: String?) {
         while (key != null && key in inUse) delay(POLL_MS)
+    }
+
+    /**
+     * Starts the prefetch session [sessionKey] on [infoHash]'s torrent: waits until no other session
+     * holds the torrent, then holds it and makes [sessionKey] the current session.
+     */
+    suspend fun awaitPrefetchSession(sessionKey: String, infoHash: String) {
+        awaitRelease(infoHash)
+        mutex.withLock { if (inUse.add(infoHash)) registry.generation.incrementAndGet() }
+        currentSession = sessionKey
     }
 
     suspend fun movePath(from: String?, to: String?): Boolean = mutex.withLock {

@@ -46,6 +46,7 @@ import app.session.FlowWrapper as ObservedFlow
 import jd.o2_2 as StatePredicate
 import app.playback.PreferencesViewModel
 import app.stream.SettingsTransform
+import settings.reload
 import app.cache.limit.Owner as StreamKey
 import app.sync2.SyncRepository
 import kotlinx.coroutines.CoroutineScope

@@ -34,4 +34,9 @@ class PageLoader(
         // reaches the caller.
         holder.element = scope.await()
     }
+
+    /** The wait for the transfer's result is given up (ResumeTask case 7, five seconds on): the awaited deferred is cancelled. */
+    fun onTimeout() {
+        scope.cancel()
+    }
 }

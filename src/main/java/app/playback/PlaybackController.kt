@@ -179,6 +179,16 @@ class PlaybackController(
     @JvmField var pendingItem: Any? = null
     @JvmField var transferListener: app.transfer.TransferListener? = null
     @JvmField var streamState: app.state.StreamState? = null
+    /** Every stream state startTransfer opened, oldest first (ComponentAdapter calls f); nothing reads them yet. */
+    @JvmField val streamStates = StreamStates()
+
+    class StreamStates {
+        @JvmField val opened = ArrayList<app.state.StreamState>()
+
+        fun f(state: app.state.StreamState) {
+            opened.add(state)
+        }
+    }
     @JvmField val maxPosition = MaxPosition()
     @JvmField var resumeStartOffset = 0L
     @JvmField var resumeEndOffset = 0L

@@ -53,6 +53,11 @@ public final class PlaybackSession {
         ended = false;
     }
 
+    /** The state ResumeTask case 8 waited for has come: the session no longer waits on it. */
+    public final void onStateReady() {
+        pending = false;
+    }
+
     public final void clearSession() {
         ka.l1_2 current = job;
         // job may be null, as before any job is set or after an earlier clear; a second call then

@@ -9,6 +9,12 @@ public final class ResumeTarget {
     public final long durationMs;
     public final long positionMs;
     public final String sourceId;
+    /**
+     * The resume's byte span (ComponentAdapter.startTransfer copies it into PlaybackController); no
+     * caller builds a target with one yet, so both stay 0.
+     */
+    public long startOffset;
+    public long endOffset;
 
     public ResumeTarget(long positionMs, long durationMs, String sourceId) {
         this.positionMs = positionMs;

@@ -15,7 +15,10 @@ import app.playback3.Selected
 import app.update2.pickNextSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import player.preload.DetailsViewModel
+import player.preload.OfferedSource
+import player.preload.HlsItem
+import player.preload.TorrentItem
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class StreamLoader(
     @JvmField val scope: CoroutineScope,
@@ -26,7 +29,7 @@ class StreamLoader(
     @JvmField val engine: Any?,
     @JvmField val target: Any?,
     @JvmField val sourceRequest: Any?,
-    @JvmField val pendingItems: MutableList<DetailsViewModel>,
+    @JvmField val pendingItems: MutableList<OfferedSource>,
     private val status: (Any?) -> Any?,
     private val finished: () -> Any?,
     private val started: () -> Any?,
@@ -44,6 +47,52 @@ class StreamLoader(
     @JvmField val preloaded: MutableMap<Any?, Selected> = HashMap()
     /** How many sources were loaded afresh (not taken from preloaded). */
     @JvmField var freshLoads = 0
+
+    /**
+     * How the pick weighs a loaded torrent (pickNextSource): one whose session ranks at least the
+     * threshold is kept for a later turn when deferral is on, else reported unavailable. No caller
+     * sets one, so the plain default holds: a threshold no session reaches, no deferral.
+     */
+    @JvmField var config = PickConfig({ Int.MAX_VALUE }, false)
+
+    class PickConfig(@JvmField val threshold: QualityThreshold, @JvmField val allowDeferral: Boolean)
+
+    fun interface QualityThreshold {
+        fun rank(): Int
+    }
+
+    /** The torrent sources as they were offered, in order: a source that played to its end is labelled by its place here. */
+    @JvmField val catalog = SourceCatalog(pendingItems.filterIsInstance<TorrentItem>().map { it.candidate })
+
+    class SourceCatalog(@JvmField val entries: List<app.model.TorrentCandidate>)
+
+    /** The states the pick reports (ResumeTask case 10 waits for the first and applies it); nothing publishes one yet. */
+    @JvmField val session = PickSession()
+
+    class PickSession {
+        @JvmField val states = MutableStateFlow<Any?>(null)
+    }
+
+    /** Plays an HLS source directly (pickNextSource's direct branch); a collaborator no caller sets yet. */
+    lateinit var directPlayer: (HlsItem, ParkedPlayback, FlowConfig) -> Unit
+
+    /**
+     * Starts [candidate] for the parked playback, with the transfer that completes the attempt's
+     * outcome; a direct stream has no preparation wait, so its start offset is 0.
+     */
+    fun playDirect(candidate: HlsItem, current: ParkedPlayback, callbacksFor: (Long) -> FlowConfig) {
+        directPlayer(candidate, current, callbacksFor(0L))
+    }
+
+    /** The pick's candidate changed: the owner hears the candidate now tried (null between attempts). */
+    fun notifyStateChanged() {
+        onStatus(currentCandidate)
+    }
+
+    /** A failed attempt's playback, if it started, is stopped before the next candidate is tried. */
+    fun clearAttempt() {
+        controller.stopCurrent()
+    }
 
     fun onStatus(value: Any?) {
         status(value)
@@ -104,5 +153,12 @@ class StreamLoader(
         onStatus(failure)
         stopped = true
         pickNextSource(retryCount)
+    }
+
+    companion object {
+        /** Applies a state the pick reported (ResumeTask case 10): the owner hears it as the pick's status. */
+        @JvmStatic fun applyState(loader: StreamLoader, state: Any) {
+            loader.onStatus(state)
+        }
     }
 }

@@ -161,6 +161,16 @@ public final class TorrentDelegate implements ke.f_2,
         this.owner = context == null ? null : context.getApplicationContext();
     }
 
+    /**
+     * The results (ResultState) for one item and track, as ComponentAdapter.fetchAndValidate waits on
+     * them: the pair form whose owner is that lookup (item id, track index) -> flow. No caller builds
+     * that form yet.
+     */
+    @SuppressWarnings("unchecked")
+    public kotlinx.coroutines.flow.Flow<Object> observe(Object itemId, int trackIndex) {
+        return ((kotlin.jvm.functions.Function2<Object, Integer, kotlinx.coroutines.flow.Flow<Object>>) this.owner).invoke(itemId, trackIndex);
+    }
+
     /** The last state the session form found for its torrent's handle (CacheShareController); looked up again while null. */
     public volatile org.tordelor.torrent.libtorrent.StorageSession.HandleState cachedState;
 

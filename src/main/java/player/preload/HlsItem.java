@@ -3,7 +3,7 @@ package player.preload;
 import java.util.Objects;
 
 /** The HLS stream as a source on offer; choice is its quality, or null when none is known. */
-public final class HlsItem implements DetailsViewModel {
+public final class HlsItem implements OfferedSource {
     public final HlsQualityChoice choice;
 
     public HlsItem(HlsQualityChoice choice) {

@@ -8,7 +8,7 @@ package player.preload;
 import app.model.TorrentCandidate;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TorrentItem implements DetailsViewModel {
+public final class TorrentItem implements OfferedSource {
     public final TorrentCandidate candidate;
 
     public TorrentItem(TorrentCandidate candidate) {

@@ -25,6 +25,14 @@ import kotlin.jvm.functions.Function0;
 public interface PeerSource extends Closeable {
     boolean isOpen();
 
+    /**
+     * Where the session's stream ranks against the pick's quality threshold
+     * (StreamLoader.PickConfig); no session tells its quality yet, so each ranks 0.
+     */
+    default int qualityRank() {
+        return 0;
+    }
+
     Integer priority();
 
     void setPlaybackPosition(long position);

@@ -5,4 +5,11 @@
 package app.cache.limit;
 
 public interface TorrentSource {
+    /**
+     * The store the source is served from (a cache root id such as CacheManager.CACHE_ROOT_ID); a
+     * magnet link or a .torrent file names none.
+     */
+    default String getId() {
+        return null;
+    }
 }

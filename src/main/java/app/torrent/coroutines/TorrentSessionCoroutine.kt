@@ -28,6 +28,9 @@ import org.tordelor.torrent.libtorrent.SessionJobs
 import org.tordelor.torrent.libtorrent.ShrinkOutcome
 import org.tordelor.torrent.libtorrent.StorageSession
 import org.tordelor.torrent.libtorrent.TorrentSession
+import org.tordelor.torrent.libtorrent.bufferWindow
+import org.tordelor.torrent.libtorrent.cacheShare
+import org.tordelor.torrent.libtorrent.shareSignals
 import app.brivolio.ShutdownHolder
 import session.SessionClosedTask
 import app.brivolio.CacheManager
@@ -145,7 +148,7 @@ class TorrentSessionCoroutine(
             }
 
             3 -> {
-                val torrent = value as LibTorrentSession
+                val torrent = value as StorageSession
                 // delay is cancellable, so the "deadline" download of the batch is only requested
                 // if this coroutine survives the configured wait; the batch is named by the number
                 // the dispatcher stamped it with (its length field), so a newer batch under the same
@@ -172,12 +175,12 @@ class TorrentSessionCoroutine(
                     // bufferWindow must be non-null or checkNotNull throws IllegalStateException.
                     val share = session.cacheShare ?: continue
                     val window = checkNotNull(session.bufferWindow)
-                    val outcome = share.decideShare(window.position(), false)
+                    val outcome = share.decideShare(window.currentReservationByReaderPosition, false)
                     // Logging only on outcomes other than Unchanged keeps repeated signals with no
                     // effect silent.
                     if (outcome != ShrinkOutcome.Unchanged) {
                         val message = "Preparation share: owner=" + session.sessionId + " outcome=" + outcome +
-                            " share=" + share.share + " infoHash=" + session.infoHash
+                            " share=" + share.currentShare + " infoHash=" + session.infoHash
                         PlatformProvider.getPlatform().log(LogLevel.Info, "TorrentSession", message, null)
                     }
                 }
@@ -189,10 +192,10 @@ class TorrentSessionCoroutine(
                 // The selector snapshot is taken at launch, and join makes this coroutine wait
                 // until the tracked "segment release" job finishes.
                 SessionJobs.launchTracked(
-                    session.jobScope,
+                    session.coroutineScope,
                     session.jobContext,
                     "segment release",
-                    (owner as SegmentReleaseCell).segments,
+                    (owner as SegmentReleaseCell).range,
                     (argument as PiecePlacementSelector).snapshot(),
                     2,
                 ).join()

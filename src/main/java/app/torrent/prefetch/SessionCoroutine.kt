@@ -16,11 +16,11 @@ import app.cache.PieceRange
 import app.logging.LogLevel
 import app.logging.PlatformProvider
 import app.player.PlaybackCoordinator
-import app.player.PlaybackRequest
+import app.playback.PlaybackRequest
 import app.cache.limit.TorrentSource
 import app.cache.limit.TorrentUnavailableException
 import app.torrent.state.SessionEvent
-import app.torrent.state.TorrentSpec
+import app.cache.limit.TorrentStreamRequest as TorrentSpec
 import app.brivolio.CacheManager
 import app.brivolio.ShutdownHolder
 import app.brivolio.handleUnplayedSessionClosed
@@ -29,7 +29,9 @@ import kotlin.concurrent.withLock
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.tordelor.torrent.libtorrent.StorageSession
-import org.tordelor.torrent.libtorrent.TorrentConfig
+import app.cache.limit.TorrentEngineConfig as TorrentConfig
+import org.tordelor.torrent.libtorrent.closeTask
+import org.tordelor.torrent.libtorrent.scheduleTorrent
 import org.tordelor.torrent.libtorrent.TorrentHandle
 import org.tordelor.torrent.libtorrent.TorrentJobs
 import org.tordelor.torrent.libtorrent.TorrentSession

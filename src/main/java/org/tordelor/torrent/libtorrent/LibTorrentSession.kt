@@ -888,7 +888,42 @@ class LibTorrentSession(
         }
     }
 
+    /** Where each stream target reads from (TorrentSessionCoroutine kind 4 attaches one once its storage is ready). */
+    @JvmField val streams = StreamAttachments()
+
+    class StreamAttachments {
+        /** [target] reads from [storage]'s current session from now on; that session, or null when none is open. */
+        fun attach(storage: StorageSession, target: StreamTarget): TorrentSession? {
+            val session = storage.current?.takeUnless { it.isClosed() }
+            target.session = session
+            return session
+        }
+    }
+
     companion object {
+        /**
+         * The deadline download of the piece batch recorded under [key] (TorrentSessionCoroutine kind 3,
+         * once the storage's deadline wait has passed): only the batch stamped [stamp] is taken, so one
+         * that a newer batch replaced under the same key is left to that batch's own download. Its
+         * pieces get an immediate read deadline on the batch's handle; [reason] goes to the log.
+         */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic fun download(storage: StorageSession, key: String, stamp: Long, reason: String) {
+            val pending = storage.sessionHolder.target as java.util.HashMap<String, PieceBatch>
+            val batch = synchronized(pending) {
+                val recorded = pending[key]
+                if (recorded == null || recorded.length != stamp) return
+                pending.remove(key)
+                recorded
+            }
+            val handle = batch.handle?.i as org.libtorrent4j.swig.torrent_handle? ?: return
+            if (!handle.is_valid()) return
+            for (piece in batch.pieces) {
+                handle.set_piece_deadline(piece as Int, 0)
+            }
+            app.logging.PlatformProvider.getPlatform().log(LogLevel.Debug, "TorrentEngine", "Pieces requested ($reason): key=$key count=${batch.pieces.size}", null)
+        }
+
         // Alert types handled by [alert].
         private val ALERT_TYPES = intArrayOf(
             AlertType.METADATA_RECEIVED.swig(),

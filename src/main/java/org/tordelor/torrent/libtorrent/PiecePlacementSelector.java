@@ -16,4 +16,17 @@ public final class PiecePlacementSelector {
         this.placementInfo = placementInfo;
         this.placement = placement;
     }
+
+    /**
+     * The placement as it stands now: the placement writer is flushed first, then its release store
+     * is handed out (TorrentSessionCoroutine kind 6 takes it when it launches a segment release).
+     */
+    public ReleaseStore snapshot() {
+        try {
+            placement.flush();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return placementInfo;
+    }
 }

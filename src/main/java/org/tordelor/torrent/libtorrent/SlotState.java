@@ -38,6 +38,13 @@ public final class SlotState {
     public Long deadline;
     public Object snapshot;
 
+    /** The prepared stream's byte layout (ResumeTask case 26 reads only inside it); nothing sets its size yet. */
+    public final Layout layout = new Layout();
+
+    public static final class Layout {
+        public long size;
+    }
+
     public SlotState(long generation, long sequence) {
         this.generation = generation;
         this.sequence = sequence;

@@ -33,6 +33,24 @@ class StorageSession(val native: session, @JvmField val dir: File) {
     /** Set once the session is shutting down: handles whose placement was withdrawn are refused from then on. */
     @JvmField val stopping = AtomicBoolean()
     @Volatile var holder: HandleHolder? = null
+    /** Completed once a torrent is loaded here (loadTorrent); a stream target is attached only after it (TorrentSessionCoroutine kind 4). */
+    @JvmField val readyJob = kotlinx.coroutines.Job()
+    /**
+     * The piece batches waiting for their deadline download, by key, and the number last stamped on
+     * one (LambdaDispatcher case 3 records them; LibTorrentSession.download takes them).
+     */
+    @JvmField val sessionHolder = media.chunk.OffsetInput(1)
+    /** The dispatcher the session's own work runs on (a torrent is opened there). */
+    @JvmField val dispatcher: kotlinx.coroutines.CoroutineDispatcher = Dispatchers.IO
+    /** The cache whose entries this session's streams are stored in (released through it); a collaborator no caller sets yet. */
+    lateinit var cacheManager: app.brivolio.CacheManager
+    /** How long a recorded batch waits before its deadline download (TorrentSessionCoroutine kind 3). */
+    @JvmField val settings = DeadlineSettings()
+
+    /** No caller sets the wait, so the plain default holds: a batch is downloaded as soon as it is recorded. */
+    class DeadlineSettings {
+        @JvmField @Volatile var deadlineDelay = 0L
+    }
     /** Measures the save folder (SizeCheckSuspend). */
     @JvmField val probe = FolderProbe()
     /** Fetches a .torrent file's bytes for a TorrentFile source (fetchBytes), logging a spent budget. */
@@ -48,7 +66,10 @@ class StorageSession(val native: session, @JvmField val dir: File) {
             val error = error_code()
             val handle = native.add_torrent(params, error)
             if (error.value() != 0) throw AddTorrentException(error.message())
-            HandleHolder(handle).also { holder = it }
+            HandleHolder(handle).also {
+                holder = it
+                readyJob.complete()
+            }
         }
 
     /** Runs [block] with the loaded handle, waiting for the engine's file check first. */
@@ -185,6 +206,10 @@ class StorageSession(val native: session, @JvmField val dir: File) {
             session
         }
     }
+
+    /** Opens [request]'s file as a stream session (openStream with no target) that runs under [config]. */
+    suspend fun openTorrent(request: TorrentStreamRequest, config: app.cache.limit.TorrentEngineConfig): TorrentSession? =
+        openStream(null, request, null)?.also { it.config = config }
 
     /**
      * The fast-resume data saved for [request]'s torrent under [dir] (the session's folder when null):

@@ -50,6 +50,8 @@ class TorrentSession(
     /** The streamed file's place in the torrent's pieces, as the readers and planners use it. */
     @JvmField val fileLayout = FileLayout(pieceLength, fileOffset, fileLength)
     @JvmField val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    /** What the session's tracked jobs (SessionJobs.launchTracked) add to [coroutineScope]'s context; nothing more yet. */
+    @JvmField val jobContext: kotlin.coroutines.CoroutineContext = kotlin.coroutines.EmptyCoroutineContext
 
     /** The file's pieces known to be on disk; a piece is marked when the engine first reports it. */
     @JvmField val pieceStatus = PieceBitmap(fileLayout.firstPieceIndex(), fileLayout.lastPieceIndex() - fileLayout.firstPieceIndex() + 1)
