@@ -1,7 +1,8 @@
 // Stand-in for an R8-merged class (minified name ab.x_2) that callers build by (value, kind). Kind 6 is the HLS playlist parser
 // factory ComponentAdapter.createHlsSource installs when its HlsStream has a limit: it parses with media3's default parser
 // and keeps the multivariant playlist's variants no taller than the limit (all of them when none is). The limit's unit is
-// not said by any caller; a video height is taken. Other kinds are not written.
+// not said by any caller; a video height is taken. TorrentDelegate's image-cache form hands evicted entries to p (an image
+// memory cache's set(key, image, extras, size)); no caller builds that kind, so it is not written, nor are other kinds.
 package ab;
 
 import androidx.media3.common.StreamKey;
@@ -47,5 +48,10 @@ public final class x_2 implements o4.t_2 {
             }
             return keep.isEmpty() ? multivariant : multivariant.copy(keep);
         };
+    }
+
+    /** set(key, image, extras, size) of the image memory cache kind, which no caller builds. */
+    public void p(Object key, Object image, java.util.Map extras, long size) {
+        throw new IllegalStateException("not written: ab.x_2 kind " + kind + " (image memory cache)");
     }
 }
