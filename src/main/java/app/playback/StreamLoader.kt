@@ -84,14 +84,23 @@ class StreamLoader(
         directPlayer(candidate, current, callbacksFor(0L))
     }
 
-    /** The pick's candidate changed: the owner hears the candidate now tried (null between attempts). */
+    /**
+     * Counts the changes of the pick's state (the candidate tried, the fresh loads): a watcher reads
+     * the state again when it moves. The owner's status callback only takes statuses, so it is not
+     * told; nothing watches the count yet.
+     */
+    @JvmField val stateChanges = MutableStateFlow(0L)
+
     fun notifyStateChanged() {
-        onStatus(currentCandidate)
+        stateChanges.value = stateChanges.value + 1
     }
 
-    /** A failed attempt's playback, if it started, is stopped before the next candidate is tried. */
+    /**
+     * A failed attempt's playback phase, if it started, is torn down before the next candidate is
+     * tried; its position is not saved (the parked playback keeps its own).
+     */
     fun clearAttempt() {
-        controller.stopCurrent()
+        controller.releaseActive()
     }
 
     fun onStatus(value: Any?) {
