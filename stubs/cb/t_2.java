@@ -68,6 +68,11 @@ public class t_2 {
             this.real = real;
         }
 
+        /** save */
+        public void m() {
+            real.save();
+        }
+
         public void h(float dx, float dy) {
             real.translate(dx, dy);
         }

@@ -8,8 +8,16 @@ import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 public class g1_2 {
     public final TextFieldSelectionManager real;
 
+    /** editable (its state), visualTransformation, clipboardManager: read when the view is made (MultiLambda kind 10's menu). */
+    public final m0.f1_2 k;
+    public final Object f;
+    public final y1.b1_2 g;
+
     public g1_2(TextFieldSelectionManager real) {
         this.real = real;
+        this.k = (m0.f1_2) m0.k2_2.of(field("editable$delegate", null, false));
+        this.f = real.getVisualTransformation$foundation_release();
+        this.g = y1.g_2.of(real.getClipboardManager$foundation_release());
     }
 
     /** showSelectionToolbar (the cursor handle's tap). */

@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.toAndroidRect
 import androidx.compose.ui.graphics.toAndroidRectF
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.drawOutline
 
 object q_2 {
     /** RectangleShape (as ae.i_2, the first commit's type for it) */
@@ -30,4 +31,9 @@ object q_2 {
 
     /** Color.toArgb() */
     @JvmStatic fun w(color: Long): Int = Color(color.toULong()).toArgb()
+
+    /** drawOutline(outline, color) with the default alpha, style and blend mode. */
+    @JvmStatic fun n(scope: h1.d_2, outline: j0_2, color: Long) {
+        scope.drawOutline(outline.real, Color(color.toULong()))
+    }
 }

@@ -15,6 +15,18 @@ import widgets.MaterialKt;
 public final class j3_2 {
     private j3_2() {}
 
+    /** OutlinedTextFieldInnerPadding (a Dp value), the real one through its accessor. */
+    public static final float a = innerPadding();
+
+    private static float innerPadding() {
+        try {
+            return (Float) Class.forName("androidx.compose.material3.OutlinedTextFieldKt")
+                    .getMethod("access$getOutlinedTextFieldInnerPadding$p").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /**
      * TextField(value, onValueChange, modifier, enabled, label, placeholder, leadingIcon, trailingIcon, isError,
      * visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors); the mask numbers

@@ -28,4 +28,10 @@ public final class u_2 {
         real.updateRememberedValue(remembered);
         real.apply(hash, setter);
     }
+
+    /** R8's outlined end of a DrawContext transform block: the canvas's restore, then the saved size set back. */
+    public static void w(cb.t_2 drawContext, long previousSize) {
+        drawContext.r().real.restore();
+        drawContext.H(previousSize);
+    }
 }

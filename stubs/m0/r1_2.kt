@@ -47,6 +47,17 @@ class r1_2(@JvmField val real: Recomposer) {
         get() = read("closeCause") as Throwable?
         set(value) = write("closeCause", value)
 
+    /** _state as a flow whose writes take m0.o1_2 values (written as the real Recomposer.State of the same order). */
+    @JvmField val r_2: na.b1_2 = na.q0_2.view(StateWrites(read("_state") as MutableStateFlow<Any?>))
+
+    private class StateWrites(private val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow {
+        private fun real(value: Any?): Any? = if (value is o1_2) flow.value!!.javaClass.enumConstants[value.ordinal] else value
+        override var value: Any?
+            get() = flow.value
+            set(value) { flow.value = real(value) }
+        override fun compareAndSet(expect: Any?, update: Any?): Boolean = flow.compareAndSet(real(expect), real(update))
+    }
+
     /** _state, its value as an m0.o1_2 (the same order as the real Recomposer.State). */
     val r: State get() = State(read("_state") as MutableStateFlow<Any?>)
 

@@ -11,6 +11,11 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object c_2 {
+    /** R8's outlined spring(visibilityThreshold = threshold) with the default damping ratio and stiffness; mask bit 2 leaves the threshold null. */
+    @JvmStatic
+    fun m(mask: Int, threshold: Any?): AnimationSpec<Any?> =
+        androidx.compose.animation.core.spring(visibilityThreshold = if (mask and 4 != 0) null else threshold)
+
     /** tween(durationMillis, delayMillis, easing); mask bits 0-2 leave those to their defaults (300, 0, FastOutSlowIn). */
     @JvmStatic
     fun n(durationMillis: Int, delayMillis: Int, easing: Any?, mask: Int): AnimationSpec<Any?> =

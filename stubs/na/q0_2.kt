@@ -27,6 +27,10 @@ object q0_2 {
     /** MutableStateFlow(value). */
     @JvmStatic fun c(value: Any?): b1_2 = FlowViews.state(value)
 
+    /** An existing real MutableStateFlow under the stand-in interface. */
+    @JvmStatic fun view(flow: kotlinx.coroutines.flow.MutableStateFlow<Any?>): b1_2 =
+        FlowViews.State(flow as kotlinx.coroutines.flow.MutableStateFlow<Any>)
+
     /** MutableSharedFlow(replay = 0, extraBufferCapacity, onBufferOverflow). */
     @JvmStatic fun b(extraBufferCapacity: Int, onBufferOverflow: BufferOverflow): p0_2 =
         p0_2(kotlinx.coroutines.flow.MutableSharedFlow(0, extraBufferCapacity, onBufferOverflow))

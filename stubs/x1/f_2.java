@@ -85,4 +85,9 @@ public final class f_2 {
     public static void o(Object node) {
         androidx.compose.ui.node.LayoutModifierNodeKt.invalidateMeasurement((androidx.compose.ui.node.LayoutModifierNode) real(node));
     }
+
+    /** requireOwner (the real AndroidComposeView; the first commit casts it to y1.t_2 and to View) */
+    public static Object w(Object node) {
+        return DelegatableNodeKt.requireOwner(real(node));
+    }
 }

@@ -15,4 +15,29 @@ public abstract class t_2 extends android.view.ViewGroup {
         return getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL
                 ? androidx.compose.ui.unit.LayoutDirection.Rtl : androidx.compose.ui.unit.LayoutDirection.Ltr;
     }
+
+    /**
+     * The focus owner. Only CatalogFunctionReference variants 8, 9 and 13 read it, and nothing builds those variants: a
+     * collaborator nothing sets.
+     */
+    public d1.g_2 focusOwner;
+
+    public d1.g_2 getFocusOwner() {
+        return focusOwner;
+    }
+
+    /** endApplyChangesListeners (registerOnEndApplyChangesListener adds to it, CatalogFunctionReference variant 12). */
+    public final o0.d_2<Object> y0_3 = new o0.d_2<>(new Object[16]);
+
+    /** The focused view's bounds in this view, or null when nothing inside has focus (getFocusedRect's Compose form). */
+    public e1.d_2 w() {
+        android.view.View focused = findFocus();
+        if (focused == null) {
+            return null;
+        }
+        android.graphics.Rect rect = new android.graphics.Rect();
+        focused.getDrawingRect(rect);
+        offsetDescendantRectToMyCoords(focused, rect);
+        return new e1.d_2(rect.left, rect.top, rect.right, rect.bottom);
+    }
 }

@@ -17,4 +17,9 @@ public final class t0_2 {
     public static void i(String subClassName, z9.e_2 baseClass) {
         kotlinx.serialization.internal.AbstractPolymorphicSerializerKt.throwSubtypeNotRegistered(subClassName, baseClass);
     }
+
+    /** notRegisteredMessage(kClass): the serializer-not-found message for the class */
+    public static String g(z9.e_2 kClass) {
+        return kotlinx.serialization.internal.Platform_commonKt.notRegisteredMessage(kClass);
+    }
 }

@@ -12,9 +12,13 @@ public class c_2 implements ua.j_2 {
     /** configuration */
     public final j_2 a;
 
+    /** serializersModule */
+    public final app.core.tasks.i_2 b;
+
     public c_2(Json real) {
         this.real = real;
         this.a = new j_2(real.getConfiguration());
+        this.b = new app.core.tasks.i_2(real.getSerializersModule());
     }
 
     /** decodeFromString */

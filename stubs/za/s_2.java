@@ -6,9 +6,8 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
 public final class s_2 extends c_2 {
-    public s_2(j_2 configuration, ae.i_2 module) {
-        // module: the first commit types it with the R8-merged name ae.i_2 and passes Json.Default's (empty) module, which the
-        // real Json built from Json.Default keeps.
+    public s_2(j_2 configuration, app.core.tasks.i_2 module) {
+        // module: the first commit passes Json.Default's (empty) module, which the real Json built from Json.Default keeps.
         super(JsonKt.Json(Json.Default, builder -> {
             builder.setEncodeDefaults(configuration.a);
             builder.setIgnoreUnknownKeys(configuration.b);

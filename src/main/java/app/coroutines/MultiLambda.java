@@ -308,7 +308,7 @@ public final class MultiLambda extends z9.l_2 implements y9.c_2 {
             case 13:
                 // The argument is an index into the owner list, so an index out of range throws
                 // before target is called.
-                return ((ae.d_2) this.target).a(((List) this.owner).get(((Number) obj).intValue()));
+                return ((y9.c_2) this.target).a(((List) this.owner).get(((Number) obj).intValue()));
             case 14: {
                 f1.m0_2 layer = (f1.m0_2) obj;
                 float offset = ((j0.t4_2) this.target).b.j.d();
@@ -512,7 +512,7 @@ public final class MultiLambda extends z9.l_2 implements y9.c_2 {
                     }
                     // The stored cause and the ShutDown state are both written inside the same
                     // lock.
-                    recomposer.d = closeCause;
+                    recomposer.setD(closeCause);
                     na.b1_2 state = recomposer.r_2;
                     state.m(null, m0.o1_2.ShutDown);
                 }

@@ -62,7 +62,7 @@ public abstract class SerializationHelpers {
         String classDiscriminator = configuration.e;
         za.a_2 classDiscriminatorMode = configuration.g;
         boolean coerceInputValues = configuration.f;
-        ae.i_2 module = defaults.b;
+        app.core.tasks.i_2 module = defaults.b;
         block.a(builder);
         // The indent checked here was read from the defaults before block ran. Anything other than
         // four spaces aborts with IllegalArgumentException.
@@ -207,7 +207,7 @@ public abstract class SerializationHelpers {
      */
     public static final void throwUnknownField(d_2 polymorphicSerializer, xa.a_2 decoder, String subtypeName) {
         Intrinsics.f(polymorphicSerializer, "<this>");
-        ae.i_2 module = decoder.d();
+        app.core.tasks.i_2 module = decoder.d();
         z9.e_2 baseClass = polymorphicSerializer.a;
         module.getClass();
         ya.t0_2.i(subtypeName, baseClass);
@@ -222,7 +222,7 @@ public abstract class SerializationHelpers {
     public static final void throwInvalidValue(d_2 polymorphicSerializer, xa.d_2 encoder, Object object) {
         Intrinsics.f(polymorphicSerializer, "<this>");
         Intrinsics.f(object, "value");
-        ae.i_2 module = encoder.d();
+        app.core.tasks.i_2 module = encoder.d();
         z9.e_2 baseClass = polymorphicSerializer.a;
         module.getClass();
         baseClass.d(object);

@@ -211,7 +211,7 @@ public abstract class TorrentUtils {
      * A null result from i_2.i becomes a g_2 whose message comes from t0_2.g for the type's class,
      * so this method never returns null.
      */
-    public static final ObjectSerializer getSerializer(ae.i_2 module, Type type) throws IllegalAccessException, InvocationTargetException {
+    public static final ObjectSerializer getSerializer(app.core.tasks.i_2 module, Type type) throws IllegalAccessException, InvocationTargetException {
         Intrinsics.f(module, "<this>");
         Intrinsics.f(type, "type");
         ObjectSerializer objectSerializer = i_2.i(module, type, true);
