@@ -3,7 +3,7 @@ package ua;
 
 import kotlinx.serialization.PolymorphicSerializer;
 
-public final class d_2 extends RealSerializer {
+public class d_2 extends RealSerializer {
     public final z9.e_2 a;
 
     public d_2(z9.e_2 a) {

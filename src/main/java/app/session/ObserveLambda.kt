@@ -8,6 +8,7 @@ package app.session
 import app.content.AuthRepository
 import app.textinput.DispatchCallback as StateCollector
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.combine
 
 /**
@@ -19,7 +20,16 @@ import kotlinx.coroutines.flow.combine
 class ObserveLambda(
     val viewModel: SessionViewModel2,
     val variant: Int,
-) {
+) : y9.e_2 {
+    /** The launch form its Java callers use: (view model, completion, variant), started as a suspend block over the scope. */
+    constructor(viewModel: SessionViewModel2, completion: kotlin.coroutines.Continuation<*>?, variant: Int) : this(viewModel, variant)
+
+    override fun k(p1: Any?, p2: Any?): Any? {
+        val block: suspend (CoroutineScope) -> Unit = { invoke(it) }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(p1 as CoroutineScope, p2 as kotlin.coroutines.Continuation<Unit>)
+    }
+
     suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
             0 -> {

@@ -168,10 +168,10 @@ public final class SwitchTask implements y9.Function0 {
             boundedCache.owner = byteCache;
             d0.SizedLruCache lruCache = new d0.SizedLruCache();
             lruCache.owner = strongCache;
-            lruCache.maxSize = maxSize;
+            lruCache.i = maxSize;
             // Access order (the final true) makes iteration run from least to most recently used,
             // which gives the map its LRU ordering.
-            lruCache.map = new LinkedHashMap<>(0, 0.75F, true);
+            lruCache.k = new LinkedHashMap<>(0, 0.75F, true);
             if (maxSize <= 0L) {
               throw new IllegalArgumentException("maxSize <= 0");
             }
@@ -699,7 +699,7 @@ public final class SwitchTask implements y9.Function0 {
           app.torrent.util.PolymorphicSerializer polymorphicSerializer = (app.torrent.util.PolymorphicSerializer) payload;
           // The descriptor is named kotlinx.serialization.Polymorphic, has POLYMORPHIC kind and no
           // type parameters. The Continuation carries the serializer into the descriptor builder.
-          wa.BuiltDescriptor serialDescriptor = app.torrent.util.SerializationHelpers.buildSerialDescriptor("kotlinx.serialization.Polymorphic", wa.PrimitiveKind.POLYMORPHIC, new wa.TypeDescriptor[0], new Continuation(9, polymorphicSerializer));
+          wa.BuiltDescriptor serialDescriptor = app.torrent.util.SerializationHelpers.buildDescriptor("kotlinx.serialization.Polymorphic", wa.PrimitiveKind.POLYMORPHIC, new wa.TypeDescriptor[0], new Continuation(9, polymorphicSerializer));
           z9.PolymorphicDescriptor baseClass = polymorphicSerializer.baseClass;
           return new wa.PolymorphicSerializerImpl(serialDescriptor, baseClass);
         }

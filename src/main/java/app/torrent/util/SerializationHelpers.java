@@ -143,7 +143,7 @@ public abstract class SerializationHelpers {
         return new wa.h_2(serialName, wa.j_2.b, builder.b.size(), l9.k_2.o0(typeParameters), builder);
     }
 
-    public static final wa.h_2 buildDescriptor(String serialName, TorrentUtils kind, wa.g_2[] typeParameters, y9.c_2 cfg) {
+    public static final wa.h_2 buildDescriptor(String serialName, wa.i_2 kind, wa.g_2[] typeParameters, y9.c_2 cfg) {
         Intrinsics.f(serialName, "serialName");
         if (ha.k_2.l0(serialName)) {
             throw new IllegalArgumentException("Blank serial names are prohibited");

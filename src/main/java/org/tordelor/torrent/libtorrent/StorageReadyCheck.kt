@@ -13,12 +13,12 @@ class StorageReadyCheck(
     val storage: ContextHolder?,
     val directory: File,
     val receipt: Receipt,
-    val options: LedgerHandle?,
+    @JvmField val options: LedgerHandle?,
     val atOpen: PackLedger,
 ) {
     @Volatile
     var job: Deferred<Boolean>? = null
-    var loaded = false
+    @JvmField var loaded = false
 
     suspend fun awaitLoaded(): Boolean {
         // Without a job this returns false at once; otherwise it suspends on the job's result.

@@ -16,7 +16,7 @@ import java.util.NoSuchElementException;
 
 import kotlin.jvm.functions.Function1;
 
-public final class WindowPredicate implements Function1 {
+public final class WindowPredicate implements y9.c_2 {
     public final ArrayList pieces;
     public final PieceSelectionFunction selection;
     public final long origin;
