@@ -20,7 +20,7 @@ public final class t4_2 {
 
         Anchored(androidx.compose.material3.internal.AnchoredDraggableState<?> state) {
             try {
-                java.lang.reflect.Field field = state.getClass().getDeclaredField("offset$delegate");
+                java.lang.reflect.Field field = androidx.compose.material3.internal.AnchoredDraggableState.class.getDeclaredField("offset$delegate");
                 field.setAccessible(true);
                 this.j = new m0.b1_2((androidx.compose.runtime.MutableFloatState) field.get(state));
             } catch (ReflectiveOperationException e) {

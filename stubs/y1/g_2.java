@@ -22,13 +22,7 @@ public class g_2 implements b1_2 {
         if (real == null || real instanceof g_2) {
             return (g_2) real;
         }
-        try {
-            java.lang.reflect.Field field = real.getClass().getDeclaredField("clipboardManager");
-            field.setAccessible(true);
-            return new g_2((android.content.ClipboardManager) field.get(real));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return new g_2(((androidx.compose.ui.platform.AndroidClipboardManager) real).getNativeClipboard());
     }
 
     @Override
