@@ -62,7 +62,7 @@ public abstract class SerializationHelpers {
         String classDiscriminator = configuration.e;
         za.a_2 classDiscriminatorMode = configuration.g;
         boolean coerceInputValues = configuration.f;
-        ae.i_2 module = defaults.b;
+        app.core.tasks.i_2 module = defaults.b;
         block.a(builder);
         // The indent checked here was read from the defaults before block ran. Anything other than
         // four spaces aborts with IllegalArgumentException.
@@ -143,7 +143,7 @@ public abstract class SerializationHelpers {
         return new wa.h_2(serialName, wa.j_2.b, builder.b.size(), l9.k_2.o0(typeParameters), builder);
     }
 
-    public static final wa.h_2 buildDescriptor(String serialName, TorrentUtils kind, wa.g_2[] typeParameters, y9.c_2 cfg) {
+    public static final wa.h_2 buildDescriptor(String serialName, wa.i_2 kind, wa.g_2[] typeParameters, y9.c_2 cfg) {
         Intrinsics.f(serialName, "serialName");
         if (ha.k_2.l0(serialName)) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
@@ -207,7 +207,7 @@ public abstract class SerializationHelpers {
      */
     public static final void throwUnknownField(d_2 polymorphicSerializer, xa.a_2 decoder, String subtypeName) {
         Intrinsics.f(polymorphicSerializer, "<this>");
-        ae.i_2 module = decoder.d();
+        app.core.tasks.i_2 module = decoder.d();
         z9.e_2 baseClass = polymorphicSerializer.a;
         module.getClass();
         ya.t0_2.i(subtypeName, baseClass);
@@ -222,7 +222,7 @@ public abstract class SerializationHelpers {
     public static final void throwInvalidValue(d_2 polymorphicSerializer, xa.d_2 encoder, Object object) {
         Intrinsics.f(polymorphicSerializer, "<this>");
         Intrinsics.f(object, "value");
-        ae.i_2 module = encoder.d();
+        app.core.tasks.i_2 module = encoder.d();
         z9.e_2 baseClass = polymorphicSerializer.a;
         module.getClass();
         baseClass.d(object);
