@@ -59,6 +59,7 @@ import app.playback.TorrentDelegate;
 import app.playback.TorrentPlaybackController;
 import app.playback.TorrentPlayerController;
 import app.playback.TrackSelection;
+import app.playback.FallbackChoiceKt;
 import app.playback.TrackSelector;
 import app.playback.ViewingChoice;
 import sourcequality.QualityOf;
@@ -580,7 +581,7 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                         boolean selected = sourceRow.selected;
                         PieceSetPair pieceSetPair = (PieceSetPair) torrentPlaybackController.currentItem;
                         if (pieceSetPair != null) {
-                            PendingChoice pendingChoice = torrentPlaybackController.pendingChoice;
+                            PendingChoice pendingChoice = (PendingChoice) torrentPlaybackController.pendingChoice;
                             // While a choice is pending, only a selected row acts: if ready is
                             // non-null and there is a preview, that preview's source is selected.
                             // Unselected rows are ignored in this state.
@@ -588,7 +589,7 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                                 if ((Boolean) pendingChoice.ready != null && selected) {
                                     DetailsViewModel preview = (DetailsViewModel) pendingChoice.preview;
                                     if (preview != null) {
-                                        torrentPlaybackController.selectSource(PlaybackUtilKt.sourceKind(preview));
+                                        FallbackChoiceKt.selectSource(torrentPlaybackController, PlaybackUtilKt.sourceKind(preview));
                                     }
                                 }
                             } else if (torrentPlaybackController.activeSession == null && !torrentPlaybackController.active) {
@@ -657,7 +658,7 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                                         } while (!sourceRow.unsupported || option.quality != rowQuality);
                                         HlsQualityChoice match = (HlsQualityChoice) found;
                                         if (match == null) {
-                                            torrentPlaybackController.playChoice(pieceSetPair, sourceRow);
+                                            FallbackChoiceKt.playChoice(torrentPlaybackController, pieceSetPair, sourceRow);
                                         } else {
                                             VideoQuality matchQuality = match.quality;
                                             // With a live player the switch happens in place on
@@ -694,7 +695,7 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                                                     }
                                                 }
                                             } else {
-                                                TorrentPlaybackController.playDescriptor$default(torrentPlaybackController, pieceSetPair, match, null, matchQuality.id, 4);
+                                                TorrentPlaybackController.playDescriptor$default(torrentPlaybackController, pieceSetPair, match, null, matchQuality.label, 4);
                                             }
                                         }
                                     }
@@ -716,7 +717,7 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                     // Case 15 forwards the id to the load job's selectSource; with no load job the
                     // request is dropped.
                     if (torrentPlaybackController2 != null) {
-                        torrentPlaybackController2.selectSource(sourceId);
+                        FallbackChoiceKt.selectSource(torrentPlaybackController2, sourceId);
                     }
                     return k9.z_2.a;
                 }

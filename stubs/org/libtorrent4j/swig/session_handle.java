@@ -10,4 +10,9 @@ public class session_handle {
     public static final remove_flags_t delete_partfile = new remove_flags_t(2);
     public static final session_flags_t paused = new session_flags_t(4);
     public static final reopen_network_flags_t reopen_map_ports = new reopen_network_flags_t(1);
+
+    /** The local engine runs no DHT (SessionManager.isDhtRunning says the same). */
+    public boolean is_dht_running() {
+        return false;
+    }
 }

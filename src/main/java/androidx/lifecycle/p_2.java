@@ -770,7 +770,7 @@ public final class p_2 extends SuspendLambda implements y9.e_2 {
                     if (peerSource != null) {
                         TorrentSourceSelector selector = (TorrentSourceSelector) obj2;
                         Set activeSources = TorrentSourceSelector.activeSources;
-                        TorrentSourceSelector.closeQuietly(peerSource);
+                        selector.closeQuietly(peerSource);
                         closed = Unit.INSTANCE;
                     }
                     return closed;

@@ -77,6 +77,8 @@ class CacheManager(
         fun sizeOf(key: String): Long = File(cacheRoot, key).walkBottomUp().filter(File::isFile).sumOf(File::length)
         val holders: MutableMap<Pair<String, String>, Any> = ConcurrentHashMap()
         fun save(infoHash: String, path: String, holder: Any) { holders[infoHash to path] = holder }
+        /** The bytes each cached torrent takes, by folder, measured when collected (a0.n2_2 case 28 reads the first). */
+        @JvmField val a: kotlinx.coroutines.flow.Flow<Map<String, Long>> = kotlinx.coroutines.flow.flow { emit(withContext(ioDispatcher) { sizes() }) }
     }
 
     suspend fun loadEntries(): List<BrivoLioRecord> = withContext(ioDispatcher) { records.values.toList() }

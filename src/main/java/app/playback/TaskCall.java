@@ -296,17 +296,17 @@ public final class TaskCall extends MethodReference implements Function0 {
                 // Without diagnostics enabled, this case returns null.
                 if (session.settings.diagnostics) {
                     TorrentDelegate pool = session.memoryPool;
-                    HandleHolder handle = (HandleHolder) pool.owner;
-                    long spilled = handle.spilledCount();
-                    int persistFailures = handle.persistFailureCount((MemoryPool) pool.state);
+                    MemoryPool handle = (MemoryPool) pool.owner;
+                    long spilled = handle.spilledPieces();
+                    int persistFailures = handle.persistFailures((HandleHolder) pool.state);
                     // The handle is released in finally, so it is given back even if the native
                     // call throws.
-                    long pointer = handle.acquire();
+                    long pointer = handle.acquireHandle();
                     long memoryPoolHashMissingBlocks;
                     try {
                         memoryPoolHashMissingBlocks = libtorrent_ext.memoryPoolHashMissingBlocks(pointer);
                     } finally {
-                        handle.release();
+                        handle.releaseHandle();
                     }
                     // Example: 3 spilled, 0 failures and 12 missing blocks give "spilled=3
                     // persistFailures=0 hashMissing=12".
@@ -318,7 +318,7 @@ public final class TaskCall extends MethodReference implements Function0 {
                 SessionManager manager = ((LibTorrentSession) this.receiver).sessionManager;
                 // index is still 0 here, so the result is true only when a swig session exists and
                 // reports DHT running, and false otherwise.
-                return manager.swig != null && manager.swig.is_dht_running() ? true : index != 0;
+                return manager.session != null && manager.session.is_dht_running() ? true : index != 0;
             }
             case 27:
                 return ((TorrentSession) this.receiver).status();

@@ -139,6 +139,27 @@ public final class TorrentPlaybackController {
         }
     }
 
+    /**
+     * a0.n2_2 case 14's call with the start hint left out (mask 4, Kotlin's default-argument form).
+     */
+    public static void playDescriptor$default(TorrentPlaybackController controller, app.torrent.PieceSetPair held,
+            player.preload.HlsQualityChoice choice, Object hint, String qualityId, int mask) {
+        controller.playDescriptor(held, choice, (mask & 4) != 0 ? null : hint, qualityId);
+    }
+
+    /**
+     * A tapped row that is one of the HLS stream's qualities (qualityId its label) while no player is
+     * live (a0.n2_2 case 14, which nothing builds): the torrent attempt for the held item ends and the
+     * choice counts as the user's. No file shows the stream side starting that quality, so that part
+     * is not written.
+     */
+    public final void playDescriptor(app.torrent.PieceSetPair held, player.preload.HlsQualityChoice choice, Object hint, String qualityId) {
+        if (!isCurrent(held)) return;
+        stopSession();
+        this.manualChoice = true;
+        publishResults();
+    }
+
     /** Forgets the item and everything chosen or ruled out for it. */
     public final void stop() {
         this.currentItem = null;

@@ -1032,6 +1032,9 @@ class TorrentSourceSelector(
      * NotEnoughMemoryForFile is deliberately outside this set.
      */
     companion object {
+        /** The peer sources open now, as p_2's default case reads them; nothing adds to it yet. */
+        @JvmField val activeSources: MutableSet<PeerSource> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+
         /**
          * Opens the request in [queryRef] on [storage] (SourceSelectorTask's open), the way
          * openCandidate's openSession does: each time the engine reports the candidate's metadata as

@@ -53,6 +53,17 @@ class ToggleState(private val pages: WatchlistFetcher, @JvmField val toggles: Wa
 
     fun retry() = load(true)
 
+    /** StateActionRunner variants 20/21: loads the first page again, clearing the shown items when reset. */
+    fun retry(reset: Boolean) = load(reset)
+
+    /** StateActionRunner variant 20: the shown errors go before the retry. */
+    fun dismiss() {
+        state.value = WatchlistState.copy(state.value, false, false, null, null, 0, false, null, null, 1 or 2 or 4 or 8 or 16 or 32)
+    }
+
+    /** StateActionRunner variant 21: a failed further page (resumeTarget) is asked for again. */
+    fun resume() = loadNextPage()
+
     /** Appends the next page while one remains and none is loading. */
     fun loadNextPage() {
         val current = state.value

@@ -16,6 +16,10 @@ public final class WatchlistState {
     public final String error;
     /** The error of loading a further page. */
     public final String filesError;
+    /** The page a failed further load resumes at (StateActionRunner variant 21), or null without that failure. */
+    public final Integer resumeTarget;
+    /** The failed first load's error, which a retry repeats (StateActionRunner variant 21), or null. */
+    public final String retryTarget;
 
     public WatchlistState(boolean isLoading, boolean isLoadingMore, List items, String filter, int page, boolean canLoadMore, String error, String filesError) {
         this.isLoading = isLoading;
@@ -27,6 +31,8 @@ public final class WatchlistState {
         this.canLoadMore = canLoadMore;
         this.error = error;
         this.filesError = filesError;
+        this.resumeTarget = filesError != null ? Integer.valueOf(page + 1) : null;
+        this.retryTarget = error;
     }
 
     /** Kotlin's copy: each set bit of mask keeps that argument's value from state. */

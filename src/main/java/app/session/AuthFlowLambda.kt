@@ -28,8 +28,11 @@ import kotlinx.coroutines.launch
 class AuthFlowLambda(
     val viewModel: SessionViewModel,
     val variant: Int,
-) {
-    suspend fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form Java launches (StateActionRunner): R8's (receiver, completion, variant) constructor. */
+    constructor(viewModel: SessionViewModel, completion: kotlin.coroutines.Continuation<*>?, variant: Int) : this(viewModel, variant)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
             0 -> {
                 viewModel.users.refreshProfile()

@@ -38,7 +38,7 @@ class SessionViewModel(
     /** One-shot messages for the main shell, which shows each as a snackbar (shell.AppScaffold). */
     val events = kotlinx.coroutines.flow.MutableSharedFlow<Any>(extraBufferCapacity = 1)
     var loadStarted = false
-    val resources = DisposableSet(10)
+    @JvmField val resources = DisposableSet(10)
 
     init {
         viewModelScope.launch {

@@ -804,14 +804,14 @@ import na.b1_2;
                         {
                             // resumePending is cleared in every case. The player is re-applied
                             // only when a player state exists and the controller's flow value is a
-                            // PausedState, and its pendingItems are emptied first.
+                            // PausedState, and the sources it already tried (visitedKeys) are forgotten first.
                             PlaybackController session = ((PlaybackViewModel) this.j).playbackController;
                             session.resumePending = false;
                             TorrentPlayerController playerController = session.torrentController;
                             if (playerController != null) {
                                 PlayerState playerState = playerController.playerState;
                                 if (playerState != null && ((b1_2) playerController.stateFlow).getValue() instanceof PausedState) {
-                                    playerState.pendingItems.clear();
+                                    playerState.visitedKeys.clear();
                                     playerController.apply(playerState, null);
                                 }
                             }
@@ -819,11 +819,11 @@ import na.b1_2;
                         }
                     case 27:
                         {
-                            // Calls k(null) on streamJob; nothing happens when the session has no
+                            // Clears the fallback's shown failure (its prompt), so the item state shows again; nothing happens when the session has no
                             // torrent controller.
                             TorrentPlaybackController torrentController = ((PlaybackViewModel) this.j).playbackController.getTorrentFallback();
                             if (torrentController != null) {
-                                torrentController.streamJob.k(null);
+                                torrentController.failures.state.k(null);
                             }
                             return k9.z_2.a;
                         }

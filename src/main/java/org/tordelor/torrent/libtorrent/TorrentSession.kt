@@ -680,6 +680,17 @@ class TorrentSession(
     /** The latest status snapshot (TaskCall kind 27). */
     fun status(): TorrentStatus = statusFlow.value
 
+    /** Where the torrent's files are kept (root and generation); nothing sets it yet, so TaskCall case 15 (built by no file) finds none. */
+    @JvmField @Volatile var placementInfo: app.core.tasks.TorrentPlacement? = null
+
+    fun placement(): app.core.tasks.TorrentPlacement? = placementInfo
+
+    /** Pauses the torrent in the engine and starts it again (TaskCall case 21). */
+    fun restart() {
+        setPaused(true)
+        setPaused(false)
+    }
+
     /** The reason (a StopReason) the torrent's download ended (runStopPoint, RemoveTorrentJob); completed once. */
     @JvmField val stopResult = ka.o_2()
     /** The same deferred under the name the stop job's completion handler (DispatchLambda kind 12) completes. */
@@ -851,6 +862,9 @@ class TorrentSession(
         }
 
         @JvmStatic suspend fun awaitReady(session: TorrentSession) { session.ready.await() }
+
+        /** A new status snapshot of [session] (TaskCall cases 19 and 20). */
+        @JvmStatic fun update(session: TorrentSession) = session.refreshStatus()
 
         @JvmStatic suspend fun awaitDiskFlush(session: TorrentSession) = session.flushChannel()
 
