@@ -5,5 +5,6 @@ package text;
 public final class StringBuilders {
     private StringBuilders() {}
 
-    public static String withLong(long value, String prefix, String suffix) { return prefix + value + suffix; }
+    /** new StringBuilder(prefix).append(value).append(suffix): callers append more before toString. */
+    public static StringBuilder withLong(long value, String prefix, String suffix) { return new StringBuilder(prefix).append(value).append(suffix); }
 }

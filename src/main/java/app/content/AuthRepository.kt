@@ -66,7 +66,7 @@ class AuthRepository(
      * the token write happen as one step.
      */
     private val mutex = Mutex()
-    val tokenState = FlowWrapper(tokenManager.refreshTokenSource, 5)
+    @JvmField val tokenState = FlowWrapper(tokenManager.refreshTokenSource, 5)
 
     override suspend fun login(
         identifier: String,

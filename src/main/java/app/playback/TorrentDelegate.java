@@ -421,7 +421,7 @@ public final class TorrentDelegate implements ke.f_2,
 
     /** Whether every piece outside the wanted set has the IGNORE priority. */
     public boolean ignoresAllExcept(Set wanted) {
-        ie.u_2 handle = ((TorrentSession) this.state).handle;
+        ie.u_2 handle = new ie.u_2((torrent_handle) ((TorrentSession) this.state).handle.i);
         Object outcome;
         try {
             ie.m_2[] priorities = handle.p();

@@ -57,7 +57,7 @@ public final class PlayerMapper implements y9.c_2 {
                 IndexFilter filter = (IndexFilter) extra;
                 Integer index = (Integer) obj;
                 // True only when dispatch accepts the index and filter rejects it.
-                return (Boolean) dispatch.a(index) && !(Boolean) filter.a(index);
+                return (Boolean) dispatch.invoke(index) && !(Boolean) filter.a(index);
         }
     }
 }
