@@ -91,7 +91,7 @@ import ranges.IntProgressionIterator;
 
 import refs.MethodReference;
 
-import routing.Destinations;
+import app.util.AppHelpers;
 
 import screens.TextEntryModel;
 
@@ -152,9 +152,9 @@ public final class LambdaDispatcher implements Function1 {
                SessionViewModel viewModel = (SessionViewModel) this.captured;
                NavGraphScope graph = (NavGraphScope) p0;
                Intrinsics.checkNotNullParameter(graph, "$this$NavHost");
-               // Registers the authentication screen and hands it a reference to onAuthenticated
-               // on the captured view model.
-               Destinations.addDestination(graph,
+               // Registers the authentication screen (the mobile_login route) and hands it a
+               // reference to onAuthenticated on the captured view model.
+               AppHelpers.addMobileLoginRoute((n6.b0_2) graph,
                      new MethodReference(0, viewModel, SessionViewModel.class, "onAuthenticated", "onAuthenticated()V", 0, 0, 2),
                      null, ScaffoldComposables.loginScaffold);
                return Unit.INSTANCE;

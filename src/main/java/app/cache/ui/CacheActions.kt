@@ -10,11 +10,11 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 
-/** [video] and [clearState] are handed in by the item; the buttons here only open the dialogs that lead on. */
+/** [video] and [clearState] (the cache clearing's state) are handed in by the item; the buttons here only open the dialogs that lead on. */
 @Composable
 fun CacheActions(
     video: DownloadedVideo,
-    clearState: ResetFlagCallback,
+    clearState: player.preload.RemovalState?,
     onChangeBudget: () -> Unit,
     onClearCache: () -> Unit,
 ) {

@@ -26,7 +26,7 @@ import app.device.Providers;
 import app.playback.util.PlaybackUtilKt;
 import app.session.ComposeContent;
 import app.ui.theme.ColorPalette;
-import budget.CacheSectionKt;
+import app.ui.util.DensityUtils;
 import player.preload.RemovalState;
 
 import org.tordelor.torrent.libtorrent.ActionDispatcher;
@@ -295,7 +295,7 @@ public final class PlayerScreenContent implements y9.f_2 {
                 }
                 y9.a_2 onCacheWindowOpened = (y9.a_2) rememberedValue7;
                 composer.p(false);
-                CacheSectionKt.BoxWithCacheSection(downloadedVideo, removalState, onBudgetChange, onClearCache, onCacheWindowOpened, composer, 0);
+                DensityUtils.DownloadedVideoBudget(downloadedVideo, removalState, (kotlin.jvm.functions.Function1) onBudgetChange, (kotlin.jvm.functions.Function0) onClearCache, (kotlin.jvm.functions.Function0) onCacheWindowOpened, composer, 0);
             }
             // Closes the cache block's Q group; the two p(true) calls after it close the section
             // column and then the outer column.

@@ -357,7 +357,7 @@ fun parseIsoDuration(s: String): Duration {
 @Composable
 fun DownloadedVideoBudget(
     video: DownloadedVideo,
-    clearState: ResetFlagCallback,
+    clearState: player.preload.RemovalState?,
     onBudget: (Long) -> Unit,
     onClear: () -> Unit,
     extra: () -> Unit,
