@@ -19,4 +19,11 @@ public final class c_2 {
     public static void b(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /**
+     * R8's outlined call that the blocking torrent IO sites make right after reading xb.a_2.j; only the call is left and no
+     * caller says more, so it does nothing.
+     */
+    public static void e() {
+    }
 }

@@ -87,6 +87,18 @@ class CacheManager(
 
     fun saveCacheInfo(record: BrivoLioRecord) { records[record.toCacheKey()] = record }
 
+    /** How much the cache holds, as the cache settings screen shows it: counting until measureOccupancy has measured it. */
+    private val occupancy = MutableStateFlow<SessionStateData>(OccupancyCounting.INSTANCE)
+    @JvmField val statsFlow = na.l0_2(occupancy)
+
+    /** Measures the cache (currentState) into statsFlow: its total bytes, or ReadFailure when measuring failed. */
+    suspend fun measureOccupancy() {
+        occupancy.value = when (val state = currentState()) {
+            is BytesUsage -> ByteSize(state.totalBytes)
+            else -> ReadFailure.INSTANCE
+        }
+    }
+
     /** Makes the cache root ready before the first job touches it. */
     fun warmUp() { cacheRoot.mkdirs() }
 

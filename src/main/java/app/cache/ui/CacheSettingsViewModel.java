@@ -81,7 +81,7 @@ public final class CacheSettingsViewModel extends androidx.lifecycle.t0_2 {
         // cacheVolume and the constant 8.
         MergedFlow volumeFlow = new MergedFlow(sourceFlow, 8, cacheVolume);
         l0_2 statsFlow = cache.statsFlow;
-        CacheFlowTransforms transform = CacheFlowTransforms.volumeStats;
+        CacheBudgetFactory transform = CacheBudgetFactory.factory;
         this.cacheVolumeFlow = q0_2.p(new na.h0(volumeFlow, statsFlow, transform), o0_2.j(this), na.t0_2.a(2), null);
         // Launches CacheSettingsCoroutines, built from this view model, null and 1, in the
         // o0_2.j(this) value.
