@@ -77,6 +77,8 @@ class CacheManager(
         fun sizeOf(key: String): Long = File(cacheRoot, key).walkBottomUp().filter(File::isFile).sumOf(File::length)
         val holders: MutableMap<Pair<String, String>, Any> = ConcurrentHashMap()
         fun save(infoHash: String, path: String, holder: Any) { holders[infoHash to path] = holder }
+        /** The bytes each cached torrent takes, by folder, measured when collected (a0.n2_2 case 28 reads the first). */
+        @JvmField val a: kotlinx.coroutines.flow.Flow<Map<String, Long>> = kotlinx.coroutines.flow.flow { emit(withContext(ioDispatcher) { sizes() }) }
     }
 
     suspend fun loadEntries(): List<BrivoLioRecord> = withContext(ioDispatcher) { records.values.toList() }
@@ -84,6 +86,18 @@ class CacheManager(
     suspend fun loadRecords(): List<BrivoLioRecord> = loadEntries()
 
     fun saveCacheInfo(record: BrivoLioRecord) { records[record.toCacheKey()] = record }
+
+    /** How much the cache holds, as the cache settings screen shows it: counting until measureOccupancy has measured it. */
+    private val occupancy = MutableStateFlow<SessionStateData>(OccupancyCounting.INSTANCE)
+    @JvmField val statsFlow = na.l0_2(occupancy)
+
+    /** Measures the cache (currentState) into statsFlow: its total bytes, or ReadFailure when measuring failed. */
+    suspend fun measureOccupancy() {
+        occupancy.value = when (val state = currentState()) {
+            is BytesUsage -> ByteSize(state.totalBytes)
+            else -> ReadFailure.INSTANCE
+        }
+    }
 
     /** Makes the cache root ready before the first job touches it. */
     fun warmUp() { cacheRoot.mkdirs() }
