@@ -59,6 +59,7 @@ import org.tordelor.torrent.libtorrent.TorrentAdder
 import org.tordelor.torrent.libtorrent.TorrentHandle
 import org.tordelor.torrent.libtorrent.TorrentSession
 import org.tordelor.torrent.libtorrent.TorrentStorage
+import org.tordelor.torrent.libtorrent.bitmapCache
 import app.playback.BoundCallback
 import app.playback.PlayerSurfaceCallback
 import app.playback.ToggleClickListener

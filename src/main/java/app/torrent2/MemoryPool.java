@@ -91,6 +91,26 @@ public final class MemoryPool implements AutoCloseable {
         return new BlockCounts(out[0], out[1]);
     }
 
+    /** The bytes the pool holds for the torrent, both held counts together (HandleCloser closes a handle only at 0). */
+    public long usedBytes(HandleHolder torrent) {
+        BlockCounts held = heldBytes(torrent);
+        return held.allowed + held.rejected;
+    }
+
+    /** How many of the torrent's pieces the pool still has open, waiting to be persisted (HandleCloser). */
+    public int openCount(HandleHolder torrent) {
+        final torrent_handle h = (torrent_handle) torrent.i;
+        final bitfield inMem = new bitfield();
+        final bitfield pending = new bitfield();
+        long handle = acquireHandle();
+        try {
+            libtorrent_ext.memoryPoolInMemory(handle, h, inMem, pending);
+        } finally {
+            releaseHandle();
+        }
+        return pending.count();
+    }
+
     public long retiredBytes() {
         long handle = acquireHandle();
         try {

@@ -1,6 +1,6 @@
 /*
  * Starts the stream for a torrent whose metadata is known. It takes the initial data from the slot
- * or from resume data, and passes a fresh StorageSession and InputQueue to
+ * or from resume data, and passes a no-op release callback and a fresh InputQueue to
  * StorageSession.startStream.
  */
 package org.tordelor.torrent.libtorrent
@@ -35,7 +35,9 @@ class FetchMetadataTask(
             sessionHolder,
             entry,
             initialData,
-            StorageSession(1, 0, null),
+            // The storage-release slot of the pipeline (TorrentResumeJob passes its release callback
+            // there): a new stream has none to release, so it gets the no-op suspend lambda, stage 0.
+            SuspendSwitchLambda(1, 0, null) as suspend () -> Unit,
             InputQueue(4),
         )
     }

@@ -83,6 +83,7 @@ import org.libtorrent4j.swig.libtorrent_ext
 import org.libtorrent4j.swig.settings_pack
 import app.core.tasks.Receipt
 import state.SessionStateFile
+import store.CacheStore
 import tracking.PeerStats
 import app.json.SessionDispatcher
 import java.io.File
@@ -155,6 +156,42 @@ class LibTorrentSession(
      * work on; set by whoever builds the session's cache.
      */
     lateinit var tickets: TicketCache
+    /**
+     * The store a torrent's metadata and file paths are registered in (registerTorrentTask); set by
+     * whoever builds the session's cache, as tickets is.
+     */
+    lateinit var store: CacheStore
+    /** Limits of ticket eviction (evictTicketTask). */
+    @JvmField val settings = EvictionSettings()
+
+    class EvictionSettings {
+        /**
+         * How long an eviction waits for the other leases of a ticket to let it go. No caller sets
+         * it; 10 s is a plain default.
+         */
+        @JvmField @Volatile var neighbourTimeoutMillis = 10_000L
+    }
+
+    /** The receiver each prepared torrent is bound to, by info hash (TorrentResumeJob). */
+    private val preparedReceivers = ConcurrentHashMap<String, Repository>()
+
+    /**
+     * Binds a prepared torrent's [handle] to [receiver] under [infoHash]; false when another
+     * receiver already holds that hash (TorrentResumeJob then fails with "preparation receiver
+     * replaced").
+     */
+    fun bindHandle(handle: app.torrent2.u_2, infoHash: String, receiver: Repository): Boolean {
+        val held = preparedReceivers.putIfAbsent(infoHash.lowercase(Locale.ROOT), receiver)
+        return held == null || held === receiver
+    }
+
+    /** Marks session activity (TorrentResumeJob, once a torrent is resumed). */
+    @JvmField val activity = Activity()
+
+    inner class Activity {
+        /** A session became active: the background stats job runs while any is. */
+        fun touch() = updateActivityJob()
+    }
     /** The context stream preparation runs in (openStreamTask): the session's IO dispatcher. */
     val ioContext: kotlin.coroutines.CoroutineContext get() = ioDispatcher
     /** Readies a stream under [lease] (openStreamTask runs it on [ioContext]): the session must have started. */

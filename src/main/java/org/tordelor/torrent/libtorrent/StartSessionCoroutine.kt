@@ -1,6 +1,7 @@
 /*
  * Builds a TorrentSyncCoroutine from this session, the torrent, the stream request, the listener
- * and the force-start flag, with a null final argument, and passes it to the session's k.
+ * and the force-start flag, with a null final argument, and runs it under the session's lock
+ * (runLocked).
  */
 package org.tordelor.torrent.libtorrent
 
@@ -17,5 +18,5 @@ internal suspend fun StorageSession.startSessionCoroutine(
 	listener: ResourceHandle,
 	forceStart: Boolean,
 ) {
-	k(TorrentSyncCoroutine(this@startSessionCoroutine, torrent, config, listener, forceStart, null))
+	runLocked(TorrentSyncCoroutine(this@startSessionCoroutine, torrent, config, listener, forceStart, null))
 }

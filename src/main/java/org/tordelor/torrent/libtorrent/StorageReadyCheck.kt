@@ -4,6 +4,7 @@
 package org.tordelor.torrent.libtorrent
 
 import java.io.File
+import java.util.BitSet
 import kotlinx.coroutines.Deferred
 import app.cache.PackLedger
 import app.core.tasks.ContextHolder
@@ -19,6 +20,13 @@ class StorageReadyCheck(
     @Volatile
     var job: Deferred<Boolean>? = null
     var loaded = false
+    /**
+     * The check HandleCloser runs once a handle closes with nothing left in memory. Nothing builds a
+     * HandleCloser yet, so nothing sets it (lateinit).
+     */
+    lateinit var shellHandle: ShellHandle
+    /** The pieces that check covers, with [receipt] (HandleCloser passes both; empty until someone sets it). */
+    @JvmField var bitmap = BitSet()
 
     suspend fun awaitLoaded(): Boolean {
         // Without a job this returns false at once; otherwise it suspends on the job's result.

@@ -10,8 +10,9 @@ import content.ContentId
 import app.torrent2.FileLayout as TorrentFiles
 import kotlinx.coroutines.withTimeoutOrNull
 import store.StoreEntry
+import store.registerTorrent
 import stream.StreamRequest
-import app.cache.limit.TorrentSource
+import app.cache.limit.TorrentFile
 import org.tordelor.torrent.libtorrent.EvictionReason as EvictionResult
 import org.tordelor.torrent.libtorrent.ResourceHandle as TorrentLease
 import org.tordelor.torrent.libtorrent.TorrentHandle as TorrentTicket
@@ -30,10 +31,11 @@ internal fun registerTorrentTask(
     files: TorrentFiles,
 ): suspend () -> Unit = {
     val storage = files.storage
-    val infoHash = (request.source as? TorrentSource)?.infoHash
+    // A .torrent file source carries its checksum (TorrentFile.metadata); a magnet link has none.
+    val infoHash = (request.source as? TorrentFile)?.metadata
     if (infoHash != null) {
         // Only data that matches the requested torrent is handed to the store.
-        if (torrentData != null && infoHash.matches(torrentData)) {
+        if (torrentData != null && infoHash.verifyContent(torrentData)) {
             session.store.registerTorrent(
                 content,
                 entry,

@@ -7,7 +7,7 @@
  */
 package org.tordelor.torrent.libtorrent
 
-import app.torrent2.o_2
+import app.torrent2.SessionManager
 import app.torrent2.t_2
 import app.torrent2.u_2
 import kotlin.jvm.internal.Ref
@@ -23,7 +23,7 @@ class TorrentResumeJob(
     private val initialHandle: u_2,
     private val session: StorageSession,
     private val torrentInfo: TorrentSlot,
-    private val options: o_2,
+    private val options: SessionManager,
     private val infoHash: String,
     private val receiver: Repository,
     private val handleRef: Ref.ObjectRef<Any?>,

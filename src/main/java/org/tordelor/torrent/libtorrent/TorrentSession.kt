@@ -326,6 +326,10 @@ class TorrentSession(
 
     /** Disk I/O samples of the session's reads; SessionLambda kind 9 flushes them as one log line while playing. */
     @JvmField val ioStats = app.torrent2.IoStats()
+
+    private val writer = PieceWriter()
+    /** The session's piece writer (SessionTask and ScreenContentLambda add piece references through it). */
+    fun getWriter(): PieceWriter = writer
     /** The file's first piece: the head planner always lets it through (SessionLambda kind 6). */
     @JvmField val headPiece: Int = fileLayout.firstPieceIndex()
 
