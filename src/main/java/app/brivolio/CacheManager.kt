@@ -315,6 +315,8 @@ class CacheManager(
 
     /** Set while a clear runs. */
     val clearing = AtomicBoolean()
+    /** Set while the manager's work runs; LambdaSwitch kind 6 clears it (nothing sets it yet). */
+    @JvmField val running = AtomicBoolean()
     /** Clearing while a clear runs, Idle once endCleaning has run. */
     val modeState = MutableStateFlow(RemovalState.Idle)
     /** One removal at a time while clearing. */

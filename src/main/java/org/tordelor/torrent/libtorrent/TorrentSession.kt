@@ -330,6 +330,28 @@ class TorrentSession(
     private val writer = PieceWriter()
     /** The session's piece writer (SessionTask and ScreenContentLambda add piece references through it). */
     fun getWriter(): PieceWriter = writer
+
+    /** Pieces pinned for the player; a pinned piece is not given up to the pool (TorrentCallbackAdapter). No caller sets it yet. */
+    @JvmField @Volatile var pinnedRange: PieceRange? = null
+    fun isPinnedPiece(piece: Int): Boolean = pinnedRange?.contains(piece) == true
+    /** Changed since the last epoch was taken (ActionDispatcher's epoch flag). No caller sets it yet. */
+    @JvmField @Volatile var dirty = false
+    /** The file's tail pieces whose deadlines SessionLambda case 19 tells apart. */
+    @JvmField val tailPieces: ConcurrentHashMap.KeySetView<Int, Boolean> = ConcurrentHashMap.newKeySet()
+    /** Disk read timings of playback reads (SessionLambda, TorrentReader); nothing builds one yet (lateinit). */
+    lateinit var diskTimings: SwarmRateTracker
+    /** The index of the file a caller selected within the torrent; null while none is. No caller sets it yet. */
+    @JvmField @Volatile var selectedFile: Int? = null
+    /** Whether a piece is wanted for read-ahead (SessionLambda's window test); set by whoever plans read-ahead (lateinit). */
+    lateinit var readAheadFilter: (Int) -> Boolean
+    /** Whether a piece was already evicted (TorrentCallbackAdapter refuses to place it); lateinit until its owner sets it. */
+    lateinit var evictionCheck: y9.c_2
+    /** Whether a piece lies outside the file's extent and is skipped by the forget decision (SessionTask); lateinit. */
+    lateinit var extentSource: (Int) -> Boolean
+    /** Peers connected to the torrent now (TorrentReader, SessionCallCoroutine). */
+    @JvmField val connectedCount = MutableStateFlow(0L)
+    /** Wakes what waits for a read to be served (SessionLambda). */
+    @JvmField val readNotifier = AlertBacklog.Poller()
     /** The file's first piece: the head planner always lets it through (SessionLambda kind 6). */
     @JvmField val headPiece: Int = fileLayout.firstPieceIndex()
 
