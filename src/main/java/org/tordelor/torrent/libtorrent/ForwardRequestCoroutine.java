@@ -9,7 +9,7 @@ package org.tordelor.torrent.libtorrent;
 
 import concurrency.CoroutineScope;
 import continuations.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.BinaryFunction;
 import intrinsics.LongRef;
 import stdlib.Result;
@@ -60,7 +60,7 @@ public final class ForwardRequestCoroutine extends SuspendLambda implements Bina
         TorrentSlot slot = this.$slot;
         // The slot must be a TicketRecord, or the cast throws ClassCastException; a null ticket
         // ends in IllegalStateException.
-        Ticket ticket = ((TicketRecord) slot).ticket;
+        TorrentHandle ticket = ((TicketRecord) slot).ticket;
         if (ticket == null) {
             throw new IllegalStateException("Required value was null.");
         }
