@@ -24,17 +24,6 @@ public final class Mp4Boxes {
         BOX_TYPES = l9.a0_2.Z(new String[]{"ftyp", "styp", "moov", "moof", "mdat", "free", "skip", "wide", "pnot", "sidx", "uuid"});
     }
 
-    /**
-     * Where the media data of the file [reader] reads starts, reading no further than safeLimit
-     * within fileSize (ChunkSearcher's default probe; the walk is Interceptor variant 0, this
-     * method's bound reference).
-     */
-    public static ReadOutcome probe(org.tordelor.torrent.libtorrent.OwnerHolder reader, long safeLimit, long fileSize) {
-        return (ReadOutcome) new org.tordelor.torrent.libtorrent.Interceptor(3, INSTANCE, Mp4Boxes.class, "probe",
-                "probe(Lorg/tordelor/torrent/libtorrent/OwnerHolder;JJ)Lapp/cache/ReadOutcome;", 0, 0, 0)
-                .invoke(reader, safeLimit, fileSize);
-    }
-
     public static Long readBoxSize(byte[] bytes) {
         if (bytes.length < 8) {
             return null;
