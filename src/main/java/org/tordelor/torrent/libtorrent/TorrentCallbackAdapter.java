@@ -69,7 +69,7 @@ public final class TorrentCallbackAdapter<T> extends z9.i_2 implements y9.c_2 {
     }
 
     /**
-     * Scans the tickets while holding `ticketCache.lock` and returns `context.job` of the first
+     * Scans the tickets while holding `ticketCache.lock` and returns the peer handle (`policy`) of the first
      * matching ticket, or null when the holder has no ticket without an error.
      */
     private final Object lookupTicketHandle(Object o1) {
@@ -77,7 +77,7 @@ public final class TorrentCallbackAdapter<T> extends z9.i_2 implements y9.c_2 {
         TicketCache ticketCache = (TicketCache) this.j;
         synchronized (ticketCache.lock) {
             Iterator iterator = ((Iterable) ticketCache.ticketsByLookup.values()).iterator();
-            ae.d0_2 job;
+            PeerHandle job;
             Object match;
             TorrentHandle ticket;
             // First ticket of this holder that has not failed.
@@ -94,7 +94,9 @@ public final class TorrentCallbackAdapter<T> extends z9.i_2 implements y9.c_2 {
             TorrentHandle found = (TorrentHandle) match;
             // If the loop ran out without a match, `found` is null and the method returns null.
             if (found != null) {
-                job = found.context.job;
+                // The ticket's peer handle (receipt and session ref): LibTorrentSession's cacheLookup
+                // reads its receipt.
+                job = found.policy;
             }
             return job;
         }
@@ -271,7 +273,7 @@ public final class TorrentCallbackAdapter<T> extends z9.i_2 implements y9.c_2 {
                                 List owners = granted.owners;
                                 boolean allHeld = true;
                                 if (!owners.isEmpty()) {
-                                    for (Owner owner : (List<Owner>) owners) {
+                                    for (StreamStats owner : (List<StreamStats>) owners) {
                                         if (owner.heldBytes >= granted.budgetBytes - owner.reservedBytes) {
                                             continue;
                                         }
