@@ -352,6 +352,12 @@ class TorrentSession(
     @JvmField val connectedCount = MutableStateFlow(0L)
     /** Wakes what waits for a read to be served (SessionLambda). */
     @JvmField val readNotifier = AlertBacklog.Poller()
+    /** The span the piece sweep targets (SessionLambda case 18). */
+    @JvmField val sweepPlanner = SweepPlanner()
+    /** The latest timed-out read wait (SessionLambda case 14). */
+    @JvmField val pacer = ProtectionBudget()
+    /** Pieces this session retired (SessionLambda case 17). */
+    @JvmField val retiredGuard = RetiredGuard()
     /** The file's first piece: the head planner always lets it through (SessionLambda kind 6). */
     @JvmField val headPiece: Int = fileLayout.firstPieceIndex()
 
