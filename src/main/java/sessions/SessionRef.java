@@ -16,4 +16,20 @@ public final class SessionRef extends TrackedScope {
     public SessionRef(int kind) {
         this.kind = kind;
     }
+
+    /**
+     * As MemoryPoolManager's engine: the native memory pool's handle (a natives.NativeSession). No
+     * kind that builds an engine is written yet, so it stays null.
+     */
+    public Object nativePtr;
+
+    /** As MemoryPoolManager's engine: the bytes the native pool holds. No engine kind is written yet. */
+    public long poolBytes() {
+        throw new IllegalStateException("not written: SessionRef kind " + kind + " as an engine (poolBytes)");
+    }
+
+    /** As MemoryPoolManager's engine: the memory the engine uses now (PermitHandle's ceiling check). No engine kind is written yet. */
+    public long usedMemory() {
+        throw new IllegalStateException("not written: SessionRef kind " + kind + " as an engine (usedMemory)");
+    }
 }
