@@ -30,6 +30,9 @@ class ByteCache(
 
     @JvmField val samples = ArrayDeque<Int>()
 
+    /** The video height BoundCallback's HLS parser puts first in a master playlist; nothing sets it yet (0). */
+    @JvmField var quality: Int = 0
+
     /** The tree reader's lexer (an AbstractJsonLexer) and whether keys may be unquoted (JsonConfiguration.isLenient). */
     @JvmField var lexer: Any? = null
 

@@ -29,5 +29,13 @@ public interface PlayableItem {
 
     IoContext createSubtitles(ContentFetcher engine, NextPageLoader mpcHcHost);
 
+    /**
+     * Whether the player may select tracks of this media3 track type (PlayerEventHandler kind 0 disables
+     * the others). No item restricts its tracks, so every type is enabled.
+     */
+    default boolean isTrackTypeEnabled(int trackType) {
+        return true;
+    }
+
     void saveProgress(ChunkRequestDispatcher dao, String aliasKey, long positionMs, long durationMs, boolean done);
 }

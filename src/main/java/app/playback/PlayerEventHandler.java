@@ -32,7 +32,7 @@ public final class PlayerEventHandler implements Function1 {
     public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
-                PreferencesHolder preferencesHolder = this.player.currentContent;
+                PlayableItem preferencesHolder = this.player.getCurrentContent();
                 // Returns true when there is no current content or the track type given in arg is
                 // not enabled. For example, a null currentContent gives true for every type.
                 return Boolean.valueOf(!(preferencesHolder != null && preferencesHolder.isTrackTypeEnabled(((Number) arg).intValue())));

@@ -256,7 +256,7 @@ public final class PlayerEventListener implements c4.q0_2 {
                     streamInfo.e(null);
                 }
                 this.playerState.streamInfo = null;
-                this.playerState.session.Q();
+                this.playerState.session.flush();
                 long duration = this.playerState.exoPlayer.getDuration();
                 // A new positive duration is stored. If a position is already set, host.generation
                 // also goes up by one, and the loop re-reads and retries until j accepts value +
@@ -378,7 +378,7 @@ public final class PlayerEventListener implements c4.q0_2 {
                 stats.remaining = 10;
                 stats.ready = false;
                 this.playerState.bufferedMs = 0L;
-                this.playerState.session.A();
+                this.playerState.session.reset();
                 na.b1_2 timelineLoop2 = this.host.generation;
                 Object value2;
                 do {

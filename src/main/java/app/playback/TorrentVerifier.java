@@ -58,7 +58,7 @@ public final class TorrentVerifier implements a_2 {
     public final Object c() {
         switch (this.switchingField) {
             case 0:
-                ((c_2) this.firstParam).a(((SubtitleState) this.secondParam).current);
+                ((c_2) this.firstParam).a(((PlaybackController) this.secondParam).getCurrentContent());
                 s0_2 player = (s0_2) this.thirdParam;
                 d0_2 exoPlayer = (d0_2) player;
                 j_2 parameters = (j_2) exoPlayer.I();

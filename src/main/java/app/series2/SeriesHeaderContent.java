@@ -81,11 +81,11 @@ public final class SeriesHeaderContent implements functions.Function3 {
 
             // The same remembered control state feeds the focus-order modifier on the outer column
             // in both branches and the top bar state created just below.
-            storage.FileStorage controlState = app.playback.util.PlaybackUtilKt.rememberControlState(composer2);
+            androidx.compose.foundation.ScrollState controlState = app.playback.util.PlaybackUtilKt.rememberControlState(composer2);
             // topPadding is read from the provided insets holder and added to 24 in the outer
             // column padding of both branches, so that padding grows with the provided value.
             float topPadding = ((unit.WindowInsetsHolder) composer2.consume(app.device.Providers.defaults)).value;
-            TopBarState topBarState = DetailsTopBarKt.rememberTopBarState(controlState, composer2);
+            TopBarState topBarState = DetailsTopBarKt.rememberTopBarState(new o.k1_2(controlState), composer2);
             // The top bar's height modifier is passed to SeriesHeader in both branches, so the
             // header and the bar share it.
             ui.Modifier topBarHeightModifier = topBarState.heightModifier;

@@ -2,7 +2,7 @@
  * Draws a button for one of two modes, each wiring a shared state and a callback into a remembered
  * DialogDismissAction. Mode 0 builds action 0, which updates the state through DetailsKt before
  * calling back, and passes ButtonComposables.logoutScreenLambda as content. Any other mode builds
- * action 3, which sets the state to FALSE before calling back, and passes TextStyles.captionStyle.
+ * action 3, which sets the state to FALSE before calling back, and passes TextStyles.cancelButtonAlt2.
  * In both modes the action is recreated only when the state or the callback differs from the last
  * call, or when nothing is stored yet.
  */
@@ -72,7 +72,7 @@ public final class AuthActionsComposable implements y9.e_2 {
                     y9.a_2 onClick2 = (y9.a_2) rememberedValue2;
                     composer2.p(false);
                     j0.a4_2.h(onClick2, null, false, null, null, null,
-                            TextStyles.captionStyle, composer2, 805306368, 510);
+                            TextStyles.cancelButtonAlt2, composer2, 805306368, 510);
                 } else {
                     composer2.K();
                 }

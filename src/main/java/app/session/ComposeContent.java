@@ -14,7 +14,7 @@ import app.cache.ui.CacheSettingsViewModel;
 import app.cache.ui.DownloadSettingsScreens;
 import app.details2.AppHelpersKt;
 import app.dispatch.ScreenContent;
-import app.json.ActionLambda;
+import app.json.BoundAction;
 import app.model.CatalogRequest;
 import app.model.CatalogSection;
 import app.playback.AssetFileSource;
@@ -104,7 +104,7 @@ public final class ComposeContent implements Function2 {
                         PlaybackUtilKt.PlaybackLabel(label, null, composer, 0, 2);
                     }
                     composer.p(false);
-                    String path = ((AssetFileSource) this.extra).path;
+                    String path = ((AssetFileSource) this.extra).label;
                     if (path != null) {
                         PlaybackUtilKt.PlaybackLabel(path, null, composer, 0, 2);
                     }
@@ -170,12 +170,12 @@ public final class ComposeContent implements Function2 {
                             composer.Q(208913597);
                             // The click action is stored in the composer and rebuilt only when
                             // viewModel or item reports a change or the stored value equals
-                            // m0.l_2.a, so recompositions reuse the same ActionLambda kind 18 for
+                            // m0.l_2.a, so recompositions reuse the same BoundAction kind 18 for
                             // each item.
                             boolean changed = composer.h(viewModel) | composer.f(item);
                             Object remembered = composer.G();
                             if (changed || remembered == m0.l_2.a) {
-                                remembered = new ActionLambda(viewModel, 18, item);
+                                remembered = new BoundAction(viewModel, 18, item);
                                 composer.a0(remembered);
                             }
                             Function0 onClick = (Function0) remembered;
@@ -245,11 +245,11 @@ public final class ComposeContent implements Function2 {
                         composer.Q(-886027225);
                         // As in kind 3, the click action is cached and rebuilt only when onSelect
                         // or choice changes or the stored value equals m0.l_2.a; it is
-                        // ActionLambda kind 19 carrying onSelect and that choice.
+                        // BoundAction kind 19 carrying onSelect and that choice.
                         boolean changedInstance = composer.f(onSelect) | composer.f(choice);
                         Object remembered2 = composer.G();
                         if (changedInstance || remembered2 == m0.l_2.a) {
-                            remembered2 = new ActionLambda(onSelect, 19, choice);
+                            remembered2 = new BoundAction(onSelect, 19, choice);
                             composer.a0(remembered2);
                         }
                         Function0 onClick2 = (Function0) remembered2;

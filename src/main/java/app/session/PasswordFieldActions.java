@@ -1,8 +1,8 @@
 /*
  * Provides three button contents, each remembering a StateLambda over the same shared state and
  * passing it, with fixed content, to j0.a4_2.h. Mode 0 uses StateLambda variant 2 with
- * ButtonComposables.logoutConfirmLabel. Mode 1 uses variant 14 with TextStyles.bodyStyle, and any
- * other mode uses variant 15 with TextStyles.titleStyle. The lambda is rebuilt only when f reports
+ * ButtonComposables.logoutConfirmLabel. Mode 1 uses variant 14 with TextStyles.cancelButtonDefault, and any
+ * other mode uses variant 15 with TextStyles.cancelButtonAlt. The lambda is rebuilt only when f reports
  * that the state changed or nothing is stored yet, so repeated calls with the same state reuse one
  * click handler.
  */
@@ -68,10 +68,10 @@ public final class PasswordFieldActions implements y9.e_2 {
                     }
                     y9.a_2 onClick2 = (y9.a_2) rememberedValue2;
                     composer2.p(false);
-                    // Same call shape as mode 0, with TextStyles.bodyStyle in the content position
+                    // Same call shape as mode 0, with TextStyles.cancelButtonDefault in the content position
                     // and the same 805306368 and 510.
                     j0.a4_2.h(onClick2, null, false, null, null, null,
-                            TextStyles.bodyStyle, composer2, 805306368, 510);
+                            TextStyles.cancelButtonDefault, composer2, 805306368, 510);
                 } else {
                     composer2.K();
                 }
@@ -91,7 +91,7 @@ public final class PasswordFieldActions implements y9.e_2 {
                     y9.a_2 onClick3 = (y9.a_2) rememberedValue3;
                     composer3.p(false);
                     j0.a4_2.h(onClick3, null, false, null, null, null,
-                            TextStyles.titleStyle, composer3, 805306368, 510);
+                            TextStyles.cancelButtonAlt, composer3, 805306368, 510);
                 } else {
                     composer3.K();
                 }

@@ -145,7 +145,7 @@ public final class PlaybackStateMapper extends SuspendLambda implements Function
                         PeerSource session = previewSession.session;
                         // Facts are built only when the player passed in is the session's own
                         // player, compared by reference.
-                        if (player == previewSession.player) {
+                        if (player == previewSession.exoPlayer) {
                             TorrentStatus status = (TorrentStatus) session.statusFlow().getValue();
                             // A poll of zero or less gives no facts, so the method returns null.
                             if (status.poll > 0L) {

@@ -556,7 +556,7 @@ public final class ScreenContentLambda implements y9.e_2 {
                // The row is clickable through the handler wrapping third, and its text comes from
                // DownloadedVideoContent variant 1 for the same video.
                y0.q_2 rowModifier = androidx.compose.foundation.a_2.e(modifier, false, null, role, onClick, 3);
-               r1_2.a(TextStyles.caption, rowModifier, TextStyles.heading, null, u0.f_2.b(-1127375774, new DownloadedVideoContent(video, 1), composer), null, 0.0F,
+               r1_2.a(TextStyles.cacheLocationLabel, rowModifier, TextStyles.reduceCacheLabel, null, u0.f_2.b(-1127375774, new DownloadedVideoContent(video, 1), composer), null, 0.0F,
                        0.0F, composer, 199686, 468);
                // The button is disabled only while removalState is RemovalState.Clearing; every
                // other state, including the one that reports a failed removal, leaves it enabled.
@@ -571,7 +571,7 @@ public final class ScreenContentLambda implements y9.e_2 {
 
                y9.a_2 onButtonClick = (y9.a_2) buttonAction;
                composer.p(false);
-               a4_2.h(onButtonClick, null, buttonEnabled, null, null, null, TextStyles.buttonLabel, composer, 805306368, 506);
+               a4_2.h(onButtonClick, null, buttonEnabled, null, null, null, TextStyles.clearCacheButtonLabel, composer, 805306368, 506);
                composer.p(true);
             }
 

@@ -1,7 +1,8 @@
 /*
  * One R8-merged view-model coroutine (subject, value, kind); kind 11 is HistoryViewModel.loadNextPage's
- * body: the page after value's, appended unless the filter changed meanwhile. No caller shows the
- * other kinds.
+ * body: the page after value's, appended unless the filter changed meanwhile. Kind 18 (numbered after
+ * the BoundAction that starts it) saves value, a mobile network mode, through subject, the settings'
+ * PreferencesRepository. No caller shows the other kinds.
  */
 package app.tasks;
 
@@ -36,6 +37,11 @@ public final class ViewModelTask extends q9.i_2 implements y9.e_2 {
         k9.a_2.e(result);
         if (this.label == 1) {
             return k9.z_2.a;
+        }
+        if (this.kind == 18) {
+            this.label = 1;
+            Object saved = ((settings.PreferencesRepository) this.subject).updatePreferences((prefs.MobileNetworkMode) this.value, this);
+            return saved == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? saved : k9.z_2.a;
         }
         if (this.kind != 11) {
             throw new IllegalStateException("not written: ViewModelTask kind " + this.kind);

@@ -36,6 +36,9 @@ public final class PrepareController implements t4.q_2 {
     * Holds the queued retry Runnable so that a later call can remove it from the handler.
     */
    public Object pendingTask;
+   /** The prepare stats PlayerEventListener restarts when a seek leaves the buffered window: 10 remaining, not ready. */
+   public int remaining;
+   public boolean ready;
    public Object host;
 
    @Override
