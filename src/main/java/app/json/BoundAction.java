@@ -3,7 +3,8 @@
  * captured argument, told apart by kind. Kind 24 is a history filter chip (ScreenLambda2): it
  * selects the chip's content type on the history view model. Kind 18 is a mobile network option
  * row (ComposeContent kind 3): the download settings save the row's mode (ViewModelTask kind 18 on
- * the view model's scope). Kind 19 is a cache size row: it hands its choice to onSelect.
+ * the view model's scope). Kind 19 is a cache size row and kind 22 a catalog section radio (session ScreenContentLambda):
+ * each hands its choice to onSelect.
  */
 package app.json;
 
@@ -32,6 +33,7 @@ public final class BoundAction implements y9.Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             case 19:
+            case 22:
                 ((y9.c_2) this.receiver).invoke(this.argument);
                 return kotlin.Unit.INSTANCE;
             default:

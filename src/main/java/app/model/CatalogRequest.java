@@ -26,6 +26,8 @@ public enum CatalogRequest {
     public final String defaultSort = "popular";
     /** Default value of the "section" navigation argument. */
     public final String defaultArgument;
+    /** Labels that replace a section's own title in this catalog's section chips (ComposeContent kind 5); no catalog sets one, so it is empty. */
+    public final java.util.Map<CatalogSection, String> sectionLabels = java.util.Collections.emptyMap();
 
     CatalogRequest(String key, String title, String one, String few, String many) {
         this.key = key;

@@ -10,6 +10,7 @@ package app.playback
 
 import androidx.media3.exoplayer.analytics.AnalyticsListener
 import kotlinx.coroutines.Job
+import player.preload.PrepareController
 import app.model.TorrentCandidate as MediaFile
 import app.cache.limit.PeerSource as TorrentSession
 
@@ -44,12 +45,11 @@ class ActivePlayback(
     // lastDuration, lastUpdateMs lastPosition (the buffered span a seek may stay within), and
     // positionMs lastSequence (both guard the duration-only generation bump with "> 0").
     /** The prepare figures PlayerEventListener restarts on a jump out of the window and PlaybackStateMapper shows while a seek is pending. */
-    @JvmField val stats = player.preload.PrepareController()
+    @JvmField val stats = PrepareController()
     /** The seek position waiting for the player (ms), 0 when none; nothing sets it yet, so PlaybackStateMapper shows the torrent status. */
     @JvmField var pendingSeekMs = 0L
     /** The torrent candidate this playback plays (PlaybackStateMapper's name for file). */
-    val source: MediaFile?
-        get() = file
+    @JvmField val source: MediaFile? = file
     @JvmField var bufferedMs = 0L
     @JvmField var durationMs = 0L
     @JvmField var lastUpdateMs = 0L

@@ -1,8 +1,8 @@
 /*
  * A one-argument callback whose kind picks the job. Kinds 0 to 2 write text into a semantics
  * receiver through e2.u_2.d, and kind 2 also calls e2.u_2.e with 5. Kinds 3 and above are
- * predicates that compare an id from the argument with text: a track id from a pair's second
- * element, a preload entry's key, or a torrent work's identity. The first group returns Unit and
+ * predicates that compare an id from the argument with text: a track's language from a pair's second
+ * element, an offered source's id (sourceKind), or a torrent work's identity. The first group returns Unit and
  * the second returns a Boolean.
  */
 package app.session;
@@ -11,9 +11,9 @@ import torrent.identity.TorrentIdentity;
 import app.playback.TrackSelector;
 import k9.Pair;
 import k9.Unit;
-import player.preload.PreloadEntry;
+import player.preload.DetailsViewModel;
 import org.tordelor.torrent.libtorrent.TorrentWork;
-import app.playback.util.CommonUtils;
+import app.playback.util.PlaybackUtilKt;
 import y9.Function1;
 import z9.Intrinsics;
 
@@ -60,15 +60,15 @@ public final class LabelSemantics implements Function1 {
                     Intrinsics.checkNotNullParameter(pair, "<destruct>");
                     Object track = pair.second;
                     Intrinsics.checkNotNullExpressionValue(track, "component2(...)");
-                    // Intrinsics.areEqual treats two nulls as equal, so a null track id matches
+                    // Intrinsics.areEqual treats two nulls as equal, so a null track language matches
                     // only a null text.
-                    return Intrinsics.areEqual(TrackSelector.trackId((c4.t_2) track), this.text);
+                    return Intrinsics.areEqual(TrackSelector.languageOf((c4.t_2) track), this.text);
                 }
             case 4:
                 {
-                    PreloadEntry entry = (PreloadEntry) o;
+                    DetailsViewModel entry = (DetailsViewModel) o;
                     Intrinsics.checkNotNullParameter(entry, "it");
-                    return Intrinsics.areEqual(CommonUtils.entryKey(entry), this.text);
+                    return Intrinsics.areEqual(PlaybackUtilKt.sourceKind(entry), this.text);
                 }
             default:
                 {

@@ -12,7 +12,6 @@ package app.session;
 import player.preload.RemovalState;
 import app.model.CatalogRequest;
 import app.model.CatalogSection;
-import app.common.ItemLambda;
 import app.details2.AppHelpersKt;
 import app.ui.util.DensityUtils;
 import app.cache.ui.DefaultStyles;
@@ -599,20 +598,20 @@ public final class ScreenContentLambda implements y9.e_2 {
                   boolean isSelected = section == selectedSection;
                   composer.Q(241432783);
                   // Each item's handler is rebuilt only when composer.f returns true for onSelect
-                  // or for the section, or the cached slot holds emptyPlaceholder; ItemLambda
+                  // or for the section, or the cached slot holds emptyPlaceholder; BoundAction
                   // variant 22 stores both.
                   boolean changed = composer.f(onSelect) | composer.f(section);
                   Object changedRememberedValue = composer.G();
                   if (changed || changedRememberedValue == emptyPlaceholder) {
-                     changedRememberedValue = new ItemLambda(onSelect, 22, section);
+                     changedRememberedValue = new app.json.BoundAction(onSelect, 22, section);
                      composer.a0(changedRememberedValue);
                   }
 
                   y9.a_2 onClick = (y9.a_2) changedRememberedValue;
                   composer.p(false);
                   // The label gets both the CatalogRequest and the section through
-                  // ScreenContentComposable variant 5.
-                  u0.a_2 label = u0.f_2.b(-1041229016, new ScreenContentComposable(asyncSelect, 5, section), composer);
+                  // ComposeContent variant 5.
+                  u0.a_2 label = u0.f_2.b(-1041229016, new ComposeContent(asyncSelect, 5, section), composer);
                   long primaryColor = f1.v_2.d;
                   // Each radio passes primaryColor and a value derived from it by f1.v_2.b with
                   // 0.6F as its two color arguments; an empty list emits nothing.

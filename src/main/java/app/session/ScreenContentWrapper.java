@@ -1,7 +1,7 @@
 /*
  * A two-argument composable callback that calls one of three composables with values captured at
  * construction. Kind 0 calls LoginScreen.LoginContent (its restart), kind 1 calls DetailsUtils' ContentRowSection, and any other kind
- * calls SharedUi.StateContent. Each constructor sets kind and fills the shared slots in its own
+ * calls AppUtilsKt.SeasonsContent. Each constructor sets kind and fills the shared slots in its own
  * way, and invoke casts them back to the matching types, so a constructor and its branch must stay
  * in step. The composer is the first argument. The flags passed on are m0.d_2.X applied to changed
  * with bit 1 set.
@@ -12,8 +12,8 @@ import java.util.List;
 import java.util.Map;
 
 import k9.Unit;
-import app.series.SharedUi;
-import app.series2.ScreenState;
+import app.series.AppUtilsKt;
+import app.series2.SeriesSource;
 import y9.Function0;
 import y9.Function1;
 import y9.Function2;
@@ -78,7 +78,7 @@ public final class ScreenContentWrapper implements Function2 {
                 }
             default:
                 {
-                    ScreenState state = (ScreenState) this.first;
+                    SeriesSource state = (SeriesSource) this.first;
                     Map map = (Map) this.second;
                     Function0 fifth = (Function0) this.fifth;
                     y0.q_2 modifier = (y0.q_2) this.fourth;
@@ -86,7 +86,7 @@ public final class ScreenContentWrapper implements Function2 {
                     m0.p_2 composer = (m0.p_2) o;
                     ((Integer) o1).getClass();
                     int flags = m0.d_2.X(changed | 1);
-                    SharedUi.StateContent(state, map, callback, fifth, modifier, third, composer, flags);
+                    AppUtilsKt.SeasonsContent(state, map, callback, fifth, modifier, third, composer, flags);
                     break;
                 }
         }
@@ -96,7 +96,7 @@ public final class ScreenContentWrapper implements Function2 {
     /**
      * Sets kind 2. StateContent receives callback, fifth, fourth and third in that order.
      */
-    public ScreenContentWrapper(ScreenState first, Map second, Function1 callback, Function0 fifth,
+    public ScreenContentWrapper(SeriesSource first, Map second, Function1 callback, Function0 fifth,
             y0.q_2 fourth, Function1 third, int changed) {
         kind = 2;
         this.first = first;

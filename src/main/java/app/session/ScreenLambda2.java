@@ -122,7 +122,7 @@ public final class ScreenLambda2 implements y9.Function3 {
 
     /**
      * Draws either a back button or a spacer, then either the code entry screen or the login form,
-     * depending on whether loginState holds a codeRequest.
+     * depending on whether loginState holds a deviceLimit.
      */
     private k9.Unit invokeLogin(t.v_2 scope, m0.p_2 composer, int changed) {
         LoginState loginState = (LoginState) this.third;
@@ -152,11 +152,11 @@ public final class ScreenLambda2 implements y9.Function3 {
                 t.b_2.b(composer, androidx.compose.foundation.layout.c_2.d(emptyModifier, 48));
                 composer.p(false);
             }
-            // A non-null codeRequest wins. The code entry screen gets second as its retry and
+            // A non-null deviceLimit wins. The code entry screen gets second as its retry and
             // fourth as its submit callback, and the form is not drawn at all.
-            if (loginState.codeRequest != null) {
+            if (loginState.deviceLimit != null) {
                 composer.Q(-1696440267);
-                ub.CodeEntryScreenKt.CodeEntryScreen(loginState.codeRequest, (y9.Function0) this.second, (y9.Function1) this.fourth, composer, 0);
+                ub.CodeEntryScreenKt.CodeEntryScreen(loginState.deviceLimit, (y9.Function0) this.second, (y9.Function1) this.fourth, composer, 0);
                 composer.p(false);
             } else {
                 composer.Q(-1696344663);

@@ -1504,6 +1504,33 @@ public abstract class AppUtils {
     }
 
     /**
+     * A menu row (the profile menu's "my list" and history rows): the icon leading, the title as the
+     * headline, the whole row clickable. Mask bit 3 leaves the modifier to the empty one.
+     */
+    public static final void titledRow(String title, y9.a_2 onClick, l1.f_2 icon, y0.q_2 modifier, m0.p_2 composer, int changed, int mask) {
+        androidx.compose.ui.Modifier base = (mask & 8) != 0 || modifier == null ? y0.n_2.b : modifier;
+        y0.q_2 rowModifier = androidx.compose.foundation.a_2.e(base, false, null, null, onClick, 7);
+        j0.r1_2.a((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    j0.f6_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (m0.p_2) c, 0, 0, 131070);
+                    return kotlin.Unit.INSTANCE;
+                }, rowModifier, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    j0.j1_2.b(icon, null, null, 0L, (m0.p_2) c, 0, 12);
+                    return kotlin.Unit.INSTANCE;
+                }, null, null, 0.0F, 0.0F, composer, 0, 488);
+    }
+
+    /** A text button showing icon (described by label) before text; TextBlockCall's restart draws it again. */
+    public static final void IconLabelButton(String text, y9.a_2 action, l1.f_2 icon, String label, m0.p_2 composer, int changed, int mask) {
+        j0.a4_2.h(action, null, true, null, null, null,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+                    j0.j1_2.b(icon, label, null, 0L, (m0.p_2) c, 0, 12);
+                    j0.f6_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (m0.p_2) c, 0, 0, 131070);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 510);
+    }
+
+    /**
      * Hosts the graph produced by builder, with "home" as the start route. The enter and exit
      * transition lambdas are remembered with no keys, so the same two instances serve the whole
      * life of this call site. dirty is forwarded in the slot layout navHost expects: navController

@@ -62,6 +62,16 @@ public final class PlaybackUtilKt {
     }
 
     /** The modifier scrolled vertically by state. */
+    /** The scroll state ComposeContent's outer column keeps (rememberScrollState). */
+    public static o.k1_2 rememberLayoutState(m0.p_2 composer) {
+        return qd.b_2.N(composer);
+    }
+
+    /** The modifier scrolled vertically by that state. */
+    public static y0.q_2 withLayoutState(Modifier modifier, o.k1_2 state) {
+        return withFocusOrderLast(modifier, state.real);
+    }
+
     public static y0.q_2 withFocusOrderLast(Modifier modifier, ScrollState state) {
         return y0.q_2.of(PlaybackUtilUi.scrollVertically(modifier, state));
     }
