@@ -23,6 +23,15 @@ public final class y_2 {
         return kotlin.collections.MapsKt.mapOf(pairs);
     }
 
+    /** mapOf(vararg pairs), from the short Pairs (in their order) */
+    public static Map E(k9.j_2[] pairs) {
+        LinkedHashMap result = new LinkedHashMap();
+        for (k9.j_2 pair : pairs) {
+            result.put(pair.i, pair.j);
+        }
+        return result;
+    }
+
     /** plus(Map, Map) */
     public static LinkedHashMap J(Map first, Map second) {
         LinkedHashMap result = new LinkedHashMap(first);

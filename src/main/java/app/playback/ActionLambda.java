@@ -48,7 +48,7 @@ public final class ActionLambda implements y9.e_2 {
                     // throwing on null. The flags passed on are always m0.d_2.X(1).
                     m0.p_2 composer = (m0.p_2) o;
                     ((Integer) o1).getClass();
-                    ReleaseGroupViews.NewReleaseGroup(item, modifier, composer, m0.d_2.X(1));
+                    ResourceIconsKt.PlayerInfoChips(item, modifier, composer, m0.d_2.X(1));
                     return k9.z_2.a;
                 }
             case 1:

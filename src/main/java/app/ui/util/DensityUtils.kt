@@ -462,6 +462,21 @@ fun WatchProgressItem(
 }
 
 /**
+ * Java's form of WatchProgressItem (the continue-watching row of app.playback.ScreenContentLambda):
+ * the card for entry, opened by a click, its menu opened by a long press, at the given width.
+ */
+fun entryCard(
+    entry: WatchProgress, onClick: y9.a_2, onLongClick: y9.a_2, modifier: Modifier?, width: s2.e_2?,
+    composer: m0.p_2, @Suppress("UNUSED_PARAMETER") changed: Int,
+) {
+    val card: @Composable () -> Unit = {
+        WatchProgressItem(entry, { onClick.invoke() }, { onLongClick.invoke() }, modifier ?: Modifier, width?.let { Dp(it.i) })
+    }
+    @Suppress("UNCHECKED_CAST")
+    (card as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
+}
+
+/**
  * The suppressions let this composable compile against Navigation members that are not visible
  * outside their own module.
  */
