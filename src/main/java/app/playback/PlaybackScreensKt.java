@@ -517,4 +517,34 @@ public abstract class PlaybackScreensKt {
       long perHour = 60;
       return totalMinutes / perHour + ":" + StringsUtils.padStart(2, String.valueOf(totalMinutes % perHour));
    }
+
+   /** showSurface for restart blocks that hold the dismiss action as a y9 Function0 (ComposableLambda kind 1). */
+   public static final void showSurface(y9.a_2 onDismiss, ui.Modifier modifier, composable.ComposableFunction content, lockHolder.Composer composer, int changed, int defaultsInvalid) {
+      showSurface(new functions.Function0() {
+         @Override
+         public Object invoke() {
+            return onDismiss.invoke();
+         }
+      }, modifier, content, composer, changed, defaultsInvalid);
+   }
+
+   /** showQuestion for restart blocks that hold the answer callback as a y9 Function1 (MultiKindComposable kind 4). */
+   public static final void showQuestion(OtherCutQuestion question, y9.c_2 onAnswer, lockHolder.Composer composer, int changed) {
+      showQuestion(question, new functions.Function1() {
+         @Override
+         public Object invoke(Object answer) {
+            return onAnswer.invoke(answer);
+         }
+      }, composer, changed);
+   }
+
+   /** showPaused for restart blocks that hold the watch action as a y9 Function0 (MultiKindComposable kind 5). */
+   public static final void showPaused(PausedState paused, y9.a_2 onWatch, lockHolder.Composer composer, int changed) {
+      showPaused(paused, new functions.Function0() {
+         @Override
+         public Object invoke() {
+            return onWatch.invoke();
+         }
+      }, composer, changed);
+   }
 }

@@ -93,7 +93,7 @@ public final class MultiKindComposable implements y9.e_2 {
                 return z_2.a;
             case 3:
                 ((Integer) changedArg).intValue();
-                AppUtils.DownloadProgress((DownloadingUpdate) this.value, (y9.a_2) this.modifier, (m0.p_2) composerArg, m0.d_2.X(this.flags | 1));
+                AppUtils.DownloadProgress((DownloadingUpdate) this.value, (kotlin.jvm.functions.Function0) this.modifier, (m0.p_2) composerArg, m0.d_2.X(this.flags | 1));
                 return z_2.a;
             case 4:
                 ((Integer) changedArg).intValue();
