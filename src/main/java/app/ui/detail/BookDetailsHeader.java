@@ -15,7 +15,7 @@ import app.model.Movie;
 import app.model.Series;
 import app.core.tasks.ValueMapper;
 import app.ui.theme.ColorPalette;
-import update.AppUtils;
+import app.update.AppUtils;
 import app.playback.util.PlaybackUtilKt;
 
 import f1.e0_2;
@@ -258,7 +258,7 @@ public final class BookDetailsHeader implements y9.f_2 {
             // fields, then the genres.
             ArrayList infoParts = new ArrayList();
             if (mediaItem instanceof Movie) {
-                String formatEpisodeRange = AppUtils.formatEpisodeRange(mediaItem);
+                String formatEpisodeRange = AppUtils.yearLabel(mediaItem);
                 // An empty range string adds nothing, so firstInfo stays null and no empty part is
                 // inserted.
                 if (formatEpisodeRange.length() > 0) {
@@ -282,7 +282,7 @@ public final class BookDetailsHeader implements y9.f_2 {
                 if (!(mediaItem instanceof Series)) {
                     throw new a7.c_2(0);
                 }
-                String formatEpisodeRange = AppUtils.formatEpisodeRange(mediaItem);
+                String formatEpisodeRange = AppUtils.yearLabel(mediaItem);
                 if (formatEpisodeRange.length() > 0) {
                     firstInfo = formatEpisodeRange;
                 }
