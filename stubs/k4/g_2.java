@@ -11,6 +11,13 @@ public class g_2 {
     public final AnalyticsCollector real;
     public final f4.h0 h;
 
+    /** The collector's listener set (ListenerSet); e = remove. */
+    public final Listeners f = new Listeners();
+
+    public final class Listeners {
+        public void e(Object listener) { real.removeListener((androidx.media3.exoplayer.analytics.AnalyticsListener) listener); }
+    }
+
     public g_2(AnalyticsCollector real, Looper looper) {
         this.real = real;
         this.h = new f4.h0(new Handler(looper));

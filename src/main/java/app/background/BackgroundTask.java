@@ -21,6 +21,11 @@ import android.view.ViewPropertyAnimator;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.recyclerview.widget.RecyclerViewInternals;
+
+import tasks.ScheduledQueue;
+import tasks.ScheduledTask;
+import tasks.TaskScheduler;
 
 import viewsupport.ViewReflection;
 
@@ -60,9 +65,9 @@ import org.libtorrent4j.swig.alert_ptr_vector;
 import org.libtorrent4j.swig.external_ip_alert;
 import org.libtorrent4j.swig.listen_succeeded_alert;
 
-import recycler.ItemAnimator;
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator;
 import recycler.DefaultItemAnimator;
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import recycler.AnimatorListener;
 import recycler.DispatchRunnable;
 import recycler.ChangeInfo;
@@ -177,32 +182,32 @@ public final class BackgroundTask implements Runnable {
                 // Keeps taking tasks until the queue has none left, so one run() may execute many
                 // tasks back to back on the same thread.
                 while (true) {
-                    TaskQueue queue = (TaskQueue) this.target;
-                    AddedTorrent busyTorrent;
+                    TaskScheduler queue = (TaskScheduler) this.target;
+                    ScheduledTask busyTorrent;
                     // nextTask is called while holding the queue's monitor; the task itself runs
                     // outside it, so other threads can use the queue while it executes.
                     synchronized (queue) {
                         busyTorrent = queue.nextTask();
                     }
-                    AddedTorrent started = busyTorrent;
+                    ScheduledTask started = busyTorrent;
                     if (started == null) {
                         return;
                     }
                     // Each dequeued task must carry its owning queue; a null there fails
                     // requireNotNull before anything runs.
-                    Logger2 task = started.queue;
+                    ScheduledQueue task = started.queue;
                     Intrinsics.requireNotNull(task);
-                    TaskQueue queue2 = (TaskQueue) this.target;
+                    TaskScheduler queue2 = (TaskScheduler) this.target;
                     // Timing is measured only when FINE logging is enabled; otherwise startedAt
                     // stays -1 and no duration is ever computed from it.
-                    boolean logging = TaskQueue.logger.isLoggable(Level.FINE);
+                    boolean logging = TaskScheduler.logger.isLoggable(Level.FINE);
                     long startedAt = -1L;
                     if (logging) {
                         startedAt = System.nanoTime();
-                        AppUtils.logMessage(started, task, "starting");
+                        AppUtils.logTask(started, task, "starting");
                     }
                     try {
-                        TaskQueue.runTask(queue2, started);
+                        TaskScheduler.runTask(queue2, started);
                     } catch (Throwable t) {
                         // Hand the loop to a fresh thread before letting the failure escape.
                         try {
@@ -215,7 +220,7 @@ public final class BackgroundTask implements Runnable {
                             // Logging sits in finally so the failure message is written even if
                             // resubmitting to the executor throws before the rethrow is reached.
                             if (logging) {
-                                AppUtils.logMessage(started, task,
+                                AppUtils.logTask(started, task,
                                         "failed a run in ".concat(
                                                 AppUtils.formatDuration(System.nanoTime() - startedAt)));
                             }
@@ -224,7 +229,7 @@ public final class BackgroundTask implements Runnable {
                     // A successful task logs "finished run in " followed by the formatted
                     // nanosecond difference, and the loop goes on to the next task.
                     if (logging) {
-                        AppUtils.logMessage(started, task,
+                        AppUtils.logTask(started, task,
                                 "finished run in ".concat(
                                         AppUtils.formatDuration(System.nanoTime() - startedAt)));
                     }
@@ -402,8 +407,8 @@ public final class BackgroundTask implements Runnable {
                                     // wall-clock milliseconds, and lastPollTime moves forward
                                     // before any counter is updated.
                                     long now = System.currentTimeMillis();
-                                    long ms2 = now - manager.lastPollTime;
-                                    manager.lastPollTime = now;
+                                    long ms2 = now - manager.windowStart;
+                                    manager.windowStart = now;
                                     SessionStateData sessionStateData = SessionStateData.DOWNLOAD_TOTAL;
                                     // The counters hold the last seen cumulative totals, so each
                                     // update adds only the difference. Example: if
@@ -414,7 +419,7 @@ public final class BackgroundTask implements Runnable {
                                     long totalPayload = holder.value(sessionStateData);
                                     long totalWire = holder.value(SessionStateData.DOWNLOAD_PAYLOAD);
                                     long totalIpOverhead = holder.value(SessionStateData.DOWNLOAD_IP_OVERHEAD);
-                                    BlockCounts[] counters = (BlockCounts[]) manager.counters;
+                                    BlockCounts[] counters = (BlockCounts[]) manager.data;
                                     BlockCounts b3 = counters[3];
                                     long downPayloadDelta = totalWire - b3.total;
                                     // The second counter receives the total minus the payload,
@@ -463,7 +468,7 @@ public final class BackgroundTask implements Runnable {
                                     }
                                     // The gauge is replaced by the latest reported value rather
                                     // than accumulated.
-                                    manager.gaugeValue = holder.value(SessionStateData.GAUGE);
+                                    manager.deadline = holder.value(SessionStateData.GAUGE);
                                     break;
                                 }
                                 default:
@@ -547,7 +552,7 @@ public final class BackgroundTask implements Runnable {
                 RecyclerView view = (RecyclerView) this.target;
                 // Without an item animator no animations start, but the field assigned at the end
                 // of this branch is still reset.
-                ItemAnimator itemAnimator = view.R;
+                ItemAnimator itemAnimator = view.getItemAnimator();
                 if (itemAnimator != null) {
                     DefaultItemAnimator animator = (DefaultItemAnimator) itemAnimator;
                     long removeDuration = animator.removeDuration;
@@ -566,7 +571,7 @@ public final class BackgroundTask implements Runnable {
                         for (int j = 0; j < n; j++) {
                             // Each removal fades its item view to alpha 0 over removeDuration; the
                             // holder is added to removeAnimations before its animation starts.
-                            ItemHolder viewHolder = (ItemHolder) removals.get(j);
+                            ViewHolder viewHolder = (ViewHolder) removals.get(j);
                             View itemView = viewHolder.itemView;
                             ViewPropertyAnimator animation = itemView.animate();
                             animator.removeAnimations.add(viewHolder);
@@ -620,7 +625,7 @@ public final class BackgroundTask implements Runnable {
                             }
                         }
                         if (!additionsEmpty) {
-                            ArrayList<ItemHolder> additionBatch = new ArrayList<>();
+                            ArrayList<ViewHolder> additionBatch = new ArrayList<>();
                             additionBatch.addAll(additions);
                             animator.additionsList.add(additionBatch);
                             additions.clear();
@@ -644,7 +649,7 @@ public final class BackgroundTask implements Runnable {
                                 // 300, with all three phases pending, give 120 + max(250, 300) =
                                 // 420 ms; with no removals and only moves the delay is 0 + 250.
                                 delay2 += delaySelector;
-                                View view2 = ((ItemHolder) additionBatch.get(0)).itemView;
+                                View view2 = ((ViewHolder) additionBatch.get(0)).itemView;
                                 Field animatingField = ViewReflection.animatingField;
                                 view2.postOnAnimationDelayed(moveAnimator, delay2);
                             }
@@ -652,17 +657,17 @@ public final class BackgroundTask implements Runnable {
                     }
                 }
                 // Reset on every run of this branch, including when there was no item animator.
-                view.r0 = false;
+                RecyclerViewInternals.setPostedAnimatorRunner(view, false);
                 return;
             }
             case 5: {
-                ((StaggeredGridLayoutManager) this.target).t0();
+                RecyclerViewInternals.checkForGaps((StaggeredGridLayoutManager) this.target);
                 return;
             }
             case 6: {
                 // The database read lock covers the checks and the query, and the finally block
                 // releases it on every path, including the early return.
-                Lock tracker = ((InvalidationTracker) this.target).database.readWriteLock.readLock();
+                Lock tracker = ((InvalidationTracker) this.target).database.closeLock.readLock();
                 Intrinsics.requireNotNullValue(tracker, "readWriteLock.readLock()");
                 tracker.lock();
                 Set linkedHashSet;
@@ -673,12 +678,12 @@ public final class BackgroundTask implements Runnable {
                     if (!((InvalidationTracker) this.target).isOpen()
                             || !((InvalidationTracker) this.target).pendingRefresh.compareAndSet(true, false)
                             || ((InvalidationTracker) this.target).database
-                                    .getSqliteHelper().getWritableDatabase().inTransaction()) {
+                                    .getInternalOpenHelper().getWritableDatabase().inTransaction()) {
                         return;
                     }
                     SqlDatabase writableDatabase
                             = ((InvalidationTracker) this.target).database
-                            .getSqliteHelper().getWritableDatabase();
+                            .getInternalOpenHelper().getWritableDatabase();
                     // The query runs in its own transaction; setTransactionSuccessful is reached
                     // only when the query returns normally, so a failing query is rolled back by
                     // endTransaction.

@@ -21,6 +21,16 @@ public final class InvalidationTracker {
         q4.y_2.invalidated(database);
     };
 
+    /** Room's cleanup statement (resets the modification log); syncTriggers installs no triggers, so none is compiled. */
+    public sqlite.OpenHelper helper;
+    /** The registered observers (Room's SafeIterableMap); this stand-in signals the query flows through q4.y_2 instead. */
+    public final iteration.ObserverMap observerMap = new iteration.ObserverMap();
+
+    /** Whether the database is open (Room's ensureInitialization check). */
+    public boolean isOpen() {
+        return database.isOpen();
+    }
+
     public InvalidationTracker(TordelorDatabase database, Map shadowTablesMap, Map viewTables, String... tableNames) {
         this.database = database;
         this.shadowTablesMap = shadowTablesMap;

@@ -33,6 +33,10 @@ class ActivePlayback(
         get() = streamInfo
         set(value) { streamInfo = value as ka.l1_2? }
     @JvmField var hasStarted = false
+    /** Set once the first frame of this playback is rendered (PlaybackProgressListener). */
+    @JvmField var isPrepared = false
+    /** Track info kept until the first frame; PlaybackProgressListener clears it (nothing sets it yet). */
+    @JvmField var trackInfo: Any? = null
     @JvmField var readyAt: Long? = null
     @JvmField var recoveredBytes: Long? = null
     /** The buffer policy StatusUpdateLoop feeds with each new status. */

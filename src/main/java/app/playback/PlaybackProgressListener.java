@@ -7,15 +7,15 @@
  */
 package app.playback;
 
-import c4.Timeline;
-import j4.ExoPlayerImpl;
+import androidx.media3.common.Timeline;
+import j4.d0_2;
 import k4.AnalyticsListener;
 import k4.EventTime;
 import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 import z9.Intrinsics;
 
 public final class PlaybackProgressListener implements AnalyticsListener {
-    public PlaybackProgressListener(final TorrentPlayerController torrentPlayerHolder, final PlayerState playerRequest, final PlaybackSession3 playerSession, final long position) {
+    public PlaybackProgressListener(final TorrentPlayerController torrentPlayerHolder, final PlayerState playerRequest, final ActivePlayback playerSession, final long position) {
         this.holder = torrentPlayerHolder;
         this.source = playerRequest;
         this.state = playerSession;
@@ -24,13 +24,13 @@ public final class PlaybackProgressListener implements AnalyticsListener {
 
     @Override
     public final void onRenderedFirstFrame(final EventTime eventTime, final Object o, final long n) {
-        final PlaybackSession3 state = this.state;
-        final ExoPlayerImpl player = state.player;
+        final ActivePlayback state = this.state;
+        final d0_2 player = state.exoPlayer;
         Intrinsics.checkNotNullParameter(o, "output");
         final TorrentPlayerController holder = this.holder;
         // The frame is ignored when the controller has moved on to another request or session, or
-        // when the session owner's position differs from the one captured at creation.
-        if (holder.currentRequest != this.source || holder.activeSession != state || this.position != state.owner.position) {
+        // when the session's media source version differs from the one captured at creation.
+        if (holder.currentRequest != this.source || holder.activeSession != state || this.position != state.player.sourceVersion) {
             return;
         }
         final MediaPeriodId period = eventTime.mediaPeriodId;
@@ -65,6 +65,6 @@ public final class PlaybackProgressListener implements AnalyticsListener {
 
     public final TorrentPlayerController holder;
     public final PlayerState source;
-    public final PlaybackSession3 state;
+    public final ActivePlayback state;
     public final long position;
 }

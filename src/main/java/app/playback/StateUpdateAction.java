@@ -47,7 +47,7 @@ public final class StateUpdateAction implements FlowCollector {
                 // A matching id enables the selector only for a non-null profile with enabled set;
                 // refresh runs only when the flag actually changes.
                 if (longValue == request) {
-                    if (profile != null && profile.enabled) {
+                    if (profile != null && profile.subtitlesEnabled) {
                         enabled = true;
                     }
                     if (trackSelector.enabled != enabled) {

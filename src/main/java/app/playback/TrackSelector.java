@@ -41,6 +41,17 @@ public final class TrackSelector {
     /** The (audio format, text format) pair to fall back on; TorrentDelegate is the R8-merged pair holder (owner, state). */
     public TorrentDelegate resumeState;
 
+    /**
+     * Subtitles on for the current request, from the profile's subtitlesEnabled (StateUpdateAction
+     * kind 0, which nothing builds yet; nothing else reads it).
+     */
+    public boolean enabled;
+    /** Tracks and selection cached for one request; StateUpdateAction kind 0 drops them when the request changes. */
+    public List cachedVideoTracks;
+    public List cachedAudioTracks;
+    public List cachedTextTracks;
+    public Object cachedSelection;
+
     public TrackSelector(boolean autoSelectText, boolean autoSelectAudio) {
         this.autoSelectText = autoSelectText;
         this.autoSelectAudio = autoSelectAudio;
@@ -298,6 +309,11 @@ public final class TrackSelector {
         if (trackType == 1) return manageAll || this.selectedAudio != null;
         if (trackType == 3) return manageAll || this.selectedText != null;
         return false;
+    }
+
+    /** Applies a changed enabled flag: every recorded player gets its selection again. */
+    public final void refresh() {
+        reapplySelections();
     }
 
     public final void reapplySelections() {

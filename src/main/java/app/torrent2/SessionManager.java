@@ -45,6 +45,8 @@ public final class SessionManager {
     public final PollStats state;
 
     public long lastStatsTime;
+    /** Listen endpoints (host:port) by address, recorded from listen-succeeded alerts (BackgroundTask kind 2). */
+    public final java.util.Map<String, String> listenEndpoints = new java.util.concurrent.ConcurrentHashMap<>();
 
     public SessionManager() {
         new ReentrantLock();

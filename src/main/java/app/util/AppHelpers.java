@@ -135,6 +135,10 @@ public abstract class AppHelpers {
      * last, so a failure between the two lookups leaves it null and the next call retries both.
      */
     public static long traceTagApp;
+    /** buildSet's build (BackgroundTask kind 6): the builder itself is the finished set. */
+    public static builders.IntList keepIfNotEmpty(builders.IntList set) {
+        return set;
+    }
     public static Method isTagEnabledMethod;
     public static l1.f_2 cachedIcon;
     /**
