@@ -60,8 +60,8 @@ public final class ComponentOrder implements Comparator {
             case 4:
                 return AppUtils.compareNullable(((Holder) first).sortKey, ((Holder) second).sortKey);
             default:
-                // Arguments are swapped, so records sort by rank in descending order.
-                return AppUtils.compareNullable(((BrivoLioRecord) second).rank, ((BrivoLioRecord) first).rank);
+                // Arguments are swapped, so records sort by last play in descending order.
+                return AppUtils.compareNullable(((BrivoLioRecord) second).lastPlayedAtMs, ((BrivoLioRecord) first).lastPlayedAtMs);
         }
     }
 }

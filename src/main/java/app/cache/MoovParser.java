@@ -49,10 +49,10 @@ public final class MoovParser {
             throw new PlaybackException(ReadError.INSTANCE);
         }
         TrackSelector trackSelector = this.source;
-        MultiTypeHolder fileIndexHolder = (MultiTypeHolder) trackSelector.fileHolder;
-        z9.v_2 tierHolder = (z9.v_2) trackSelector.failureRef;
-        TorrentSession torrentSession = (TorrentSession) trackSelector.session;
-        z9.v_2 pieceHolder = (z9.v_2) trackSelector.pieceRef;
+        MultiTypeHolder fileIndexHolder = (MultiTypeHolder) trackSelector.info;
+        z9.v_2 tierHolder = (z9.v_2) trackSelector.language;
+        TorrentSession torrentSession = (TorrentSession) trackSelector.maxSize;
+        z9.v_2 pieceHolder = (z9.v_2) trackSelector.sizes;
         FileLayout layout = (FileLayout) fileIndexHolder.layout;
         byte[] returnBytes = null;
         if (length > 0 && offset >= 0 && (offset + length) <= layout.fileLengthBytes) {
@@ -64,7 +64,7 @@ public final class MoovParser {
                 layout.pieceIndexOf(offset+length-1)
             );
             if ((Boolean) ((TorrentCallbackAdapter) fileIndexHolder.availability).invoke(pieceRange)) {
-                byte[] bytes = ((PieceForgetter) fileIndexHolder.reader).read(offset, length);
+                byte[] bytes = (byte[]) ((PieceForgetter) fileIndexHolder.reader).k(offset, length);
                 returnBytes = bytes.length == length ? bytes : null;
             }
         }
@@ -73,7 +73,7 @@ public final class MoovParser {
         // is -1, stored as null, when the offset lies outside the session's file.
         if (returnBytes == null && tierHolder.i == null) {
             int i;
-            if (0 <= offset && offset < torrentSession.fileLengthBytes) {
+            if (0 <= offset && offset < torrentSession.getFileLength()) {
                 i = torrentSession.fileLayout.pieceIndexOf(offset);
             } else {
                 i = -1;

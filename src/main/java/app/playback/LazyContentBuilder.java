@@ -10,7 +10,6 @@ package app.playback;
 import app.coroutines.IndexedLookup;
 import app.dispatch.ScreenContent2;
 import app.reset.CategoryRow;
-import app.reset.ListIndexLookup;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -106,7 +105,7 @@ public final class LazyContentBuilder implements y9.c_2 {
         LazyColumn.T(
                 options2.size(),
                 null,
-                new ListIndexLookup(1, options2),
+                new IndexedLookup(1, options2),
                 new u0.a_2(
                         -632812321,
                         true,

@@ -41,7 +41,7 @@ public final class WatchlistSideEffect implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((ContentOpener) this.target).open(((MediaItem) this.argument).link());
+                ((ContentOpener) this.target).open(((MediaItem) this.argument).getSlug());
                 return Unit.INSTANCE;
             case 1: {
                 // Reads HTTP/2 frames until the stream ends, then closes the connection with the matching codes
@@ -76,10 +76,10 @@ public final class WatchlistSideEffect implements Function0 {
                 ((MutableState) this.argument).setValue((PlaybackState) this.target);
                 return Unit.INSTANCE;
             case 3:
-                ((ContentOpener) this.target).open(((MediaItem) this.argument).link());
+                ((ContentOpener) this.target).open(((MediaItem) this.argument).getSlug());
                 return Unit.INSTANCE;
             case 4:
-                ((ContentOpener) this.target).open(((WatchProgress) this.argument).link);
+                ((ContentOpener) this.target).open(((WatchProgress) this.argument).slug);
                 return Unit.INSTANCE;
             case 5:
                 HistoryViewModel viewModel = (HistoryViewModel) this.target;
@@ -89,10 +89,10 @@ public final class WatchlistSideEffect implements Function0 {
                 ka.a0_2.w(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadHistoryTask(viewModel, contentId, null), 3);
                 return Unit.INSTANCE;
             case 6:
-                ((Function1) this.target).invoke(((MediaItem) this.argument).link());
+                ((Function1) this.target).invoke(((MediaItem) this.argument).getSlug());
                 return Unit.INSTANCE;
             default:
-                ((ContentOpener) this.target).open(((WatchProgress) this.argument).link);
+                ((ContentOpener) this.target).open(((WatchProgress) this.argument).slug);
                 return Unit.INSTANCE;
         }
     }

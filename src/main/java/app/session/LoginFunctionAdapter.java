@@ -67,7 +67,7 @@ public final class LoginFunctionAdapter implements y9.e_2 {
                         m0.d_2.X(this.changed | 1));
                 break;
             default:
-                o7.g_2.d((y0.q_2) this.subject, (f7.l_2) this.detail, (String) this.firstArg,
+                app.util.AppHelpers.imageContent((y0.q_2) this.subject, (f7.l_2) this.detail, (String) this.firstArg,
                         (y0.d_2) this.secondArg, (v1.j_2) this.trailingArg, (m0.p_2) composer,
                         m0.d_2.X(this.changed | 1));
                 break;
