@@ -89,7 +89,7 @@ public final class LazyContentBuilder implements y9.c_2 {
         if (selected == quality && qualityMenu != null) {
 
             ArrayList listOptions = qualityMenu.rows;
-            LazyColumn.T(listOptions.size(), null, new IndexedLookup(3, listOptions), new u0.a_2(-632812321, true, new LockedTask(listOptions, qualityMenu, this.onItemClick, this.onPlayClick, 0)));
+            LazyColumn.T(listOptions.size(), null, new IndexedLookup(3, listOptions), new u0.a_2(-632812321, true, new ScreenContentLambda(listOptions, qualityMenu, this.onItemClick, this.onPlayClick, 0)));
             return k9.z_2.a;
         }
 
