@@ -1,11 +1,11 @@
-// Shared base of the window-insets stand-ins t.k1_2, t.x0_2, t.z_2, t.b0_2: a real WindowInsets held in `real`.
+// Shared base of the window-insets stand-ins t.k1_2, t.x0_2, t.z_2, t.b0_2: a real WindowInsets held in `real`; each is a t.o1_2 (WindowInsets).
 package t;
 
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-abstract class Insets implements WindowInsets {
+abstract class Insets implements o1_2 {
     public final WindowInsets real;
 
     Insets(WindowInsets real) {
