@@ -6,7 +6,8 @@
  */
 package app.playback3;
 
-import app.cache.limit.SessionHandle;
+import org.tordelor.torrent.libtorrent.SessionHandle;
+import app.cache.limit.ProgressTracker;
 import app.model.TorrentCandidate;
 import app.core.tasks.ContextHolder;
 
