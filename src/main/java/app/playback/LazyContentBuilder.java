@@ -10,7 +10,6 @@ package app.playback;
 import app.coroutines.IndexedLookup;
 import app.dispatch.ScreenContent2;
 import app.reset.CategoryRow;
-import app.reset.ListIndexLookup;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -90,7 +89,7 @@ public final class LazyContentBuilder implements y9.c_2 {
         if (selected == quality && qualityMenu != null) {
 
             ArrayList listOptions = qualityMenu.rows;
-            LazyColumn.T(listOptions.size(), null, new IndexedLookup(3, listOptions), new u0.a_2(-632812321, true, new LockedTask(listOptions, qualityMenu, this.onItemClick, this.onPlayClick, 0)));
+            LazyColumn.T(listOptions.size(), null, new IndexedLookup(3, listOptions), new u0.a_2(-632812321, true, new ScreenContentLambda(listOptions, qualityMenu, this.onItemClick, this.onPlayClick, 0)));
             return k9.z_2.a;
         }
 
@@ -106,7 +105,7 @@ public final class LazyContentBuilder implements y9.c_2 {
         LazyColumn.T(
                 options2.size(),
                 null,
-                new ListIndexLookup(1, options2),
+                new IndexedLookup(1, options2),
                 new u0.a_2(
                         -632812321,
                         true,
