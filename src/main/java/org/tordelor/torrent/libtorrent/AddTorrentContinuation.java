@@ -5,6 +5,7 @@
 package org.tordelor.torrent.libtorrent;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import java.nio.file.Path;
 import app.torrent2.HandleHolder;
 
 public final class AddTorrentContinuation extends ContinuationImpl {

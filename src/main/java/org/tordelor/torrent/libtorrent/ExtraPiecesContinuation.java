@@ -1,6 +1,6 @@
 package org.tordelor.torrent.libtorrent;
 
-import pieces.PieceRange;
+import app.cache.PieceRange;
 import app.cache.ReleasePlan;
 import app.cache.SeekWindow;
 

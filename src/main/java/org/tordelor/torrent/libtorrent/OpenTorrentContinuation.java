@@ -30,7 +30,7 @@ public final class OpenTorrentContinuation extends Continuation {
     public int index;
     public int retries;
     public ShutdownHolder state;
-    public quota.FileLayout progress;
+    public app.cache.FileLayout progress;
     public ContinuationImpl sink;
     public int stateBits;
     public Object result;

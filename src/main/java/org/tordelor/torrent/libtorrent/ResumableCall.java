@@ -5,7 +5,7 @@
 package org.tordelor.torrent.libtorrent;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import registry.KeyedRegistry;
+import tracking.KeyedRegistry;
 
 public final class ResumableCall extends ContinuationImpl {
     public Object L$0;

@@ -29,7 +29,7 @@ public final class StateSupplier implements y9.a_2 {
                 return ((sessions.CacheStore) (session).cacheStore.getValue()).current().value;
 
             case 2:
-                Collection values = (session).config.values();
+                Collection values = (session).sessions.values();
 
                 ArrayList list = new ArrayList(l9.n_2.Z((Iterable<?>) values, 10));
 

@@ -204,6 +204,39 @@ class StorageSession(val native: session, @JvmField val dir: File) {
         }
     }
 
+    // The members below are what the Java frames beside this file re-enter (nothing builds those frames
+    // yet); each body follows its name with the members above.
+
+    /** Adds a torrent: [loadTorrent] of the given metadata into [target] (AddTorrentContinuation). */
+    suspend fun startAdd(metadata: ByteArray?, target: File?, resume: add_torrent_params?, checkFiles: Boolean, unused: Any?): HandleHolder? =
+        loadTorrent(metadata, target, resume, checkFiles)
+
+    /** Attaches [handle] as this storage's native handle (AttachContinuation); the handle kept. */
+    suspend fun attach(request: Any?, handle: HandleHolder?, transaction: Any?): HandleHolder? =
+        runLocked { handle?.also { holder = it } ?: holder }
+
+    /** Runs [block] under this storage's lock (EngineInvokeContinuation). */
+    suspend fun invoke(block: (suspend () -> Any?)?): Any? = runLocked(block)
+
+    /** Opens [request]'s stream session (ResumeContinuation5). */
+    suspend fun execute(state: Any?, request: TorrentStreamRequest?, target: StreamTarget?): TorrentSession? =
+        openStream(target, request, state)
+
+    /** Prepares [request]'s stream session (SyncContinuation): the open one under its info hash. */
+    suspend fun startSession(slot: Any?, request: TorrentStreamRequest?, pieces: Set<Int>?, resource: Any?): TorrentSession =
+        prepareStream(request?.infoHash, null, null)
+
+    /** Bytes read over the open sessions (TorrentContinuation). */
+    suspend fun metric(source: Any?, target: Any?, entry: Any?, item: Any?): Long =
+        runLocked { sessions.values.sumOf { it.bytesRead.get() } } ?: 0L
+
+    /** Opens [request]'s stream session once the handle is loaded (OpenTorrentContinuation). */
+    suspend fun startPipeline(handle: HandleHolder?, request: TorrentStreamRequest?, info: Any?, name: String?, layout: Any?,
+                              callback: Any?, peer: Any?, resumeData: ByteArray?, state: Any?): TorrentSession? {
+        if (handle != null) holder = handle
+        return openStream(null, request, info)
+    }
+
     companion object {
         const val CHECK_POLL_MS = 100L
 
@@ -283,6 +316,15 @@ class StorageSession(val native: session, @JvmField val dir: File) {
             resumePoll(storage, h)
             return withHandle(storage, h, block)
         }
+
+        /** Refreshes the status of every open session (RefreshSessionsContinuation). */
+        @JvmStatic suspend fun refreshSessions(storage: StorageSession, entry: Any?, key: Any?, session: TorrentSession?) {
+            for (s in storage.sessions.values) { s.refreshStatus(); yield() }
+        }
+
+        /** [openStream] as SessionResumeContinuation re-enters it. */
+        @JvmStatic suspend fun openStream(storage: StorageSession, target: StreamTarget?, request: TorrentStreamRequest?, unused: Any?, retry: Boolean): TorrentSession? =
+            storage.openStream(target, request, unused)
 
         private const val CHECKING_FILES = 1
         private const val CHECKING_RESUME_DATA = 7

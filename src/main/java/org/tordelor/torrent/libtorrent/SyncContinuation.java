@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SyncContinuation extends ContinuationImpl {
     public final StorageSession owner;
     public StorageSession manager;
-    public StreamSlot slot;
+    public TorrentSlot slot;
     public TorrentStreamRequest request;
     public Set pieces;
     public ResourceHandle resource;

@@ -788,8 +788,34 @@ class TorrentSession(
 
     class State(@JvmField val status: String)
 
+    // Read by Java files that come in after the cycle (SessionThunk, SuspendResumeState, ExtraPiecesContinuation,
+    // StateSupplier): set by nothing yet, so they keep their defaults.
+    /** The callback SessionThunk kind 1 hands out while the session plays; nothing sets it yet. */
+    @JvmField @Volatile var resumeCallback: Any? = null
+    /** The count of failed operations SessionThunk kind 14 reports off disk storage; nothing counts yet. */
+    @JvmField @Volatile var errorCount = 0
+    /** The file-release view StateSupplier lists with the session; none until a release reports one. */
+    @JvmField @Volatile var fileSelection: app.brivolio.ReleaseView? = null
+
+    /** One poll tick (SuspendResumeState's frame): the status read again. */
+    suspend fun pollTick() { refreshStatus() }
+
+    /** The pieces of [range] not yet had (ExtraPiecesContinuation's frame); empty with no range. */
+    suspend fun extraPieces(range: PieceRange?, seek: Long, id: Long?, index: Int, length: Long): Set<Int> =
+        range?.pieces()?.filterNot { hasPiece(it) }?.toSet() ?: emptySet()
+
+    /** Waits for the pieces of [range] (n_2 kind 9). */
+    suspend fun awaitAndApply(range: PieceRange) = awaitTail(range, null)
+
     companion object {
         @JvmField val sessionCounter = AtomicLong()
+        /** Ids handed out in n_2 kind 9's step; nothing draws one yet. */
+        @JvmField val ID_SEQUENCE = AtomicLong()
+
+        /** Waits until the piece holding [position] is had (n_2 kind 8). */
+        @JvmStatic suspend fun awaitPosition(session: TorrentSession, position: Long) {
+            while (!session.isClosed() && !session.hasPiece(session.fileLayout.pieceIndexOf(position))) delay(POLL_MS)
+        }
         const val POLL_MS = 250L
         const val IDLE_POLL_MS = 1000L
 

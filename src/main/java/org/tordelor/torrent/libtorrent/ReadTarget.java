@@ -1,0 +1,5 @@
+/* The read state that PermitWorkQueue.acquirePermit's frame (ResumeContinuation3) only keeps; no member is read. */
+package org.tordelor.torrent.libtorrent;
+
+public final class ReadTarget {
+}
