@@ -49,6 +49,9 @@ public final class PieceBitmap {
             }
             bits[i] = true;
             changeCount++;
+            if (forgetting.containsKey(piece)) {
+                forgetting.put(piece, Boolean.TRUE);
+            }
             return true;
         } finally {
             lock.unlock();
@@ -74,5 +77,51 @@ public final class PieceBitmap {
     /** The piece is on disk (the name the planners' filters use). */
     public boolean isFinished(int piece) {
         return isSet(piece);
+    }
+
+    /** Pieces being forgotten (Listener2), each with whether it was set again meanwhile; guarded by lock. */
+    private final java.util.HashMap<Integer, Boolean> forgetting = new java.util.HashMap<>();
+
+    /** Starts forgetting the piece; true when it was set. */
+    public boolean beginForget(int piece) {
+        lock.lock();
+        try {
+            forgetting.put(piece, Boolean.FALSE);
+            int i = piece - firstPiece;
+            return i >= 0 && i < bits.length && bits[i];
+        } finally {
+            lock.unlock();
+        }
+    }
+
+    /** The forget went through: the piece is cleared. */
+    public void commitForget(int piece) {
+        lock.lock();
+        try {
+            forgetting.remove(piece);
+            unmarkPiece(piece);
+        } finally {
+            lock.unlock();
+        }
+    }
+
+    /** The forget was abandoned; true when the piece was set again while it ran. */
+    public boolean endForget(int piece) {
+        lock.lock();
+        try {
+            return Boolean.TRUE.equals(forgetting.remove(piece));
+        } finally {
+            lock.unlock();
+        }
+    }
+
+    /** The piece is set and no forget of it runs. */
+    public boolean isEvictable(int piece) {
+        lock.lock();
+        try {
+            return isSet(piece) && !forgetting.containsKey(piece);
+        } finally {
+            lock.unlock();
+        }
     }
 }
