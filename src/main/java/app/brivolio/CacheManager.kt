@@ -72,6 +72,9 @@ class CacheManager(
      */
     @JvmField val store = Store()
 
+    /** When each entry was last read (RangeTask's default kind stores it, 0 for a negative time). */
+    @JvmField val lastAccess: MutableMap<BrivoLioKey, Long> = ConcurrentHashMap()
+
     inner class Store {
         /** The bytes of the files under torrent [key]'s folder; 0 when it has none. */
         fun sizeOf(key: String): Long = File(cacheRoot, key).walkBottomUp().filter(File::isFile).sumOf(File::length)

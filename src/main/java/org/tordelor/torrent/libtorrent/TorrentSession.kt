@@ -797,6 +797,11 @@ class TorrentSession(
     /** The file-release view StateSupplier lists with the session; none until a release reports one. */
     @JvmField @Volatile var fileSelection: app.brivolio.ReleaseView? = null
 
+    /** The punch-advance state SessionUpdateJob keeps per tick. */
+    @JvmField val flushPolicy = cache.FlushPolicy()
+    /** The credit SessionUpdateJob last gave this session; none before its first tick. */
+    @JvmField @Volatile var creditState: app.cache.Credit? = null
+
     /** One poll tick (SuspendResumeState's frame): the status read again. */
     suspend fun pollTick() { refreshStatus() }
 
