@@ -7,6 +7,7 @@ package org.tordelor.torrent.libtorrent;
 import concurrency.Channel;
 import continuations.ContinuationImpl;
 import intrinsics.Gate;
+import storage.TorrentEntry;
 
 public final class EngineInvokeContinuation extends ContinuationImpl {
     public int label;
