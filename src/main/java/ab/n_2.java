@@ -164,7 +164,7 @@ public final class n_2 extends z9.i_2 implements y9.e_2 {
                                 // The read slot must exist, be open, have the lease's slot index
                                 // and be owned by the lease key held in the delegate's second
                                 // field.
-                                if (readSlot != null && !readSlot.closed && readSlot.index == slotState.slot.index && readSlot.owner.equals((LeaseKey) torrentDelegate.second)) {
+                                if (readSlot != null && !readSlot.done && readSlot.index == slotState.slot.index && readSlot.buffer.equals((LeaseKey) torrentDelegate.second)) {
                                     StreamStats stats = memoryPoolManager.statsFor(workState);
                                     Obligations obligations = slotState.obligations;
                                     long downloaded = stats.downloaded;
@@ -203,7 +203,7 @@ public final class n_2 extends z9.i_2 implements y9.e_2 {
                                         Iterator it = iterable.iterator();
                                         while (it.hasNext()) {
                                             OwnerStamp ownerStamp = (OwnerStamp) it.next();
-                                            if (!ownerStamp.owner.equals(workState.owner) && !ownerStamp.owner.equals(readSlot.owner)) {
+                                            if (!ownerStamp.owner.equals(workState.owner) && !ownerStamp.owner.equals(readSlot.buffer)) {
                                                 result = true;
                                                 break;
                                             }

@@ -72,6 +72,16 @@ class CacheManager(
      */
     @JvmField val store = Store()
 
+    /**
+     * Registers the file at [path] of torrent [infoHash] under [key] (TorrentFileCoroutine.cacheFile):
+     * the store keeps it, and a [pinned] one counts as in use. True once kept.
+     */
+    fun register(infoHash: String, path: String, pinned: Boolean, key: BrivoLioKey?): Boolean {
+        if (pinned) inUse.add(infoHash)
+        store.save(infoHash, path, key ?: infoHash)
+        return true
+    }
+
     /** When each entry was last read (RangeTask's default kind stores it, 0 for a negative time). */
     @JvmField val lastAccess: MutableMap<BrivoLioKey, Long> = ConcurrentHashMap()
 

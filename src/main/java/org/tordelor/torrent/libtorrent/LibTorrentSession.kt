@@ -178,6 +178,9 @@ class LibTorrentSession(
             return sessionManager
         }
     }
+
+    /** The started session manager (TorrentFileCoroutine.attachSession): awaitManager's. */
+    suspend fun ensureSession(): SessionManager = engine.awaitManager()
     /**
      * The lambda reads torrentsByHash only when it is invoked, so the map being declared further
      * down is fine as long as the registry does not call it during construction.

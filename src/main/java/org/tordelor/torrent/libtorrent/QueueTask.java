@@ -40,7 +40,7 @@ public final class QueueTask implements Function0 {
                     }
                 case 1: {
                         TorrentHandle handle = this.handle;
-                        Cancellation abortReason = handle.abortReason;
+                        CacheManifest abortReason = handle.abortReason;
                         StorageSession owner = this.owner;
                         // Both conditions must hold to throw. A handle with a null abortReason is
                         // still scheduled while the session is stopping.

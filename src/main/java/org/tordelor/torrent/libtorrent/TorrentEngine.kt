@@ -43,4 +43,17 @@ class TorrentEngine internal constructor(
         handle.stats?.let { storage.holder = it }
         handle.infoHash?.let { manager.sessions[it] }?.config = config.engine
     }
+
+    /**
+     * Attaches the torrent of [target] once the session [manager] has started (TorrentFileCoroutine):
+     * the storage session works on its handle; the handle it works on after.
+     */
+    suspend fun attachSession(target: TorrentHandle, manager: app.torrent2.SessionManager, oldHandle: ie.u_2?): app.torrent2.HandleHolder? {
+        target.stats?.let { storage.holder = it }
+        return storage.holder
+    }
+
+    /** Begins the download [request] asks for (TorrentFileCoroutine): its stream session opened on the storage session. */
+    suspend fun beginDownload(slot: TorrentSlot, request: app.cache.limit.TorrentStreamRequest, starter: JobStarter, holder: app.brivolio.ShutdownHolder): TorrentSession? =
+        storage.openStream(null, request, slot)
 }

@@ -11,7 +11,7 @@ import app.cache.limit.TorrentStreamRequest
 class TorrentFileCoroutine {
     suspend fun attachSession(
         manager: TorrentEngine,
-        nextJob: DownloadTarget,
+        nextJob: TorrentHandle,
         oldHandle: ie.u_2,
     ): Any? {
         // The ensureSession call is evaluated as an argument, so it runs before attachSession.
@@ -33,7 +33,7 @@ class TorrentFileCoroutine {
         nextJob: String,
         handle: String?,
         torrentFile: File,
-        downloadHandle: DownloadTarget,
+        downloadHandle: TorrentHandle,
     ): Any? {
         // When handle is non-null, the registered value is handle resolved under torrentFile (for
         // example, "a.mkv" under /cache gives "/cache/a.mkv"). Otherwise it is the target's
