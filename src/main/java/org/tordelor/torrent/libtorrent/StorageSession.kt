@@ -204,6 +204,21 @@ class StorageSession(val native: session, @JvmField val dir: File) {
         }
     }
 
+    /** The cache manager TorrentFileMapper's kind 1 schedules replacements on; set by whoever builds the engine. */
+    lateinit var cacheManager: app.brivolio.CacheManager
+
+    /** What TorrentAddTask keeps per info hash of a torrent it added (a WorkItem). */
+    @JvmField val handlesByInfoHash: java.util.concurrent.ConcurrentHashMap<String, Any> = java.util.concurrent.ConcurrentHashMap()
+
+    /** The file at [path] under this storage's folder (TorrentFileMapper kind 0). */
+    fun resolveFile(path: String): File = File(dir, path)
+
+    /** The indices of the loaded torrent's files at [paths] (TorrentFileMapper); none without metadata. */
+    fun resolveIndices(paths: List<String>): List<Int> {
+        val files = (holder?.i as torrent_handle?)?.torrent_file()?.files() ?: return emptyList()
+        return (0 until files.num_files()).filter { files.file_path(it) in paths }
+    }
+
     // The members below are what the Java frames beside this file re-enter (nothing builds those frames
     // yet); each body follows its name with the members above.
 

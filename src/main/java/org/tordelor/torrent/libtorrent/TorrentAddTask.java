@@ -109,7 +109,7 @@ public final class TorrentAddTask implements Function0 {
                         if (handle == null) {
                             throw new IllegalStateException("Required value was null.");
                         }
-                        SegmentAddPlacement placement = handle.abortReason;
+                        CacheManifest placement = handle.abortReason;
                         // A TorrentRecord slot is refused before any receipt is delivered.
                         if (slotTyped instanceof TorrentRecord) {
                             throw new RemovedTorrentException();
@@ -118,7 +118,7 @@ public final class TorrentAddTask implements Function0 {
                         LogLevel log1 = LogLevel.Info;
                         // This receipt is delivered unless loadResumeData returns something else.
                         // The magnet path and the path with an abortReason always deliver it.
-                        ReceiptKind discardReason = UnprovenState.INSTANCE;
+                        TorrentAdder discardReason = UnprovenState.INSTANCE;
                         HandleHolder added;
 
                         if (isMagnet) {
@@ -200,7 +200,7 @@ public final class TorrentAddTask implements Function0 {
                                 Decision de_0 = new Decision(EmptyList.INSTANCE, false);
                                 wat2_0 = new Pair(discardReason, de_0);
                             }
-                            ReceiptKind dataFetchStr = (ReceiptKind) wat2_0.getFirst();
+                            TorrentAdder dataFetchStr = (TorrentAdder) wat2_0.getFirst();
                             Decision resolveError = (Decision) wat2_0.getSecond();
                             // An abortReason takes precedence over skipCheck when choosing the log
                             // verdict.
@@ -237,7 +237,7 @@ public final class TorrentAddTask implements Function0 {
                             // returned AddedTorrent supplies the announce and tracker lists for
                             // the log.
                             AddedTorrent addedTorrent = RoomDatabaseUtils.attach(wat3, handle, resolveError.skip, cacheTarget);
-                            ArrayList list = addedTorrent.announces;
+                            ArrayList list = addedTorrent.trackers;
 
                             // Only a torrent that was not active before this add gets a
                             // descriptor, and an existing map entry under the same hash is
