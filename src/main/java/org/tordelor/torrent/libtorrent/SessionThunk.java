@@ -79,8 +79,8 @@ public final class SessionThunk implements y9.a_2, StreamHub {
                 ThreadGuard.assertOwner();
                 // ThreadGuard.assertOwner is called before each of the two native steps that
                 // follow, so this branch is meant to run on the thread that check accepts.
-                TorrentHandleWrapper handleWrapper = torrent.handle;
-                Object swig = handleWrapper.swig;
+                app.torrent2.HandleHolder handleWrapper = torrent.handle;
+                Object swig = handleWrapper.i;
                 z9.k_2.e(swig, "swig(...)");
                 torrent_handle torrentHandle = (torrent_handle) swig;
                 // The queue vector holds native memory, so it is deleted in finally even when
@@ -103,7 +103,7 @@ public final class SessionThunk implements y9.a_2, StreamHub {
                 MemoryPool memoryPool = torrent.session.memoryPoolHandle;
                 int[] copyOf = Arrays.copyOf(pieces, pieces.length);
                 memoryPool.getClass();
-                torrent_handle pooledHandle = (torrent_handle) handleWrapper.swig;
+                torrent_handle pooledHandle = (torrent_handle) handleWrapper.i;
                 // acquire and release bracket the native persist call, and release sits in finally
                 // so a throwing persist still returns the pool handle.
                 long poolHandle = memoryPool.acquireHandle();
