@@ -802,6 +802,9 @@ class TorrentSession(
     /** The credit SessionUpdateJob last gave this session; none before its first tick. */
     @JvmField @Volatile var creditState: app.cache.Credit? = null
 
+    /** The disk write pace SessionThunk kind 14 reports on disk storage. */
+    @JvmField val diskPace = DiskPace()
+
     /** Whether a pause is asked for (SessionThunk kind 20, the EventDispatcher's hub): the paused flag. */
     fun pausePending(): Boolean = settings.pausedFlag.get()
 
