@@ -7,10 +7,4 @@ package org.tordelor.torrent.libtorrent;
 public final class DiskPace {
     public volatile boolean hasStream;
     public volatile int stream;
-
-    /** Records the pace of the current stream. */
-    public void record(int pace) {
-        stream = pace;
-        hasStream = true;
-    }
 }
