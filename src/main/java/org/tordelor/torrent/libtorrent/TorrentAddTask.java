@@ -130,7 +130,7 @@ public final class TorrentAddTask implements Function0 {
                             // The receipt for the resolved handle's placement is delivered before
                             // the magnet name is parsed, so a parse failure still leaves it
                             // delivered.
-                            engine.deliverReceipt(resolvedHandle.policy.placement, discardReason);
+                            engine.deliverReceipt(resolvedHandle.policy.receipt, discardReason);
                             MagnetLink magnet = MagnetLink.parse(mag.name);
                             engine.contextWrapper.assertAbsent();
                             QueueTask queueTask = new QueueTask(storage, handle, 0);
@@ -162,7 +162,7 @@ public final class TorrentAddTask implements Function0 {
                             Pair wat2_0;
                             if (placement == null) {
                                 List files_0 = StorageSession.collectFiles(magnet2);
-                                Receipt resolveKey = handle.policy.placement;
+                                Receipt resolveKey = handle.policy.receipt;
                                 ArrayList files_1 = DensityUtils.copyToArrayList(files_0);
                                 // The finally block delivers the receipt even when loadResumeData
                                 // throws, and in that case it is still UnprovenState.
@@ -194,7 +194,7 @@ public final class TorrentAddTask implements Function0 {
 
                                 wat2_0 = new Pair(discardReason, d);
                             } else {
-                                engine.deliverReceipt(handle.policy.placement, discardReason);
+                                engine.deliverReceipt(handle.policy.receipt, discardReason);
                                 // With an abortReason present no files are inspected: the decision
                                 // is an empty list with skipCheck false.
                                 Decision de_0 = new Decision(EmptyList.INSTANCE, false);
