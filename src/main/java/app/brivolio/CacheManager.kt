@@ -72,6 +72,19 @@ class CacheManager(
      */
     @JvmField val store = Store()
 
+    /**
+     * Registers the file at [path] of torrent [infoHash] under [key] (TorrentFileCoroutine.cacheFile):
+     * the store keeps it, and a [pinned] one counts as in use. True once kept.
+     */
+    fun register(infoHash: String, path: String, pinned: Boolean, key: BrivoLioKey?): Boolean {
+        if (pinned) inUse.add(infoHash)
+        store.save(infoHash, path, key ?: infoHash)
+        return true
+    }
+
+    /** When each entry was last read (RangeTask's default kind stores it, 0 for a negative time). */
+    @JvmField val lastAccess: MutableMap<BrivoLioKey, Long> = ConcurrentHashMap()
+
     inner class Store {
         /** The bytes of the files under torrent [key]'s folder; 0 when it has none. */
         fun sizeOf(key: String): Long = File(cacheRoot, key).walkBottomUp().filter(File::isFile).sumOf(File::length)

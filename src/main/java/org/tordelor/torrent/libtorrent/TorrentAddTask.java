@@ -109,7 +109,7 @@ public final class TorrentAddTask implements Function0 {
                         if (handle == null) {
                             throw new IllegalStateException("Required value was null.");
                         }
-                        SegmentAddPlacement placement = handle.abortReason;
+                        CacheManifest placement = handle.abortReason;
                         // A TorrentRecord slot is refused before any receipt is delivered.
                         if (slotTyped instanceof TorrentRecord) {
                             throw new RemovedTorrentException();
@@ -118,7 +118,7 @@ public final class TorrentAddTask implements Function0 {
                         LogLevel log1 = LogLevel.Info;
                         // This receipt is delivered unless loadResumeData returns something else.
                         // The magnet path and the path with an abortReason always deliver it.
-                        ReceiptKind discardReason = UnprovenState.INSTANCE;
+                        TorrentAdder discardReason = UnprovenState.INSTANCE;
                         HandleHolder added;
 
                         if (isMagnet) {
@@ -130,7 +130,7 @@ public final class TorrentAddTask implements Function0 {
                             // The receipt for the resolved handle's placement is delivered before
                             // the magnet name is parsed, so a parse failure still leaves it
                             // delivered.
-                            engine.deliverReceipt(resolvedHandle.policy.placement, discardReason);
+                            engine.deliverReceipt(resolvedHandle.policy.receipt, discardReason);
                             MagnetLink magnet = MagnetLink.parse(mag.name);
                             engine.contextWrapper.assertAbsent();
                             QueueTask queueTask = new QueueTask(storage, handle, 0);
@@ -162,7 +162,7 @@ public final class TorrentAddTask implements Function0 {
                             Pair wat2_0;
                             if (placement == null) {
                                 List files_0 = StorageSession.collectFiles(magnet2);
-                                Receipt resolveKey = handle.policy.placement;
+                                Receipt resolveKey = handle.policy.receipt;
                                 ArrayList files_1 = DensityUtils.copyToArrayList(files_0);
                                 // The finally block delivers the receipt even when loadResumeData
                                 // throws, and in that case it is still UnprovenState.
@@ -194,13 +194,13 @@ public final class TorrentAddTask implements Function0 {
 
                                 wat2_0 = new Pair(discardReason, d);
                             } else {
-                                engine.deliverReceipt(handle.policy.placement, discardReason);
+                                engine.deliverReceipt(handle.policy.receipt, discardReason);
                                 // With an abortReason present no files are inspected: the decision
                                 // is an empty list with skipCheck false.
                                 Decision de_0 = new Decision(EmptyList.INSTANCE, false);
                                 wat2_0 = new Pair(discardReason, de_0);
                             }
-                            ReceiptKind dataFetchStr = (ReceiptKind) wat2_0.getFirst();
+                            TorrentAdder dataFetchStr = (TorrentAdder) wat2_0.getFirst();
                             Decision resolveError = (Decision) wat2_0.getSecond();
                             // An abortReason takes precedence over skipCheck when choosing the log
                             // verdict.
@@ -237,7 +237,7 @@ public final class TorrentAddTask implements Function0 {
                             // returned AddedTorrent supplies the announce and tracker lists for
                             // the log.
                             AddedTorrent addedTorrent = RoomDatabaseUtils.attach(wat3, handle, resolveError.skip, cacheTarget);
-                            ArrayList list = addedTorrent.announces;
+                            ArrayList list = addedTorrent.trackers;
 
                             // Only a torrent that was not active before this add gets a
                             // descriptor, and an existing map entry under the same hash is
