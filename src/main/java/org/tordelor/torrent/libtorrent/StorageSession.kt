@@ -42,7 +42,7 @@ class StorageSession(val native: session, @JvmField val dir: File) {
     @JvmField val sessionHolder = media.chunk.OffsetInput(1)
     /** The dispatcher the session's own work runs on (a torrent is opened there). */
     @JvmField val dispatcher: kotlinx.coroutines.CoroutineDispatcher = Dispatchers.IO
-    /** The cache whose entries this session's streams are stored in (released through it); a collaborator no caller sets yet. */
+    /** The cache whose entries this session's streams are stored in (released through it; TorrentFileMapper's kind 1 schedules replacements on it); a collaborator no caller sets yet. */
     lateinit var cacheManager: app.brivolio.CacheManager
     /** How long a recorded batch waits before its deadline download (TorrentSessionCoroutine kind 3). */
     @JvmField val settings = DeadlineSettings()
@@ -228,9 +228,6 @@ class StorageSession(val native: session, @JvmField val dir: File) {
             }
         }
     }
-
-    /** The cache manager TorrentFileMapper's kind 1 schedules replacements on; set by whoever builds the engine. */
-    lateinit var cacheManager: app.brivolio.CacheManager
 
     /** What TorrentAddTask keeps per info hash of a torrent it added (a WorkItem). */
     @JvmField val handlesByInfoHash: java.util.concurrent.ConcurrentHashMap<String, Any> = java.util.concurrent.ConcurrentHashMap()
