@@ -36,4 +36,12 @@ public final class b_2 {
     public static cb.i0_2 N(String javaName) {
         return cb.i0_2.of(okhttp3.TlsVersion.Companion.forJavaName(javaName));
     }
+
+    /** R8's copy of the lazy list's scroll modifier (HomeSlideshowKt.VerticalLazyList): the real Modifier.scrollable over the list state with the fling behavior and the state's interaction source. */
+    public static y0.q_2 Z(androidx.compose.ui.Modifier modifier, app.home.slider.u_2 state, q.p0_2 orientation, boolean enabled,
+            androidx.compose.foundation.gestures.FlingBehavior flingBehavior,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.runtime.Composer composer) {
+        return y0.q_2.of(androidx.compose.foundation.gestures.ScrollableKt.scrollable(modifier, state.real, orientation.real(),
+                enabled, false, flingBehavior, interactionSource));
+    }
 }

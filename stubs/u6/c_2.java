@@ -19,4 +19,11 @@ public final class c_2 {
     public static void b(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** LazyLayout(itemProvider, modifier, prefetchState, measurePolicy) (HomeSlideshowKt.VerticalLazyList), through composeutil.ComposeUtil. */
+    public static void a(fa.c_2 itemProvider, androidx.compose.ui.Modifier modifier,
+            androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState prefetchState, y9.e_2 measurePolicy, Composer composer,
+            int changed) {
+        composeutil.ComposeUtil.lazyLayout(itemProvider, modifier, prefetchState, measurePolicy, composer, changed);
+    }
 }

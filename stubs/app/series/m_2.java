@@ -29,4 +29,9 @@ public final class m_2 {
     public static void W() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
+
+    /** The themed content app.compose.ThemedContentLambda tag 0 draws (dark flag, its function). Nothing builds that tag and no file shows the composable R8 merged here, so it is not written. */
+    public static void b(boolean darkTheme, y9.a_2 content, m0.p_2 composer, int changed) {
+        throw new IllegalStateException("not written: app.series.m_2.b");
+    }
 }

@@ -36,4 +36,9 @@ public final class y_2 {
         result.putAll(second);
         return result;
     }
+
+    /** The themed content app.compose.ThemedContentLambda tag 1 draws (dark flag, its content). Nothing builds that tag and no file shows the composable R8 merged here, so it is not written. */
+    public static void f(boolean darkTheme, y9.e_2 content, m0.p_2 composer, int changed) {
+        throw new IllegalStateException("not written: app.series.y_2.f");
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyListState (minified name app.home.slider.u_2): holds the real state in `real`; b is its scroll position (LazyListScrollPosition), k its item animator, h its remeasurement, i(index) scrollToItem(index).
+// Stand-in for androidx.compose.foundation.lazy.LazyListState (minified name app.home.slider.u_2): holds the real state in `real`; b is its scroll position (LazyListScrollPosition), k its item animator, h its remeasurement, i(index) scrollToItem(index); the lazy-layout pieces HomeSlideshowKt.VerticalLazyList reads are the fields i, j, l, d, m (the real state's, through lazylist.ListState).
 package app.home.slider;
 
 import androidx.compose.foundation.lazy.LazyListScrollPosition;
@@ -13,10 +13,26 @@ public final class u_2 {
     /** The item animator (k.d = reset). */
     public final Animator k;
 
+    /** The remeasurement modifier. */
+    public final y0.q_2 i;
+    /** The await-layout modifier. */
+    public final y0.q_2 j;
+    /** The beyond-bounds info. */
+    public final androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo l;
+    /** The internal interaction source the list scrolls with. */
+    public final androidx.compose.foundation.interaction.MutableInteractionSource d;
+    /** The prefetch state. */
+    public final androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState m;
+
     public u_2(LazyListState real) {
         this.real = real;
         this.b = new Position((LazyListScrollPosition) read(LazyListState.class, "scrollPosition", real));
         this.k = new Animator(real);
+        this.i = y0.q_2.of(real.getRemeasurementModifier$foundation_release());
+        this.j = y0.q_2.of(real.getAwaitLayoutModifier$foundation_release());
+        this.l = real.getBeyondBoundsInfo$foundation_release();
+        this.d = real.getInternalInteractionSource$foundation_release();
+        this.m = real.getPrefetchState$foundation_release();
     }
 
     /** scrollToItem(index) with offset 0. */
@@ -62,7 +78,13 @@ public final class u_2 {
     public static final class Animator {
         private final LazyListState real;
 
-        Animator(LazyListState real) { this.real = real; }
+        /** The item animator's modifier (draws the disappearing items). */
+        public final y0.q_2 i;
+
+        Animator(LazyListState real) {
+            this.real = real;
+            this.i = y0.q_2.of(real.getItemAnimator$foundation_release().getModifier());
+        }
 
         /** reset */
         public void d() { real.getItemAnimator$foundation_release().reset(); }

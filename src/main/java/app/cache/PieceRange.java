@@ -25,6 +25,12 @@ public final class PieceRange implements filters.IndexFilter {
         return l9.l_2.j0(new ea.d_2(this.first, this.last, 1));
     }
 
+    /** The same pieces as a sequences.LazySeq (AppUtils.sortedSources chains it). */
+    public final sequences.LazySeq sequence() {
+        ga.n_2 pieces = toSequence();
+        return pieces::iterator;
+    }
+
     /** The range's pieces in order, both ends included. */
     public final java.util.List<Integer> pieces() {
         java.util.ArrayList<Integer> pieces = new java.util.ArrayList<>();

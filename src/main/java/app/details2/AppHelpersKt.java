@@ -875,7 +875,7 @@ public abstract class AppHelpersKt {
                 SectionTitle(title, composer, 0);
                 // dirty & 126 forwards the slots of section and onCatalogSelected, which are also
                 // the first two arguments of ga.o_2.c.
-                ga.o_2.c(section, onCatalogSelected, androidx.compose.foundation.layout.c_2.o(companion, Float.compare(maxWidth, wideWidth) >= 0 ? 248 : 200), composer, dirty & 126);
+                app.catalog.CatalogSelectorKt.CatalogSelector(section, onCatalogSelected, androidx.compose.foundation.layout.c_2.o(companion, Float.compare(maxWidth, wideWidth) >= 0 ? 248 : 200), composer, dirty & 126);
                 composer.p(true);
                 composer.p(false);
             } else {
@@ -904,7 +904,7 @@ public abstract class AppHelpersKt {
                 composer.Q(-524104566);
                 if (onCatalogSelected != null) {
                     // In the column the selector width is fixed at 360, whatever maxWidth is.
-                    ga.o_2.c(section, onCatalogSelected, androidx.compose.foundation.layout.c_2.o(companion, 360), composer, (dirty & 112) | ((dirty & 14) | 384));
+                    app.catalog.CatalogSelectorKt.CatalogSelector(section, onCatalogSelected, androidx.compose.foundation.layout.c_2.o(companion, 360), composer, (dirty & 112) | ((dirty & 14) | 384));
                 }
                 composer.p(false);
                 composer.p(true);

@@ -210,11 +210,10 @@ public final class AppBindingProvider implements Provider {
                 return ((ke.Retrofit) c.provider29.get()).create(UserApi.class);
             case 44:
                 // ContentSource (27), PageSource (37) and PreferencesStore (63) are app.content's
-                // classes over one API each; ItemSource and EntrySource (65) are interfaces that
-                // nothing in the tree implements yet (Impl is still to be written).
-                return new ItemSource.Impl((ContentApi) c.provider28.get());
+                // classes over one API each; so are ItemSource's and EntrySource's (65) Impls.
+                return new app.content.ItemSourceImpl((ContentApi) c.provider28.get());
             case 45:
-                return new ChunkRequestDispatcher((ChunkStore) c.sessionRepository.get(), (ChunkStore) c.provider35.get(), Dispatchers.getIO());
+                return new ChunkRequestDispatcher((ChunkStore) c.sessionRepository.get(), (ChunkStore) c.provider35.get(), ra.d_2.k);
             case 46:
                 return new PrefsHolder((SharedPreferences) c.provider8.get());
             case 47:
@@ -258,7 +257,7 @@ public final class AppBindingProvider implements Provider {
             case 64:
                 return ((ke.Retrofit) c.provider29.get()).create(PlayerPreferencesApi.class);
             case 65:
-                return new EntrySource.Impl((ContentApi) c.provider28.get());
+                return new app.content.EntrySourceImpl((ContentApi) c.provider28.get());
             case 66:
                 return new ContentRepository((ContentApi) c.provider28.get());
             case 67:

@@ -128,7 +128,7 @@ import org.tordelor.torrent.libtorrent.ResumeState;
 import org.tordelor.torrent.libtorrent.TorrentJobs;
 import org.tordelor.torrent.libtorrent.TorrentJobsKt;
 import org.tordelor.torrent.libtorrent.PieceFilter;
-import org.tordelor.torrent.libtorrent.PriorityRequest;
+import org.tordelor.torrent.libtorrent.PieceSelection;
 
 // One Function1 shared by many small callbacks; `kind` selects the behaviour.
 public final class DispatchLambda implements Function1 {
@@ -237,7 +237,7 @@ public final class DispatchLambda implements Function1 {
                 // The report always carries the incoming failure. entry stays null unless the
                 // controller's state is Failed with a Network or CellularPermissionNeeded error
                 // and a cached selection exists.
-                PlaybackController controller = viewModel.engine;
+                PlaybackController controller = viewModel.playbackController;
                 TorrentPlayerController torrentController = controller.torrentController;
                 Object value = controller.stateFlow.getValue();
                 PlaybackEntry entry = null;
@@ -343,7 +343,7 @@ public final class DispatchLambda implements Function1 {
                 Integer piece = (Integer) obj;
                 // True only for pieces whose count is zero and that the filter also rejects. The
                 // count is read as a Number and narrowed to int.
-                return ((Number) counts.countFor(piece)).intValue() == 0 && !(Boolean) filter.test(piece);
+                return ((Number) counts.countFor(piece)).intValue() == 0 && !(Boolean) filter.invoke(piece);
             }
             case 10: {
                 HandleHolder holder = (HandleHolder) this.first;
@@ -351,7 +351,7 @@ public final class DispatchLambda implements Function1 {
                 NamedHandle handle = (NamedHandle) obj;
                 // A handle matches when its atom equals the holder or its name equals the given
                 // name. Either is enough, and the equality checks tolerate null.
-                return Intrinsics.areEqual(handle.atom, holder) || Intrinsics.areEqual(handle.name, name);
+                return Intrinsics.areEqual(handle.handle, holder) || Intrinsics.areEqual(handle.name, name);
             }
             case 11: {
                 StorageSession storage = (StorageSession) this.first;
@@ -397,14 +397,14 @@ public final class DispatchLambda implements Function1 {
                 int piece = (Integer) obj;
                 // A piece counts as satisfied when the session already has it or the mask marks
                 // it.
-                return session.hasPiece(piece) || mask.isSet(piece);
+                return session.hasPiece(piece) || mask.hasPiece(piece);
             }
             case 15: {
                 PiecePriorityController controller = (PiecePriorityController) this.first;
-                PriorityRequest request = (PriorityRequest) this.second;
+                PieceSelection request = (PieceSelection) this.second;
                 // Hands the captured request to the controller and returns its result unchanged;
                 // obj is ignored.
-                return controller.apply(request);
+                return controller.allows(request);
             }
             case 16: {
                 PieceRange range = (PieceRange) this.first;
@@ -485,7 +485,7 @@ public final class DispatchLambda implements Function1 {
                 // below 64. Because of short-circuiting, the counter increments only for unwanted
                 // pieces. Starting from 0, the first 64 unwanted pieces pass and later ones fail.
                 // The IntRef is captured, so every call on this instance shares that count.
-                return wanted.contains((Integer) obj) || budget.element++ < 64;
+                return wanted.isWanted((Integer) obj) || budget.element++ < 64;
             }
             case 19: {
                 ContextHolder holder = (ContextHolder) this.first;

@@ -220,7 +220,7 @@ public final class ScreenContent implements y9.f_2 {
                         // Horizontal padding comes from the layout selected for the scope's b()
                         // value, keeping the panel in line with the rest of the content. The
                         // second padding value is the constant 16.
-                        AppUtils.EmailVerificationPanel(state, resendAction, (y9.a_2) dismissFunction,
+                        app.update.AppUtils.showResendDialog(state, resendAction, (y9.a_2) dismissFunction,
                                 androidx.compose.foundation.layout.a_2.j(modifierCompanion,
                                         ContentLayouts.layoutFor(scope.b()).horizontalPadding, 16),
                                 composer, 0);
@@ -827,7 +827,7 @@ public final class ScreenContent implements y9.f_2 {
                         m0.d_2.T(columnMaterialized, composer, x1.j_2.d);
                         // Watch button labelled from player_watch. A tap goes straight to onWatch
                         // taken from second.
-                        PlaybackComposables.PrimaryButton(ResourceUtils.stringResource(R.string.player_watch, composer),
+                        app.update.AppUtils.ActionText(ResourceUtils.stringResource(R.string.player_watch, composer),
                                 onWatch, composer, 0);
                         // Closes the button column.
                         composer.p(true);
@@ -967,7 +967,7 @@ public final class ScreenContent implements y9.f_2 {
                         // Shifting by 9 moves the modifier bits into positions 10 to 12, the
                         // fourth argument slot: flags of 4 give 2048, which the 0x1c00 mask keeps.
                         // 0x30000 adds constant bits in the sixth argument slot.
-                        ComposeUtils.SectionContent(request.content, uiState.layoutState, (y9.c_2) second, modifier,
+                        app.catalog.CollectionSelectorKt.CollectionSelector(request.content, uiState.collection, (y9.c_2) second, modifier,
                                 request, 0, composer, flags << 9 & 0x1c00 | 0x30000);
                     }
                     return unit;

@@ -331,7 +331,7 @@ public final class SwitchFunction implements Function2 {
                     selectBack = null;
                 }
                 if (Intrinsics.areEqual(selectBack, seriesId)) {
-                    Map cache = (LinkedHashMap) classPropsFile.episodeCache.map;
+                    Map cache = (LinkedHashMap) classPropsFile.episodeCache.entries;
                     // The cache key pairs the series id with the season number, so loading the
                     // same season again replaces its entry.
                     cache.put(new Pair(seriesId, value.number), value);

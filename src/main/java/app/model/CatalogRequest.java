@@ -26,6 +26,8 @@ public enum CatalogRequest {
     public final String defaultSort = "popular";
     /** Default value of the "section" navigation argument. */
     public final String defaultArgument;
+    /** The collections the section's catalog offers (its collection selector's chips): all of them. */
+    public final java.util.List<CatalogSection> content = java.util.Arrays.asList(CatalogSection.values());
 
     CatalogRequest(String key, String title, String one, String few, String many) {
         this.key = key;

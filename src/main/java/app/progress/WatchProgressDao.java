@@ -58,6 +58,11 @@ public final class WatchProgressDao {
     public Object job;
     public Object sessionManager;
     public Object stateFlow;
+    /**
+     * The season form's cache of loaded seasons by (series id, season number) (SwitchFunction kind 6
+     * fills it, ActionDispatcher clears it); null in the other forms.
+     */
+    public Object entries;
 
     /**
      * All adapters share the one database. Under this form, job holds a TaggedHolder pairing an
@@ -89,6 +94,7 @@ public final class WatchProgressDao {
         na.b1_2 c = q0_2.c(EmptyState.EMPTY);
         this.stateFlow = c;
         this.flowWrapper = new l0_2(c);
+        this.entries = new java.util.LinkedHashMap();
     }
 
     public WatchProgressDao(MagnetLink magnetLink, SessionManager sessionManager, TorrentAdder resume, y9.a_2 action, y9.c_2 handler) {

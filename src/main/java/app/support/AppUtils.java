@@ -204,7 +204,7 @@ import app.playback.PlayerListenerEffect;
 import app.playback.PlayerOverlayContent;
 import app.playback.QualityMenu;
 import app.playback.TrackOption;
-import player.TrackSheetContent;
+import app.playback.PhoneModalBottomSheet;
 import app.playback.MenuCategory;
 
 import pool.LruPool;
@@ -274,7 +274,7 @@ import app.cache.PeerEndpoint;
 import app.cache.PeerSample;
 import app.cache.PiecePriority;
 import app.cache.PiecePriorityChange;
-import torrent.PieceRange;
+import app.cache.PieceRange;
 import app.cache.TerminalState;
 
 import ui.Alignments;
@@ -1862,9 +1862,9 @@ public abstract class AppUtils {
             Action0 dismiss = (Action0) closeValue;
             composer.end(false);
             AppUtilsKt.modalSheet(onClose, null, dismiss, null,
-                    ComposableLambdas.create(-1810048166, new TrackSheetContent(qualityMenu, optionsMap,
-                            selectedTypeState, onMenuAction, onClose, selectionState, tracksState, onTypeSelected,
-                            player, onExtraAction, onTrackSelected, dismiss), composer),
+                    ComposableLambdas.create(-1810048166, new PhoneModalBottomSheet(qualityMenu, optionsMap,
+                            (m0.y0_2) selectedTypeState, onMenuAction, onClose, (m0.y0_2) selectionState, (m0.y0_2) tracksState, onTypeSelected,
+                            (c4.s0_2) player, onExtraAction, onTrackSelected, dismiss), composer),
                     composer, 24582, 10);
         }
         RestartScope scope = composer.endRestartGroup();

@@ -21,6 +21,11 @@ public final class ViewModelTask extends q9.i_2 implements y9.e_2 {
         this.value = value;
     }
 
+    /** A task with no value (DispatchCallback kind 10: the cache settings' task, kind 0). */
+    public ViewModelTask(Object subject, o9.c_2 continuation, int kind) {
+        this(subject, null, continuation, kind);
+    }
+
     @Override
     public final Object k(Object scope, Object completion) {
         return ((ViewModelTask) q(scope, (o9.c_2) completion)).s(k9.z_2.a);

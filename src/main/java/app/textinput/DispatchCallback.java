@@ -76,7 +76,7 @@ import app.series2.SuccessResult;
 
 import app.cache.ui.CacheSettingsViewModel;
 import app.cache.ui.DownloadViewModel;
-import storage.ViewModelTask;
+import app.tasks.ViewModelTask;
 
 import sync.PeriodicRefresher;
 

@@ -42,6 +42,8 @@ public final class CacheSettingsViewModel extends androidx.lifecycle.t0_2 {
     public final SyncRepository syncRepoC;
     public final b1_2 clearingInProgress;
     public final b1_2 confirmVisible;
+    /** The flag DispatchCallback kind 10 publishes before it starts or cancels the settings task; nothing reads it yet. */
+    public final b1_2 enabledState = na.q0_2.c(Boolean.FALSE);
     public final l0_2 cacheLimitFlow;
     public final l0_2 canClearFlow;
     public final l0_2 cacheSizeFlow;

@@ -11,6 +11,8 @@ public final class Receipt {
     public final CacheEntry entry;
     public final BrivoLioKey placement;
     public boolean removed;
+    /** The scope a ledger update launches its write in (WatchlistTask kind 1); nothing sets it yet. */
+    public pa.c_2 scope;
 
     public Receipt(BrivoLio brivoLio, BrivoLioKey brivoLioKey, CacheEntry cacheEntry) {
         this.cache = brivoLio;

@@ -11,6 +11,8 @@ public final class PieceWindow {
     public final int start;
     public final int end;
     public final BitSet bits;
+    /** Further pieces the window holds beyond its range (AppUtils.sortedSources reads them); nothing sets them yet. */
+    public app.cache.PieceRange pieces;
 
     public PieceWindow(int start, int end, BitSet bits) {
         this.start = start;

@@ -16,8 +16,10 @@ class StorageReadyCheck(
     val options: LedgerHandle?,
     val atOpen: PackLedger,
 ) {
-    @Volatile
+    @Volatile @JvmField
     var job: Deferred<Boolean>? = null
+    /** Whether a ledger update takes the given pieces as they are (WatchlistTask kind 1); nothing sets it yet. */
+    @JvmField var replacePieces = false
     var loaded = false
 
     suspend fun awaitLoaded(): Boolean {

@@ -32,6 +32,8 @@ class StorageSession(val native: session, @JvmField val dir: File) {
     val mutex = Mutex()
     /** Set once the session is shutting down: handles whose placement was withdrawn are refused from then on. */
     @JvmField val stopping = AtomicBoolean()
+    /** The torrent's per-file piece map DispatchLambda kind 11 reads; nothing builds that kind or sets this. */
+    lateinit var torrent: TorrentStorage
     @Volatile var holder: HandleHolder? = null
     /** Measures the save folder (SizeCheckSuspend). */
     @JvmField val probe = FolderProbe()

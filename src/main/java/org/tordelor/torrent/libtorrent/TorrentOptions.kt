@@ -11,6 +11,8 @@ class TorrentOptions(@JvmField val source: Source?) {
     @JvmField var onRemoved: (() -> Unit)? = null
     /** The owner's slot for the torrent's handle; -1 once released. */
     @JvmField var handleSlot: Int = -1
+    /** Released when the session ends (DispatchLambda kind 12); nothing builds that kind or sets this. */
+    lateinit var tracker: TrackerLease
 
     init {
         source?.options?.add(this)

@@ -789,6 +789,10 @@ class TorrentSession(
     class State(@JvmField val status: String)
 
     companion object {
+        /** A piece range for DispatchLambda kind 17's start-up log line: "first..last", or "none". */
+        @JvmStatic fun formatRange(session: TorrentSession, range: PieceRange?): String =
+            if (range == null) "none" else "${range.first}..${range.last}"
+
         @JvmField val sessionCounter = AtomicLong()
         const val POLL_MS = 250L
         const val IDLE_POLL_MS = 1000L

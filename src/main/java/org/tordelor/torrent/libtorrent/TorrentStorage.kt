@@ -9,4 +9,6 @@ import app.torrent2.HandleHolder
 
 class TorrentStorage {
     @Volatile @JvmField var handle: HandleHolder? = null
+    /** Per (file, piece) availability DispatchLambda kind 11 reads; nothing fills it yet. */
+    @JvmField val pieceMap = PieceAvailabilityMap()
 }
