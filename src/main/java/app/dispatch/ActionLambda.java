@@ -81,7 +81,7 @@ public final class ActionLambda implements Function2 {
                 // Reads sixth before fourth because the constructor below stores its fourth
                 // argument in sixth and its fifth in fourth. ScreenScaffold therefore receives
                 // them in constructor order.
-                AppUtils.ScreenScaffold((n6.e0_2) this.first, (y0.q_2) this.second, (Function0) this.third, (u0.a_2) this.sixth, (Function2) this.fourth, (u0.a_2) this.fifth, composer3, m0.d_2.X(199681));
+                AppUtils.navHost((n6.e0_2) this.first, (y0.q_2) this.second, (Function0) this.third, (u0.a_2) this.sixth, (Function2) this.fourth, (u0.a_2) this.fifth, composer3, m0.d_2.X(199681));
                 break;
             default:
                 m0.p_2 composer4 = (m0.p_2) obj;

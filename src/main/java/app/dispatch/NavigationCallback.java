@@ -30,7 +30,7 @@ import util.ErrorClassifier;
 /**
  * Navigation callbacks used across destinations.
  */
-public final class NavigationCallback implements Function1 {
+public final class NavigationCallback implements Function1, y9.Function1 {
     public final int variant;
     public final n6.e0_2 navController;
 

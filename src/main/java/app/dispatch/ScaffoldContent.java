@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function2;
 import app.model.UserProfile;
 
 import app.session.MobileAuthState;
-import session.SessionActionsContent;
 import app.session.SessionViewModel;
 import app.session.SessionViewModel2;
 
 import style.AppColors;
 
+import app.session.ScreenContentLambda;
 import update.UpdateLambda;
 import app.update3.UpdateViewModel;
 
@@ -89,9 +89,9 @@ public final class ScaffoldContent implements Function2 {
                     // the two surfaces, so their output order follows the order in this code.
                     t.b_2.b(c2, androidx.compose.foundation.layout.c_2.d(y0.n_2.b, 16));
                     j0.f5_2.a(null, z.e_2.b(cornerRadius), cardColor, 0L, 0.0F, 0.0F, null,
-                            u0.f_2.b(1636120582, new SessionActionsContent(
-                                    (Function0) uiState, (Function0) onNavigate,
-                                    (Function0) stateHolder, sheetState), c2),
+                            u0.f_2.b(1636120582, new ScreenContentLambda(
+                                    (y9.a_2) uiState, (y9.a_2) onNavigate,
+                                    (y9.a_2) stateHolder, sheetState), c2),
                             c2, 12582912, 121);
                 }
                 return unit;

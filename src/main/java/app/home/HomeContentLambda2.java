@@ -16,7 +16,7 @@ import app.device.ContentLayout;
 
 import app.device.ContentLayouts;
 
-import app.device.DeviceLocals;
+import app.device.Providers;
 
 import app.details.DetailsUtils;
 
@@ -28,7 +28,7 @@ import app.home.slider.HomeSlideshowKt;
 
 import app.brivolio.SelectorFunction;
 
-import app.ui.effects.ComposableModifiers;
+import app.ui.detail.Placeholders;
 
 import app.ui.theme.ColorPalette;
 
@@ -74,7 +74,7 @@ public final class HomeContentLambda2 implements y9.f_2 {
             // placed last in focus order with a remembered control state, and is padded by the
             // value read from LocalBottomPadding.
             y0.q_2 modifier = androidx.compose.foundation.layout.a_2.m(PlaybackUtilKt.withFocusOrderLast(androidx.compose.foundation.a_2.b(fillElement, backgroundColor, shape),
-                    PlaybackUtilKt.rememberControlState(composer)), 0.0f, 0.0f, 0.0f, ((s2.e_2) composer.k(DeviceLocals.LocalBottomPadding)).i, 7);
+                    PlaybackUtilKt.rememberControlState(composer)), 0.0f, 0.0f, 0.0f, ((s2.e_2) composer.k(Providers.defaults)).i, 7);
             t.u_2 columnPolicy = t.s_2.a(t.i_2.c, y0.b_2.u, composer, 0);
             int compositeKeyHash = composer.P;
             j1_2 localMap = composer.m();
@@ -101,7 +101,7 @@ public final class HomeContentLambda2 implements y9.f_2 {
             // The header block spans the full width and is sized from 45 percent of
             // availableWidth, so 800 gives 360; it uses the Secondary color and the same shape as
             // the column.
-            t.n_2.a(ComposableModifiers.decorate(composer, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(y0.n_2.b, 1.0f), this.$availableWidth * 0.45f), ColorPalette.Secondary, shape)), composer, 0);
+            t.n_2.a(Placeholders.placeholder(composer, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(y0.n_2.b, 1.0f), this.$availableWidth * 0.45f), ColorPalette.Secondary, shape)), composer, 0);
             this.$itemContent.k(composer, 0);
             // This group is closed by the composer.p(false) after the loop, and the two calls must
             // stay paired.

@@ -10,7 +10,7 @@ package app.home;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
-import app.coroutines.CoroutineLambda;
+import app.torrent.coroutines.TorrentSessionCoroutine;
 import app.details2.AppHelpersKt;
 import app.device.ContentLayout;
 import app.device.ContentLayouts;
@@ -200,10 +200,10 @@ public final class HomeScreenContent implements y9.f_2 {
                     // The gesture coroutine lambda is rebuilt when onPrevious or onNext changes,
                     // or when nothing is stored yet.
                     if (invalid || rememberedGesture == empty) {
-                        rememberedGesture = new CoroutineLambda(onPrevious, onNext, null, 22);
+                        rememberedGesture = new TorrentSessionCoroutine(onPrevious, onNext, null, 22);
                         composer.a0(rememberedGesture);
                     }
-                    y9.e_2 gestureHandler = (y9.e_2) rememberedGesture;
+                    kotlin.jvm.functions.Function2 gestureHandler = (kotlin.jvm.functions.Function2) rememberedGesture;
                     composer.p(false);
                     r1.g_2 pointerPass = r1.v_2.a;
                     // The pointer input element is keyed on onPrevious and onNext with the

@@ -49,7 +49,7 @@ import od.RouteContent;
 
 import org.tordelor.torrent.libtorrent.ActionDispatcher;
 import org.tordelor.torrent.libtorrent.PieceMask;
-import org.tordelor.torrent.libtorrent.TorrentCallback;
+import org.tordelor.torrent.libtorrent.LambdaSwitch;
 
 import app.playback.util.PlaybackUtilKt;
 import app.playback.util.SettingsContent;
@@ -65,7 +65,7 @@ import ub.Preconditions;
 
 import z9.k_2;
 
-public final class AppNavGraph implements y9.c_2 {
+public final class AppNavGraph implements y9.c_2, functions.Action1 {
     /**
      * Fixed by the constructor used (0, 1 or 2) and never changed; a() switches on it.
      */
@@ -150,12 +150,12 @@ public final class AppNavGraph implements y9.c_2 {
                 for (CatalogRequest catalogRequest : (List<CatalogRequest>) m_2.F(new CatalogRequest[]{movies, CatalogRequest.SERIES})) {
                     // Every section reuses the same catalogScreen and is told apart only by
                     // catalogRequest, which also feeds the section argument through
-                    // TorrentCallback(10, catalogRequest).
+                    // LambdaSwitch(10, catalogRequest).
                     AuthSectionComposable sectionComposable = new AuthSectionComposable(catalogScreen, catalogRequest, navController, 2);
                     a_2 sectionScreen = new a_2(-148997844, true, sectionComposable);
                     k_2.f(catalogRequest, "section");
                     String str = Preconditions.route(catalogRequest);
-                    List q = m_2.E(m_2.J("section", new TorrentCallback(10, catalogRequest)));
+                    List q = m_2.E(m_2.J("section", new LambdaSwitch(10, catalogRequest)));
                     RouteContent sectionContent = new RouteContent(2, sectionScreen);
                     kb.d_2.s(catalogGraph, str, q, new a_2(1958707930, true, sectionContent), 252);
                 }

@@ -155,7 +155,7 @@ import media.TracksInfo;
 
 import mediautil.ParsableBytes;
 
-import navgraph.NavGraphBuilderLambda;
+import app.navigation.AppNavGraph;
 
 import navigation.NavigationController;
 import navigation.NavigatorCache;
@@ -1141,8 +1141,8 @@ public abstract class AppUtils {
                     | (dirty & 0x380) == 256;
             Object cached = composer.rememberedValue();
             if (invalid || cached == ComposerConstants.EMPTY) {
-                NavGraphBuilderLambda graphBuilder = new NavGraphBuilderLambda(navController, onRoute, onAction,
-                        primaryContent, secondaryContent);
+                AppNavGraph graphBuilder = new AppNavGraph((n6.e0_2) navController, onRoute, onAction,
+                        (u0.a_2) primaryContent, (u0.a_2) secondaryContent);
                 composer.updateRememberedValue(graphBuilder);
                 cached = graphBuilder;
             }
@@ -1155,6 +1155,31 @@ public abstract class AppUtils {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new MainNavHostRecompose(navController, modifier, onAction, primaryContent, onRoute,
+                    secondaryContent, changed);
+        }
+    }
+
+    /**
+     * MainNavHost in the form the main scaffold calls it (ScreenContent2 case 0; ActionLambda
+     * variant 2 is its restart block, which named it ScreenScaffold), with the plain function types
+     * the graph builder takes: the builder is remembered against navController, onRoute and
+     * onAction and handed to HomeNavHost.
+     */
+    public static final void navHost(n6.e0_2 navController, y0.q_2 modifier, kotlin.jvm.functions.Function0 onAction,
+            u0.a_2 primaryContent, kotlin.jvm.functions.Function2 onRoute, u0.a_2 secondaryContent, m0.p_2 composer,
+            int changed) {
+        composer.startRestartGroup(-306123292);
+        boolean invalid = composer.changedInstance(navController) | composer.changedInstance(onRoute)
+                | composer.changedInstance(onAction);
+        Object cached = composer.rememberedValue();
+        if (invalid || cached == ComposerConstants.EMPTY) {
+            cached = new AppNavGraph(navController, (y9.e_2) onRoute, (y9.a_2) onAction, primaryContent, secondaryContent);
+            composer.updateRememberedValue(cached);
+        }
+        HomeNavHost(navController, modifier, (Action1) cached, composer, changed & 0x7e);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new app.dispatch.ActionLambda(navController, modifier, onAction, primaryContent, onRoute,
                     secondaryContent, changed);
         }
     }
