@@ -220,7 +220,7 @@ public final class ScreenContent implements y9.f_2 {
                         // Horizontal padding comes from the layout selected for the scope's b()
                         // value, keeping the panel in line with the rest of the content. The
                         // second padding value is the constant 16.
-                        app.update.AppUtils.showResendDialog(state, resendAction, (y9.a_2) dismissFunction,
+                        app.update.AppUtils.showResendDialog(state, (kotlin.jvm.functions.Function0) resendAction, (kotlin.jvm.functions.Function0) dismissFunction,
                                 androidx.compose.foundation.layout.a_2.j(modifierCompanion,
                                         ContentLayouts.layoutFor(scope.b()).horizontalPadding, 16),
                                 composer, 0);
@@ -853,10 +853,10 @@ public final class ScreenContent implements y9.f_2 {
                             boolean changedAction = composer.f(firstAction);
                             Object onClick = composer.G();
                             if (changedAction || onClick == empty) {
-                                // TaskCall tags 0 and 1 keep the two wrappers apart. Each is
+                                // ConstantResultAction kinds 0 and 1 keep the two wrappers apart. Each is
                                 // remembered against its own action and rebuilt when composer.f
                                 // reports that action as changed.
-                                onClick = new TaskCall(firstAction, 0);
+                                onClick = new app.playback.ConstantResultAction(firstAction, 0);
                                 composer.a0(onClick);
                             }
                             y9.a_2 clickAction = (y9.a_2) onClick;
@@ -872,7 +872,7 @@ public final class ScreenContent implements y9.f_2 {
                             boolean changedAction = composer.f(secondAction);
                             Object onClick = composer.G();
                             if (changedAction || onClick == empty) {
-                                onClick = new TaskCall(secondAction, 1);
+                                onClick = new app.playback.ConstantResultAction(secondAction, 1);
                                 composer.a0(onClick);
                             }
                             y9.a_2 clickAction = (y9.a_2) onClick;

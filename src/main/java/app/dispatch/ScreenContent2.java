@@ -208,7 +208,7 @@ public final class ScreenContent2 implements y9.f_2 {
                         // copied from this one except onAction, which becomes reminder. Three
                         // nulls fill the middle parameters.
                         AppScaffold.Content((n6.FlowSource) destination, (y9.Function1) onNavigate, null, null, null,
-                                u0.f_2.b(-125250155, new ScreenContent2(hostController, session, reminder, sessionActions, profile, updateViewModel, holder, 0), composer), composer, 196608);
+                                (u0.ComposableFunction) u0.f_2.b(-125250155, new ScreenContent2(hostController, session, reminder, sessionActions, profile, updateViewModel, holder, 0), composer), composer, 196608);
                     }
                     return k9.z_2.a;
                 }

@@ -65,7 +65,7 @@ import ub.Preconditions;
 
 import z9.k_2;
 
-public final class AppNavGraph implements y9.c_2, functions.Action1 {
+public final class AppNavGraph implements functions.Action1 {
     /**
      * Fixed by the constructor used (0, 1 or 2) and never changed; a() switches on it.
      */

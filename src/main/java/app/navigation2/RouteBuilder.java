@@ -34,7 +34,7 @@ import m0.s0_2;
 import n6.e0_2;
 import n6.k_2;
 
-import org.tordelor.torrent.libtorrent.AndroidUtils;
+import org.tordelor.torrent.libtorrent.LicenseScreens;
 
 public final class RouteBuilder implements Function4 {
     public final int type;
@@ -134,7 +134,7 @@ public final class RouteBuilder implements Function4 {
                 composer.p(false);
                 // The callback and action are passed to callbackScreen unchanged, along with the
                 // composer and 0.
-                AndroidUtils.callbackScreen(callback, action, composer, 0);
+                LicenseScreens.callbackScreen(callback, action, composer, 0);
                 return Unit.INSTANCE;
             }
             default: {
@@ -169,7 +169,7 @@ public final class RouteBuilder implements Function4 {
                 Function0 action = (Function0) actionSlot;
                 composer.p(false);
                 // componentId and part may be null when they reach componentScreen.
-                AndroidUtils.componentScreen(componentId, part, switchFunction, action, composer, 0);
+                LicenseScreens.componentScreen(componentId, part, switchFunction, action, composer, 0);
                 return Unit.INSTANCE;
             }
         }

@@ -17,7 +17,7 @@ class StorageReadyCheck(
     val atOpen: PackLedger,
 ) {
     @Volatile @JvmField
-    var job: Deferred<Boolean>? = null
+    var job: Deferred<*>? = null
     /** Whether a ledger update takes the given pieces as they are (WatchlistTask kind 1); nothing sets it yet. */
     @JvmField var replacePieces = false
     var loaded = false
@@ -25,6 +25,6 @@ class StorageReadyCheck(
     suspend fun awaitLoaded(): Boolean {
         // Without a job this returns false at once; otherwise it suspends on the job's result.
         val token = job ?: return false
-        return token.await()
+        return token.await() as Boolean
     }
 }

@@ -1,0 +1,28 @@
+/*
+ * R8's merged content of the next-episode prompt (ContentLambda2 kind 1 lays it out in a row or a
+ * column): kind 0 with the pending episode, its host and the two actions. Nothing builds
+ * ContentLambda2 kind 1 and no file shows what the prompt draws, so it is not written.
+ */
+package app.playback;
+
+public final class PlayerNextEpisodeContent implements kotlin.jvm.functions.Function3 {
+    public final Pending pending;
+    public final PlaybackHost host;
+    public final kotlin.jvm.functions.Function0 first;
+    public final kotlin.jvm.functions.Function0 second;
+    public final int kind;
+
+    public PlayerNextEpisodeContent(Pending pending, PlaybackHost host, kotlin.jvm.functions.Function0 first,
+            kotlin.jvm.functions.Function0 second, int kind) {
+        this.pending = pending;
+        this.host = host;
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        throw new IllegalStateException("not written: PlayerNextEpisodeContent kind " + this.kind);
+    }
+}
