@@ -1886,7 +1886,7 @@ public abstract class AppUtils {
             }
             Action0 dismiss = (Action0) closeValue;
             composer.end(false);
-            AppUtilsKt.modalSheet(onClose, null, dismiss, null,
+            material.ModalSheets.modalSheet(onClose, null, dismiss, null,
                     ComposableLambdas.create(-1810048166, new PhoneModalBottomSheet(qualityMenu, optionsMap,
                             (m0.y0_2) selectedTypeState, onMenuAction, onClose, (m0.y0_2) selectionState, (m0.y0_2) tracksState, onTypeSelected,
                             (c4.s0_2) player, onExtraAction, onTrackSelected, dismiss), composer),
