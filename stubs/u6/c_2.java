@@ -10,6 +10,13 @@ public final class c_2 {
     private c_2() {
     }
 
+    /** LazyLayout(itemProvider, modifier, prefetchState, measurePolicy) (HomeSlideshowKt.VerticalLazyList), through composeutil.ComposeUtil. */
+    public static void a(fa.c_2 itemProvider, androidx.compose.ui.Modifier modifier,
+            androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState prefetchState, y9.e_2 measurePolicy, Composer composer,
+            int changed) {
+        composeutil.ComposeUtil.lazyLayout(itemProvider, modifier, prefetchState, measurePolicy, composer, changed);
+    }
+
     /** flow.collectAsStateWithLifecycle() with the local lifecycle owner, STARTED and no extra context; a state view over the real state. */
     public static runtime.MutableState d(StateFlow<?> flow, Composer composer) {
         return m0.k2_2.of(FlowExtKt.collectAsStateWithLifecycle(flow, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 14));
@@ -18,12 +25,5 @@ public final class c_2 {
     /** closeFinally */
     public static void b(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
-    }
-
-    /** LazyLayout(itemProvider, modifier, prefetchState, measurePolicy) (HomeSlideshowKt.VerticalLazyList), through composeutil.ComposeUtil. */
-    public static void a(fa.c_2 itemProvider, androidx.compose.ui.Modifier modifier,
-            androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState prefetchState, y9.e_2 measurePolicy, Composer composer,
-            int changed) {
-        composeutil.ComposeUtil.lazyLayout(itemProvider, modifier, prefetchState, measurePolicy, composer, changed);
     }
 }

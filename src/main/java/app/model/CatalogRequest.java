@@ -14,6 +14,8 @@ public enum CatalogRequest {
     public static final Companion Companion = new Companion();
     /** The section whose empty catalog shows the empty state even without filters: none. */
     public static final CatalogRequest SHOWS_EMPTY_STATE = null;
+    /** The collections the section's catalog offers (its collection selector's chips): all of them. */
+    public final java.util.List<CatalogSection> content = java.util.Arrays.asList(CatalogSection.values());
 
     /** Navigation/saved-state key of the section. */
     public final String key;
@@ -26,8 +28,6 @@ public enum CatalogRequest {
     public final String defaultSort = "popular";
     /** Default value of the "section" navigation argument. */
     public final String defaultArgument;
-    /** The collections the section's catalog offers (its collection selector's chips): all of them. */
-    public final java.util.List<CatalogSection> content = java.util.Arrays.asList(CatalogSection.values());
 
     CatalogRequest(String key, String title, String one, String few, String many) {
         this.key = key;

@@ -92,7 +92,7 @@ public final class WatchlistTask implements Function0 {
                 ClosingInfo closingInfo = (ClosingInfo) this.argument;
                 Set pieces = (Set) this.scope;
                 Receipt receipt = (Receipt) this.owner;
-                PackLedger ledger = check.getOptions().ledger;
+                PackLedger ledger = check.options.ledger;
                 if (closingInfo != null) {
                     int i = closingInfo.fileIndex;
                     boolean completed = closingInfo.completed;
@@ -126,7 +126,7 @@ public final class WatchlistTask implements Function0 {
                 // are passed to l9.a0_2.X. When it is true, the given set is used as it is.
                 Set set = !check.replacePieces ? l9.a0_2.X(pieces, (Iterable) ledger.leftover) : pieces;
                 PackLedger updated = PackLedger.copy(ledger, null, set, 1);
-                LedgerHandle handle = check.getOptions();
+                LedgerHandle handle = check.options;
                 // The new ledger is stored on the handle before the job is started, and the same
                 // ledger is returned.
                 handle.ledger = updated;

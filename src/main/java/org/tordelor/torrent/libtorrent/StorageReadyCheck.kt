@@ -13,7 +13,7 @@ class StorageReadyCheck(
     val storage: ContextHolder?,
     val directory: File,
     val receipt: Receipt,
-    val options: LedgerHandle?,
+    @JvmField val options: LedgerHandle?,
     val atOpen: PackLedger,
 ) {
     @Volatile @JvmField
