@@ -132,7 +132,7 @@ public final class WatchlistTask implements Function0 {
                 handle.ledger = updated;
                 ContextHolder holder = check.getStorage();
                 // check.job is overwritten with the new job on every call.
-                check.job = ka.a0_2.e((pa.c_2) receipt.scope, null, new SuspendAction(receipt, holder, handle, null, 2), 3);
+                check.setJob((kotlinx.coroutines.Deferred) ka.a0_2.e((pa.c_2) receipt.scope, null, new SuspendAction(receipt, holder, handle, null, 2), 3));
                 return updated;
             }
             default: {

@@ -16,15 +16,16 @@ class StorageReadyCheck(
     @JvmField val options: LedgerHandle?,
     val atOpen: PackLedger,
 ) {
-    @Volatile @JvmField
-    var job: Deferred<*>? = null
     /** Whether a ledger update takes the given pieces as they are (WatchlistTask kind 1); nothing sets it yet. */
     @JvmField var replacePieces = false
+
+    @Volatile
+    var job: Deferred<Boolean>? = null
     var loaded = false
 
     suspend fun awaitLoaded(): Boolean {
         // Without a job this returns false at once; otherwise it suspends on the job's result.
         val token = job ?: return false
-        return token.await() as Boolean
+        return token.await()
     }
 }
