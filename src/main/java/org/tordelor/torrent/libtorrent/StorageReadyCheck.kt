@@ -17,6 +17,9 @@ class StorageReadyCheck(
     @JvmField val options: LedgerHandle?,
     val atOpen: PackLedger,
 ) {
+    /** Whether a ledger update takes the given pieces as they are (WatchlistTask kind 1); nothing sets it yet. */
+    @JvmField var replacePieces = false
+
     @Volatile
     var job: Deferred<Boolean>? = null
     @JvmField var loaded = false

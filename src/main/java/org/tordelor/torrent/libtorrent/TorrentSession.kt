@@ -864,6 +864,10 @@ class TorrentSession(
     suspend fun awaitAndApply(range: PieceRange) = awaitTail(range, null)
 
     companion object {
+        /** A piece range for DispatchLambda kind 17's start-up log line: "first..last", or "none". */
+        @JvmStatic fun formatRange(session: TorrentSession, range: PieceRange?): String =
+            if (range == null) "none" else "${range.first}..${range.last}"
+
         @JvmField val sessionCounter = AtomicLong()
         /** Ids handed out in n_2 kind 9's step; nothing draws one yet. */
         @JvmField val ID_SEQUENCE = AtomicLong()
