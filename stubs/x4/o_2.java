@@ -14,6 +14,10 @@ public class o_2 extends DefaultTrackSelector {
                 ? (ExoTrackSelection.Factory) trackSelectionFactory : new AdaptiveTrackSelection.Factory());
     }
 
+    /** The invalidation listener and bandwidth meter written before init (TrackSelector.init's arguments). */
+    public k4.f_2 a_3;
+    public y4.g_2 b;
+
     /** getParameters */
     public final j_2 k() { return new j_2(getParameters()); }
 }
