@@ -41,10 +41,20 @@ import org.libtorrent4j.swig.libtorrent_ext;
 
 public final class TaskCall extends MethodReference implements Function0 {
     public final int caseId;
+    /** The click action an episode button's wrapper (tags 0 and 1, ScreenContent) hands on to; else null. */
+    public final y9.a_2 action;
 
     public TaskCall(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int caseId) {
         super(arity, receiver, owner, name, signature, flags, extraFlags);
         this.caseId = caseId;
+        this.action = null;
+    }
+
+    /** A button's click wrapper: invoke runs the action; the tag only keeps the remembered wrappers apart. */
+    public TaskCall(y9.a_2 action, int tag) {
+        super(0, action, y9.a_2.class, "invoke", "invoke()Ljava/lang/Object;", 0, 0);
+        this.caseId = tag;
+        this.action = action;
     }
 
     /**
@@ -53,10 +63,15 @@ public final class TaskCall extends MethodReference implements Function0 {
     public TaskCall(LibTorrentSession libTorrentSession) {
         super(0, libTorrentSession, LibTorrentSession.class, "isDhtRunning", "isDhtRunning()Z", 0, 0);
         this.caseId = 26;
+        this.action = null;
     }
 
     @Override
     public final Object invoke() {
+        if (action != null) {
+            action.c();
+            return Unit.INSTANCE;
+        }
         int caseId = this.caseId;
         int index = 0;
         PromptOffer offer = null;
