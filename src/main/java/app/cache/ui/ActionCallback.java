@@ -60,15 +60,16 @@ public final class ActionCallback implements Function2 {
 	public final Object invoke(Object obj, Object obj2) {
 		switch (this.kind) {
 			case 0:
-				AppUtils.ContentBox(
-					this.onDismiss,
-					(ComposableLambdaImpl) this.onSelect,
+				// The content box is AppUtils.TorrentDownloadScreen (the same arguments, in the same order).
+				AppUtils.TorrentDownloadScreen(
+					(functions.Action0) this.onDismiss,
+					(composables.ComposableLambda) this.onSelect,
 					this.modifier,
 					(DownloadViewModel) this.extra,
-					(Function0) this.title,
-					(Function0) this.items,
-					(Function0) this.subtitle,
-					(p_2) obj,
+					(functions.Action0) this.title,
+					(functions.Action0) this.items,
+					(functions.Action0) this.subtitle,
+					(runtime.ComposeContext) obj,
 					d_2.X(1)
 				);
 				break;
