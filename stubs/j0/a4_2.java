@@ -67,4 +67,18 @@ public final class a4_2 {
     public static void d(Modifier modifier, float thickness, long color, m0.p_2 composer, int changed, int mask) {
         UiKt.divider(Bridge.mod(modifier), Bridge.dflt(mask, 1) ? null : thickness, Bridge.dflt(mask, 2) ? null : color, composer, 0);
     }
+    /**
+     * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
+     * iconContentColor, titleContentColor, textContentColor, tonalElevation, properties) as R8 left it: the icon
+     * (always null) is gone, the mask still counts it (bit 4); the properties keep their default.
+     */
+    @SuppressWarnings("unchecked")
+    public static void a(Object onDismiss, Object confirmButton, Modifier modifier, Object dismissButton, Object title, Object text,
+            Object shape, long containerColor, long iconColor, long titleColor, long textColor, float tonalElevation,
+            Object properties, m0.p_2 composer, int changed, int mask) {
+        widgets.MaterialKt.alertDialog((Function0<Unit>) onDismiss, Bridge.content(confirmButton), Bridge.mod(modifier),
+                Bridge.content(dismissButton), Bridge.content(title), Bridge.content(text), Bridge.real(shape, Shape.class),
+                Bridge.dflt(mask, 8) ? null : containerColor, Bridge.dflt(mask, 10) ? null : titleColor,
+                Bridge.dflt(mask, 11) ? null : textColor, Bridge.dflt(mask, 12) ? null : tonalElevation, composer, 0, 0);
+    }
 }

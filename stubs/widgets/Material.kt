@@ -176,3 +176,19 @@ fun tabIndicatorOffset(modifier: Modifier, position: androidx.compose.material3.
     with(androidx.compose.material3.TabRowDefaults) { modifier.tabIndicatorOffset(position) }
 
 fun lightScheme(): ColorScheme = androidx.compose.material3.lightColorScheme()
+
+/** AlertDialog with the first commit's arguments (no icon); a null color, shape or elevation keeps the default. */
+@Composable
+fun alertDialog(
+    onDismissRequest: () -> Unit, confirmButton: @Composable () -> Unit, modifier: Modifier,
+    dismissButton: (@Composable () -> Unit)?, title: (@Composable () -> Unit)?, text: (@Composable () -> Unit)?,
+    shape: Shape?, containerColor: Long?, titleColor: Long?, textColor: Long?, tonalElevation: Float?,
+) = androidx.compose.material3.AlertDialog(
+    onDismissRequest = onDismissRequest, confirmButton = confirmButton, modifier = modifier,
+    dismissButton = dismissButton, title = title, text = text,
+    shape = shape ?: androidx.compose.material3.AlertDialogDefaults.shape,
+    containerColor = if (containerColor == null) androidx.compose.material3.AlertDialogDefaults.containerColor else color(containerColor),
+    titleContentColor = if (titleColor == null) androidx.compose.material3.AlertDialogDefaults.titleContentColor else color(titleColor),
+    textContentColor = if (textColor == null) androidx.compose.material3.AlertDialogDefaults.textContentColor else color(textColor),
+    tonalElevation = if (tonalElevation == null) androidx.compose.material3.AlertDialogDefaults.TonalElevation else Dp(tonalElevation),
+)
