@@ -9,7 +9,7 @@ import kotlin.jvm.internal.StringCompanionObject;
 /**
  * R8's merged one-argument blocks. Kind 9 is PolymorphicSerializer's descriptor builder (SwitchTask kind 26): a "type" element
  * with String's descriptor and a "value" element whose contextual descriptor is named after the base class. Kind 17
- * (HomeSlideshowKt's row content) is not written here.
+ * is HomeSlideshowKt's row content while its items load (HomeRowPlaceholders).
  */
 public final class Continuation implements y9.c_2 {
     public final int kind;
@@ -22,6 +22,10 @@ public final class Continuation implements y9.c_2 {
 
     @Override
     public Object a(Object argument) {
+        if (kind == 17) {
+            HomeRowPlaceholders.content((app.device.ContentLayout) owner, (u.g_2) argument);
+            return k9.z_2.a;
+        }
         if (kind != 9) {
             throw new IllegalStateException("not written: Continuation kind " + kind);
         }

@@ -1,5 +1,5 @@
 /*
- * R8's merged Function1 of the home rows under this name; kind 17 (the only kind built) is the
+ * Kind 17 of R8's merged Function1 Continuation (Continuation.java hands it on here): the
  * content of a home section's row while its items load (HomeSlideshowKt.ContentSection): a few
  * solid placeholder cards as wide as the layout's row cards, in the poster shape.
  */
@@ -15,21 +15,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.device.ContentLayout
 
-class Continuation(@JvmField val kind: Int, @JvmField val capture: Any?) : y9.c_2 {
-    override fun invoke(p1: Any?): Any? {
-        if (kind != 17) throw IllegalStateException("not written: Continuation kind $kind")
-        val layout = capture as ContentLayout
-        (p1 as u.g_2).real.items(PLACEHOLDER_CARDS) {
+object HomeRowPlaceholders {
+    @JvmStatic
+    fun content(layout: ContentLayout, scope: u.g_2) {
+        scope.real.items(PLACEHOLDER_CARDS) {
             Box(
                 Modifier.width(layout.rowCardWidth.dp).aspectRatio(2f / 3f)
                     .background(MaterialTheme.colorScheme.surfaceVariant, RoundedCornerShape(8.dp)),
             )
         }
-        return Unit
     }
 
-    private companion object {
-        /** How many cards stand in for a row that is still loading. */
-        const val PLACEHOLDER_CARDS = 6
-    }
+    /** How many cards stand in for a row that is still loading. */
+    private const val PLACEHOLDER_CARDS = 6
 }
