@@ -99,16 +99,7 @@ public final class MemoryPool implements AutoCloseable {
 
     /** How many of the torrent's pieces the pool still has open, waiting to be persisted (HandleCloser). */
     public int openCount(HandleHolder torrent) {
-        final torrent_handle h = (torrent_handle) torrent.i;
-        final bitfield inMem = new bitfield();
-        final bitfield pending = new bitfield();
-        long handle = acquireHandle();
-        try {
-            libtorrent_ext.memoryPoolInMemory(handle, h, inMem, pending);
-        } finally {
-            releaseHandle();
-        }
-        return pending.count();
+        return ((PieceSnapshot) inMemory(torrent).second).pieces.count();
     }
 
     public long retiredBytes() {
