@@ -667,6 +667,11 @@ public final class MemoryPoolManager {
         return handle;
     }
 
+    /** PermitHandle's check runs this first: the limit comes down to the current ceiling when it is above it. */
+    public final synchronized void refresh() {
+        trimCeiling();
+    }
+
     /**
      * Unlike trimCeiling this can raise or lower the limit, always floored at the engine's pool
      * bytes.

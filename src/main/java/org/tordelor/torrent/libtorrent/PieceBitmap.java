@@ -75,4 +75,17 @@ public final class PieceBitmap {
     public boolean isFinished(int piece) {
         return isSet(piece);
     }
+
+    /**
+     * SessionTask's forget (case 3): the forget is settled and the piece leaves the bitmap; true when
+     * it was set (the caller sets it again when the tracker still had it).
+     */
+    public boolean release(int piece) {
+        return unmarkPiece(piece);
+    }
+
+    /** SessionTask's forget with answer code 0: the piece is dropped, whatever it was. */
+    public void abort(int piece) {
+        unmarkPiece(piece);
+    }
 }

@@ -128,4 +128,19 @@ public final class StreamListener implements TorrentListener2 {
       // 1.
       errorCount.m(null, ((Number) errorCount.getValue()).intValue() + 1);
    }
+
+   /**
+    * Closes a batch update TorrentSession.openBatchUpdate opened: the batch's scope forgets its
+    * jobs; a batch that failed ([applied] false) has them cancelled first.
+    */
+   public final void removeEvents(sessions.SessionRef batch, boolean applied) {
+      synchronized (batch.jobs) {
+         if (!applied) {
+            for (kotlinx.coroutines.Job job : batch.jobs) {
+               job.cancel(null);
+            }
+         }
+         batch.jobs.clear();
+      }
+   }
 }
