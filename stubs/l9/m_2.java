@@ -10,6 +10,14 @@ public final class m_2 {
     /** R8 merged a cached icon field here: Filled.MovieFilter, built on first use. */
     public static l1.f_2 c_3;
 
+    /**
+     * R8 merged the torrent slots' name helper here (TicketRecord.describe, TorrentRecord.getName);
+     * no file shows its body, so it gives the object's default form: class name and identity hash.
+     */
+    public static String u(Object record) {
+        return record.getClass().getSimpleName() + "@" + Integer.toHexString(System.identityHashCode(record));
+    }
+
     /** Int.sp */
     public static long A(int value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);

@@ -23,6 +23,9 @@ public final class SessionRef extends TrackedScope {
      */
     public Object nativePtr;
 
+    /** As a permit PreparationLoanCoordinator hands out: the TimedRequest it stands for (release reads it); nothing sets it yet. */
+    public Object request;
+
     /** As MemoryPoolManager's engine: the bytes the native pool holds. No engine kind is written yet. */
     public long poolBytes() {
         throw new IllegalStateException("not written: SessionRef kind " + kind + " as an engine (poolBytes)");

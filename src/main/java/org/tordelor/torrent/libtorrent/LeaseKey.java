@@ -10,6 +10,8 @@ public final class LeaseKey {
    public final int owner;
    public final long generation;
    public final PlaybackPhase purpose;
+   /** The share size WorkState copies when it starts; not part of the key's equality, and nothing sets it yet (0). */
+   public long shareBytes;
 
    public LeaseKey(int owner, long generation, PlaybackPhase purpose) {
       this.owner = owner;

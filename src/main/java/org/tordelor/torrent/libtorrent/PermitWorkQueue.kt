@@ -17,7 +17,8 @@ import media.chunk.OffsetInput
 
 class PermitWorkQueue(
     val policy: c_2,
-    val clock: TorrentListener2,
+    // PreparationLoanCoordinator's permit-changed callback (FunctionAdapter kind 19, a Function1).
+    val clock: Function1<Any?, Any?>,
     val limiter: SessionDispatcher,
 ) {
     @JvmField var current: TorrentJobs? = null

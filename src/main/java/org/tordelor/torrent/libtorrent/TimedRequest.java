@@ -10,4 +10,7 @@ public final class TimedRequest {
     public TimedRequest(SlotState key, long deadlineMs, RetryContext value) {  this.key = key;
         this.deadlineMs = deadlineMs;
         this.value = value; }
+
+    /** The permit's answer once it is given (PreparationLoanCoordinator.release skips an answered request); nothing answers one yet. */
+    public volatile Object result;
 }
