@@ -223,13 +223,14 @@ public final class BufferWindow {
         // Only a reservation already present for this piece is retargeted; `onTargetChanged` runs
         // only when the target really moves.
         synchronized (pool) {
-            Reservation reservation = (Reservation) pool.reservations.get(pieceIndex);
+            // The pool's stream for this index (its WorkState) carries the target share.
+            WorkState reservation = (WorkState) pool.streams.get(pieceIndex);
             if (reservation != null) {
-                if (reservation.target == clamped) {
+                if (reservation.targetShareBytes == clamped) {
                     return;
                 }
-                reservation.target = clamped;
-                pool.onTargetChanged();
+                reservation.targetShareBytes = clamped;
+                pool.recalculate();
             }
         }
     }

@@ -13,7 +13,6 @@ package org.tordelor.torrent.libtorrent;
 import app.cache.PieceDeadline;
 import app.cache.PieceRange;
 import app.cache.limit.PlaybackPhase;
-import app.core.fs.ProtectionBudget;
 import app.hash.HashCodes;
 import app.logging.LogLevel;
 import app.logging.PlatformProvider;
