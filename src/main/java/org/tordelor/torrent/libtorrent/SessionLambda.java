@@ -77,7 +77,8 @@ public final class SessionLambda implements Function1, DelaySinkClosure {
             case 3: {
                 TorrentSession torrentSession = this.session;
                 int intValue = (Integer) obj;
-                return torrentSession.pieceTracker.isSettled(intValue);
+                // The session's piece tracker is its pieceStatus bitmap (SessionTask's forget unmarks it there).
+                return torrentSession.pieceStatus.isSet(intValue);
             }
             case 4: {
                 TorrentSession torrentSession = this.session;
@@ -216,7 +217,8 @@ public final class SessionLambda implements Function1, DelaySinkClosure {
             case 12: {
                 TorrentSession torrentSession = this.session;
                 int intValue = (Integer) obj;
-                return torrentSession.pieceTracker.isSettled(intValue);
+                // The session's piece tracker is its pieceStatus bitmap (SessionTask's forget unmarks it there).
+                return torrentSession.pieceStatus.isSet(intValue);
             }
             case 13: {
                 TorrentSession torrentSession = this.session;
@@ -390,7 +392,8 @@ public final class SessionLambda implements Function1, DelaySinkClosure {
                 Intrinsics.checkNotNullParameter(pieceDeadline, "it");
                 ConcurrentHashMap.KeySetView tailPieces = torrentSession.tailPieces;
                 int piece = pieceDeadline.piece;
-                return tailPieces.contains(piece) && !torrentSession.diskerState.isResolved(piece);
+                // A tail piece is resolved once pieceStatus has it on disk.
+                return tailPieces.contains(piece) && !torrentSession.pieceStatus.isSet(piece);
             }
             // Tests membership in the binding window; with no window set, every piece gives false.
             default: {

@@ -352,6 +352,21 @@ class TorrentSession(
     lateinit var extentSource: (Int) -> Boolean
     /** Peers connected to the torrent now (TorrentReader, SessionCallCoroutine). */
     @JvmField val connectedCount = MutableStateFlow(0L)
+    /** How many connected peers a read waits for (TorrentReader, SessionCallCoroutine); nothing raises it yet, so it stays 0 (no wait). */
+    @JvmField val targetPeers = PeerTarget()
+    class PeerTarget {
+        @Volatile private var target = PeerCount(0L)
+        fun current(): PeerCount = target
+        fun set(count: Long) { target = PeerCount(count) }
+    }
+    class PeerCount(@JvmField val value: Long)
+    /** The watch over pieceStatus SessionTask's forget decides under. */
+    @JvmField val bitmapWatch = priority.PiecePrioritySource(pieceStatus)
+    /** Active while the torrent is paused (TorrentCallbackAdapter: no grants, and wanted/pinned pieces may be dropped). */
+    @JvmField val suspension = Suspension(settings.pausedFlag)
+    class Suspension(private val paused: java.util.concurrent.atomic.AtomicBoolean) {
+        fun isActive(): Boolean = paused.get()
+    }
     /** Wakes what waits for a read to be served (SessionLambda). */
     @JvmField val readNotifier = AlertBacklog.Poller()
     /** The span the piece sweep targets (SessionLambda case 18). */
