@@ -362,6 +362,25 @@ class TorrentSession(
     class PeerCount(@JvmField val value: Long)
     /** The watch over pieceStatus SessionTask's forget decides under. */
     @JvmField val bitmapWatch = priority.PiecePrioritySource(pieceStatus)
+    /** The monitor a piece's placement decision runs under (TorrentCallbackAdapter). */
+    @JvmField val diskState = DiskState()
+    class DiskState { @JvmField val monitor = Any() }
+    /** The pieces in the order they were last asked to be placed, latest last (TorrentCallbackAdapter). */
+    private val accessLog = AccessLog()
+    fun accessLog(): AccessLog = accessLog
+    class AccessLog {
+        private val pieces = LinkedHashSet<Int>()
+        fun record(piece: Int) { synchronized(pieces) { pieces.remove(piece); pieces.add(piece) } }
+    }
+    /** Pieces whose drop the pool asked to retry (forgetPiece answered status 0, place 2). */
+    @JvmField val placementQueue = PlacementQueue()
+    class PlacementQueue {
+        @JvmField val pending: MutableSet<Int> = java.util.Collections.synchronizedSet(LinkedHashSet())
+        fun retry(pieces: List<Int>) { pending.addAll(pieces) }
+    }
+    /** The latest read window Host handed on after its cursor moved (recordLoan). */
+    @JvmField @Volatile var loanWindow: ReadWindow? = null
+    fun recordLoan(window: ReadWindow) { loanWindow = window }
     /** Active while the torrent is paused (TorrentCallbackAdapter: no grants, and wanted/pinned pieces may be dropped). */
     @JvmField val suspension = Suspension(settings.pausedFlag)
     class Suspension(private val paused: java.util.concurrent.atomic.AtomicBoolean) {
