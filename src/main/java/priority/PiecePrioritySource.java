@@ -12,4 +12,12 @@ public final class PiecePrioritySource {
     public PiecePrioritySource(Object bitmap) {
         this.bitmap = bitmap;
     }
+
+    /** Pieces released from the watched bitmap since the watch began, latest last (SessionTask's forget). */
+    public final java.util.List<Integer> released = new java.util.ArrayList<>();
+
+    /** A forget released [piece] from the bitmap (it had been set there). */
+    public synchronized void onReleased(int piece) {
+        released.add(piece);
+    }
 }

@@ -152,7 +152,7 @@ public final class BufferWindow {
         Number limit = ownerPosition;
         // The new budget comes from `source` for the plan's limit and queue counts, before any
         // loan exists.
-        Budget budget = (Budget) source.k(plan.key, plan.counts);
+        Budget budget = (Budget) source.invoke(plan.key, plan.counts);
         PlacementBudgetHolder grant = new PlacementBudgetHolder(plan, budget);
 
         Owner currentReservation = null;

@@ -362,6 +362,15 @@ class TorrentSession(
     class PeerCount(@JvmField val value: Long)
     /** The watch over pieceStatus SessionTask's forget decides under. */
     @JvmField val bitmapWatch = priority.PiecePrioritySource(pieceStatus)
+    /** Disk work queued for the session's periodic tick, which drains it (SessionLambda case 9); nothing queues any yet. */
+    @JvmField val diskScheduler = DiskScheduler()
+    class DiskScheduler {
+        private val queue = java.util.concurrent.ConcurrentLinkedQueue<Runnable>()
+        fun drain() { while (true) (queue.poll() ?: return).run() }
+    }
+    /** 0 until the first caller of TorrentLogMapper case 8 swaps it to -1 and hands its job to dispatchHolder. */
+    @JvmField val connectionCounter = ConnectionCounter()
+    class ConnectionCounter { @JvmField val value = java.util.concurrent.atomic.AtomicInteger() }
     /** The monitor a piece's placement decision runs under (TorrentCallbackAdapter). */
     @JvmField val diskState = DiskState()
     class DiskState { @JvmField val monitor = Any() }
