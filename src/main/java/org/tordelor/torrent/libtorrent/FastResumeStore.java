@@ -33,6 +33,8 @@ public final class FastResumeStore {
     public final ActionDispatcher bootIdProvider;
     public final Map sizeCache;
     public final CopyOnWriteArrayList listeners;
+    /** The latest resume check of each receipt (TorrentTask computes it in place), weak-keyed like sizeCache. */
+    public final Map checks = Collections.synchronizedMap(new WeakHashMap<>());
 
     public FastResumeStore(BrivoLio sidecars) {
         Intrinsics.checkNotNullParameter(sidecars, "sidecars");

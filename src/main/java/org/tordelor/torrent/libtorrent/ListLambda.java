@@ -103,7 +103,15 @@ public final class ListLambda implements y9.c_2 {
                 // Adds size items using the list-backed ItemKey objects as key and content type,
                 // each rendered as a SeasonItem with the selected index, the callback and the
                 // state.
-                lazyListScope.items(size, new ItemKey(mappingFunction, list), new ItemKey(7, list), new ComposableLambdaImpl(-632812321, true, new SeasonItem(list, this.index, onSelect, state)));
+                // SeasonItem takes the click as the y9.c_2 view of Function1; the item content is the
+                // composable lambda's Function4 form.
+                y9.c_2 onSeasonClick = onSelect instanceof y9.c_2 ? (y9.c_2) onSelect : new y9.c_2() {
+                    @Override
+                    public Object a(Object season) {
+                        return onSelect.invoke(season);
+                    }
+                };
+                lazyListScope.items(size, new ItemKey(mappingFunction, list), new ItemKey(7, list), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new SeasonItem(list, this.index, onSeasonClick, state)));
                 return Unit.INSTANCE;
             }
         }

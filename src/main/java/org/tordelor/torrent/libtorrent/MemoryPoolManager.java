@@ -273,7 +273,7 @@ public final class MemoryPoolManager {
             return null;
         }
         SlotState state = (SlotState) current.owner;
-        return state != null ? state.owner : null;
+        return state != null ? (Owner) state.owner : null;
     }
 
     public final synchronized int streamCount() {
