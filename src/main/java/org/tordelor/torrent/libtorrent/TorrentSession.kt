@@ -371,6 +371,12 @@ class TorrentSession(
     /** 0 until the first caller of TorrentLogMapper case 8 swaps it to -1 and hands its job to dispatchHolder. */
     @JvmField val connectionCounter = ConnectionCounter()
     class ConnectionCounter { @JvmField val value = java.util.concurrent.atomic.AtomicInteger() }
+    /** Whether the session may use the network (ActionDispatcher's epoch flags it); open, and nothing closes it yet. */
+    @JvmField val networkGate = NetworkGate()
+    class NetworkGate {
+        @Volatile private var open = true
+        fun isOpen(): Boolean = open
+    }
     /** The monitor a piece's placement decision runs under (TorrentCallbackAdapter). */
     @JvmField val diskState = DiskState()
     class DiskState { @JvmField val monitor = Any() }
