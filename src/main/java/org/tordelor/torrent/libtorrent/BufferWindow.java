@@ -152,7 +152,7 @@ public final class BufferWindow {
         Number limit = ownerPosition;
         // The new budget comes from `source` for the plan's limit and queue counts, before any
         // loan exists.
-        Budget budget = (Budget) source.k(plan.key, plan.counts);
+        Budget budget = (Budget) source.invoke(plan.key, plan.counts);
         PlacementBudgetHolder grant = new PlacementBudgetHolder(plan, budget);
 
         Owner currentReservation = null;
@@ -223,13 +223,14 @@ public final class BufferWindow {
         // Only a reservation already present for this piece is retargeted; `onTargetChanged` runs
         // only when the target really moves.
         synchronized (pool) {
-            Reservation reservation = (Reservation) pool.reservations.get(pieceIndex);
+            // The pool's stream for this index (its WorkState) carries the target share.
+            WorkState reservation = (WorkState) pool.streams.get(pieceIndex);
             if (reservation != null) {
-                if (reservation.target == clamped) {
+                if (reservation.targetShareBytes == clamped) {
                     return;
                 }
-                reservation.target = clamped;
-                pool.onTargetChanged();
+                reservation.targetShareBytes = clamped;
+                pool.recalculate();
             }
         }
     }

@@ -273,7 +273,7 @@ public final class MemoryPoolManager {
             return null;
         }
         SlotState state = (SlotState) current.owner;
-        return state != null ? state.owner : null;
+        return state != null ? (Owner) state.owner : null;
     }
 
     public final synchronized int streamCount() {
@@ -665,6 +665,11 @@ public final class MemoryPoolManager {
         version += 1L;
         trimCeiling();
         return handle;
+    }
+
+    /** PermitHandle's check runs this first: the limit comes down to the current ceiling when it is above it. */
+    public final synchronized void refresh() {
+        trimCeiling();
     }
 
     /**

@@ -13,7 +13,6 @@ package org.tordelor.torrent.libtorrent;
 import app.cache.PieceDeadline;
 import app.cache.PieceRange;
 import app.cache.limit.PlaybackPhase;
-import app.core.fs.ProtectionBudget;
 import app.hash.HashCodes;
 import app.logging.LogLevel;
 import app.logging.PlatformProvider;
@@ -78,7 +77,8 @@ public final class SessionLambda implements Function1, DelaySinkClosure {
             case 3: {
                 TorrentSession torrentSession = this.session;
                 int intValue = (Integer) obj;
-                return torrentSession.pieceTracker.isSettled(intValue);
+                // The session's piece tracker is its pieceStatus bitmap (SessionTask's forget unmarks it there).
+                return torrentSession.pieceStatus.isSet(intValue);
             }
             case 4: {
                 TorrentSession torrentSession = this.session;
@@ -217,7 +217,8 @@ public final class SessionLambda implements Function1, DelaySinkClosure {
             case 12: {
                 TorrentSession torrentSession = this.session;
                 int intValue = (Integer) obj;
-                return torrentSession.pieceTracker.isSettled(intValue);
+                // The session's piece tracker is its pieceStatus bitmap (SessionTask's forget unmarks it there).
+                return torrentSession.pieceStatus.isSet(intValue);
             }
             case 13: {
                 TorrentSession torrentSession = this.session;
@@ -391,7 +392,8 @@ public final class SessionLambda implements Function1, DelaySinkClosure {
                 Intrinsics.checkNotNullParameter(pieceDeadline, "it");
                 ConcurrentHashMap.KeySetView tailPieces = torrentSession.tailPieces;
                 int piece = pieceDeadline.piece;
-                return tailPieces.contains(piece) && !torrentSession.diskerState.isResolved(piece);
+                // A tail piece is resolved once pieceStatus has it on disk.
+                return tailPieces.contains(piece) && !torrentSession.pieceStatus.isSet(piece);
             }
             // Tests membership in the binding window; with no window set, every piece gives false.
             default: {

@@ -352,6 +352,55 @@ class TorrentSession(
     lateinit var extentSource: (Int) -> Boolean
     /** Peers connected to the torrent now (TorrentReader, SessionCallCoroutine). */
     @JvmField val connectedCount = MutableStateFlow(0L)
+    /** How many connected peers a read waits for (TorrentReader, SessionCallCoroutine); nothing raises it yet, so it stays 0 (no wait). */
+    @JvmField val targetPeers = PeerTarget()
+    class PeerTarget {
+        @Volatile private var target = PeerCount(0L)
+        fun current(): PeerCount = target
+        fun set(count: Long) { target = PeerCount(count) }
+    }
+    class PeerCount(@JvmField val value: Long)
+    /** The watch over pieceStatus SessionTask's forget decides under. */
+    @JvmField val bitmapWatch = priority.PiecePrioritySource(pieceStatus)
+    /** Disk work queued for the session's periodic tick, which drains it (SessionLambda case 9); nothing queues any yet. */
+    @JvmField val diskScheduler = DiskScheduler()
+    class DiskScheduler {
+        private val queue = java.util.concurrent.ConcurrentLinkedQueue<Runnable>()
+        fun drain() { while (true) (queue.poll() ?: return).run() }
+    }
+    /** 0 until the first caller of TorrentLogMapper case 8 swaps it to -1 and hands its job to dispatchHolder. */
+    @JvmField val connectionCounter = ConnectionCounter()
+    class ConnectionCounter { @JvmField val value = java.util.concurrent.atomic.AtomicInteger() }
+    /** Whether the session may use the network (ActionDispatcher's epoch flags it); open, and nothing closes it yet. */
+    @JvmField val networkGate = NetworkGate()
+    class NetworkGate {
+        @Volatile private var open = true
+        fun isOpen(): Boolean = open
+    }
+    /** The monitor a piece's placement decision runs under (TorrentCallbackAdapter). */
+    @JvmField val diskState = DiskState()
+    class DiskState { @JvmField val monitor = Any() }
+    /** The pieces in the order they were last asked to be placed, latest last (TorrentCallbackAdapter). */
+    private val accessLog = AccessLog()
+    fun accessLog(): AccessLog = accessLog
+    class AccessLog {
+        private val pieces = LinkedHashSet<Int>()
+        fun record(piece: Int) { synchronized(pieces) { pieces.remove(piece); pieces.add(piece) } }
+    }
+    /** Pieces whose drop the pool asked to retry (forgetPiece answered status 0, place 2). */
+    @JvmField val placementQueue = PlacementQueue()
+    class PlacementQueue {
+        @JvmField val pending: MutableSet<Int> = java.util.Collections.synchronizedSet(LinkedHashSet())
+        fun retry(pieces: List<Int>) { pending.addAll(pieces) }
+    }
+    /** The latest read window Host handed on after its cursor moved (recordLoan). */
+    @JvmField @Volatile var loanWindow: ReadWindow? = null
+    fun recordLoan(window: ReadWindow) { loanWindow = window }
+    /** Active while the torrent is paused (TorrentCallbackAdapter: no grants, and wanted/pinned pieces may be dropped). */
+    @JvmField val suspension = Suspension(settings.pausedFlag)
+    class Suspension(private val paused: java.util.concurrent.atomic.AtomicBoolean) {
+        fun isActive(): Boolean = paused.get()
+    }
     /** Wakes what waits for a read to be served (SessionLambda). */
     @JvmField val readNotifier = AlertBacklog.Poller()
     /** The span the piece sweep targets (SessionLambda case 18). */
