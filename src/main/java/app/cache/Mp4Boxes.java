@@ -11,6 +11,10 @@ import java.util.Set;
 public final class Mp4Boxes {
     public static final byte[] ebmlHeaderId;
     public static final Set BOX_TYPES;
+    /** The head/tail probe ChunkSearcher runs by default: Interceptor variant 0 over one PollStats window. */
+    public static ReadOutcome probe(org.tordelor.torrent.libtorrent.OwnerHolder r, long limit, long size) {
+        return (ReadOutcome) new org.tordelor.torrent.libtorrent.Interceptor(3, INSTANCE, Mp4Boxes.class, "probe", "probe(Lorg/tordelor/torrent/libtorrent/OwnerHolder;JJ)Lapp/cache/ReadOutcome;", 0, 0, 0).invoke(r, limit, size);
+    }
     public static final Mp4Boxes INSTANCE = new Mp4Boxes();
     public static final byte[] segmentId = {28, 83, -69, 107};
 

@@ -2277,3 +2277,17 @@ fun hasNonBlankValue(json: za.z_2, key: String): Boolean {
     val primitive = json.get(key) as? za.d0_2
     return primitive != null && primitive !is za.w_2 && !primitive.e().isBlank()
 }
+
+/** Ethernet, then Wi-Fi, then cellular; a network with Wi-Fi and cellular is WiFi, anything else Other. */
+fun getNetworkType(capabilities: NetworkCapabilities): NetworkType = when {
+    capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> NetworkType.Ethernet
+    capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> NetworkType.WiFi
+    capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> NetworkType.Cellular
+    else -> NetworkType.Other
+}
+
+/** The value stored under key; a missing key is a NoSuchElementException (Kotlin's Map.getValue). */
+fun <K, V> getOrThrow(key: K, map: Map<K, V>): V = map.getValue(key)
+
+/** BorderStroke(width.dp, color) (AppUtilsKt.kt's solidBorder; the same as l9.y_2.a). */
+fun a(color: Long, width: Float): o.l_2 = l9.y_2.a(color, width)
