@@ -46,6 +46,15 @@ class CacheManager(
     val mutex = Mutex()
     /** Last-played time per cached torrent (directory name). */
     val lastPlayed: MutableMap<String, Long> = ConcurrentHashMap()
+
+    /** The directory lock table this manager coordinates its torrent directories with. */
+    val brivoLio = app.core.tasks.BrivoLio()
+
+    /**
+     * The sources an item was played from (TorrentTaskRunner kind 8 records them): one entry per key
+     * (item, source, quality). Nothing builds a kind-8 runner yet and nothing reads the entries.
+     */
+    val entries: ConcurrentHashMap<app.playback.PlayedSourceKey, app.playback.CacheEntry> = ConcurrentHashMap()
     /** Torrents in use by a session: never evicted. */
     val inUse: MutableSet<String> = ConcurrentHashMap.newKeySet()
     /** The `torrent_cache` rows, by key (kept in memory while the database is not built). */

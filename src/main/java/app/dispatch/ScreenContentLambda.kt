@@ -23,7 +23,6 @@ import androidx.lifecycle.LifecycleOwner
 import app.brivolio.CacheManager
 import app.brivolio.SelectorFunction
 import app.brivolio.BrivoLioKey
-import app.brivolio.brivoLio
 import app.catalog.CatalogComposables
 import app.catalog.SectionCatalogUiState
 import licenses.ThirdPartyComponent
@@ -59,7 +58,6 @@ import org.tordelor.torrent.libtorrent.TorrentAdder
 import org.tordelor.torrent.libtorrent.TorrentHandle
 import org.tordelor.torrent.libtorrent.TorrentSession
 import org.tordelor.torrent.libtorrent.TorrentStorage
-import org.tordelor.torrent.libtorrent.bitmapCache
 import app.playback.BoundCallback
 import app.playback.PlayerSurfaceCallback
 import app.playback.ToggleClickListener

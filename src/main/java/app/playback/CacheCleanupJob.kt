@@ -27,7 +27,6 @@ import org.tordelor.torrent.libtorrent.OpenRequest
 import app.cache.limit.TorrentStatus
 import org.tordelor.torrent.libtorrent.SessionLease
 import app.brivolio.CacheManager
-import app.brivolio.brivoLio
 import app.logging.LogLevel
 import app.logging.PlatformProvider
 import app.playback3.Attempt

@@ -16,7 +16,6 @@ import app.playback.util.Unlimited
 import app.sources.sortSourcesByPriority
 import app.brivolio.CacheFileFilter
 import app.brivolio.CacheManager
-import app.brivolio.brivoLio
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext

@@ -1,15 +1,9 @@
 /*
  * The record TorrentTaskRunner kind 8 keeps on a CacheManager of the sources an item was played
  * from: one entry per key (item, source, quality), created with the first time it is recorded,
- * each recording upserting the source's quality and last time. Nothing builds a kind-8 runner yet
- * and nothing reads the entries; the table stands here, one per manager, and becomes a member of
- * CacheManager when the cycle comes in.
+ * each recording upserting the source's quality and last time (CacheManager.entries holds them).
  */
 package app.playback
-
-import app.brivolio.CacheManager
-import java.util.WeakHashMap
-import java.util.concurrent.ConcurrentHashMap
 
 class PlayedSourceKey(@JvmField val itemId: String, @JvmField val sourceId: String, @JvmField val quality: String) {
     override fun equals(other: Any?) =
@@ -27,8 +21,3 @@ class CacheEntry(
     fun upsert(sourceId: String, quality: String, now: String) =
         CacheEntry(id, created, sources + (sourceId to (quality to now)))
 }
-
-private val playedSources = WeakHashMap<CacheManager, ConcurrentHashMap<PlayedSourceKey, CacheEntry>>()
-
-val CacheManager.entries: ConcurrentHashMap<PlayedSourceKey, CacheEntry>
-    get() = synchronized(playedSources) { playedSources.getOrPut(this) { ConcurrentHashMap() } }

@@ -17,6 +17,11 @@ import java.util.Set;
 public final class TorrentPlaybackController {
     /** The failure shown instead of the item state; null while there is none. */
     public final Failures failures = new Failures();
+    /**
+     * The download a torrent fallback keeps running for its item: PlaybackController.fail stops it
+     * (keeping no files) and forgets it. Nothing starts one yet, so it stays null.
+     */
+    public FallbackDownload download;
     /** What publishResults last handed to the screen: a snapshot of the candidates. */
     public final na.b1_2 results = na.q0_2.c(Collections.emptyList());
     public List candidates = new ArrayList();

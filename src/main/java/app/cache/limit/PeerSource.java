@@ -29,6 +29,13 @@ public interface PeerSource extends Closeable {
      * Where the session's stream ranks against the pick's quality threshold
      * (StreamLoader.PickConfig); no session tells its quality yet, so each ranks 0.
      */
+    /**
+     * The media duration StatusUpdateLoop tells each torrent session once a second, beside the player
+     * sample. Nothing reads it back, so by default it is not kept.
+     */
+    default void updateDuration(long durationMs) {
+    }
+
     default int qualityRank() {
         return 0;
     }

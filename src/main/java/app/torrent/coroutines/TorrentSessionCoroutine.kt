@@ -28,9 +28,6 @@ import org.tordelor.torrent.libtorrent.SessionJobs
 import org.tordelor.torrent.libtorrent.ShrinkOutcome
 import org.tordelor.torrent.libtorrent.StorageSession
 import org.tordelor.torrent.libtorrent.TorrentSession
-import org.tordelor.torrent.libtorrent.bufferWindow
-import org.tordelor.torrent.libtorrent.cacheShare
-import org.tordelor.torrent.libtorrent.shareSignals
 import app.brivolio.ShutdownHolder
 import session.SessionClosedTask
 import app.brivolio.CacheManager

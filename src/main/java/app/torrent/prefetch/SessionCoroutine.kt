@@ -30,7 +30,6 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.tordelor.torrent.libtorrent.StorageSession
 import app.cache.limit.TorrentEngineConfig as TorrentConfig
-import org.tordelor.torrent.libtorrent.closeTask
 import org.tordelor.torrent.libtorrent.scheduleTorrent
 import org.tordelor.torrent.libtorrent.TorrentHandle
 import org.tordelor.torrent.libtorrent.TorrentJobs

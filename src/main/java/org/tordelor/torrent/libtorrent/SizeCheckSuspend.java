@@ -65,7 +65,7 @@ public final class SizeCheckSuspend extends SuspendBlock implements BinaryFuncti
                 StorageSession storageSession = (StorageSession) source;
                 // True when the inspected byte count is at most threshold: threshold 1000 with 800
                 // bytes gives true, and 1200 bytes gives false.
-                return Boolean.valueOf(j >= storageSession.probe.inspect(storageSession.dir).bytes);
+                return Boolean.valueOf(j >= storageSession.folderProbe.inspect(storageSession.dir).bytes);
             default:
                 ResultSupport.throwOnFailure(obj);
                 // closing3 alone makes the result true. Otherwise, with threshold 1000, a

@@ -27,6 +27,11 @@ import org.libtorrent4j.swig.session
 import org.libtorrent4j.swig.settings_pack
 import org.libtorrent4j.swig.torrent_handle
 import org.libtorrent4j.swig.torrent_info
+import org.libtorrent4j.TorrentInfo
+import kotlinx.coroutines.Deferred
+import input.InputQueue
+import app.torrent2.MemoryPool
+import app.brivolio.ShutdownHolder
 
 class StorageSession(val native: session, @JvmField val dir: File) {
     val mutex = Mutex()
@@ -54,7 +59,10 @@ class StorageSession(val native: session, @JvmField val dir: File) {
         @JvmField @Volatile var deadlineDelay = 0L
     }
     /** Measures the save folder (SizeCheckSuspend). */
-    @JvmField val probe = FolderProbe()
+    @JvmField val folderProbe = FolderProbe()
+
+    /** The storage probe of the hub's folder (TorrentFileMapper measures file bytes through it). */
+    @JvmField val probe = app.brivolio.StorageProbe(dir)
     /** Fetches a .torrent file's bytes for a TorrentFile source (fetchBytes), logging a spent budget. */
     @JvmField val downloader = HttpRetryDownloader(Dispatchers.IO, { message: String -> PlatformProvider.logger().log(LogLevel.Warn, "TorrentEngine", message, null) })
 
@@ -368,4 +376,99 @@ class StorageSession(val native: session, @JvmField val dir: File) {
         private const val CHECKING_FILES = 1
         private const val CHECKING_RESUME_DATA = 7
     }
+
+    /*
+     * Members that name classes of the former cycle (LibTorrentSession, TicketCache, MemoryPoolManager,
+     * TorrentReader, TorrentSlot, ResourceHandle, JobStarter, ShutdownHolder): the libtorrent session the
+     * hub's torrents run on and what its jobs (TorrentResumeJob, FetchMetadataTask, HandleCloser,
+     * ResumeCoroutine, TorrentTask, ProofTask) do through it. They stood as WeakHashMap extensions beside
+     * this class until the cycle came in. Nothing sets the lateinit ones yet (no job that builds them is
+     * written), so a read fails as an unset lateinit, as the interim extensions did.
+     */
+    /** The libtorrent session this hub's torrents run on (TorrentTask reads it); nothing sets it yet. */
+    lateinit var engine: LibTorrentSession
+
+    /** The same session under the name the Kotlin jobs use. */
+    var libSession: LibTorrentSession
+        get() = engine
+        set(value) { engine = value }
+
+    /** The ticket registry of that session, its tickets (TorrentResumeJob, ProofTask, ForwardRequestCoroutine); set by nothing yet. */
+    lateinit var ticketCache: TicketCache
+
+    /** The memory pool manager read grants are assembled under (ab.n_2); nothing builds one yet. */
+    lateinit var memoryPool: MemoryPoolManager
+
+    /** The readers open on the session's slots, by slot index (ab.n_2 looks one up); nothing adds one yet. */
+    @JvmField val readers: MutableMap<Int, TorrentReader> = java.util.concurrent.ConcurrentHashMap()
+
+    /** That session's native memory pool (HandleCloser asks it what a handle still holds). */
+    val memoryPoolHandle: MemoryPool get() = libSession.memoryPool
+
+    /** Queues a resume-data save of [handle] for [reason]; completes with whether it was saved. */
+    fun saveResumeData(handle: app.torrent2.u_2, reason: String): Deferred<Boolean> =
+        libSession.requestResumeSave(handle as? org.libtorrent4j.TorrentHandle ?: org.libtorrent4j.TorrentHandle(handle.i as torrent_handle), reason = reason)
+
+    /**
+     * Registers a resumed [handle] for [receiver] and gives the handle's state on the session (null when
+     * the handle is no longer valid), which runSession takes.
+     */
+    fun attachHandle(handle: HandleHolder, receiver: Repository): HandleState? {
+        registry.register(receiver, handle)
+        return registry.find(handle)
+    }
+
+    /**
+     * Runs the stream session of the torrent [handle] holds: the torrent's storage is made and handed to
+     * [bindStorage], then [request]'s stream is opened over the handle (the hub's loaded torrent when it
+     * has none yet). When opening fails, [releaseStorage] lets the storage go before the failure goes on.
+     * [state], [infoHash], [claimPolicy], [entry] and [resumeData] are the pipeline's inputs that no
+     * step written so far reads.
+     */
+    suspend fun runSession(
+        handle: HandleHolder,
+        state: Any?,
+        request: TorrentStreamRequest,
+        infoHash: String,
+        claimPolicy: ShutdownHolder,
+        entry: JobStarter?,
+        resumeData: ByteArray?,
+        releaseStorage: suspend () -> Unit,
+        bindStorage: (Any?) -> Unit,
+    ): TorrentSession? {
+        val storage = TorrentStorage()
+        storage.handle = handle
+        bindStorage(storage)
+        if (holder == null) holder = handle
+        return try {
+            openStream(null, request, null)
+        } catch (e: Throwable) {
+            releaseStorage()
+            throw e
+        }
+    }
+
+    /**
+     * Starts the stream of a torrent whose metadata ([info]) is known: runSession over [handle] under
+     * [label], with [release] as the storage-release callback. Null when no stream could be opened.
+     * [queue] is the new stream's input queue, which nothing reads yet.
+     */
+    suspend fun startStream(
+        handle: org.libtorrent4j.TorrentHandle,
+        info: TorrentInfo,
+        request: TorrentStreamRequest,
+        label: String,
+        claimPolicy: ShutdownHolder,
+        entry: JobStarter,
+        resumeData: ByteArray?,
+        release: suspend () -> Unit,
+        queue: InputQueue,
+    ): MetadataMediaSummary? {
+        runSession(handle, info, request, label, claimPolicy, entry, resumeData, release) {} ?: return null
+        return MetadataMediaSummary()
+    }
+
+    /** Opens [request]'s stream for the lease [lease] (ResumeCoroutine); the lease is not read yet. */
+    suspend fun handleStreamRequest(request: TorrentStreamRequest, lease: ResourceHandle): TorrentSession? =
+        openStream(null, request, null)
 }

@@ -360,6 +360,48 @@ class TorrentSession(
         fun set(count: Long) { target = PeerCount(count) }
     }
     class PeerCount(@JvmField val value: Long)
+
+    /*
+     * Members that name classes of the former cycle (they stood as WeakHashMap extensions beside this
+     * class until the cycle came in). The lateinit ones are set by nothing yet: no job that builds them
+     * is written, so a read fails as an unset lateinit, as the interim extensions did.
+     */
+    /** The libtorrent session the torrent runs on (TorrentReader, Host, TorrentCallbackAdapter); nothing sets it yet. */
+    lateinit var engine: LibTorrentSession
+    /** The same libtorrent session under the name SessionThunk, SessionTask and TorrentDelegate read; nothing sets it yet. */
+    lateinit var session: LibTorrentSession
+    /** The gate the session's waits pass (SessionLease, StopPointTask, SessionTask); its check and lambdas are built by nothing yet. */
+    lateinit var clockSource: WaitGate
+    /** The read-position throughput window (TorrentReader records, Host/ActionDispatcher read); its window length is given by nothing yet. */
+    lateinit var availability: app.cache.ThroughputWindow
+    /** The read-ahead filter (Host, SessionLambda read its window and policy); nothing sets it yet. */
+    lateinit var aheadConfig: PieceFilter2
+    /** The reader of the session's file (PollStats, PieceForgetter, TorrentReader, awaitTailPieces); nothing sets it yet. */
+    lateinit var closeTask: TorrentReader
+    /** The head/tail request tracker TorrentReader times waits with; null while none. */
+    @JvmField @Volatile var headTailReader: RequestTracker? = null
+    /** The peer handle (receipt and session ref) the piece bitmap is cached under (ScreenContentLambda kind 6, TorrentLogMapper); nothing sets it yet. */
+    lateinit var bitmapCache: PeerHandle
+    /** The preparation share (TorrentSessionCoroutine kind 5 steps it); null while none is set. */
+    @JvmField @Volatile internal var cacheShare: CacheShareController? = null
+    /** The buffer window the share is stepped to; null while none. */
+    @JvmField @Volatile var bufferWindow: BufferWindow? = null
+    /** Only the latest request counts: a step reads the session's state as it is then. Nothing sends a signal yet. */
+    private val signals = kotlinx.coroutines.channels.Channel<Unit>(kotlinx.coroutines.channels.Channel.CONFLATED)
+    val shareSignals: kotlinx.coroutines.channels.ReceiveChannel<Unit> get() = signals
+    /** The memory pool and handle pair TaskCall kind 25 reports on (owner MemoryPool, state HandleHolder); nothing sets it yet. */
+    lateinit var memoryPool: app.playback.TorrentDelegate
+    /** Guards [peerSet] (TorrentDelegate.getIfReady). */
+    @JvmField val peerLock = Any()
+    /** The peer set the session is bound to; nothing binds one yet, so it stays null. */
+    @JvmField @Volatile var peerSet: Any? = null
+
+    /**
+     * Opens a batch update over [pieces] (TorrentCallbackAdapter): a TorrentDelegate over the AltTask whose
+     * StreamListener closes it and the batch's SessionRef. No AltTask is bound to a session yet, so no batch
+     * is opened: null, which the callers take as "no batch".
+     */
+    fun openBatchUpdate(pieces: List<*>): app.playback.TorrentDelegate? = null
     /** The watch over pieceStatus SessionTask's forget decides under. */
     @JvmField val bitmapWatch = priority.PiecePrioritySource(pieceStatus)
     /** Disk work queued for the session's periodic tick, which drains it (SessionLambda case 9); nothing queues any yet. */
