@@ -395,6 +395,8 @@ class TorrentSession(
     @JvmField val peerLock = Any()
     /** The peer set the session is bound to; nothing binds one yet, so it stays null. */
     @JvmField @Volatile var peerSet: Any? = null
+    /** The last stop point StopPointTask ran (null after a failed one or before any). */
+    @JvmField @Volatile var currentPlan: app.playback3.StopResult? = null
 
     /**
      * Opens a batch update over [pieces] (TorrentCallbackAdapter): a TorrentDelegate over the AltTask whose
