@@ -399,6 +399,9 @@ class StorageSession(val native: session, @JvmField val dir: File) {
     /** The memory pool manager read grants are assembled under (ab.n_2); nothing builds one yet. */
     lateinit var memoryPool: MemoryPoolManager
 
+    /** The delegate a torrent's resume data is loaded through (TorrentAddTask); nothing sets it yet. */
+    lateinit var delegate: app.playback.TorrentDelegate
+
     /** The readers open on the session's slots, by slot index (ab.n_2 looks one up); nothing adds one yet. */
     @JvmField val readers: MutableMap<Int, TorrentReader> = java.util.concurrent.ConcurrentHashMap()
 
