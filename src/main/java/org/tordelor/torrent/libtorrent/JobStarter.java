@@ -42,8 +42,8 @@ public final class JobStarter {
       if (owner.activeSessionCount.decrementAndGet() < 0) {
          throw new IllegalStateException("Check failed.");
       }
-      owner.refreshSessionJob();
-      this.job = ka.a0_2.w(owner.sessionScope, null, null, new SuspendTask(owner, this, null, 14), 3);
+      owner.updateActivityJob();
+      this.job = ka.a0_2.w(owner.getScope(), null, null, new SuspendTask(owner, this, null, 14), 3);
       this.job.E(new LambdaDispatcher(21, this));
    }
 }

@@ -100,7 +100,7 @@ import kotlin.coroutines.EmptyCoroutineContext
  * reach a sink.
  */
 class LibTorrentSession(
-    private val delegate: TorrentDelegate,
+    @JvmField val delegate: TorrentDelegate,
     private val ioDispatcher: CoroutineDispatcher,
     private val resumeStore: FastResumeStore,
     private val config: TorrentEngineConfig
@@ -149,7 +149,19 @@ class LibTorrentSession(
      */
     val scope = CoroutineScope(SupervisorJob() + ioDispatcher + CoroutineExceptionHandler { _, _ -> })
     private val sessionManager = SessionManager()
+    /** The same manager, for the Java start-up code (SessionStarter, SessionAction). */
+    @JvmField val sessionState = sessionManager
     @JvmField val memoryPool = MemoryPool()
+    /** Start-up options (SessionStarter). */
+    @JvmField val sessionConfig = SessionConfig()
+
+    class SessionConfig {
+        /**
+         * Puts every peer address, local ones too, in the global peer class and zeroes the
+         * allowed-fast set (SessionStarter). No caller sets it; off is the plain default.
+         */
+        @JvmField @Volatile var restrictPeers = false
+    }
     private val startupMutex = Mutex()
     /**
      * The ticket registry that stream leases (ResourceHandle) and ticket eviction (evictTicketTask)
@@ -223,7 +235,7 @@ class LibTorrentSession(
      * down is fine as long as the registry does not call it during construction.
      */
     private val callbackRegistry = CallbackRegistry { infoHash: String -> torrentsByHash[infoHash] }
-    private val requestCounter = AtomicInteger(0)
+    @JvmField val requestCounter = AtomicInteger(0)
     /**
      * The collector is built on the first sessionStats() call and reused after that.
      */
@@ -232,9 +244,9 @@ class LibTorrentSession(
     /**
      * Session state is kept in a file in the app's private files directory.
      */
-    private val sessionStateFile = SessionStateFile(File(delegate.context.filesDir, "libtorrent-session-state"))
+    @JvmField val sessionStateFile = SessionStateFile(File(delegate.context.filesDir, "libtorrent-session-state"))
     private val reconfigureMutex = Mutex()
-    private val activeSessionCount = AtomicInteger()
+    @JvmField val activeSessionCount = AtomicInteger()
     /**
      * Keys are always lowercased with Locale.ROOT by the register and unregister methods, so
      * lookups must use the same form.
@@ -965,7 +977,7 @@ class LibTorrentSession(
         }
 
         // Alert types handled by [alert].
-        private val ALERT_TYPES = intArrayOf(
+        @JvmField val LISTENED_ALERTS = intArrayOf(
             AlertType.METADATA_RECEIVED.swig(),
             AlertType.TORRENT_CHECKED.swig(),
             AlertType.RESUME_DATA_MISMATCH.swig(),
@@ -993,8 +1005,11 @@ class LibTorrentSession(
             AlertType.DHT_REPLY.swig()
         )
 
+        /** Read only by PlatformProbe kind 4, which drops it; nothing fills it, so it stays empty. */
+        @JvmField val SHARED_INDICES = IntArray(0)
+
         // Per-block alerts, forwarded to sinks only when debugging is enabled.
-        private val BLOCK_ALERT_TYPES = intArrayOf(
+        @JvmField val DEBUG_ALERTS = intArrayOf(
             AlertType.BLOCK_DOWNLOADING.swig(),
             AlertType.BLOCK_FINISHED.swig(),
             AlertType.BLOCK_TIMEOUT.swig(),

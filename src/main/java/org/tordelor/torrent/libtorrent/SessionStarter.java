@@ -164,7 +164,7 @@ public final class SessionStarter implements NullaryFunction {
                 ThreadGuard.check();
                 byte[] bArrU = null;
                 try {
-                    File save_info = (File) libTorrentSession.sessionStateStore.value;
+                    File save_info = (File) libTorrentSession.sessionStateFile.value;
                     // Saved state is read only from a non-empty regular file of at most 4194304
                     // bytes (4 MiB). An empty, oversized or missing file, or a read IOException,
                     // leaves bArrU null and gives a cold start.
@@ -173,11 +173,11 @@ public final class SessionStarter implements NullaryFunction {
                     }
                 } catch (IOException e2) {
                 }
-                MemoryPool memoryPool = libTorrentSession.memoryPoolHandle;
+                MemoryPool memoryPool = libTorrentSession.memoryPool;
                 boolean z = libTorrentSession.sessionConfig.restrictPeers;
                 // contextWrapper.prepare runs before any SessionParams is constructed, whether
                 // parsed or fresh.
-                libTorrentSession.contextWrapper.prepare();
+                libTorrentSession.delegate.prepare();
                 NativeWrapper params = null;
                 if (bArrU != null) {
                     Object parsed;
