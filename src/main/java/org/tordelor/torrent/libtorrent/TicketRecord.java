@@ -26,6 +26,26 @@ public final class TicketRecord implements TorrentSlot {
         this.identity = identity;
     }
 
+    /** The resume inputs of one torrent (TorrentTask's resume check hands them to ResumeCheckTask); null in a magnet record. */
+    public org.libtorrent4j.swig.add_torrent_params params;
+    public java.io.File saveDir;
+    public java.util.List<?> files;
+    public app.json.SessionDispatcher dispatcher;
+    public org.libtorrent4j.swig.file_storage storage;
+    public org.libtorrent4j.swig.bitfield havePieces;
+
+    /** A resume-input record: no magnet, hash, bytes or identity. */
+    public TicketRecord(org.libtorrent4j.swig.add_torrent_params params, java.io.File saveDir, java.util.List<?> files,
+            app.json.SessionDispatcher dispatcher, org.libtorrent4j.swig.file_storage storage, org.libtorrent4j.swig.bitfield havePieces) {
+        this(null, null, null, null);
+        this.params = params;
+        this.saveDir = saveDir;
+        this.files = files;
+        this.dispatcher = dispatcher;
+        this.storage = storage;
+        this.havePieces = havePieces;
+    }
+
     @Override public TorrentHandle getTicket() { return ticket; }
     @Override public String describe() { return l9.m_2.u(this); }
     @Override public void setTicket(TorrentHandle ticket) { this.ticket = ticket; }

@@ -82,7 +82,7 @@ public final class TorrentTask implements y9.a_2 {
                 AddRequest addRequest = new AddRequest(magnetLink, sessionManager, torrentAdder, sessionCallback, managerCallback);
                 // The cache target is always Memory here, whatever the decision; only
                 // decision.choice is passed through.
-                AddOps.execute(addRequest, handle, decision.choice, CacheTarget.Memory);
+                AddOps.execute(addRequest, handle, decision.skip, CacheTarget.Memory);
                 // AddOps leaves its output in addRequest.result; if that stays null, the task
                 // throws instead of returning null.
                 HandleHolder handleHolder = (HandleHolder) addRequest.result;
