@@ -26,7 +26,7 @@ public final class SessionAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 8:
-                session.sessionState.start((SessionParams) arg);
+                session.sessionManager.start((SessionParams) arg);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("not written: SessionAction kind " + kind);

@@ -148,9 +148,7 @@ class LibTorrentSession(
      * swallows uncaught failures from launched jobs.
      */
     val scope = CoroutineScope(SupervisorJob() + ioDispatcher + CoroutineExceptionHandler { _, _ -> })
-    private val sessionManager = SessionManager()
-    /** The same manager, for the Java start-up code (SessionStarter, SessionAction). */
-    @JvmField val sessionState = sessionManager
+    @JvmField val sessionManager = SessionManager()
     @JvmField val memoryPool = MemoryPool()
     /** Start-up options (SessionStarter). */
     @JvmField val sessionConfig = SessionConfig()

@@ -75,10 +75,10 @@ public final class SessionStarter implements NullaryFunction {
             if (i2 != 1) {
                 // An existing native session means start has already run, so the manager is
                 // returned without registering listeners or applying settings again.
-                if (libTorrentSession.sessionState.session != null) {
-                    sessionManager = libTorrentSession.sessionState;
+                if (libTorrentSession.sessionManager.session != null) {
+                    sessionManager = libTorrentSession.sessionManager;
                 } else {
-                    SessionManager sessionManager2 = libTorrentSession.sessionState;
+                    SessionManager sessionManager2 = libTorrentSession.sessionManager;
                     int[] iArr = LibTorrentSession.LISTENED_ALERTS;
                     // In debug mode the debug alert list is appended and duplicates are dropped in
                     // first-seen order, so [1, 2] with [2, 3] becomes [1, 2, 3].
@@ -116,7 +116,7 @@ public final class SessionStarter implements NullaryFunction {
                     SessionAction sessionAction = new SessionAction(libTorrentSession, 8, sessionParams);
                     ThreadGuard.check();
                     sessionAction.invoke();
-                    SessionManager mutex = libTorrentSession.sessionState;
+                    SessionManager mutex = libTorrentSession.sessionManager;
                     settings_pack data = new settings_pack();
                     boolean bL = DebugFlag.isEnabled();
                     int i3 = settings_pack.int_types.alert_mask.swigValue();
@@ -134,7 +134,7 @@ public final class SessionStarter implements NullaryFunction {
                     if (mutex.session != null) {
                         mutex.session.apply_settings(data);
                     }
-                    SessionManager background = libTorrentSession.sessionState;
+                    SessionManager background = libTorrentSession.sessionManager;
                     settings_pack rateSettings = new settings_pack();
                     // The download rate limit is read from requestCounter at start time, replacing
                     // the 0 written when the params were built.
@@ -149,9 +149,9 @@ public final class SessionStarter implements NullaryFunction {
                         address fromString2 = address.from_string("255.255.255.255", error_code);
                         ipFilter.add_rule(fromString, fromString2, 1);
                         ipFilter.add_rule(address.from_string("::", error_code), address.from_string("ffff:ffff:ffff:ffff:ffff:ffff:ffff:ffff", error_code), 1);
-                        libTorrentSession.sessionState.session.set_peer_class_filter(ipFilter);
+                        libTorrentSession.sessionManager.session.set_peer_class_filter(ipFilter);
                     }
-                    sessionManager = libTorrentSession.sessionState;
+                    sessionManager = libTorrentSession.sessionManager;
                 }
             } else {
                 // Logs the disk backend description together with the linked libtorrent version
@@ -252,8 +252,8 @@ public final class SessionStarter implements NullaryFunction {
             // With no session this does nothing. Any throwable is wrapped and discarded, so mode 0
             // always returns UnitValue.
             try {
-                if (libTorrentSession.sessionState.session != null) {
-                    libTorrentSession.sessionState.session.post_session_stats();
+                if (libTorrentSession.sessionManager.session != null) {
+                    libTorrentSession.sessionManager.session.post_session_stats();
                 }
             } catch (Throwable th3) {
                 ResultSupport.failure(th3);
