@@ -1,5 +1,5 @@
 /*
- * The coroutine bodies that are launched with a subject, a first and a second value and picked by
+ * The coroutine bodies that are launched with a subject and a first value and picked by
  * kind. Kind 14 is JobStarter's session job: it starts the libtorrent session of the subject (a
  * LibTorrentSession) through SessionStarter's start branch. No caller or frame describes other
  * kinds; they throw.
@@ -18,19 +18,17 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
    public final int kind;
    public final Object subject;
    public final Object first;
-   public final Object second;
 
-   public SuspendTask(Object subject, Object first, Object second, Continuation continuation, int kind) {
+   public SuspendTask(Object subject, Object first, Continuation continuation, int kind) {
       super(2, continuation);
       this.subject = subject;
       this.first = first;
-      this.second = second;
       this.kind = kind;
    }
 
    @Override
    public final Continuation create(Object value, Continuation continuation) {
-      return new SuspendTask(subject, first, second, continuation, kind);
+      return new SuspendTask(subject, first, continuation, kind);
    }
 
    @Override
