@@ -7,6 +7,7 @@
  */
 package org.tordelor.torrent.libtorrent;
 
+import app.playback3.StopResult;
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.Result;
