@@ -93,7 +93,7 @@ public final class AppNavGraph implements functions.Action1 {
      * Builds the piece test; range may be null, but the three sets are read without null checks,
      * so a null set throws when reached.
      */
-    public AppNavGraph(l9.v_2 metadata, PieceMask pieceMask, ea.d_2 range, HashSet hashSet, Set other, Set set) {
+    public AppNavGraph(plans.PiecePlan metadata, PieceMask pieceMask, ea.d_2 range, HashSet hashSet, Set other, Set set) {
         this.branch = 1;
         this.first = pieceMask;
         this.second = range;

@@ -92,4 +92,25 @@ public final class ManifestCompanion {
         }
         return sb.toString();
     }
+    /**
+     * Reads back a segments.resume as the resume writer (ScreenContentLambda) lays it out: magic
+     * 0x44465352, version 1, then the length-prefixed piece data and piece bitmap. The holder's i
+     * is the piece data; null when the bytes are not such a file.
+     */
+    public static a0.o1_2 parseResume(byte[] bytes) {
+        try {
+            java.io.DataInputStream in = new java.io.DataInputStream(new java.io.ByteArrayInputStream(bytes));
+            if (in.readInt() != 0x44465352 || in.readInt() != 1) {
+                return null;
+            }
+            byte[] pieceData = new byte[in.readInt()];
+            in.readFully(pieceData);
+            in.readFully(new byte[in.readInt()]);
+            a0.o1_2 holder = new a0.o1_2();
+            holder.i = pieceData;
+            return holder;
+        } catch (java.io.IOException | NegativeArraySizeException e) {
+            return null;
+        }
+    }
 }

@@ -37,7 +37,7 @@ import app.progress.WatchProgressDao;
 import scopes.TaskScope;
 import player.preload.RemovalState;
 import player.preload.MappingFunction;
-import series.LoadedMarker;
+import app.series2.SeasonError;
 import app.series2.SeriesContent;
 import app.series2.SeriesViewModel;
 import app.series2.SuccessResult;
@@ -210,28 +210,28 @@ public final class ActionDispatcher extends z9.i_2 implements Function0 {
             // becomes 4.
             case 11: {
                 SeriesViewModel seriesViewModel = (SeriesViewModel) this.j;
-                StateCell refreshCounter = seriesViewModel.refreshCounter;
+                StateCell refreshCounter = seriesViewModel.selection;
                 refreshCounter.update(null, ((Number) refreshCounter.getValue()).intValue() + 1);
-                seriesViewModel.reset();
+                seriesViewModel.reload();
                 return Unit.INSTANCE;
             }
             case 12:
                 ((SeriesViewModel) this.j).retry();
                 return Unit.INSTANCE;
-            // Empties the episode cache, then restores the pending index only when the pager
-            // content is loaded and has one. Last, it re-applies series data when the latest
+            // Empties the episode cache, then loads the selected season again only when its
+            // episodes failed (SeasonError). Last, it re-applies series data when the latest
             // result is a successful Series.
             case 13: {
                 SeriesViewModel seriesViewModel2 = (SeriesViewModel) this.j;
                 ((LinkedHashMap) seriesViewModel2.episodeCache.entries).clear();
-                WatchProgressDao watchProgressDao = seriesViewModel2.pager;
-                Object value3 = ((StateCell) watchProgressDao.state).getValue();
+                WatchProgressDao watchProgressDao = seriesViewModel2.episodeCache;
+                Object value3 = ((StateCell) watchProgressDao.stateFlow).getValue();
                 // Any state that is not SeriesContent becomes null and skips the restore.
                 SeriesContent seriesContent = value3 instanceof SeriesContent ? (SeriesContent) value3 : null;
-                if (seriesContent != null && seriesContent.status.equals(LoadedMarker.INSTANCE)) {
-                    Number number = seriesContent.pendingIndex;
+                if (seriesContent != null && seriesContent.episodes.equals(SeasonError.INSTANCE)) {
+                    Number number = seriesContent.selectedSeason;
                     if (number != null) {
-                        watchProgressDao.applyPosition(number.intValue());
+                        watchProgressDao.updateProgress(number.intValue());
                     }
                 }
                 Object value4 = seriesViewModel2.pager.getValue();

@@ -236,10 +236,10 @@ public final class FunctionAdapter extends z9.i_2 implements Function1 {
             case 24:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 CacheSettingsViewModel cacheSettingsViewModel2 = (CacheSettingsViewModel) this.j;
-                na.b1_2 mutableState = cacheSettingsViewModel2.busy;
-                // Proceeds only when clearingInProgress reads true, the cache flow holds a
-                // non-null value and busy reads false; in every other state the call does nothing.
-                if (((Boolean) cacheSettingsViewModel2.clearingInProgress.getValue()).booleanValue() && ((na.b1_2) cacheSettingsViewModel2.cacheSizeState.settings.cache.flow).getValue() != null && !((Boolean) mutableState.getValue()).booleanValue()) {
+                na.b1_2 mutableState = cacheSettingsViewModel2.confirmVisible;
+                // Proceeds only when clearingInProgress reads true, the profile is loaded
+                // and confirmVisible (saving) reads false; in every other state the call does nothing.
+                if (((Boolean) cacheSettingsViewModel2.clearingInProgress.getValue()).booleanValue() && cacheSettingsViewModel2.syncRepoA.repository.getProfileState().getValue() != null && !((Boolean) mutableState.getValue()).booleanValue()) {
                     ka.l1_2 downloadJob = cacheSettingsViewModel2.cacheState;
                     if (downloadJob != null) {
                         // An existing cacheState gets e(null) before busy is changed and the mode

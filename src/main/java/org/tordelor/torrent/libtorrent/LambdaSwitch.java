@@ -62,12 +62,12 @@ public final class LambdaSwitch implements y9.c_2 {
                 return true;
             }
             case 1: {
-                gb.d_2 dir = (gb.d_2) target;
+                ReleaseStore dir = (ReleaseStore) target;
                 SegmentByteRange s = (SegmentByteRange) p1;
                 z9.k_2.f(s, "it");
-                // The file is placed under the directory in dir.b and named after the segment's
+                // The file is placed under the store's directory and named after the segment's
                 // payloadName.
-                return new File((File) dir.b, s.payloadName);
+                return new File((File) dir.directory, s.payloadName);
             }
             case 2: {
                 PiecePlacementSelector me = (PiecePlacementSelector) target;
@@ -79,7 +79,7 @@ public final class LambdaSwitch implements y9.c_2 {
                 store.getClass();
                 byte[] raw = ReleaseStore.readBytes(new File(store.directory, "segments.resume"));
                 // Gives null when the resume file yields no bytes or when parsing gives no result.
-                a0.o1_2 decoded = raw != null ? ManifestCompanion.parse(raw) : null;
+                a0.o1_2 decoded = raw != null ? ManifestCompanion.parseResume(raw) : null;
                 return decoded != null ? (byte[]) decoded.i : null;
             }
             case 3: {

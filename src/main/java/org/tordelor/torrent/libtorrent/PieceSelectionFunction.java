@@ -13,7 +13,7 @@ import java.util.Set;
 import app.cache.FileLayout;
 import app.navigation.AppNavGraph;
 import plans.PiecePlan;
-import ranges.IndexRange;
+import ea.d_2;
 
 public final class PieceSelectionFunction implements BinaryFunction {
     public final long $pieceSize;
@@ -25,12 +25,12 @@ public final class PieceSelectionFunction implements BinaryFunction {
     public final MemoryWindow this$0;
     public final PiecePlan $plan;
     public final PieceMask $mask;
-    public final IndexRange $range;
+    public final d_2 $range;
     public final HashSet $held;
     public final Set $requested;
     public final Set $wanted;
 
-    public PieceSelectionFunction(long pieceSize, FileLayout piece, long windowBytes, long longBits, Long wantedEndExclusive, int wantedStart, MemoryWindow window, PiecePlan plan, PieceMask mask, IndexRange range, HashSet held, Set requested, Set wanted) {
+    public PieceSelectionFunction(long pieceSize, FileLayout piece, long windowBytes, long longBits, Long wantedEndExclusive, int wantedStart, MemoryWindow window, PiecePlan plan, PieceMask mask, d_2 range, HashSet held, Set requested, Set wanted) {
         this.$pieceSize = pieceSize;
         this.$piece = piece;
         this.$windowBytes = windowBytes;

@@ -106,7 +106,7 @@ public final class SessionTask implements Function0 {
                 long start = torrentSession.fileLayout.fileOffsetBytes;
                 long length = size;
                 long end = start + length;
-                CacheController controller = torrentSession.settings;
+                TorrentSession.Settings controller = torrentSession.settings;
                 PermitHandle p = null;
                 if (controller != null) {
                     MemoryPoolManager cm = controller.cache;

@@ -8,7 +8,7 @@
 package org.tordelor.torrent.libtorrent;
 
 import app.cache.FileLayout;
-import app.cache.Plan;
+import plans.PiecePlan;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -42,7 +42,7 @@ public final class WindowPredicate implements y9.c_2 {
         } else {
             Long lValueOf = this.origin;
             Long offset = this.stats.offsetAt(jLongValue);
-            Plan availableWindow = (Plan) this.selection.invoke(lValueOf, offset);
+            PiecePlan availableWindow = (PiecePlan) this.selection.invoke(lValueOf, offset);
             int lastPiece = this.layout.lastPieceIndex();
             if (availableWindow.exhausted || availableWindow.gapCount != 0 || availableWindow.firstPiece > ((Number) l9.l_2.D0(arrayList)).intValue()) {
                 z = false;
