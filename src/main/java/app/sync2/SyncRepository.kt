@@ -13,6 +13,7 @@ class SyncRepository(@JvmField val repository: ProfileRepository, @JvmField val 
         return repository.refreshProfile()
     }
 
+    @JvmName("fetchForced") // called from Java (ToggleBlock), which cannot call the mangled name
     suspend fun fetchForced(forced: Boolean): Result<Any?> {
         return repository.updateProfile(forced)
     }

@@ -1,7 +1,7 @@
 /*
  * Suspend blocks of the cache settings screen's two switches (FunctionAdapter kinds 23 and 24, the
  * view model's setAutoplayEnabled/setSubtitlesEnabled). Mode 0 writes the autoplay preference into
- * the settings store; mode 1 sends the subtitles choice to the profile (ProfileRepository.updateProfile)
+ * the settings store; mode 1 sends the subtitles choice to the profile (SyncRepository.fetchForced)
  * and then clears confirmVisible, the "saving" flag kind 24 sets before it launches this block.
  */
 package app.cache.ui;
@@ -49,7 +49,7 @@ public final class ToggleBlock extends q9.i_2 implements kotlin.jvm.functions.Fu
                 };
                 done = AppHelpers.editData(owner.preferences.dataStore, edit, this);
             } else {
-                done = owner.syncRepoA.repository.updateProfile(value, this);
+                done = owner.syncRepoA.fetchForced(value, this);
             }
             if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return done;
         } else {
