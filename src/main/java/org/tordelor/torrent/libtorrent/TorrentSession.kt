@@ -328,6 +328,12 @@ class TorrentSession(
 
     /** Disk I/O samples of the session's reads; SessionLambda kind 9 flushes them as one log line while playing. */
     @JvmField val ioStats = app.torrent2.IoStats()
+    /** The stats Host's cursor-bounds snapshot reads beside availability; R8 kept only its null checks there, so it is the IO stats above under Host's name. */
+    @JvmField val cacheStats: app.torrent2.IoStats = ioStats
+    /** A reader's share of the session's memory quota (SessionLease.openCallback, which keeps none when this is null). The memory pool's QuotaManager is built by nothing for this session yet, so there is none to reserve from. */
+    fun reserveQuota(used: Function0<*>): app.cache.limit.Callback? = null
+    /** The moov estimate of the file (SessionLease.moovScan). Nothing parses this session's moov yet, so its bytes count as not ready. */
+    fun estimateIndex(): app.cache.MoovScan = app.cache.Unavailable()
 
     private val writer = PieceWriter()
     /** The session's piece writer (SessionTask and ScreenContentLambda add piece references through it). */
