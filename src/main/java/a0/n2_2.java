@@ -135,7 +135,7 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                 }
                 // Only a PermissionRequiredUpdate dialog supplies a manifest; any other dialog
                 // ends the call with paused unchanged.
-                UpdateDialog dialog = ((PhoneUpdateUiState) updateInstaller.state.getValue()).dialog;
+                UpdateDialog dialog = ((PhoneUpdateUiState) updateInstaller._uiState.getValue()).dialog;
                 PermissionRequiredUpdate permissionRequiredUpdate;
                 if (dialog instanceof PermissionRequiredUpdate) {
                     permissionRequiredUpdate = (PermissionRequiredUpdate) dialog;
@@ -354,7 +354,7 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                     retry: {
                         RetryAction retryAction;
                         synchronized (lock) {
-                            UpdateDialog dialog = ((PhoneUpdateUiState) updateInstaller.state.getValue()).dialog;
+                            UpdateDialog dialog = ((PhoneUpdateUiState) updateInstaller._uiState.getValue()).dialog;
                             FailedUpdate failedUpdate;
                             if (dialog instanceof FailedUpdate) {
                                 failedUpdate = (FailedUpdate) dialog;
@@ -369,7 +369,7 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                             // becomes Idle, and whenever state.j returns false the copy is rebuilt
                             // from a freshly read value until it returns true.
                             if (failedUpdate.retryAction == null) {
-                                na.b1_2 state = updateInstaller.state;
+                                na.b1_2 state = updateInstaller._uiState;
                                 Object value;
                                 while (!state.j(value = state.getValue(), PhoneUpdateUiState.copy((PhoneUpdateUiState) value, null, DialogHidden.INSTANCE, 1))) {}
                             }
@@ -406,10 +406,10 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                             // to Idle with the same retry loop as case 2; a manual AvailableUpdate
                             // is left as it is.
                             if (!zBooleanValue) {
-                                UpdateDialog dialog = ((PhoneUpdateUiState) updateInstaller.state.getValue()).dialog;
+                                UpdateDialog dialog = ((PhoneUpdateUiState) updateInstaller._uiState.getValue()).dialog;
                                 if (dialog instanceof AvailableUpdate && ((AvailableUpdate) dialog).isAutomatic) {
                                     updateInstaller.pendingDownload = ((AvailableUpdate) dialog).manifest;
-                                    na.b1_2 state = updateInstaller.state;
+                                    na.b1_2 state = updateInstaller._uiState;
                                     Object value;
                                     while (!state.j(value = state.getValue(), PhoneUpdateUiState.copy((PhoneUpdateUiState) value, null, DialogHidden.INSTANCE, 1))) {}
                                 }
@@ -459,7 +459,7 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                     // requests its install after releasing it; with any other dialog nothing
                     // happens.
                     synchronized (updateInstaller.lock) {
-                        UpdateDialog dialog = ((PhoneUpdateUiState) updateInstaller.state.getValue()).dialog;
+                        UpdateDialog dialog = ((PhoneUpdateUiState) updateInstaller._uiState.getValue()).dialog;
                         AvailableUpdate availableUpdate;
                         if (dialog instanceof AvailableUpdate) {
                             availableUpdate = (AvailableUpdate) dialog;
@@ -666,7 +666,7 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                                             // starts the matched quality by its id.
                                             if (controller.playerHolder != null) {
                                                 torrentPlaybackController.clearState();
-                                                ExoPlayer player = controller.getPlayer();
+                                                ExoPlayer player = controller.currentPlayer();
                                                 TrackSelection trackSelection = controller.trackSelection;
                                                 if (player != null) {
                                                     j4.d0_2 exoPlayer = (j4.d0_2) player;
@@ -802,7 +802,7 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                             // An id that matches no candidate clears the torrent host and starts
                             // nothing.
                             if (requestedCandidate == null) {
-                                torrentPlayerController.clear(null);
+                                torrentPlayerController.releaseActive(null, false, null);
                             } else {
                                 // The old state is cleared before the new loader is built.
                                 torrentPlaybackController3.clearState();
@@ -885,9 +885,9 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                                 // once; if prepare returns null, onFinished also runs, but the
                                 // host is not cleared.
                                 if (streamLoader.pendingItems.isEmpty()) {
-                                    torrentPlayerController.clear(null);
+                                    torrentPlayerController.releaseActive(null, false, null);
                                     onFinished.invoke();
-                                } else if ((streamLoader.savedState = torrentPlayerController.prepare(null)) == null) {
+                                } else if ((streamLoader.savedState = torrentPlayerController.detachSession(null)) == null) {
                                     onFinished.invoke();
                                 } else {
                                     // Otherwise a ResumeTask job and an InstallCoroutine job are started

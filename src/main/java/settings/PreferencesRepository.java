@@ -12,7 +12,7 @@ import prefs.MobileNetworkMode;
 import app.session.FlowWrapper;
 import app.session.IoContext;
 import app.sync.PlaybackSyncJob;
-import app.torrent.prefetch.ResumeCoroutine;
+import app.torrent.prefetch.ResumeCoroutineKt;
 import app.util.AppHelpers;
 
 import helpers.HashCodes;
@@ -31,7 +31,8 @@ public final class PreferencesRepository {
         k_2.f(dataStore, "dataStore");
         this.dataStore = dataStore;
         na.g_2 data = dataStore.b();
-        ResumeCoroutine resumeCoroutine = new ResumeCoroutine(3, null);
+        // The catch handler of kind 2: empty preferences on an I/O error.
+        Object resumeCoroutine = ResumeCoroutineKt.getEmptyPreferencesOnIoError();
         // Exposes the store's data through a FlowWrapper with a ResumeCoroutine, held in an
         // IoContext.
         this.store = new IoContext(5, new FlowWrapper(data, 2, resumeCoroutine));

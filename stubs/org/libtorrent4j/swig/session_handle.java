@@ -11,6 +11,13 @@ public class session_handle {
     public static final session_flags_t paused = new session_flags_t(4);
     public static final reopen_network_flags_t reopen_map_ports = new reopen_network_flags_t(1);
 
+    /** The IP filter the app installed last (LambdaDispatcher); the local engine connects to no peers, so nothing applies it yet. */
+    public ip_filter ipFilter;
+
+    public void set_ip_filter(ip_filter filter) {
+        ipFilter = filter;
+    }
+
     /** The local engine runs no DHT (SessionManager.isDhtRunning says the same). */
     public boolean is_dht_running() {
         return false;

@@ -494,7 +494,7 @@ public final class p_2 extends SuspendLambda implements y9.e_2 {
                     String contentId = playbackEntry.contentId;
                     // The same entry is only restarted after a network failure.
                     if (Intrinsics.areEqual(playbackController.currentEntry, playbackEntry) && playbackController.currentKey != null) {
-                        Object value = playbackController.playbackState.getValue();
+                        Object value = playbackController.uiState.getValue();
                         Failed failed;
                         if (value instanceof Failed) {
                             failed = (Failed) value;
@@ -522,7 +522,7 @@ public final class p_2 extends SuspendLambda implements y9.e_2 {
                     }
                     // The old playback is stopped before currentEntry, the flags, the request, the
                     // metrics and the session handle are replaced.
-                    playbackController.stopPlayback();
+                    playbackController.stopAll(false);
                     playbackController.currentEntry = playbackEntry;
                     Long resumePosition;
                     na.l0_2 positionFlow;
@@ -544,7 +544,7 @@ public final class p_2 extends SuspendLambda implements y9.e_2 {
                             || (userProfile = (UserProfile) ((na.b1_2) profileFlow.i).getValue()) == null || !userProfile.subtitlesEnabled) {
                         initialScrollDone = false;
                     }
-                    playbackController.trackPreferences = new TrackSelector(hasEpisode, initialScrollDone);
+                    playbackController.setTrackPreferences(new TrackSelector(hasEpisode, initialScrollDone));
                     // lastPosition is increased before use and becomes the generation of the new
                     // request, so a controller at 4 issues generation 5; each start gets a higher
                     // number than the one before.

@@ -329,7 +329,7 @@ public final class QuotaReservation implements Callback {
             // With a session, both the pool limit and the engine footprint must fit the ceiling;
             // without one, the pool limit must fit the free room left by lastTotal and the
             // footprint the smaller of that room and the ceiling.
-            if (memoryPoolManager.session != null ? memoryPoolManager.poolLimit <= computeCeiling && sessionRef.footprintBytes() <= computeCeiling : memoryPoolManager.poolLimit <= free && sessionRef.footprintBytes() <= Math.min(free, computeCeiling)) {
+            if (memoryPoolManager.session != null ? memoryPoolManager.poolLimit <= computeCeiling && sessionRef.usedMemory() <= computeCeiling : memoryPoolManager.poolLimit <= free && sessionRef.usedMemory() <= Math.min(free, computeCeiling)) {
                 // A grant raises maxBytes to at least the granted amount and clears the waiting
                 // flag.
                 this.maxBytes = Math.max(this.maxBytes, this.reservedBytes);

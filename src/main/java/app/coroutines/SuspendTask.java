@@ -229,12 +229,12 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             VerificationFailure certificateFailure = VerificationFailure.CERTIFICATE_MISMATCH;
             ResultKt.throwOnFailure(result);
             UpdateInstaller installer = (UpdateInstaller) subject;
-            PackageVerifier verifier = installer.verifier;
+            PackageVerifier verifier = installer.cache;
             File apkFile = (File) first;
             ApkFile manifest = (ApkFile) second;
             // The current version code, build type and release flag come from the installer's
             // config and drive the version and certificate checks at the end.
-            PhoneUpdateConfig config = installer.cache;
+            PhoneUpdateConfig config = installer.config;
             int currentVersionCode = config.currentVersionCode;
             String buildType = config.buildType;
             boolean releaseVersion = config.releaseVersion;
@@ -479,12 +479,12 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             CoroutineScope scope = (CoroutineScope) subject;
             LibTorrentSession session = (LibTorrentSession) first;
             ShutdownOptions options = (ShutdownOptions) second;
-            int[] sessionFlags = LibTorrentSession.SESSION_FLAGS;
+            int[] sessionFlags = LibTorrentSession.ALERT_TYPES;
             session.lifecycle.checkOpen();
             // With no options, the state is saved only when the active torrent count is above
             // zero; when options are given, their saveState flag alone decides.
             if (options == null) {
-               if (session.activeTorrents.get() <= 0) {
+               if (session.activeSessionCount.get() <= 0) {
                   shouldSave = false;
                }
             } else {
@@ -531,7 +531,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                // state file as it was.
                byte[] stateBytes = (byte[]) (state instanceof Result.Failure ? null : state);
                if (stateBytes != null && stateBytes.length != 0) {
-                  File stateFile = (File) ((LibTorrentSession) first).stateFileHolder.value;
+                  File stateFile = (File) ((LibTorrentSession) first).sessionStateFile.value;
                   if (stateBytes.length != 0) {
                      // Write to a temporary file first, then move it over the saved state
                      File parentFile = stateFile.getParentFile();

@@ -15,7 +15,7 @@ import app.playback.TaskCall;
 
 public final class PreloadController {
     public final ma.h_2 timeline;
-    public final buffering.PreloadTarget listener;
+    public final app.preload.PreloadController listener;
     public final TaskCall playerHost;
     public final ka.o_2 cache;
     public final long durationUs;
@@ -31,7 +31,7 @@ public final class PreloadController {
 
     public PreloadController(v4.e_2 player, ma.h_2 timeline, long durationUs, AtomicLong positionUs, TaskCall playerHost,
                              x4.o_2 selector, Handler preloadHandler, app.preload.PreloadBufferAllowance seekWindow,
-                             buffering.PreloadTarget listener, app.json.LambdaDispatcher condition) {
+                             app.preload.PreloadController listener, app.json.LambdaDispatcher condition) {
         this.player = player;
         this.timeline = timeline;
         this.durationUs = durationUs;

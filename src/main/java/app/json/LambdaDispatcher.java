@@ -308,7 +308,7 @@ public final class LambdaDispatcher implements Function1 {
                Set addresses = (Set) p0;
                Intrinsics.checkNotNullParameter(addresses, "addresses");
                // Without an open session the addresses are ignored and nothing is applied.
-               if (torrentSession.core.session != null) {
+               if (torrentSession.sessionManager.session != null) {
                   torrentSession.settings.apply();
                   ip_filter filter = new ip_filter();
                   long blocked = ip_filter.access_flags.blocked.swigValue();
@@ -339,7 +339,7 @@ public final class LambdaDispatcher implements Function1 {
                   try {
                      // The new filter replaces the session's current one, so an empty set installs
                      // a filter with no rules; the native filter is freed afterwards.
-                     torrentSession.core.session.set_ip_filter(filter);
+                     torrentSession.sessionManager.session.set_ip_filter(filter);
                   } finally {
                      filter.delete();
                   }

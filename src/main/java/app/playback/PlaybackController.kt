@@ -205,6 +205,33 @@ class PlaybackController(
     @JvmField var isBlocked = false
     /** The item and track fetchAndValidate observes. */
     @JvmField var itemId: Any? = null
+    // State of PlaybackViewModel's entry start (androidx.lifecycle.p_2 case 7): the entry playing,
+    // the start generation, each start's metrics and session handle. Nothing sets contextHolder yet,
+    // so that start finds no resume position or subtitle profile.
+    @JvmField var contextHolder: app.core.tasks.ContextHolder? = null
+    @JvmField var currentEntry: PlaybackEntry? = null
+    @JvmField var lastPosition = 0L
+    @JvmField var metrics: metrics.PlaybackMetrics? = null
+    @JvmField val indexRange = ArrayList<metrics.PlaybackMetrics>()
+    @JvmField var sessionHandle: playback.SessionHandle? = null
+    /** The controls' visible flow that StateActionRunner case 25 sets to false; nothing reads it yet, so it starts false. */
+    @JvmField val controls = Controls()
+
+    class Controls {
+        @JvmField val visible: na.b1_2 = na.q0_2.c(false)
+    }
+
+    /** StateActionRunner case 24: reloads the current stream after its text-track marker changed; nothing without a request. */
+    fun restart() {
+        currentKey?.let { loadCurrentStream(it) }
+    }
+
+    /** The track overrides the playback screen set (a0.n2_2 cases 13 and 14). */
+    @JvmField val trackSelection = TrackSelection()
+
+    /** The start-mode answer of a0.n2_2 case 16, as the resume prompt's choice: FromStart starts over, Share resumes. */
+    fun handleAction(mode: StartMode) =
+        onResumeChoice(if (mode == StartMode.FromStart) ResumeChoice.StartOver else ResumeChoice.Resume)
     @JvmField var trackIndex = 0
 
     /** The transfer's item becomes the current content, with its media info. */
@@ -333,6 +360,22 @@ class PlaybackController(
     val torrentEvents = torrentController?.events ?: emptyFlow()
 
     companion object {
+        /**
+         * a0.n2_2's in-place quality switch: the first supported video track whose frame gives
+         * [quality], as (group, track index); null when no track does.
+         */
+        @JvmStatic fun pickBestTrack(tracks: c4.e1_2, quality: player.preload.VideoQuality): k9.j_2? {
+            for (group in tracks.groups) {
+                if (group.real.type != C.TRACK_TYPE_VIDEO) continue
+                for (index in 0 until group.real.length) {
+                    val format = group.real.getTrackFormat(index)
+                    if (group.real.isTrackSupported(index) && player.preload.VideoQuality.fromSize(format.width, format.height) == quality) {
+                        return k9.j_2(group, index)
+                    }
+                }
+            }
+            return null
+        }
 
         /** Every supported track of every video group, as (group, track index). */
         @JvmStatic fun videoTracks(tracks: Tracks): ArrayList<Pair<Tracks.Group, Int>> {

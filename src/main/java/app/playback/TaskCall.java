@@ -338,7 +338,7 @@ public final class TaskCall extends MethodReference implements Function0 {
             case 27:
                 return ((TorrentSession) this.receiver).status();
             case 28:
-                return ((LibTorrentSession) this.receiver).describe();
+                return ((LibTorrentSession) this.receiver).dhtSummary();
             // Any caseId outside 0..28 closes the receiver session.
             default:
                 ((TorrentSession) this.receiver).close();

@@ -127,7 +127,7 @@ import na.b1_2;
                             // closes the dialog. NoUpdateDialog or DialogHidden does
                             // nothing.
                             UpdateInstaller updateInstaller = ((UpdateViewModel) this.j).controller;
-                            UpdateDialog updateDialog = ((PhoneUpdateUiState) updateInstaller.state.getValue()).dialog;
+                            UpdateDialog updateDialog = ((PhoneUpdateUiState) updateInstaller._uiState.getValue()).dialog;
                             if (updateDialog instanceof AvailableUpdate) {
                                 updateInstaller.retry();
                             } else if (!(updateDialog instanceof DownloadingUpdate) && !z9.k_2.a(updateDialog, PreparingUpdate.INSTANCE)) {
@@ -143,9 +143,9 @@ import na.b1_2;
                                     // changed since the first read; it is replaced only if it is
                                     // still one of the three closable kinds.
                                     synchronized (updateInstaller.lock) {
-                                        UpdateDialog updateDialog2 = ((PhoneUpdateUiState) updateInstaller.state.getValue()).dialog;
+                                        UpdateDialog updateDialog2 = ((PhoneUpdateUiState) updateInstaller._uiState.getValue()).dialog;
                                         if (updateDialog2 instanceof PermissionRequiredUpdate || updateDialog2 instanceof InstallPendingUpdate || updateDialog2 instanceof FailedUpdate) {
-                                            b1_2 stateFlow = updateInstaller.state;
+                                            b1_2 stateFlow = updateInstaller._uiState;
                                             Object value;
                                             // Mask 1 keeps the first value of the UI state and
                                             // replaces only the dialog, here with DialogHidden,
@@ -186,15 +186,15 @@ import na.b1_2;
                             // does nothing, and the four settled statuses (up to date, failed,
                             // update found, idle) start a new check.
                             UpdateInstaller updateInstaller2 = ((UpdateViewModel) this.j).controller;
-                            AboutStatus aboutStatus = ((PhoneUpdateUiState) updateInstaller2.state.getValue()).aboutStatus;
+                            AboutStatus aboutStatus = ((PhoneUpdateUiState) updateInstaller2._uiState.getValue()).aboutStatus;
                             if (aboutStatus instanceof UpdateAvailable) {
                                 synchronized (updateInstaller2.lock) {
                                     // The dialog is replaced only when no dialog is showing
                                     // and no install pipeline is active, so an open download or install
                                     // dialog is never overwritten here. The manifest comes from
                                     // the status read before the lock.
-                                    if (z9.k_2.a(((PhoneUpdateUiState) updateInstaller2.state.getValue()).dialog, DialogHidden.INSTANCE) && !updateInstaller2.stateHolder.isPipelineActive()) {
-                                        b1_2 stateFlow = updateInstaller2.state;
+                                    if (z9.k_2.a(((PhoneUpdateUiState) updateInstaller2._uiState.getValue()).dialog, DialogHidden.INSTANCE) && !updateInstaller2.stateHolder.isPipelineActive()) {
+                                        b1_2 stateFlow = updateInstaller2._uiState;
                                         Object value;
                                         while (!stateFlow.j(value = stateFlow.getValue(),
                                                 PhoneUpdateUiState.copy((PhoneUpdateUiState) value, null, new AvailableUpdate(((UpdateAvailable) aboutStatus).manifest, false), 1))) {}
@@ -806,13 +806,13 @@ import na.b1_2;
                             // only when a player state exists and the controller's flow value is a
                             // PausedState, and the sources it already tried (visitedKeys) are forgotten first.
                             PlaybackController session = ((PlaybackViewModel) this.j).playbackController;
-                            session.resumePending = false;
+                            session.resumeRequested = false;
                             TorrentPlayerController playerController = session.torrentController;
                             if (playerController != null) {
-                                PlayerState playerState = playerController.playerState;
-                                if (playerState != null && ((b1_2) playerController.stateFlow).getValue() instanceof PausedState) {
+                                PlayerState playerState = playerController.currentRequest;
+                                if (playerState != null && ((b1_2) playerController.mutableState).getValue() instanceof PausedState) {
                                     playerState.visitedKeys.clear();
-                                    playerController.apply(playerState, null);
+                                    playerController.startRequest(playerState, null);
                                 }
                             }
                             return k9.z_2.a;

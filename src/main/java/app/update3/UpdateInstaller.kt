@@ -68,16 +68,16 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class UpdateInstaller(
-    internal val config: PhoneUpdateConfig,
+    @JvmField internal val config: PhoneUpdateConfig,
     internal val updateChecker: UpdateChecker,
     internal val store: InstallSource,
     private val settings: UpdateSettings,
     internal val preferences: PreferencesRepository,
     private val fileSource: FileDownloader,
-    private val cache: PackageVerifier,
+    @JvmField internal val cache: PackageVerifier,
     private val cleaner: PackageInstallerManager,
     @JvmField internal val stateHolder: UpdateController,
-    private val tracker: InstallPermissionHelper,
+    @JvmField internal val tracker: InstallPermissionHelper,
     @JvmField internal val scope: CoroutineScope,
     private val ioDispatcher: CoroutineDispatcher,
     private val mainDispatcher: HandlerDispatcher
@@ -105,7 +105,7 @@ class UpdateInstaller(
      */
     private val mutex = Mutex()
     @JvmField internal val lock = Any()
-    @JvmField internal var downloadJob: Job? = null
+    @JvmField internal var downloadJob: ka.l1_2? = null
     @JvmField internal var paused = false
     @JvmField internal var hasPendingInstall = false
     @JvmField internal var checked = false

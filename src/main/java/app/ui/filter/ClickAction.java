@@ -19,10 +19,10 @@ public final class ClickAction implements Function0 {
      * instance; invoke calls $callback with $filterType for either value.
      */
     public final int $kind;
-    public final Function1 $callback;
+    public final y9.c_2 $callback;
     public final FilterType $filterType;
 
-    public ClickAction(Function1 callback, FilterType filterType, int kind) {
+    public ClickAction(y9.c_2 callback, FilterType filterType, int kind) {
         this.$kind = kind;
         this.$callback = callback;
         this.$filterType = filterType;

@@ -42,7 +42,7 @@ public abstract class FilterSection {
      */
     public static final void FilterSectionBar(CatalogRequest section, CatalogFilters filters, String selectedGenre,
             String selectedYear, String selectedQuality, String selectedStatus, String selectedSort,
-            CatalogSection collection, Function1 onFilterClick, Function1 onClearFilter, q_2 modifier,
+            CatalogSection collection, y9.c_2 onFilterClick, y9.c_2 onClearFilter, q_2 modifier,
             float horizontalPadding, y0.g_2 verticalAlignment, p_2 composer, int changed, int changed1) {
         Intrinsics.checkNotNullParameter(section, "section");
         String defaultSort = section.defaultSort;

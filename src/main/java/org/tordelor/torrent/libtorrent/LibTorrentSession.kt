@@ -148,7 +148,7 @@ class LibTorrentSession(
      * swallows uncaught failures from launched jobs.
      */
     val scope = CoroutineScope(SupervisorJob() + ioDispatcher + CoroutineExceptionHandler { _, _ -> })
-    private val sessionManager = SessionManager()
+    @JvmField internal val sessionManager = SessionManager()
     @JvmField val memoryPool = MemoryPool()
     private val startupMutex = Mutex()
     /**
@@ -170,6 +170,21 @@ class LibTorrentSession(
          * it; 10 s is a plain default.
          */
         @JvmField @Volatile var neighbourTimeoutMillis = 10_000L
+
+        /** Called before a new IP filter is installed (LambdaDispatcher); these settings hold nothing native, so nothing is applied. */
+        fun apply() {}
+    }
+
+    /**
+     * The shutdown save's open check (SuspendTask). Nothing closes a session yet, so closed stays
+     * false until a close path is written.
+     */
+    @JvmField val lifecycle = Lifecycle()
+
+    class Lifecycle {
+        @JvmField @Volatile var closed = false
+
+        fun checkOpen() = check(!closed) { "session closed" }
     }
 
     /** The receiver each prepared torrent is bound to, by info hash (TorrentResumeJob). */
@@ -232,9 +247,9 @@ class LibTorrentSession(
     /**
      * Session state is kept in a file in the app's private files directory.
      */
-    private val sessionStateFile = SessionStateFile(File(delegate.context.filesDir, "libtorrent-session-state"))
+    @JvmField internal val sessionStateFile = SessionStateFile(File(delegate.context.filesDir, "libtorrent-session-state"))
     private val reconfigureMutex = Mutex()
-    private val activeSessionCount = AtomicInteger()
+    @JvmField internal val activeSessionCount = AtomicInteger()
     /**
      * Keys are always lowercased with Locale.ROOT by the register and unregister methods, so
      * lookups must use the same form.
@@ -329,6 +344,9 @@ class LibTorrentSession(
         }
         return false
     }
+
+    /** The session state the shutdown save wrote (BackgroundTaskLambda kind 7, which nothing builds yet); null when none was saved. */
+    fun load(): ByteArray? = sessionStateFile.value.takeIf { it.isFile }?.readBytes()
 
     fun dhtSummary(): String {
         val manager = sessionManager
@@ -965,7 +983,7 @@ class LibTorrentSession(
         }
 
         // Alert types handled by [alert].
-        private val ALERT_TYPES = intArrayOf(
+        @JvmField internal val ALERT_TYPES = intArrayOf(
             AlertType.METADATA_RECEIVED.swig(),
             AlertType.TORRENT_CHECKED.swig(),
             AlertType.RESUME_DATA_MISMATCH.swig(),
