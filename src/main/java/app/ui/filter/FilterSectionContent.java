@@ -25,8 +25,8 @@ public final class FilterSectionContent implements Function2 {
     public final String $selectedStatus;
     public final String $selectedSort;
     public final CatalogSection $collection;
-    public final Function1 $onFilterClick;
-    public final Function1 $onClearFilter;
+    public final y9.c_2 $onFilterClick;
+    public final y9.c_2 $onClearFilter;
     public final q_2 $modifier;
     public final float $horizontalPadding;
     public final y0.g_2 $verticalAlignment;
@@ -40,7 +40,7 @@ public final class FilterSectionContent implements Function2 {
                 CatalogRequest section, CatalogFilters filters,
                 String selectedGenre, String selectedYear, String selectedQuality, String selectedStatus,
                 String selectedSort, CatalogSection collection,
-                Function1 onFilterClick, Function1 onClearFilter,
+                y9.c_2 onFilterClick, y9.c_2 onClearFilter,
                 q_2 modifier, float horizontalPadding, y0.g_2 verticalAlignment, int changed, int changed1) {
         this.$section = section;
         this.$filters = filters;
