@@ -120,7 +120,7 @@ public final class BackgroundTaskLambda extends q9.i_2 implements y9.e_2 {
                 return new BackgroundTaskLambda(4, (ka.t1_2) captured, completion);
 
             case 5:
-                return new BackgroundTaskLambda(5, (TorrentSession) captured, completion);
+                return new BackgroundTaskLambda(5, (LibTorrentSession) captured, completion);
 
             case 6:
                 return new BackgroundTaskLambda(6, (StorageSession) captured, completion);
@@ -260,7 +260,8 @@ public final class BackgroundTaskLambda extends q9.i_2 implements y9.e_2 {
 
                 case 5: {
                     k9.a_2.e($result);
-                    TorrentSession session = (TorrentSession) captured;
+                    // SessionStarter starts a LibTorrentSession, so that is what kind 5 captures.
+                    LibTorrentSession session = (LibTorrentSession) captured;
                     SessionStarter starter = new SessionStarter(session, 2);
                     ThreadLocal threadLocal = xb.a_2.j;
                     u6.c_2.e();
