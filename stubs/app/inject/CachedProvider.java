@@ -2,7 +2,7 @@
 // (dagger.internal's own classes need jakarta.inject, which is not on the class path).
 package app.inject;
 
-public final class CachedProvider implements Provider, dagger.Lazy<Object> {
+public final class CachedProvider implements Provider, j9.b_2, dagger.Lazy<Object> {
     private static final Object UNSET = new Object();
     private volatile Provider delegate;
     private volatile Object value = UNSET;

@@ -73,7 +73,7 @@ public final class BoundInvoker implements BinaryFunction {
                 PlaybackUtilKt.PlaybackRoute((PlaybackEntry) this.p$0, (Function0) this.p$1, (Function1) this.p$2, (PlaybackViewModel) this.p$3, (Function1) this.p$4, (Composer) p1, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
-                DensityUtils.DownloadedVideos((DownloadedVideo) this.p$0, (RemovalState) this.p$1, (Function1) this.p$2, (Function0) this.p$3, (Function0) this.p$4, (Composer) p1, RecomposeFlags.updateChangedFlags(1));
+                DensityUtils.DownloadedVideoBudget((DownloadedVideo) this.p$0, (RemovalState) this.p$1, (Function1) this.p$2, (Function0) this.p$3, (Function0) this.p$4, (Composer) p1, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 HistoryFilters.HistoryFilterScreen((ScrollState) this.p$0, (PopBackStackReference) this.p$1, (Modifier) this.p$2, (HistoryViewModel) this.p$3, (Function0) this.p$4, (Composer) p1, RecomposeFlags.updateChangedFlags(1));

@@ -239,7 +239,7 @@ public final class DispatchLambda implements Function1 {
                 // and a cached selection exists.
                 PlaybackController controller = viewModel.playbackController;
                 TorrentPlayerController torrentController = controller.torrentController;
-                Object value = controller.stateFlow.getValue();
+                Object value = controller.uiState.getValue();
                 PlaybackEntry entry = null;
                 Failed failed;
                 if (value instanceof Failed) {
@@ -250,14 +250,14 @@ public final class DispatchLambda implements Function1 {
                 if (failed != null) {
                     PlaybackError error = failed.kind;
                     if (error == PlaybackError.Network || error == PlaybackError.CellularPermissionNeeded) {
-                        PlaybackEntry cached = controller.cachedSelection;
+                        PlaybackEntry cached = viewModel.selection;
                         if (cached != null) {
                             // When not buffering, the cached entry is reused unchanged. While
                             // buffering, a copy is made whose playback state comes from the
                             // torrent controller's current request (position, duration and
                             // language), or from buildPlaybackState when the controller or request
                             // is missing.
-                            if (!controller.isBuffering) {
+                            if (!((Boolean) controller.getTorrentLoading().getValue())) {
                                 entry = cached;
                             } else if (torrentController != null) {
                                 PlayerState request = torrentController.currentRequest;
@@ -271,13 +271,13 @@ public final class DispatchLambda implements Function1 {
                                     if (target != null) {
                                         entry = PlaybackEntry.copy(cached, target, null, null, 55);
                                     } else {
-                                        entry = PlaybackEntry.copy(cached, controller.buildPlaybackState(), null, null, 55);
+                                        entry = PlaybackEntry.copy(cached, controller.resumePoint(), null, null, 55);
                                     }
                                 } else {
-                                    entry = PlaybackEntry.copy(cached, controller.buildPlaybackState(), null, null, 55);
+                                    entry = PlaybackEntry.copy(cached, controller.resumePoint(), null, null, 55);
                                 }
                             } else {
-                                entry = PlaybackEntry.copy(cached, controller.buildPlaybackState(), null, null, 55);
+                                entry = PlaybackEntry.copy(cached, controller.resumePoint(), null, null, 55);
                             }
                         }
                     }

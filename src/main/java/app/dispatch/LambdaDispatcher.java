@@ -55,7 +55,7 @@ public final class LambdaDispatcher implements y9.Function2 {
                 y9.Function0 function0 = (y9.Function0) this.third;
                 y9.Function1 function1 = (y9.Function1) this.second;
                 m0.Composer composer = (m0.Composer) obj;
-                ub.ErrorClassifier.f(deviceLimit, function0, function1, composer, m0.CollectionUtils.X(1));
+                ub.CodeEntryScreenKt.CodeEntryScreen(deviceLimit, function0, function1, m0.p_2.of(composer), m0.CollectionUtils.X(1));
                 break;
             }
             case 2: {
@@ -113,7 +113,7 @@ public final class LambdaDispatcher implements y9.Function2 {
                 y9.Function1 function1 = (y9.Function1) this.second;
                 y9.Function0 function0 = (y9.Function0) this.third;
                 m0.Composer composer = (m0.Composer) obj;
-                app.ui.util.DensityUtils.a(cacheBudgetOptions, function1, function0, composer, m0.CollectionUtils.X(1));
+                app.ui.util.DensityUtils.CacheBudgetDialog(cacheBudgetOptions, function1, function0, composer, m0.CollectionUtils.X(1));
                 break;
             }
             // Variant 7, and any number not listed above, falls through to the episode row.

@@ -20,6 +20,9 @@ import kotlinx.coroutines.flow.first
 class NextPageLoader(
     val repository: PageSource,
 ) {
+    /** The Java callers pass a second int (0, 1, 2); no step of the loader reads it. */
+    constructor(repository: PageSource, @Suppress("UNUSED_PARAMETER") kind: Int) : this(repository)
+
     suspend fun loadNextPage(
         series: Series,
         season: Season,
@@ -60,8 +63,12 @@ class NextPageLoader(
         )
     }
 
-    private fun Season.containsNewer(candidate: Episode): Boolean =
-        (episodes as List<Episode>).any { it.id == candidate.id && it.number == candidate.number }
+    companion object {
+        /** Static for SeasonSelector (Java), which calls NextPageLoader.containsNewer(season, episode). */
+        @JvmStatic
+        fun Season.containsNewer(candidate: Episode): Boolean =
+            (episodes as List<Episode>).any { it.id == candidate.id && it.number == candidate.number }
+    }
 
     private fun List<Episode>.firstNewerEpisode(currentNumber: Int, isGuest: Boolean): Episode? = this.filterNot { it.number <= currentNumber }.firstEpisode(isGuest)
 

@@ -248,7 +248,15 @@ class PlaybackController(
     @JvmField val currentMovie = na.l0_2(mutableMovie)
     val mutableTrackInfo = MutableStateFlow<Any?>(null)
     val trackInfo: StateFlow<Any?> = mutableTrackInfo.asStateFlow()
-    var failover = FailoverPolicy()
+    @JvmField var failover = FailoverPolicy()
+    // Read once by PlaybackViewModel (Java) into its fields, which nothing reads further: plain
+    // empty states that no job sets yet.
+    @JvmField val events = na.l0_2(MutableStateFlow<Any?>(null))
+    @JvmField val playerError = na.l0_2(MutableStateFlow<Any?>(null))
+    @JvmField val qualityOptions = na.l0_2(MutableStateFlow<Any?>(null))
+    @JvmField val audioOptions = na.l0_2(MutableStateFlow<Any?>(null))
+    @JvmField val subtitleOptions = na.l0_2(MutableStateFlow<Any?>(null))
+    @JvmField val failureReport = na.l0_2(MutableStateFlow<Any?>(null))
     /**
      * Holds a seek target and the key it belongs to. saveProgress and updateResumePosition ignore
      * positions far before this target.

@@ -56,7 +56,7 @@ public final class PlaybackViewModel extends androidx.lifecycle.t0_2 {
     public final na.l0_2 qualityOptions;
     public final na.l0_2 audioOptions;
     public final na.l0_2 subtitleOptions;
-    public final na.g_2 connectivity;
+    public final TaskCall connectivity;
     public final na.l0_2 failureReport;
 
     /**
@@ -217,7 +217,7 @@ public final class PlaybackViewModel extends androidx.lifecycle.t0_2 {
         }
         this.streamError = errorState;
         // These fields are read from PlaybackController once, at construction.
-        this.uiState = this.playbackController.uiState;
+        this.uiState = new na.l0_2(this.playbackController.uiState);
         this.currentMedia = this.playbackController.currentMedia;
         this.decoderState = this.playbackController.currentMovie;
         this.events = this.playbackController.events;

@@ -49,18 +49,18 @@ public final class PlayerEventHandler implements Function1 {
                 if (decision instanceof SwitchNode2) {
                     // A SwitchNode2 becomes a SwitchNode action for the same index, tagged
                     // REBUFFER.
-                    playback.handleAction(showKey, new SwitchNode(((SwitchNode2) decision).index, SwitchReason.REBUFFER));
+                    playback.reportStall(showKey, new SwitchNode(((SwitchNode2) decision).index, SwitchReason.REBUFFER));
                 } else if (decision.equals(Resume.INSTANCE)) {
                     // The position is refreshed from the player before playback restarts.
-                    playback.updatePositionFromPlayer(showKey);
-                    playback.startPlayback(showKey);
+                    playback.updateResumePosition(showKey);
+                    playback.consumeResumeRequest(showKey);
                 } else if (decision.equals(Failure.INSTANCE)) {
                     // A failure is reported as Network only when the session store reports the
                     // network Unavailable. Any other status is reported as Exhausted.
-                    if (playback.sessionStore.getNetworkStatus() == NetworkStatus.Unavailable) {
-                        playback.handleFailure(showKey, PlaybackError.Network);
+                    if (playback.connectivity.invoke() == NetworkStatus.Unavailable) {
+                        playback.onFailure(showKey, PlaybackError.Network);
                     } else {
-                        playback.handleFailure(showKey, PlaybackError.Exhausted);
+                        playback.onFailure(showKey, PlaybackError.Exhausted);
                     }
                 } else {
                     // A decision outside these four kinds throws IllegalStateError.
@@ -73,7 +73,7 @@ public final class PlayerEventHandler implements Function1 {
             default:
                 String it = (String) arg;
                 Intrinsics.checkNotNullParameter(it, "it");
-                this.player.pendingAction = new TorrentId(it);
+                this.player.pendingItem = new TorrentId(it);
                 return Unit.INSTANCE;
         }
     }

@@ -85,7 +85,7 @@ public final class SeriesHeaderContent implements functions.Function3 {
             // topPadding is read from the provided insets holder and added to 24 in the outer
             // column padding of both branches, so that padding grows with the provided value.
             float topPadding = ((unit.WindowInsetsHolder) composer2.consume(app.device.Providers.defaults)).value;
-            TopBarState topBarState = DetailsTopBarKt.rememberTopBarState(new o.k1_2(controlState), composer2);
+            TopBarState topBarState = DetailsTopBarKt.rememberTopBarState(new o.k1_2(controlState), m0.p_2.of(composer2));
             // The top bar's height modifier is passed to SeriesHeader in both branches, so the
             // header and the bar share it.
             ui.Modifier topBarHeightModifier = topBarState.heightModifier;
@@ -263,7 +263,7 @@ public final class SeriesHeaderContent implements functions.Function3 {
             float titleMaxWidth = isWide ? 28 : 8;
             DetailsTopBarKt.topBar(topBarState, subtitle, titleMaxWidth, 20,
                     lambda.ComposableLambdas.composableLambda(-794795088,
-                            new app.update3.UpdateDialogContent(onRetry, 8), composer2), composer2, 27648);
+                            new app.update3.UpdateDialogContent(onRetry, 8), composer2), m0.p_2.of(composer2), 27648);
 
             // Once the top bar state reports a scroll, the method returns before the action
             // button. The button is therefore drawn only while hasScrolled is false.

@@ -234,7 +234,7 @@ public final class DispatchCallback implements FlowCollector {
                     // failure path uses.
                     synchronized (updateInstaller.lock) {
                         updateInstaller.currentRequest = null;
-                        b1_2 state = updateInstaller.state;
+                        b1_2 state = updateInstaller._uiState;
                         Object value3;
                         while (!state.j(value3 = state.getValue(),
                                 PhoneUpdateUiState.copy((PhoneUpdateUiState) value3, null, DialogHidden.INSTANCE, 1))) {}
