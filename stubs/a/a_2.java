@@ -43,4 +43,12 @@ public final class a_2 {
     public static int B(long a, long b) {
         return Long.compare(a, b);
     }
+
+    /**
+     * R8 merged a composable here whose restart lambda is app.session.ComposableAction kind 1;
+     * nothing builds that kind or calls it, so its body is not written.
+     */
+    public static void m(u0.a_2 content, m0.p_2 composer, int changed) {
+        throw new IllegalStateException("not written: a.a_2.m");
+    }
 }

@@ -84,7 +84,7 @@ public abstract class PlaybackScreensKt {
          // The mask dirty & 14 forwards onDismiss's slot and dirty & 112 forwards the modifier's
          // slot. The constant 24576 marks the fifth argument, the wrapped content, as static. The
          // trailing 12 flags the third and fourth arguments, passed as null, as defaulted.
-         AppUtilsKt.ModalDialog(onDismiss, y0.q_2.of(modifier2), null, null, composable.ComposableLambdas.remember(1549637267, new ComposeLambdaWrapper((u0.a_2) content, 1), composer), composer, dirty & 14 | 24576 | dirty & 112, 12);
+         AppUtilsKt.ModalDialog(onDismiss, y0.q_2.of(modifier2), null, null, composable.ComposableLambdas.remember(1549637267, new ComposeLambdaWrapper((u0.a_2) content, 1), composer), m0.p_2.of(composer), dirty & 14 | 24576 | dirty & 112, 12);
       }
 
       // When endRestartGroup returns a scope, it is given a ComposableLambda built from the same

@@ -167,7 +167,9 @@ class TorrentPlayerController(
     var resumePointProvider: () -> ResumeTarget = { ResumeTarget(0L, 0L, null) }
 
     // Bumped whenever a player session is attached or released.
-    @JvmField val generation = MutableStateFlow(0L)
+    // Made by na.q0_2 so that the Java side (PlayerEventListener) can bump it as an na.b1_2.
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val generation = na.q0_2.c(0L) as MutableStateFlow<Long>
     /**
      * Emits the mapper's result whenever generation or the shown player changes, and skips
      * consecutive equal results.
@@ -1194,6 +1196,17 @@ class TorrentPlayerController(
         generation.update { it + 1 }
         onSessionStarted()
         buildStatusEmitter(request, active, progress)
+    }
+
+    /**
+     * The handoff after the first rendered frame (PlaybackProgressListener): a request that asked to
+     * stay paused (keepPaused) pauses the player here, once; any other goes on playing.
+     */
+    fun maybeSuspend(request: PlayerState, active: ActivePlayback) {
+        if (request.keepPaused) {
+            request.keepPaused = false
+            active.exoPlayer.pause()
+        }
     }
 
     /**

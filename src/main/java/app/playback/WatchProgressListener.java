@@ -26,7 +26,7 @@ public final class WatchProgressListener implements y9.f_2 {
                 long position = (Long) positionArg;
                 long duration = (Long) durationArg;
                 z9.k_2.f(context, "context");
-                StreamController playbackController = this.owner.playbackController;
+                StreamController playbackController = this.owner.streamController;
                 // Every guard must hold: the update is for the controller's current item, it is
                 // active, and it is neither started nor stopped. Because isStarted is set below,
                 // later updates past the threshold create no second job. The check duration > 0

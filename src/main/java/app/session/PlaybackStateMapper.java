@@ -352,7 +352,7 @@ public final class PlaybackStateMapper extends SuspendLambda implements Function
                         String sourceText;
                         // sourceText is null when there is no source, when describeSource returns
                         // null, or when the ha.k_2.l0 check on the text is true.
-                        if (source == null || (sourceText = ListUtils2.describeSource(source)) == null
+                        if (source == null || (sourceText = player.preload.CandidateLabels.candidateLabel(source)) == null
                                 || ha.k_2.l0(sourceText)) {
                             sourceText = null;
                         }

@@ -97,7 +97,7 @@ public final class ProofTask implements y9.e_2 {
                         }
                         // The result of runner.c() is cast to Boolean. A ClassCastException thrown
                         // here still releases the lock as it leaves the block.
-                        bool = (Boolean) runner.c();
+                        bool = (Boolean) runner.invoke();
                     }
                     return bool;
                 case 2:

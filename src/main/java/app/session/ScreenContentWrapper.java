@@ -86,7 +86,7 @@ public final class ScreenContentWrapper implements Function2 {
                     m0.p_2 composer = (m0.p_2) o;
                     ((Integer) o1).getClass();
                     int flags = m0.d_2.X(changed | 1);
-                    AppUtilsKt.SeasonsContent(state, map, (functions.Function1) callback::invoke, fifth, modifier, third, composer, flags);
+                    AppUtilsKt.SeasonsContent(state, map, (functions.Function1) callback, (functions.Function0) fifth, modifier, (functions.Function1) third, composer, flags);
                     break;
                 }
         }

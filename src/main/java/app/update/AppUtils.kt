@@ -1033,6 +1033,15 @@ abstract class AppUtils {
             }
         }
 
+        /**
+         * The composable MultiKindComposable kind 2 restarts. Only that kind names it, and nothing
+         * builds the kind, so its body is not written.
+         */
+        @JvmStatic
+        fun ActionButton(onClick: y9.a_2?, secondary: y9.a_2?, composer: m0.p_2, changed: Int) {
+            throw IllegalStateException("not written: AppUtils.ActionButton")
+        }
+
         @JvmStatic
         @Composable
         @JvmName("ActionText")

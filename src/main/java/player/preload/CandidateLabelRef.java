@@ -24,7 +24,7 @@ public final class CandidateLabelRef extends FunctionReferenceImpl implements Fu
         // A null candidate fails here under the parameter name p0, before candidateLabel is
         // called.
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return ListUtils2.candidateLabel(p0);
+        return CandidateLabels.candidateLabel(p0);
     }
 
     public CandidateLabelRef(int arity, Class owner, String name, String signature, int flags) {

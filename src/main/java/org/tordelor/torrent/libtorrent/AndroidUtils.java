@@ -157,4 +157,15 @@ public final class AndroidUtils {
             Object a6, Object allowance, Object a8, Object a9, Object a10, q9.c_2 continuation) {
         throw new IllegalStateException("not written: AndroidUtils.swapSource");
     }
+    /**
+     * Composables that only their own restart lambdas name (ActionLambda kind 4, ContentLambda2),
+     * which nothing builds; their bodies are not written.
+     */
+    public static void VersionPicker(y9.c_2 onVersionSelected, y9.a_2 onBack, Composer composer, int changed) {
+        throw new IllegalStateException("not written: AndroidUtils.VersionPicker");
+    }
+
+    public static void ActivityStateEffect(Object pausedState, Composer composer, int changed) {
+        throw new IllegalStateException("not written: AndroidUtils.ActivityStateEffect");
+    }
 }
