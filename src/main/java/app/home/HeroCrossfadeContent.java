@@ -98,7 +98,7 @@ public final class HeroCrossfadeContent implements y9.f_2 {
             // The low item bits are ORed into the fixed flag constant, so ContentContainer learns
             // whether heroItem changed.
             DetailsKt.ContentContainer(heroItem, (kotlin.jvm.functions.Function0) onOpen, null, 0.45F, contains, (kotlin.jvm.functions.Function0) onToggle,
-                    u0.f_2.b(-1984798400, new CarouselLambda(list, index, onSelect, onPrevious, onNext), composer),
+                    (kotlin.jvm.functions.Function2) u0.f_2.b(-1984798400, new CarouselLambda(list, index, onSelect, onPrevious, onNext), composer),
                     composer, itemFlags | 0x180c00);
         } else {
             composer.K();

@@ -67,4 +67,12 @@ public final class ScreenAction implements y9.f_2 {
                 return z_2.a;
         }
     }
+
+    /** This callback as DetailsScreen's onPlay (movie, resume): j with the movie's id and slug. */
+    public final kotlin.jvm.functions.Function2<app.model.Movie, Boolean, kotlin.Unit> asPlayAction() {
+        return (movie, resume) -> {
+            j(movie.id, movie.slug, resume);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
 }

@@ -264,7 +264,7 @@ public final class PlayerEventListener implements c4.q0_2 {
                 if (duration > 0 && this.playerState.durationMs != duration) {
                     this.playerState.durationMs = duration;
                     if (this.playerState.positionMs > 0) {
-                        na.b1_2 timelineLoop = (na.b1_2) this.host.generation;
+                        na.b1_2 timelineLoop = (na.b1_2) (Object) this.host.generation;
                         Object value;
                         do {
                             value = timelineLoop.getValue();
@@ -379,7 +379,7 @@ public final class PlayerEventListener implements c4.q0_2 {
                 stats.ready = false;
                 this.playerState.bufferedMs = 0L;
                 this.playerState.session.reset();
-                na.b1_2 timelineLoop2 = (na.b1_2) this.host.generation;
+                na.b1_2 timelineLoop2 = (na.b1_2) (Object) this.host.generation;
                 Object value2;
                 do {
                     value2 = timelineLoop2.getValue();

@@ -24,6 +24,7 @@ import app.playback.TorrentPlayerController;
 import k9.Pair;
 import k9.Unit;
 import app.series.ListUtils2;
+import player.preload.CandidateLabels;
 import player.preload.DownloadFacts;
 import player.preload.DownloadInfo;
 import player.preload.InfoChip;
@@ -352,7 +353,7 @@ public final class PlaybackStateMapper extends SuspendLambda implements Function
                         String sourceText;
                         // sourceText is null when there is no source, when describeSource returns
                         // null, or when the ha.k_2.l0 check on the text is true.
-                        if (source == null || (sourceText = player.preload.CandidateLabels.candidateLabel(source)) == null
+                        if (source == null || (sourceText = CandidateLabels.candidateLabel(source)) == null
                                 || ha.k_2.l0(sourceText)) {
                             sourceText = null;
                         }
