@@ -92,7 +92,7 @@ public final class ActionLambda implements Function2 {
                 SeriesViewModel seriesViewModel = (SeriesViewModel) this.sixth;
                 // The function held in second is passed last, matching where the constructor below
                 // takes it.
-                DetailsKt.DetailsScreen((kotlin.jvm.functions.Function0) popBackStackReference, screenAction.asPlayAction(), scrollState, modifier, seriesViewModel, (y9.c_2) this.second, composer4, m0.d_2.X(1));
+                DetailsKt.DetailsScreen((kotlin.jvm.functions.Function0) popBackStackReference, screenAction.asPlayAction(), scrollState, modifier, seriesViewModel, (kotlin.jvm.functions.Function1) (y9.c_2) this.second, composer4, m0.d_2.X(1));
                 break;
         }
         return Unit.INSTANCE;

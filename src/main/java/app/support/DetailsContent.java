@@ -36,7 +36,7 @@ public final class DetailsContent implements Function4 {
     public Object invoke(Object scope, Object entry, Object composerObject, Object changed) {
         m0.p_2 composer = (m0.p_2) composerObject;
         SeriesViewModel viewModel = (SeriesViewModel) this.viewModelSlot.j(entry, composer, 0);
-        DetailsKt.DetailsScreen((kotlin.jvm.functions.Function0) this.onBack, this.onPlay.asPlayAction(), this.navigator, y0.n_2.b, viewModel, (y9.c_2) this.onPlayTarget,
+        DetailsKt.DetailsScreen((kotlin.jvm.functions.Function0) this.onBack, this.onPlay.asPlayAction(), this.navigator, y0.n_2.b, viewModel, (kotlin.jvm.functions.Function1) (y9.c_2) this.onPlayTarget,
                 composer, 0);
         return kotlin.Unit.INSTANCE;
     }
