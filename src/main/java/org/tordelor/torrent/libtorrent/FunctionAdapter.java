@@ -86,9 +86,9 @@ public final class FunctionAdapter extends z9.i_2 implements Function1 {
             case 9:
                 int intValue2 = ((Number) obj).intValue();
                 TorrentSession torrentSession2 = (TorrentSession) this.j;
-                // The release is skipped once clockSource reports stopped or closing3 is set. Unit
+                // The release is skipped once clockSource reports closed or closing3 is set. Unit
                 // is returned either way, so the caller cannot tell whether anything was released.
-                if (!torrentSession2.clockSource.isStopped() && !torrentSession2.closing3) {
+                if (!torrentSession2.clockSource.isClosed() && !torrentSession2.closing3) {
                     torrentSession2.releasePiece(intValue2);
                 }
                 return Unit.INSTANCE;

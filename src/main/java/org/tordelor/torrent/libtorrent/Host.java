@@ -69,7 +69,7 @@ public final class Host {
         // waiting for the handle.
         long t0 = System.nanoTime();
         TorrentSession sess = this.session;
-        MemoryPool pool = sess.engine.pool;
+        MemoryPool pool = sess.engine.memoryPool;
         HandleHolder h = sess.handle;
         app.stats.BlockCounts bc = pool.heldBytes(h);
         // The held bytes are reported as the sum of the two parts returned by heldBytes.

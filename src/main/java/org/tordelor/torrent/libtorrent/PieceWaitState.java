@@ -4,7 +4,7 @@
  * budget; the recorder every finished wait is reported to; the waits in progress and the count of
  * parked waiters; and the closed and removed flags, which end every wait. Flags are read and
  * written under the lock. (TorrentReader and SessionLease see a ReadSession's hub as the first
- * commit's WaitGate, whose fields carry other names; the two are not joined yet.)
+ * commit's WaitGate, which extends this class.)
  */
 package org.tordelor.torrent.libtorrent;
 

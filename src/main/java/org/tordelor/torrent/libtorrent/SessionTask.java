@@ -252,7 +252,7 @@ public final class SessionTask implements Function0 {
                             // The compareAndSet loop adds one to the value, so a concurrent update
                             // is never lost.
                             do v = counter.getValue(); while (!counter.compareAndSet(v, ((Number) v).longValue() + 1L));
-                            ts.clockSource.notifyChanged();
+                            ts.clockSource.signalChanged();
                             // The deadline is cleared under deadlineLock and only if the piece is
                             // still set when it is checked there.
                             synchronized (ts.deadlineLock) {

@@ -141,7 +141,7 @@ public final class TorrentCallbackAdapter<T> extends z9.i_2 implements y9.c_2 {
                         if (!session.windowTracker.covers(window)) {
                             return new PlaceResult(3, false);
                         }
-                        PieceSnapshot snapshot = (PieceSnapshot) session.engine.bridge.inMemory(session.handle).first;
+                        PieceSnapshot snapshot = (PieceSnapshot) session.engine.memoryPool.inMemory(session.handle).first;
                         // The bounds are checked before `get_bit`. For example, with a 100-bit
                         // snapshot, piece 100 or -1 is refused instead of being read out of range.
                         if (piece < 0 || piece >= snapshot.pieces.size() || !snapshot.pieces.get_bit(piece)) {
@@ -159,7 +159,7 @@ public final class TorrentCallbackAdapter<T> extends z9.i_2 implements y9.c_2 {
                             return new PlaceResult(3, false);
                         }
                     }
-                    ForgetResult placement = session.engine.bridge.forgetPiece(session.handle, piece);
+                    ForgetResult placement = session.engine.memoryPool.forgetPiece(session.handle, piece);
                     // Status 0 with place 2 also queues the piece for a retry, but the result
                     // built below is still returned to the caller.
                     if (placement.code == 0 && placement.place == 2) {
@@ -398,7 +398,7 @@ public final class TorrentCallbackAdapter<T> extends z9.i_2 implements y9.c_2 {
                     // Nothing is sent to native code for a closing session or an invalid handle,
                     // and the result is false.
                     if (!session.closing3 && session.handle.isValid()) {
-                        MemoryPool bridge = session.engine.bridge;
+                        MemoryPool bridge = session.engine.memoryPool;
                         HandleRef handle = session.handle;
                         // The policy is set for this piece and for the session's single file index
                         // only.

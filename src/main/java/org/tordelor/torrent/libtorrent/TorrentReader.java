@@ -346,7 +346,7 @@ public final class TorrentReader implements ByteSource {
                 long end = Math.min(maxChunk, torrentSession.indexTimeoutMs - position) + position;
                 torrentSession.rateLimiter = end <= Long.MIN_VALUE ? ea.g_2.l : new ea.g_2(position, end - 1L);
                 torrentSession.lastPieceMs = position;
-                torrentSession.availability.record(position, System.nanoTime() / nanosPerMs, torrentSession.activeFiles.contains(pieceIndex));
+                torrentSession.availability.addSample(position, System.nanoTime() / nanosPerMs, torrentSession.activeFiles.contains(pieceIndex));
                 Long waitStart = torrentSession.headTailReader != null && !torrentSession.pieceStatus.isSet(pieceIndex) ? System.nanoTime() : null;
                 long acquireNanos;
                 // The active piece is only moved when this piece is not yet present and is either

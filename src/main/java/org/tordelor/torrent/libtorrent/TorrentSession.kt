@@ -148,6 +148,8 @@ class TorrentSession(
         @JvmField val pausedFlag = java.util.concurrent.atomic.AtomicBoolean()
         /** When set, TaskCall kind 25 reports the memory pool's counts (spilled, persist failures, missing hash blocks). */
         @JvmField @Volatile var diagnostics = false
+        /** The memory pool manager a piece's read permit is taken from (SessionTask kind 2); null while none, and nothing sets it yet. */
+        @JvmField @Volatile var cache: MemoryPoolManager? = null
     }
     /** The file's container as awaitTailPieces sniffs it from the first 4096 bytes; Unknown until then. */
     @JvmField @Volatile var containerFormat: app.cache.ContainerFormat = app.cache.ContainerFormat.Unknown
@@ -378,6 +380,12 @@ class TorrentSession(
     lateinit var session: LibTorrentSession
     /** The gate the session's waits pass (SessionLease, StopPointTask, SessionTask); its check and lambdas are built by nothing yet. */
     lateinit var clockSource: WaitGate
+    /** The playback window pieces must stay inside while one is active (TorrentCallbackAdapter kind 1); null while none, and nothing sets it yet. */
+    @JvmField @Volatile var activeWindow: PlaybackWindow? = null
+    /** Tells whether the tracked windows cover the active one (TorrentCallbackAdapter kind 1); nothing sets it yet. */
+    lateinit var windowTracker: WindowTracker
+    /** Answers a seek's grant lookup with its Permit (TorrentCallbackAdapter kind 0); nothing sets it yet. */
+    lateinit var grantGate: GrantGate
     /** The read-position throughput window (TorrentReader records, Host/ActionDispatcher read); its window length is given by nothing yet. */
     lateinit var availability: app.cache.ThroughputWindow
     /** The read-ahead filter (Host, SessionLambda read its window and policy); nothing sets it yet. */
@@ -890,6 +898,17 @@ class TorrentSession(
      * then reports why it stopped on [stopResult] (Saved, Gone when it closed first, Cancelled or Failed).
      * With [launchNow] the wait runs in the session's scope and the call returns at once.
      */
+    /**
+     * The stop point of a piece's buffer window (StopPointTask kind 0, which nothing builds yet): once
+     * [deadline] (System.nanoTime) has passed, the plan is to stop with DeadlineExceeded; before it the
+     * window's budget is refreshed and there is no stop plan (null).
+     */
+    fun runStopPoint(window: BufferWindow, offset: Long, size: Long, deadline: Long): app.playback3.StopResult? {
+        if (System.nanoTime() >= deadline) return app.playback3.StopResult(app.cache.limit.PreparationFailure.DeadlineExceeded)
+        window.refresh()
+        return null
+    }
+
     suspend fun runStopPoint(options: TorrentOptions?, launchNow: Boolean) {
         if (launchNow) {
             active.set(true)

@@ -76,7 +76,7 @@ public final class TorrentTask implements y9.a_2 {
                 if (handle == null) {
                     throw new IllegalStateException("Required value was null.");
                 }
-                torrentManager.engine.session.ensureReady();
+                torrentManager.engine.sessionManager.start();
                 SessionCallback sessionCallback = new SessionCallback(torrentManager, handle, 2);
                 ManagerCallback managerCallback = new ManagerCallback(objectRef, torrentManager, handle, 7);
                 AddRequest addRequest = new AddRequest(magnetLink, sessionManager, torrentAdder, sessionCallback, managerCallback);
