@@ -65,6 +65,12 @@ class CacheManager(
     val claimGeneration = AtomicLong()
     @Volatile var stalledClaim: StalledClaim? = null
 
+    /**
+     * The shared holder CacheFileFilter reads: the canonical folders of torrents in use and the per-file
+     * counters. The database's brivoLioDao is meant to be it; nothing hands that in yet, so the cache keeps its own.
+     */
+    @JvmField var pieces = app.progress.PieceHolder(null)
+
     /** Guards [inFlight]: a file's lookup, its new job and the put happen under it. */
     @JvmField val lock = Any()
     /** The running replacement job of each cached file; a new one is handed the previous. */
@@ -579,6 +585,10 @@ class CacheManager(
         /** Where the payload of [key] lies: its segment directory on the app's root, else [savePath]. */
         @JvmStatic fun segmentFile(manager: CacheManager, key: BrivoLioKey, savePath: String?): File? =
             manager.segmentStore.resolveDirs(key)?.first ?: savePath?.let(::File)
+
+        /** Whether [directory] still lies under [manager]'s cache root (CacheFileFilter acts only then); [cutoff] is not consulted. */
+        @JvmStatic fun belongsTo(cutoff: Long?, manager: CacheManager, directory: File): Boolean =
+            directory.canonicalFile.startsWith(manager.cacheRoot.canonicalFile)
 
         @JvmStatic suspend fun fetch(manager: CacheManager): Map<String, Long> = manager.refresh()
 

@@ -89,7 +89,7 @@ public final class LambdaDispatcher implements y9.Function2 {
                 }
                 // The coroutine receives the exact PieceRange just stored, so it can be matched
                 // against the map entry under key.
-                ka.CoroutineLauncher.w(storageSession.o, null, null, new app.torrent.coroutines.TorrentSessionCoroutine(storageSession, key, pieceRange, null, 3), 3);
+                ka.CoroutineLauncher.w(storageSession.scope, null, null, new app.torrent.coroutines.TorrentSessionCoroutine(storageSession, key, pieceRange, null, 3), 3);
                 break;
             }
             case 4: {

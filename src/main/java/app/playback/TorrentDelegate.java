@@ -605,8 +605,8 @@ public final class TorrentDelegate implements ke.f_2,
         Object value;
         synchronized (torrentSession.peerLock) {
             // Calls action only while holding peerLock and only when the session is playing, has
-            // no peerSet, and clockSource.b() is false; otherwise returns null without calling it.
-            value = torrentSession.isPlaying() && torrentSession.peerSet == null && !torrentSession.clockSource.b() ? action.c() : null;
+            // no peerSet, and clockSource is not closed; otherwise returns null without calling it.
+            value = torrentSession.isPlaying() && torrentSession.peerSet == null && !torrentSession.clockSource.closed ? action.c() : null;
         }
         return value;
     }

@@ -9,7 +9,6 @@ import app.cache.Plan;
 
 import app.dispatch.DispatchLambda;
 
-import org.tordelor.torrent.libtorrent.FileStateMapper;
 import filters.IndexFilter;
 
 public final class PlayerMapper implements y9.c_2 {
@@ -41,7 +40,7 @@ public final class PlayerMapper implements y9.c_2 {
                 PlayerEntry PlayerEntry = new PlayerEntry(copiedId, allocator);
                 return PlayerEntry;
             case 1:
-                Plan plan = (Plan) ((FileStateMapper) target).a((Long) obj);
+                Plan plan = (Plan) ((y9.c_2) target).a((Long) obj);
                 int i = (Integer) extra;
                 z9.k_2.f(plan, "plan");
                 // Example: aheadOverBudget false, behindCutPieces 0, wEnd 10 and bandPieces 5 give

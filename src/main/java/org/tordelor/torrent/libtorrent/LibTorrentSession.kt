@@ -180,7 +180,21 @@ class LibTorrentSession(
          * it; 10 s is a plain default.
          */
         @JvmField @Volatile var neighbourTimeoutMillis = 10_000L
+
+        /** Called before the session's IP filter is replaced (LambdaDispatcher case 19); these limits have nothing to push to the native session. */
+        fun apply() {}
     }
+
+    /** Whether the session is still open: the shutdown body (SuspendTask case 4) checks it first. Nothing closes it yet, so it stays open. */
+    @JvmField val lifecycle = Lifecycle()
+
+    class Lifecycle {
+        @JvmField @Volatile var closed = false
+        fun checkOpen() = check(!closed) { "LibTorrentSession is closed" }
+    }
+
+    /** Starts the session in the background (BackgroundTaskLambda case 7): the same start-up awaitStartup shares. */
+    fun load(): Job = scope.launch { awaitStartup() }
 
     /** The receiver each prepared torrent is bound to, by info hash (TorrentResumeJob). */
     private val preparedReceivers = ConcurrentHashMap<String, Repository>()

@@ -49,6 +49,8 @@ class StorageSession(val native: session, @JvmField val dir: File) {
     @JvmField val sessionHolder = media.chunk.OffsetInput(1)
     /** The dispatcher the session's own work runs on (a torrent is opened there). */
     @JvmField val dispatcher: kotlinx.coroutines.CoroutineDispatcher = Dispatchers.IO
+    /** The scope the session's own coroutines run in, on [dispatcher] (LambdaDispatcher case 3 launches deadline downloads there). */
+    @JvmField val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + dispatcher)
     /** The cache whose entries this session's streams are stored in (released through it; TorrentFileMapper's kind 1 schedules replacements on it); a collaborator no caller sets yet. */
     lateinit var cacheManager: app.brivolio.CacheManager
     /** How long a recorded batch waits before its deadline download (TorrentSessionCoroutine kind 3). */
