@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.LayoutNode (minified name x1.d0_2): a view of the real (internal, final) node in `real`; E its node chain (f head, e tail, as y0.p_2 views), o() its collapsed semantics, s() its parent.
+// Stand-in for androidx.compose.ui.node.LayoutNode (minified name x1.d0_2): a view of the real (internal, final) node in `real`; E its node chain (f head, e tail, c outer coordinator, as y0.p_2 views), o() its collapsed semantics, s() its parent.
 package x1;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -30,9 +30,12 @@ public final class d0_2 {
         public final NodeChain real;
         public final y0.p_2 f;
         public final y0.p_2 e;
+        /** outerCoordinator */
+        public final t_2 c;
 
         Nodes(NodeChain real) {
             this.real = real;
+            this.c = new t_2(real.getOuterCoordinator$ui_release());
             this.f = y0.p_2.of(real.getHead$ui_release());
             this.e = y0.p_2.of(real.getTail$ui_release());
         }

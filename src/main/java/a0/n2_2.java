@@ -744,7 +744,8 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                         // Auto is kept only within the same season. Example: Auto while on season
                         // 2, pick a season 3 episode, and the new entry gets a null preference;
                         // pick another season 2 episode and Auto stays.
-                        CarriedState preferredQuality = playbackViewModel4.playbackController.preferredQuality;
+                        // CarriedState holds no members, so only whether a quality was requested carries over.
+                        CarriedState preferredQuality = playbackViewModel4.playbackController.preferredQuality != null ? new CarriedState() : null;
                         if (z9.k_2.a(preferredQuality, AutoQuality.INSTANCE)) {
                             EpisodeTarget seasonTarget = playbackEntry2.episode;
                             if (seasonTarget == null || seasonTarget.seasonNumber != season) {

@@ -1075,13 +1075,15 @@ public abstract class AppHelpersKt {
     }
 
     /**
-     * Returns true only when the draw scope's node has i.u set, R.u is true and point j lies
-     * inside the coordinator's bounds; all three checks must pass.
+     * Returns true only when the draw scope's node has i.u set and point j lies
+     * inside the coordinator's bounds; both checks must pass.
      */
     public static final boolean isPointInside(b1.e_2 drawScope, long j) {
         if (((y0.p_2) drawScope).i.u) {
             x1.t_2 coordinator = (x1.t_2) x1.f_2.v(drawScope).E.c;
-            if (org.tordelor.tordelor_app.R.u) {
+            // R.u was a flag R8 folded into the app's R class; aapt's R cannot hold it and compose-ui
+            // 1.7.7 has no such flag, so the check is on.
+            if (true) {
                 long size = coordinator.k_3;
                 long topLeft = coordinator.Q(0L);
                 float left = e1.c_2.d(topLeft);

@@ -58,6 +58,15 @@ public final class PlaybackViewModel extends androidx.lifecycle.t0_2 {
     public final na.l0_2 subtitleOptions;
     public final TaskCall connectivity;
     public final na.l0_2 failureReport;
+    /**
+     * The screen overlay's shown flag, a Compose Boolean state: androidx.lifecycle.p_2 case 7 hides
+     * it when a new entry starts. Nothing else in the first commit reads or sets it.
+     */
+    public final Overlay overlay = new Overlay();
+
+    public static final class Overlay {
+        public final m0.f1_2 state = m0.d_2.M(Boolean.FALSE, m0.s0_2.n);
+    }
 
     /**
      * Three parameters share the type ContentFetcher. The first goes to PlaybackController,

@@ -99,6 +99,22 @@ public final class TorrentPlaybackController {
     }
 
     /** Whether item is still the one this controller plays (by identity, as its callers compare). */
+    /**
+     * The sources an attempt could switch to, as torrent items: the candidates less the attempt's
+     * own source and the excluded, remembered and tried ones, in the fallback order
+     * ImeSession.applyDecision builds with sortCandidates (the attempt carries the same size,
+     * duration and target).
+     */
+    public final List filterCandidates(SourceAttempt attempt) {
+        java.util.LinkedHashSet failed = l9.a0_2.X(l9.a0_2.X(excludedIds, remembered), attempt.triedSources);
+        List items = new ArrayList();
+        for (Object candidate : app.torrent.util.SerializationHelpers.sortCandidates(candidates, attempt.sourceId,
+                attempt.startTime, failed, attempt.deadline, attempt.endTime, app.cache.PriorityOrder.ServerOrder)) {
+            items.add(new player.preload.TorrentItem((app.model.TorrentCandidate) candidate));
+        }
+        return items;
+    }
+
     public final boolean isCurrent(Object item) {
         return item != null && item == this.currentItem;
     }

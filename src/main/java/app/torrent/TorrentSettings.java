@@ -5,6 +5,7 @@
  */
 package app.torrent;
 
+import settings.PreferenceKeys;
 import settings.PreferencesRepository;
 import app.session.EngineFlow;
 import app.session.IoContext;
@@ -17,12 +18,14 @@ import org.tordelor.torrent.libtorrent.StorageSession;
 
 public final class TorrentSettings {
     public final Flow settings;
+    private final o3.f_2 dataStore;
 
     public TorrentSettings(
         final PreferencesRepository preferences,
         final StorageSession engine
     ) {
         IoContext store = preferences.store;
+        dataStore = preferences.dataStore;
         Flow source = q0_2.i(new FlowWrapper(
             store, 0
         ));
@@ -34,5 +37,17 @@ public final class TorrentSettings {
         q0_2.i(new FlowWrapper(
             store, 2
         ));
+    }
+
+    /**
+     * CacheManager's byte budget: the cache_budget_bytes preference as androidx.lifecycle.p_2 case
+     * 14 stores it, read at each call. Its -1 (no budget) and an unset key give no limit.
+     */
+    public long cacheBudgetBytes() {
+        androidx.datastore.preferences.core.Preferences stored = kotlinx.coroutines.BuildersKt.runBlocking(
+            kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+            (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(dataStore.getData(), continuation));
+        Object bytes = stored.get(PreferenceKeys.cacheBudgetKey.real);
+        return bytes instanceof Long && (Long) bytes >= 0 ? (Long) bytes : Long.MAX_VALUE;
     }
 }

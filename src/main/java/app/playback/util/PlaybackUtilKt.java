@@ -102,4 +102,31 @@ public final class PlaybackUtilKt {
         PlaybackUtilUi.AsyncImageWithLoader(url, description, modifier == null ? Modifier.Companion : modifier,
                 composer, 0);
     }
+
+    /**
+     * The player route (BoundInvoker 2 is its restart lambda). A null view model is the one the
+     * current ViewModelStoreOwner's factory makes; each new target starts on it through
+     * androidx.lifecycle.p_2 case 7. onBack, onReport and onPlay are what the route hands in; the
+     * first commit shows no drawing of its own, so none is written.
+     */
+    public static void PlaybackRoute(app.playback.PlaybackEntry target, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function1 onReport, app.playback.PlaybackViewModel viewModel,
+            kotlin.jvm.functions.Function1 onPlay, Composer composerArg, int changed) {
+        m0.p_2 composer = m0.p_2.of(composerArg);
+        composer.S(-1549950200);
+        app.playback.PlaybackViewModel usedViewModel = viewModel;
+        if (usedViewModel == null) {
+            androidx.lifecycle.ViewModelStoreOwner owner = a4.b_2.a(composer);
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            c5.v_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : z3.a_2.j;
+            usedViewModel = (app.playback.PlaybackViewModel) a.a_2.X(app.playback.PlaybackViewModel.class, owner, v.e_2.c(owner, composer), extras, composer);
+        }
+        m0.d_2.g(target, composer, new androidx.lifecycle.p_2(usedViewModel, target, null, 7));
+        m0.n1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.dispatch.BoundInvoker(target, onBack, onReport, usedViewModel, onPlay, changed, 2);
+        }
+    }
 }
