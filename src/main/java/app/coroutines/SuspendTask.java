@@ -553,7 +553,12 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         }
 
                         saved = renamed;
-                     } catch (IOException e) {
+                     } catch (Exception e) {
+                        // kotlin.io's writeBytes throws IOException without declaring it, so javac
+                        // can't see it; any other failure is rethrown as before.
+                        if (!(e instanceof IOException)) {
+                           throw e;
+                        }
                         tempFile.delete();
                      }
                   }
