@@ -18,7 +18,7 @@ public final class InvalidationTracker {
     /** Runs on the query executor after a commit: clears the pending flag and signals the database's observers. */
     public final Runnable refreshRunnable = () -> {
         pendingRefresh.set(false);
-        q4.y_2.invalidated(database);
+        q4.y_2.invalidated(this.database);
     };
 
     /** Room's cleanup statement (resets the modification log); syncTriggers installs no triggers, so none is compiled. */
