@@ -16,10 +16,12 @@ public final class InvalidationTracker {
     public final List<String> tableNames;
     public final AtomicBoolean pendingRefresh = new AtomicBoolean(false);
     /** Runs on the query executor after a commit: clears the pending flag and signals the database's observers. */
-    public final Runnable refreshRunnable = () -> {
+    public final Runnable refreshRunnable = this::refresh;
+
+    private void refresh() {
         pendingRefresh.set(false);
-        q4.y_2.invalidated(this.database);
-    };
+        q4.y_2.invalidated(database);
+    }
 
     /** Room's cleanup statement (resets the modification log); syncTriggers installs no triggers, so none is compiled. */
     public sqlite.OpenHelper helper;
