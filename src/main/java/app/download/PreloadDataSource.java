@@ -22,7 +22,7 @@ public final class PreloadDataSource implements h4.h_2 {
     }
 
     @Override
-    public final void close() throws h4.u_2 {
+    public final void close() throws h4.u_2, java.io.IOException {
         RequestTracker requestTracker = this.cache;
         synchronized (requestTracker) {
             PendingRequest pendingRequest = this.currentRequest;
@@ -46,7 +46,7 @@ public final class PreloadDataSource implements h4.h_2 {
     }
 
     @Override
-    public final long g(h4.k_2 spec) {
+    public final long g(h4.k_2 spec) throws java.io.IOException {
         z9.k_2.f(spec, "dataSpec");
         RequestTracker requestTracker = this.cache;
         synchronized (requestTracker) {
@@ -74,7 +74,7 @@ public final class PreloadDataSource implements h4.h_2 {
     }
 
     @Override
-    public final int read(byte[] buffer, int offset, int length) {
+    public final int read(byte[] buffer, int offset, int length) throws java.io.IOException {
         z9.k_2.f(buffer, "buffer");
         // The upstream read runs before the lock is taken, and its count is returned unchanged
         // whether or not it gets recorded.
