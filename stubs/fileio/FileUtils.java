@@ -5,5 +5,5 @@ package fileio;
 public final class FileUtils {
     private FileUtils() {}
 
-    public static byte[] readBytes(java.io.File file) { return kotlin.io.FilesKt.readBytes(file); }
+    public static byte[] readBytes(java.io.File file) throws java.io.IOException { return kotlin.io.FilesKt.readBytes(file); }
 }

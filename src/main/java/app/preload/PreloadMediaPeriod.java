@@ -120,7 +120,7 @@ public final class PreloadMediaPeriod implements t4.r {
     }
 
     @Override
-    public final void o() {
+    public final void o() throws java.io.IOException {
         this.mediaPeriod.o();
     }
 

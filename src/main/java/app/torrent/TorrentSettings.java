@@ -44,9 +44,15 @@ public final class TorrentSettings {
      * 14 stores it, read at each call. Its -1 (no budget) and an unset key give no limit.
      */
     public long cacheBudgetBytes() {
-        androidx.datastore.preferences.core.Preferences stored = kotlinx.coroutines.BuildersKt.runBlocking(
-            kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-            (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(dataStore.getData(), continuation));
+        androidx.datastore.preferences.core.Preferences stored;
+        try {
+            stored = kotlinx.coroutines.BuildersKt.runBlocking(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(dataStore.getData(), continuation));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
         Object bytes = stored.get(PreferenceKeys.cacheBudgetKey.real);
         return bytes instanceof Long && (Long) bytes >= 0 ? (Long) bytes : Long.MAX_VALUE;
     }
