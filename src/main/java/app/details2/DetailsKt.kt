@@ -154,8 +154,6 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.tordelor.torrent.libtorrent.FileLayoutEntry
 import org.tordelor.torrent.libtorrent.SpecialFileError
-import app.playback.util.AsyncImageWithLoader
-import app.ui.theme.ColorPalette
 
 /**
  * Uses selection.min and selection.max, so a reversed selection works too: in "hello world" with
@@ -1193,67 +1191,15 @@ private fun <T> ((T) -> Unit).asAction1(): functions.Function1 = object : functi
 var logoutIcon: l1.f_2? = null
 
 /** Every availability other than UPCOMING and UNAVAILABLE counts as playable. */
-fun isAvailable(episode: Episode): Boolean =
-    episode.status != AvailabilityStatus.UPCOMING && episode.status != AvailabilityStatus.UNAVAILABLE
+fun isAvailable(episode: Episode): Boolean = episode.isPlayable()
 
 /** Writes a dialog's shown flag (the logout dialog's dismiss sets it to false). */
 fun updateState(state: m0.y0_2, shown: Boolean) {
     state.value = shown
 }
 
-/** MovieHeader for this tree's Movie: backdrop, fade to the page background, title and meta line. */
+/** MovieHeader under the name and plain-float padding the Java screens call. */
 @Composable
 fun HeaderInfo(movie: Movie, horizontalPadding: Float, modifier: Modifier) {
-    val background = Color(ColorPalette.Background.toULong())
-    Box(
-        modifier = Modifier
-            .fillMaxWidth()
-            .heightIn(min = 340.dp)
-            .background(Color(ColorPalette.Surface.toULong())),
-    ) {
-        AsyncImageWithLoader(movie.backdrop ?: movie.poster, movie.title, Modifier.matchParentSize())
-        val gradientEndY = with(LocalDensity.current) { 340.dp.toPx() }
-        Box(
-            modifier = Modifier
-                .matchParentSize()
-                .background(
-                    Brush.verticalGradient(
-                        0f to background.copy(alpha = 0.6f),
-                        0.26f to Color.Transparent,
-                        0.41f to Color.Transparent,
-                        1f to background,
-                        startY = 0f,
-                        endY = gradientEndY,
-                    ),
-                ),
-        )
-        Column(
-            modifier = Modifier
-                .align(Alignment.BottomStart)
-                .fillMaxWidth()
-                .padding(start = horizontalPadding.dp, top = 264.dp, end = horizontalPadding.dp),
-        ) {
-            Text(
-                text = movie.title,
-                modifier = modifier,
-                color = Color.White,
-                fontSize = 30.sp,
-                fontWeight = FontWeight.Bold,
-                lineHeight = 33.6.sp,
-            )
-            val year = movie.year.takeIf { it > 0 }?.toString()
-            val duration = movie.duration?.takeIf { !it.isBlank() }
-                ?: movie.durationMinutes?.takeIf { it > 0 }?.let { "$it мин" }
-            val genres = movie.genres.take(2).mapNotNull { (it as? Genre)?.name }.joinToString(", ")
-            val meta = listOfNotNull(year, duration, genres.takeIf { !it.isBlank() }).joinToString(" • ")
-            if (meta.isNotEmpty()) {
-                Text(
-                    text = meta,
-                    modifier = Modifier.padding(top = 8.dp),
-                    color = Color.White.copy(alpha = 0.72f),
-                    fontSize = 14.sp,
-                )
-            }
-        }
-    }
+    MovieHeader(movie, horizontalPadding.dp, modifier)
 }

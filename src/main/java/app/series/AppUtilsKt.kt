@@ -2278,16 +2278,11 @@ fun hasNonBlankValue(json: za.z_2, key: String): Boolean {
     return primitive != null && primitive !is za.w_2 && !primitive.e().isBlank()
 }
 
-/** Ethernet, then Wi-Fi, then cellular; a network with Wi-Fi and cellular is WiFi, anything else Other. */
-fun getNetworkType(capabilities: NetworkCapabilities): NetworkType = when {
-    capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> NetworkType.Ethernet
-    capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> NetworkType.WiFi
-    capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> NetworkType.Cellular
-    else -> NetworkType.Other
-}
+/** connectionType under the name the Java callers use. */
+fun getNetworkType(capabilities: NetworkCapabilities): NetworkType = connectionType(capabilities)
 
 /** The value stored under key; a missing key is a NoSuchElementException (Kotlin's Map.getValue). */
 fun <K, V> getOrThrow(key: K, map: Map<K, V>): V = map.getValue(key)
 
-/** BorderStroke(width.dp, color) (AppUtilsKt.kt's solidBorder; the same as l9.y_2.a). */
-fun a(color: Long, width: Float): o.l_2 = l9.y_2.a(color, width)
+/** solidBorder under the name the Java callers use. */
+fun a(color: Long, width: Float): o.l_2 = solidBorder(color, width)
