@@ -8,10 +8,11 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.CoroutineContext;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
-public final class LifecycleCoroutineScopeImpl implements LifecycleEventObserver, CoroutineScope {
+public final class LifecycleCoroutineScopeImpl extends LifecycleCoroutineScope implements LifecycleEventObserver {
     public final x_2 lifecycle;
 
     public final CoroutineContext coroutineContext;
@@ -25,6 +26,21 @@ public final class LifecycleCoroutineScopeImpl implements LifecycleEventObserver
                 job.cancel((CancellationException) null);
             }
         }
+    }
+
+    /** The real lifecycle library's Lifecycle.coroutineScope builds the scope with these. */
+    public LifecycleCoroutineScopeImpl(Lifecycle lifecycle, CoroutineContext coroutineContext) {
+        this(new x_2(lifecycle), coroutineContext);
+    }
+
+    @Override
+    public Lifecycle getLifecycle$lifecycle_common() {
+        return this.lifecycle.real;
+    }
+
+    /** Observes the lifecycle from the main thread, or cancels the job if it is already destroyed. */
+    public final void register() {
+        BuildersKt.launch(this, Dispatchers.getMain().getImmediate(), kotlinx.coroutines.CoroutineStart.DEFAULT, new p_2(0, this, null));
     }
 
     @Override
