@@ -24,8 +24,21 @@ public final class l0_2 {
     public final f4.f0 y = f4.f0.a;
     public final long D = 500L;
 
+    /** The renderer holders (a = the renderer), over the real player's renderers. */
+    public final RendererHolder[] i;
+    /** The analytics collector: a view of the real player's. */
+    public final k4.g_2 F;
+
+    public static final class RendererHolder {
+        public final k1_2 a;
+        RendererHolder(k1_2 a) { this.a = a; }
+    }
+
     public l0_2(ExoPlayer exo) {
         r = exo.getPlaybackLooper();
+        i = new RendererHolder[exo.getRendererCount()];
+        for (int n = 0; n < i.length; n++) i[n] = new RendererHolder(k1_2.of(exo.getRenderer(n)));
+        F = new k4.g_2(exo.getAnalyticsCollector(), exo.getApplicationLooper());
         p = new f4.h0(new Handler(exo.getApplicationLooper(), message -> handle(exo, message)) {
             @Override public boolean sendMessageAtTime(Message message, long uptimeMillis) {
                 if (Looper.myLooper() != getLooper()) return super.sendMessageAtTime(message, uptimeMillis);

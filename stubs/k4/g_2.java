@@ -18,6 +18,10 @@ public class g_2 {
         public void e(Object listener) { real.removeListener((androidx.media3.exoplayer.analytics.AnalyticsListener) listener); }
     }
 
+    /** generateReadingMediaPeriodEventTime and sendEvent: private/protected in the real collector; only TaskRunnable kind 1 calls them and nothing builds that kind. */
+    public a_2 M() { throw new IllegalStateException("not written: k4.g_2.M"); }
+    public void N(a_2 eventTime, int event, c_2 action) { throw new IllegalStateException("not written: k4.g_2.N"); }
+
     public g_2(AnalyticsCollector real, Looper looper) {
         this.real = real;
         this.h = new f4.h0(new Handler(looper));

@@ -2,4 +2,6 @@
 package l4;
 
 public interface w_2 extends androidx.media3.exoplayer.audio.AudioRendererEventListener {
+    /** onAudioSessionIdChanged */
+    default void c(int audioSessionId) { onAudioSessionIdChanged(audioSessionId); }
 }

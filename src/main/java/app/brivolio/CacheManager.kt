@@ -79,6 +79,17 @@ class CacheManager(
     /** The torrents' segment caches: payload under [cacheRoot] (the fixed cache root), state beside it. */
     @JvmField val segmentStore = TorrentSegmentStore(cacheRoot, RootResolver { if (it == CACHE_ROOT_ID) cacheRoot else null })
 
+    /** The torrents' verified .torrent files in their directories (SegmentCommit writes them). */
+    @JvmField val metadataStore = metadata.TorrentMetadataStore()
+
+    /** The downloads activated into the cache: upsertTask keeps their holders in [store] by hash and save path. */
+    inner class Downloads {
+        /** Whether [activation] still holds the download at [savePath]: stored for it and not closed. */
+        fun isActive(savePath: String, activation: ShutdownHolder): Boolean =
+            !activation.closed && store.holders.any { (at, holder) -> at.second == savePath && holder === activation }
+    }
+    @JvmField val downloads = Downloads()
+
     class Events { val flow = MutableSharedFlow<CacheEvent>(extraBufferCapacity = 16) }
 
     /**
@@ -190,7 +201,7 @@ class CacheManager(
         if (key == null || key in inUse) return false
         val dir = File(cacheRoot, key)
         val removed = withContext(ioDispatcher) { !dir.exists() || dir.deleteRecursively() }
-        if (removed) { lastPlayed.remove(key); records.values.removeIf { File(it.savePath) == dir } }
+        if (removed) { lastPlayed.remove(key); records.values.removeIf { File(it.savePath) == dir }; metadataStore.invalidate(dir) }
         Log.i(TAG, "remove $key ($reason): $removed")
         return removed
     }
@@ -434,6 +445,24 @@ class CacheManager(
     /** The root [path]'s torrent goes under: [key]'s when there is one, else the cache root, the only one this manager resolves. */
     fun resolveKey(infoHash: String, path: String, key: BrivoLioKey?): String = key?.rootId ?: CACHE_ROOT_ID
 
+    /**
+     * Keeps [request]'s verified .torrent [bytes] for [descriptor] beside its download (SegmentCommit): in the
+     * state directory on the app's cache root (the payload there holds segments only), else in the save path,
+     * whose torrent files are [payloadPaths]. Only while [activation] holds the download. True once a matching file is there.
+     */
+    suspend fun resolveSaveConflicts(request: BrivoLioRecord, activation: ShutdownHolder, descriptor: app.model.TorrentMetadataDescriptor, bytes: ByteArray, payloadPaths: List<String>): Boolean {
+        val dir = if (request.rootId == CACHE_ROOT_ID) segmentStore.resolveDirs(request.key)?.second?.also { it.mkdirs() } else File(request.savePath)
+        if (dir == null || !dir.isDirectory) return false
+        val state = metadataStore.stateFor(dir)
+        val generation = synchronized(state) { state.generation }
+        return withContext(ioDispatcher) {
+            SegmentCommit(request, payloadPaths, this@CacheManager, descriptor, bytes, generation, request.savePath, activation).invoke(dir)
+        }
+    }
+
+    /** ActivateContinuation's function: nothing in the first commit calls it or shows what it does. */
+    suspend fun preferListedOrder(key: BrivoLioKey?, flag: Boolean): Any? = throw IllegalStateException("not written: CacheManager.preferListedOrder")
+
     // ---- Refreshing the active torrents' records (CacheEntryRefresh, UnplayedSessionCloser) ----
 
     /** Bytes still to be punched out of each record's payload, by key; a key missing counts as 0. */
@@ -579,6 +608,8 @@ class CacheManager(
             manager.records.remove(key)
             val removed = (!dir.exists() || dir.deleteRecursively()) &&
                 (key.rootId != CACHE_ROOT_ID || manager.segmentStore.removeSegments(key))
+            manager.metadataStore.invalidate(dir)
+            manager.segmentStore.resolveDirs(key)?.second?.let(manager.metadataStore::invalidate)
             return if (removed) DeliveryOutcome.Handed else DeliveryOutcome.Unconfirmed
         }
 

@@ -92,7 +92,7 @@ public final class SegmentCommit implements Function1<File, Boolean> {
                                         // holding the lock, because the unlocked write above may
                                         // have overlapped a change.
                                         if (state.generation == this.$generation && dir.isDirectory() && this.$cache.downloads.isActive(this.$savePath, this.$activation)) {
-                                            File target = new File(metadataDir, this.$descriptor.infoHash + ".torrent");
+                                            File target = new File(metadataDir, this.$descriptor.sha256 + ".torrent");
                                             File previous = new File(metadataDir, ".previous");
                                             // A null from listFiles, which means the listing could
                                             // not be read, is treated as an empty directory.

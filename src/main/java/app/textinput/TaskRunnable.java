@@ -51,7 +51,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             default: {
-                l4.w_2 listener = (l4.w_2) ((TorrentDelegate) target).listener;
+                l4.w_2 listener = (l4.w_2) ((TorrentDelegate) target).state;
                 String str = f4.l0_2.a;
                 listener.c(param);
                 return;
