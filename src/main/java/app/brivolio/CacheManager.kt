@@ -421,6 +421,13 @@ class CacheManager(
         return DeliveryOutcome.Handed
     }
 
+    /** Clears the cached torrents, all of them when [hashes] is null (ClearCacheCoroutine); NotConfirmed when the engines did not stop. */
+    suspend fun clearCache(hashes: Set<String>?): RemovalOutcome {
+        val outcome = kotlin.jvm.internal.Ref.ObjectRef<RemovalOutcome>().apply { element = RemovalOutcome.NotConfirmed }
+        ClearCacheCoroutine(this, hashes, outcome).invoke()
+        return outcome.element
+    }
+
     /** The clear is over: the cache leaves its Clearing mode. */
     fun endCleaning() {
         modeState.value = RemovalState.Idle

@@ -864,8 +864,9 @@ class LibTorrentSession(
         val startup = startupMutex.withLock {
             var job = loadJob
             if (job == null) {
-                // loadJob is never reset, so a failed start is rethrown by every later await.
-                job = scope.async(EmptyCoroutineContext) { sessionManager.start() }
+                // loadJob is never reset, so a failed start is rethrown by every later await. The
+                // start is SessionStarter's (listeners, saved state, fixed tuning, rate limit).
+                job = scope.async(EmptyCoroutineContext) { SessionStarter(this@LibTorrentSession, 2).invoke(); Unit }
                 loadJob = job
             }
             job
