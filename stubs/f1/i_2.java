@@ -1,4 +1,4 @@
-// Stand-in for the ExoPlayer builder's looper supplier (minified name f1.i_2): supplies the given Looper.
+// Stand-in for media3's PlaybackLooperProvider (minified name f1.i_2), the builder's playback looper: supplies the given Looper.
 package f1;
 
 import android.os.Looper;

@@ -11,7 +11,7 @@ import androidx.media3.exoplayer.trackselection.TrackSelector;
 public class l_2 {
     public final Context context;
     public final Object renderersFactory;
-    /** trackSelector supplier, loadControl supplier, looper holder */
+    /** trackSelector supplier, loadControl supplier, playback looper provider (f1.i_2) */
     public Object e, f, z;
     /** seekBackIncrementMs, seekForwardIncrementMs */
     public long o = 5000L, p = 15000L;
@@ -32,7 +32,8 @@ public class l_2 {
         Object loadControl = supplied(f);
         if (loadControl instanceof LoadControl) b.setLoadControl((LoadControl) loadControl);
         Object looper = supplied(z);
-        if (looper instanceof Looper) b.setLooper((Looper) looper);
+        // z is the builder's playbackLooperProvider: the internal playback thread, not the application looper.
+        if (looper instanceof Looper) b.setPlaybackLooper((Looper) looper);
         b.setSeekBackIncrementMs(o).setSeekForwardIncrementMs(p);
         return b.build();
     }

@@ -74,6 +74,40 @@ public final class UserPreferences {
         this.pendingInstallPermissionAtMs = pendingInstallPermissionAtMs;
     }
 
+    /**
+     * A stored snapshot read under PreferenceKeys, as the settings writers store them: flags as
+     * Booleans, the enums by name, the cache budget in bytes (-1 none, unset automatic), the
+     * manifest URLs as a JSON array. Unset values take their defaults (autoplay on).
+     */
+    public static UserPreferences from(androidx.datastore.preferences.core.Preferences p) {
+        Object budget = p.get(PreferenceKeys.cacheBudgetKey.real);
+        ChoiceMode cacheBudget = !(budget instanceof Long) ? app.model.ChoiceAuto.INSTANCE
+                : (Long) budget < 0 ? app.model.ChoiceNone.INSTANCE : new app.model.Limited((Long) budget);
+        Object published = p.get(PreferenceKeys.lastAcceptedPublishedAtKey.real);
+        Object urls = p.get(PreferenceKeys.backupManifestUrlsKey.real);
+        List<String> manifestUrls = new java.util.ArrayList<>();
+        if (urls instanceof String) {
+            for (kotlinx.serialization.json.JsonElement e : kotlinx.serialization.json.JsonElementKt.getJsonArray(kotlinx.serialization.json.Json.Default.parseToJsonElement((String) urls))) {
+                manifestUrls.add(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(e).getContent());
+            }
+        }
+        return new UserPreferences(!Boolean.FALSE.equals(p.get(PreferenceKeys.autoplayNextEnabledKey.real)),
+                Boolean.TRUE.equals(p.get(PreferenceKeys.allowCellularDownloadsKey.real)), cacheBudget,
+                (Boolean) p.get(PreferenceKeys.backgroundDownloadEnabledKey.real), (Boolean) p.get(PreferenceKeys.pagePreparationEnabledKey.real),
+                (Boolean) p.get(PreferenceKeys.nextEpisodePreparationEnabledKey.real), null,
+                named(Priority.class, p.get(PreferenceKeys.playbackPriorityKey.real)), named(Patience.class, p.get(PreferenceKeys.slowLoadPatienceKey.real)),
+                named(MobileNetworkMode.class, p.get(PreferenceKeys.mobileNetworkModeKey.real)),
+                (Long) p.get(PreferenceKeys.lastUpdateCheckAtMsKey.real), (Integer) p.get(PreferenceKeys.lastUpdateTargetVersionCodeKey.real),
+                published instanceof String ? Instant.parse((String) published) : null, (Integer) p.get(PreferenceKeys.dismissedUpdateVersionCodeKey.real),
+                manifestUrls, (Integer) p.get(PreferenceKeys.pendingInstallPermissionVersionCodeKey.real),
+                (Long) p.get(PreferenceKeys.pendingInstallPermissionAtMsKey.real));
+    }
+
+    private static <E extends Enum<E>> E named(Class<E> type, Object name) {
+        for (E e : type.getEnumConstants()) if (e.name().equals(name)) return e;
+        return null;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {

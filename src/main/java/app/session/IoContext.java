@@ -31,6 +31,10 @@ public final class IoContext implements Flow<Object> {
 
     @Override
     public Object collect(FlowCollector collector, Continuation completion) {
+        if (kind == 5) {
+            // The preferences store (PreferencesRepository): each stored snapshot read as UserPreferences.
+            return flow.collect((value, next) -> collector.emit(settings.UserPreferences.from((androidx.datastore.preferences.core.Preferences) value), next), completion);
+        }
         return flow.collect(collector, completion);
     }
 }

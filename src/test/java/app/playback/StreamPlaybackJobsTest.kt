@@ -1,0 +1,157 @@
+package app.playback
+
+import android.os.Looper
+import android.os.SystemClock
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import androidx.media3.datasource.DataSpec
+import androidx.media3.datasource.HttpDataSource
+import androidx.media3.exoplayer.ExoPlaybackException
+import apiserver.ApiServer
+import app.api.AuthService
+import app.config.ApiConfig
+import app.core.Dispatcher
+import app.dispatch.ActivityComponent
+import app.dispatch.AppComponent
+import app.dispatch.ScopeComponent
+import app.model.CaptchaChallenge
+import app.model.MediaType
+import app.model.Movie
+import app.model.VideoQuality
+import app.module.ApplicationModule
+import app.session2.TokenManager
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import network.model.PasswordLoginRequest
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import pow.ProofOfWorkSolver
+
+/**
+ * Stream (HLS) playback as the playback screen runs it: the view model built by the DI graph
+ * (BindingProvider key 9), signed in to the stand-in server, its PlaybackController loading a film's
+ * links into the real ExoPlayer.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class StreamPlaybackJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() { System.setProperty(ApiConfig.BASE_URL_PROPERTY, ApiServer.start(0)) }
+        @AfterClass @JvmStatic fun stop() { ApiServer.stop(); System.clearProperty(ApiConfig.BASE_URL_PROPERTY) }
+
+        /** Runs the main looper until [done], as the app's main thread would. */
+        fun until(done: () -> Boolean) {
+            val end = System.currentTimeMillis() + 15_000
+            while (!done()) {
+                check(System.currentTimeMillis() < end) { "timed out" }
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+        }
+
+        /** Signs the graph's token store in as the demo account; returns the access token. */
+        fun signIn(graph: AppComponent): String = runBlocking {
+            val auth = graph.provider1.get() as AuthService
+            val c = auth.getCaptchaChallenge()
+            val challenge = CaptchaChallenge(c.algorithm, c.challenge, c.maxNumber, c.salt, c.signature, SystemClock.elapsedRealtime() + 300_000)
+            val proof = ProofOfWorkSolver(challenge, Dispatcher(null)).solve().getOrThrow()
+            val session = auth.login(PasswordLoginRequest("demo", "demo12345", "device-1", "Test"), proof)
+            (graph.tokenStore.get() as TokenManager).store(session.accessToken!!, session.refreshToken!!)
+            session.accessToken!!
+        }
+
+        fun film(id: String, slug: String) = FilmItem(Movie(id, slug, slug, null, 2020, VideoQuality.HD_1080P, null, null, null, null, null,
+            null, null, null, null, null, emptyList<Any>(), MediaType.MOVIE, null, 100, null, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), null))
+    }
+
+    private lateinit var graph: AppComponent
+    private lateinit var token: String
+    private lateinit var controller: PlaybackController
+
+    @Before
+    fun setUp() {
+        graph = AppComponent(ApplicationModule(RuntimeEnvironment.getApplication()))
+        token = signIn(graph)
+        val activity = ActivityComponent(graph, ScopeComponent(graph), androidx.lifecycle.SavedStateHandle())
+        controller = (activity.searchController.get() as PlaybackViewModel).playbackController
+    }
+
+    /** As the entry start does: a new request key, then loadSources in the controller's own scope. */
+    private fun play(item: PlayableItem, resumeMs: Long = 0L): ShowKey {
+        val key = ShowKey(item.id2, ++controller.lastPosition)
+        controller.currentKey = key
+        controller.currentContent = item
+        controller.resumePosition = resumeMs
+        controller.scope.launch { controller.loadSources(key, item) }
+        until { controller.currentPlayer()?.currentMediaItem != null || controller.uiState.value is Failed }
+        return key
+    }
+
+    private fun hlsUrl(id: String) = ApiConfig.baseUrl() + "media/hls/$id/index.m3u8"
+
+    // A1
+    @Test
+    fun aFilmsStreamLinksArePreparedInThePlayerAtTheResumePosition() {
+        play(film("m1", "stellar-drift"), resumeMs = 4_000L)
+        val player = controller.player.value!!
+        assertEquals(hlsUrl("m1"), player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertEquals(4_000L, player.currentPosition)
+        assertTrue(player.playbackState == Player.STATE_BUFFERING || player.playbackState == Player.STATE_READY)
+        assertTrue(controller.uiState.value !is Failed)
+    }
+
+    // A2: the player's error, as ExoPlayer reports it to the active listener.
+    @Test
+    fun aForbiddenStreamReloadsItsLinksAndAnErrorWithNothingLeftToTryFails() {
+        val key = play(film("m1", "stellar-drift"))
+        val firstSession = controller.sessionCount
+        val spec = DataSpec(android.net.Uri.parse(hlsUrl("m1")))
+        val forbidden = HttpDataSource.InvalidResponseCodeException(403, "Forbidden", null, emptyMap(), spec, ByteArray(0))
+        (controller.playerListener as Player.Listener).onPlayerError(
+            ExoPlaybackException.createForSource(forbidden, PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS))
+        // The links are fetched again and the stream loaded anew under a new listener.
+        until { controller.sessionCount > firstSession && controller.currentPlayer()?.currentMediaItem != null }
+        assertEquals(key, controller.currentKey)
+        assertTrue(controller.uiState.value !is Failed)
+
+        // One stream, no frame shown yet: a decoding error has nowhere to go.
+        (controller.playerListener as Player.Listener).onPlayerError(
+            ExoPlaybackException.createForUnexpected(RuntimeException("decoder"), PlaybackException.ERROR_CODE_DECODING_FAILED))
+        until { controller.uiState.value is Failed }
+        assertEquals(null, controller.player.value)
+    }
+
+    // A5: the other-cut question the duration check raises, answered with Resume.
+    @Test
+    fun resumingOnAnotherCutSeeksToThePositionScaledToItsDuration() {
+        val key = play(film("m1", "stellar-drift"))
+        controller.mutableUiState.value = OtherCutQuestion(key, 100_000L, 120_000L, 50_000L, 15)
+        controller.onResumeChoice(ResumeChoice.Resume)
+        assertEquals(60_000L, controller.player.value!!.currentPosition)
+        assertEquals(ResumeTarget(60_000L, 120_000L, null), controller.resumePoint())
+        assertEquals(IdleState, controller.uiState.value)
+    }
+
+    // A6: a film's position, saved as the player's progress job saves it, reaches the server.
+    @Test
+    fun aSavedPositionReachesTheServer() {
+        val item = film("m2", "quiet-harbor")
+        item.saveProgress(controller.progressStore!!, null, 1_234_000L, 5_000_000L, false)
+        val client = OkHttpClient()
+        until {
+            client.newCall(Request.Builder().url(ApiConfig.baseUrl() + "api/users/me/watch-progress/m2")
+                .header("Authorization", "Bearer $token").build()).execute().use { it.body!!.string() }.contains("1234")
+        }
+    }
+}
