@@ -77,7 +77,8 @@ public final class UserPreferences {
     /**
      * A stored snapshot read under PreferenceKeys, as the settings writers store them: flags as
      * Booleans, the enums by name, the cache budget in bytes (-1 none, unset automatic), the
-     * manifest URLs as a JSON array. Unset values take their defaults (autoplay on).
+     * manifest URLs as a JSON array. Unset values take their defaults (autoplay on, ask before
+     * torrents on a cellular network).
      */
     public static UserPreferences from(androidx.datastore.preferences.core.Preferences p) {
         Object budget = p.get(PreferenceKeys.cacheBudgetKey.real);
@@ -96,7 +97,7 @@ public final class UserPreferences {
                 (Boolean) p.get(PreferenceKeys.backgroundDownloadEnabledKey.real), (Boolean) p.get(PreferenceKeys.pagePreparationEnabledKey.real),
                 (Boolean) p.get(PreferenceKeys.nextEpisodePreparationEnabledKey.real), null,
                 named(Priority.class, p.get(PreferenceKeys.playbackPriorityKey.real)), named(Patience.class, p.get(PreferenceKeys.slowLoadPatienceKey.real)),
-                named(MobileNetworkMode.class, p.get(PreferenceKeys.mobileNetworkModeKey.real)),
+                p.get(PreferenceKeys.mobileNetworkModeKey.real) == null ? MobileNetworkMode.AskBeforeTorrents : named(MobileNetworkMode.class, p.get(PreferenceKeys.mobileNetworkModeKey.real)),
                 (Long) p.get(PreferenceKeys.lastUpdateCheckAtMsKey.real), (Integer) p.get(PreferenceKeys.lastUpdateTargetVersionCodeKey.real),
                 published instanceof String ? Instant.parse((String) published) : null, (Integer) p.get(PreferenceKeys.dismissedUpdateVersionCodeKey.real),
                 manifestUrls, (Integer) p.get(PreferenceKeys.pendingInstallPermissionVersionCodeKey.real),

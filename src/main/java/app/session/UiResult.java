@@ -25,12 +25,15 @@ public final class UiResult implements h_2 {
         this.kind = kind;
     }
 
-    /** The map lambda of kinds 5, 7, 8 and 21. */
+    /** The map lambda of kinds 5, 6, 7, 8 and 21. */
     private Object map(Object value) {
         switch (kind) {
             case 5:
                 // The refresh token, or null once it is cleared: logged in while one is stored.
                 return value != null;
+            case 6:
+                // The cellular setting over the user's preferences (CandidateSource.observe, FlowWrapper variant 3).
+                return ((settings.UserPreferences) value).mobileNetworkMode;
             case 7:
                 // The playback view model's autoplay flag over the user's preferences (FlowWrapper variant 4).
                 return ((settings.UserPreferences) value).autoplayNextEnabled;
