@@ -18,11 +18,10 @@ public final class PlaybackSession {
     public ka.t1_2 job;
     public boolean pending;
     public Movie currentItem;
+    /** The up-next preference as the watcher (CoroutineStateMachine 27, DispatchCallback 6) last read it. */
     public boolean loading;
     public boolean finished;
     public boolean ended;
-    /** The up-next preference as the watcher (CoroutineStateMachine 27, DispatchCallback 6) last read it. */
-    public boolean enabled;
     public final ContentFetcher store;
     public final b4.a_2 scope;
     public final ActionDispatcher callbacks;

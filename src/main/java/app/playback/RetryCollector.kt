@@ -64,8 +64,9 @@ class RetryCollector(
                 null
             }
             scope.coroutineContext.ensureActive()
-            // The same supersession check as in the countdown, made once the load returns.
-            if ((session.generation != generation || !session.loading || session.finished || session.ended)) return
+            // The same supersession check as in the countdown, made once the load returns: finished is
+            // the mark WatchProgressListener set to start this countdown, so a reset (pending) stops it.
+            if ((session.generation != generation || !session.loading || session.pending || session.ended)) return
             @Suppress("UNCHECKED_CAST")
             val items = (response as? ResultSuccess)?.data as List<MediaItem>? ?: return
             // The first item that is not the one currently playing.
@@ -76,7 +77,7 @@ class RetryCollector(
             while (retries > 0) {
                 session.mutableState.value = PendingPlayback(movie, retries)
                 delay(1000)
-                if ((session.generation != generation || !session.loading || session.finished || session.ended)) return
+                if ((session.generation != generation || !session.loading || session.pending || session.ended)) return
                 retries--
             }
             // Ended is checked again just before finishing, so this path does not finish a session

@@ -277,7 +277,7 @@ public final class DispatchCallback implements FlowCollector {
             case 6: {
                 boolean booleanValue2 = (Boolean) obj;
                 PlaybackSession playbackSession = (PlaybackSession) this.target;
-                playbackSession.enabled = booleanValue2;
+                playbackSession.loading = booleanValue2;
                 // Disabling releases the session; enabling only sets the flag.
                 if (!booleanValue2) {
                     playbackSession.clearSession();

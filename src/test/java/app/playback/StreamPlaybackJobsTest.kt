@@ -78,13 +78,15 @@ class StreamPlaybackJobsTest {
     private lateinit var graph: AppComponent
     private lateinit var token: String
     private lateinit var controller: PlaybackController
+    private lateinit var viewModel: PlaybackViewModel
 
     @Before
     fun setUp() {
         graph = AppComponent(ApplicationModule(RuntimeEnvironment.getApplication()))
         token = signIn(graph)
         val activity = ActivityComponent(graph, ScopeComponent(graph), androidx.lifecycle.SavedStateHandle())
-        controller = (activity.searchController.get() as PlaybackViewModel).playbackController
+        viewModel = activity.searchController.get() as PlaybackViewModel
+        controller = viewModel.playbackController
     }
 
     /** As the entry start does: a new request key, then loadSources in the controller's own scope. */
@@ -113,7 +115,7 @@ class StreamPlaybackJobsTest {
 
     // A2: the player's error, as ExoPlayer reports it to the active listener.
     @Test
-    fun aForbiddenStreamReloadsItsLinksAndAnErrorWithNothingLeftToTryFails() {
+    fun aForbiddenStreamReloadsItsLinksAFailedReadRetriesInPlaceAndAnErrorWithNothingLeftToTryFails() {
         val key = play(film("m1", "stellar-drift"))
         val firstSession = controller.sessionCount
         val spec = DataSpec(android.net.Uri.parse(hlsUrl("m1")))
@@ -125,7 +127,17 @@ class StreamPlaybackJobsTest {
         assertEquals(key, controller.currentKey)
         assertTrue(controller.uiState.value !is Failed)
 
-        // One stream, no frame shown yet: a decoding error has nowhere to go.
+        // Once a frame was shown, a failed read retries the same stream in place, without new links.
+        controller.renderedFirstFrame = true
+        controller.player.value!!.playWhenReady = true
+        val reloaded = controller.sessionCount
+        val readError = HttpDataSource.HttpDataSourceException("reset", spec, PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED, HttpDataSource.HttpDataSourceException.TYPE_READ)
+        (controller.playerListener as Player.Listener).onPlayerError(
+            ExoPlaybackException.createForSource(readError, PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED))
+        assertEquals(1, controller.failover.rules.inPlaceRetries)
+        assertEquals(reloaded + 1, controller.sessionCount)
+
+        // A decoding error at the same position: no second retry in place within 30 s, no other stream, so playback fails.
         (controller.playerListener as Player.Listener).onPlayerError(
             ExoPlaybackException.createForUnexpected(RuntimeException("decoder"), PlaybackException.ERROR_CODE_DECODING_FAILED))
         until { controller.uiState.value is Failed }
@@ -153,5 +165,24 @@ class StreamPlaybackJobsTest {
             client.newCall(Request.Builder().url(ApiConfig.baseUrl() + "api/users/me/watch-progress/m2")
                 .header("Authorization", "Bearer $token").build()).execute().use { it.body!!.string() }.contains("1234")
         }
+    }
+
+    // A7: a film played to 95 % counts down fifteen seconds, then the next film (the first similar one) is up.
+    @Test
+    fun aFilmWatchedTo95PercentCountsDownToTheNextFilm() {
+        val film = film("m2", "quiet-harbor").movie
+        // The film the player opened (openItem), which the view model hands to its up-next session.
+        controller.mutableMovie.value = film
+        until { viewModel.session.currentItem == film && viewModel.session.loading }
+        controller.movieHistory!!.invoke(film, 94_000L, 100_000L)
+        assertEquals(UpNextStatus.IDLE, viewModel.session.state.value)
+        controller.movieHistory!!.invoke(film, 95_000L, 100_000L)
+        until { viewModel.session.state.value is PendingPlayback }
+        val next = (viewModel.session.state.value as PendingPlayback)
+        assertEquals(15, next.secondsLeft)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(16))
+        val entry = viewModel.stateFlow.value as PlaybackEntry
+        assertEquals(next.movie.id, entry.contentId)
+        assertTrue(entry.contentId != "m2")
     }
 }
