@@ -155,6 +155,21 @@ class StreamPlaybackJobsTest {
         assertEquals(IdleState, controller.uiState.value)
     }
 
+    // The resume position's rule: a pending seek target outranks a player position more than 30 s before it; within 30 s the guard clears.
+    @Test
+    fun aPendingSeekTargetOutranksAPlayerPositionFarBeforeIt() {
+        val key = play(film("m1", "stellar-drift"))
+        controller.isPrepared = true
+        controller.seekGuard.key = key
+        controller.seekGuard.position = 600_000L
+        controller.updateResumePosition(key)
+        assertEquals(600_000L, controller.resumePosition)
+        controller.player.value!!.seekTo(575_000L)
+        controller.updateResumePosition(key)
+        assertEquals(575_000L, controller.resumePosition)
+        assertEquals(null, controller.seekGuard.position)
+    }
+
     // A6: a film's position, saved as the player's progress job saves it, reaches the server.
     @Test
     fun aSavedPositionReachesTheServer() {
@@ -184,5 +199,43 @@ class StreamPlaybackJobsTest {
         val entry = viewModel.stateFlow.value as PlaybackEntry
         assertEquals(next.movie.id, entry.contentId)
         assertTrue(entry.contentId != "m2")
+    }
+
+    /** The series' details from the server, as the details screen maps them. */
+    private fun series(slug: String) = runBlocking {
+        app.details2.AppHelpersKt.toSeriesDetails((graph.provider28.get() as app.api.ContentApi).getSeriesBySlug(slug))
+    }
+
+    // A1, an episode: its season looked up on the server, then its own stream links played.
+    @Test
+    fun anEpisodeIsFoundInItsSeasonAndItsStreamLinksArePlayed() {
+        val show = series("northern-station")
+        val key = ShowKey(show.id, ++controller.lastPosition)
+        controller.currentKey = key
+        val episode = runBlocking { controller.resolveEpisode(key, show, app.model.EpisodeTarget("s1e2", 1)) }!!
+        assertEquals(2, episode.context.episode.number)
+        play(episode)
+        assertEquals(hlsUrl("s1e2"), controller.player.value!!.currentMediaItem!!.localConfiguration!!.uri.toString())
+        // An episode the season doesn't hold is not found.
+        assertEquals(null, runBlocking { controller.resolveEpisode(controller.currentKey!!, show, app.model.EpisodeTarget("s9e9", 1)) })
+        assertEquals(NotFoundState, controller.uiState.value)
+    }
+
+    // A7, an episode: at 95 % the next one of the season counts down, then becomes the entry to play.
+    @Test
+    fun anEpisodeWatchedTo95PercentCountsDownToTheNextEpisode() {
+        val show = series("northern-station")
+        val key = ShowKey(show.id, ++controller.lastPosition)
+        controller.currentKey = key
+        val episode = runBlocking { controller.resolveEpisode(key, show, app.model.EpisodeTarget("s1e2", 1)) }!!
+        viewModel.selection = PlaybackEntry(show.id, show.slug, PlaybackStart.Beginning, null, app.model.EpisodeTarget("s1e2", 1), 56)
+        controller.mutableEpisode.value = episode.context
+        val stream = viewModel.streamController!!
+        until { stream.currentItem == episode.context }
+        controller.episodeHistory!!.invoke(episode.context, 95_000L, 100_000L)
+        until { stream.state.value is Pending }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(16))
+        val entry = viewModel.stateFlow.value as PlaybackEntry
+        assertEquals(app.model.EpisodeTarget("s1e3", 1), entry.episode)
     }
 }
