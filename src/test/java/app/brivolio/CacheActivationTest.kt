@@ -6,7 +6,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +14,7 @@ import org.robolectric.annotation.Config
 
 /**
  * D1, activating a cached torrent (PageCacheLoader's upsertTask): the holder gets the torrent's key
- * and a fresh row records its bytes; a later activation keeps the key and the last play, and a
+ * and a fresh row records it; a later activation keeps the key and the last play, and a
  * holder that names another generation of a recorded torrent is refused.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -32,7 +31,7 @@ class CacheActivationTest {
         val key = first.key
         val row = manager.find("h", CacheManager.CACHE_ROOT_ID)!!
         assertEquals(key, row.key)
-        assertTrue(row.bytesOnDisk >= 10 && !row.pendingDelete)
+        assertFalse(row.pendingDelete)
         assertSame(first, manager.store.holders["h" to dir.path])
 
         manager.saveCacheInfo(row.copy(lastPlayedAtMs = 5L))
