@@ -17,11 +17,11 @@ public final class d_2 {
     private d_2() {
     }
 
-    /** composable(route, arguments) { content(scope, entry) } with Kotlin's default mask; entries reach content as n6.k_2. */
+    /** composable(route, arguments) { content(scope, entry) } with Kotlin's default mask; entries reach content as n6.k_2, scopes as m.i_2. */
     public static void s(b0_2 graph, String route, List arguments, u0.a_2 content, int mask) {
         Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, kotlin.Unit> adapter =
                 (scope, entry, composer, changed) -> {
-                    content.invoke(scope, k_2.of(entry), composer, changed);
+                    content.invoke(new m.i_2(scope), k_2.of(entry), composer, changed);
                     return kotlin.Unit.INSTANCE;
                 };
         if ((mask & 2) != 0 || arguments == null) {

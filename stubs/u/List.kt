@@ -5,6 +5,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 
 /** The item scope handed to list item content. */
 class b_2(@JvmField val real: LazyItemScope) : LazyItemScope by real, lazy.ItemScope
@@ -30,13 +32,16 @@ class l_2 : (Any?) -> Any? {
 
 @Suppress("UNCHECKED_CAST")
 private fun itemContent(content: Any): @Composable LazyItemScope.() -> Unit {
-    val f = content as Function3<Any?, Any?, Any?, Any?>
+    // a composable lambda is every FunctionN at once, which Kotlin's checked cast to one arity refuses
+    val f: (Any?, Any?, Any?) -> Any? = if (content is ComposableLambda) { a, c, k -> content.invoke(a, c as Composer, k as Int) }
+        else content as Function3<Any?, Any?, Any?, Any?>
     return { f(b_2(this), m0.p_2.of(androidx.compose.runtime.currentComposer), 0) }
 }
 
 @Suppress("UNCHECKED_CAST")
 private fun itemsContent(content: Any): @Composable LazyItemScope.(Int) -> Unit {
-    val f = content as Function4<Any?, Any?, Any?, Any?, Any?>
+    val f: (Any?, Any?, Any?, Any?) -> Any? = if (content is ComposableLambda) { a, b, c, k -> content.invoke(a, b, c as Composer, k as Int) }
+        else content as Function4<Any?, Any?, Any?, Any?, Any?>
     return { index -> f(b_2(this), index, m0.p_2.of(androidx.compose.runtime.currentComposer), 0) }
 }
 

@@ -9,10 +9,15 @@ import kotlin.jvm.functions.*;
  * m0.p_2. The composer stands before the change flags (one of them up to arity 11, two above).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-final class Block implements Function2, Function3, Function4, Function5, Function6, Function7, Function8, Function9, Function10, Function11, Function12, Function13, Function14, Function15, Function16, Function17, Function18, Function19, Function20, Function21, Function22 {
+final class Block implements kotlin.jvm.internal.FunctionBase, Function2, Function3, Function4, Function5, Function6, Function7, Function8, Function9, Function10, Function11, Function12, Function13, Function14, Function15, Function16, Function17, Function18, Function19, Function20, Function21, Function22 {
     final Object block;
 
+    /** The arity of the call u0.a_2 hands on (Kotlin's checked cast of the real lambda's block reads it). */
+    int arity = 2;
+
     Block(Object block) { this.block = block; }
+
+    @Override public int getArity() { return arity; }
 
     private Object call(Object[] a) {
         int c = a.length - (a.length > 12 ? 3 : 2);

@@ -17,9 +17,9 @@ public final class c_2 {
         composeutil.ComposeUtil.lazyLayout(itemProvider, modifier, prefetchState, measurePolicy, composer, changed);
     }
 
-    /** flow.collectAsStateWithLifecycle() with the local lifecycle owner, STARTED and no extra context; a state view over the real state. */
+    /** flow.collectAsStateWithLifecycle() with the local lifecycle owner, STARTED and no extra context; a state view over the real state (the default mask numbers the parameters after the receiver). */
     public static runtime.MutableState d(StateFlow<?> flow, Composer composer) {
-        return m0.k2_2.of(FlowExtKt.collectAsStateWithLifecycle(flow, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 14));
+        return m0.k2_2.of(FlowExtKt.collectAsStateWithLifecycle(flow, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7));
     }
 
     /** closeFinally */

@@ -21,7 +21,10 @@ class SearchLambda private constructor(
     @JvmField val items: List<*>?,
     @JvmField val first: Any?,
     @JvmField val second: Any?,
-) : Function2<Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?>, kotlin.jvm.internal.FunctionBase<Any?> {
+
+    /** The real composable lambda checks its block's arity before the call: kind 1 is a Function2, the rest Function4s. */
+    override val arity: Int get() = if (kind == 1) 2 else 4
 
     constructor(kind: Int, selected: Boolean) : this(kind, null, selected, null)
 
@@ -59,7 +62,8 @@ class SearchLambda private constructor(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
-        (item as Function3<Any?, Any?, Any?, Any?>).invoke(index, composer, 0)
+        // a composable lambda: Kotlin's checked cast to Function3 refuses it (it is every FunctionN at once)
+        (item as androidx.compose.runtime.internal.ComposableLambda).invoke(index, composer as androidx.compose.runtime.Composer, 0)
         return Unit
     }
 }

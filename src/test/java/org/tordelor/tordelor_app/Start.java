@@ -1,0 +1,130 @@
+/*
+ * The start: under Robolectric, TordelorApplication (from the manifest) and MainActivity are created
+ * as Android creates them (create, start, resume), with the API stand-in serving on a free loopback
+ * port and the base-URL setting pointed at it. It prints the texts that the screen shows and writes
+ * a PNG of the screen (Robolectric's native graphics) to target/start.png.
+ * Run: mvn -B test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false
+ * (surefire's default name patterns leave this class out of the test suite; StartTest starts the app
+ * the same way and checks the screen).
+ */
+package org.tordelor.tordelor_app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
+import apiserver.ApiServer;
+import app.config.ApiConfig;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = Start.SCREEN)
+public class Start {
+    /** A phone's screen (Robolectric's default is 320x470 dp). */
+    static final String SCREEN = "w411dp-h891dp-xxhdpi";
+
+    /** Before the application is created: the API stand-in on a free port, the base-URL setting at it. */
+    @BeforeClass
+    public static void serveApi() throws Exception {
+        System.setProperty(ApiConfig.BASE_URL_PROPERTY, ApiServer.start(0));
+    }
+
+    /** MainActivity through create, start and resume; then the main looper runs until the screen's texts hold still. */
+    public static MainActivity launch() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        List<String> last = null;
+        for (int round = 0; round < 40; round++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50); // the background loads (HTTP to the stand-in) run on their own threads
+            List<String> now = texts(activity);
+            if (round >= 10 && now.equals(last)) break;
+            last = now;
+        }
+        return activity;
+    }
+
+    /** The texts on the screen in layout order: text views, and each Compose semantics node's text and field text. */
+    public static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        if (view instanceof RootForTest) {
+            ((RootForTest) view).measureAndLayoutForTest(); // lazy rows compose their items while measured
+            collect(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
+        }
+    }
+
+    private static void collect(SemanticsNode node, List<String> texts) {
+        SemanticsConfiguration config = node.getConfig();
+        add(config, SemanticsProperties.INSTANCE.getText(), texts);
+        add(config, SemanticsProperties.INSTANCE.getEditableText(), texts);
+        for (SemanticsNode child : node.getChildren()) collect(child, texts);
+    }
+
+    private static void add(SemanticsConfiguration config, SemanticsPropertyKey<?> key, List<String> texts) {
+        if (!config.contains(key)) return;
+        Object value = config.get(key);
+        if (value instanceof List) {
+            for (Object part : (List<?>) value) texts.add(part.toString());
+        } else {
+            texts.add(value.toString());
+        }
+    }
+
+    /** Draws the window's decor view into a bitmap and writes it as a PNG. */
+    public static File screenshot(Activity activity, File file) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    @Test
+    public void start() throws Exception {
+        MainActivity activity = launch();
+        System.out.println("Application: " + activity.getApplication().getClass().getName());
+        System.out.println("Screen texts:");
+        for (String text : texts(activity)) System.out.println("  " + text);
+        System.out.println("Screen PNG: " + screenshot(activity, new File("target/start.png")).getAbsolutePath());
+    }
+}

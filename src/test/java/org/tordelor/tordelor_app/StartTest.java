@@ -1,0 +1,32 @@
+package org.tordelor.tordelor_app;
+
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The start as Start runs it: TordelorApplication and MainActivity against the API stand-in, then the first screen's texts. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = Start.SCREEN)
+public class StartTest {
+    @BeforeClass
+    public static void serveApi() throws Exception {
+        Start.serveApi();
+    }
+
+    @Test
+    public void startsOnTheHomeFeedFromTheApi() throws Exception {
+        List<String> texts = Start.texts(Start.launch());
+        // the shell: the top bar's title and the four bottom tabs
+        assertTrue(texts.toString(), texts.containsAll(List.of("Tordelor", "Home", "Catalog", "Search", "Settings")));
+        // the home route's first shelf, filled with the stand-in server's popular films
+        assertTrue(texts.toString(), texts.containsAll(List.of("Популярные фильмы", "Звёздный дрейф")));
+    }
+}
