@@ -38,6 +38,40 @@ public final class PreferencesRepository {
         this.store = new IoContext(5, new FlowWrapper(data, 2, resumeCoroutine));
     }
 
+    /**
+     * One snapshot of the store as UserPreferences (the map IoContext kind 5 runs on the store's
+     * data). Unset optional flags, modes and update fields stay null; enums are stored by name.
+     * The budget: unset is automatic, -1 (as androidx.lifecycle.p_2 case 14 stores null) none, else
+     * a Limited byte count. The backup manifest URLs are a JSON array of strings, unset when empty.
+     */
+    public static UserPreferences read(androidx.datastore.preferences.core.Preferences prefs) {
+        Object autoplay = prefs.get(PreferenceKeys.autoplayNextEnabledKey.real);
+        Object cellular = prefs.get(PreferenceKeys.allowCellularDownloadsKey.real);
+        Long budget = (Long) prefs.get(PreferenceKeys.cacheBudgetKey.real);
+        app.model.ChoiceMode cacheBudget = budget == null ? app.model.ChoiceAuto.INSTANCE
+                : budget < 0 ? app.model.ChoiceNone.INSTANCE : new app.model.Limited(budget);
+        String priority = (String) prefs.get(PreferenceKeys.playbackPriorityKey.real);
+        String patience = (String) prefs.get(PreferenceKeys.slowLoadPatienceKey.real);
+        String network = (String) prefs.get(PreferenceKeys.mobileNetworkModeKey.real);
+        String published = (String) prefs.get(PreferenceKeys.lastAcceptedPublishedAtKey.real);
+        String urls = (String) prefs.get(PreferenceKeys.backupManifestUrlsKey.real);
+        java.util.List<String> backupManifestUrls = new java.util.ArrayList<>();
+        if (urls != null) {
+            for (kotlinx.serialization.json.JsonElement url : kotlinx.serialization.json.JsonElementKt.getJsonArray(kotlinx.serialization.json.Json.Default.parseToJsonElement(urls))) {
+                backupManifestUrls.add(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(url).getContent());
+            }
+        }
+        // torrentStorageMode: Logger2 names no mode, so none is read
+        return new UserPreferences(autoplay == null || (Boolean) autoplay, cellular != null && (Boolean) cellular, cacheBudget,
+                (Boolean) prefs.get(PreferenceKeys.backgroundDownloadEnabledKey.real), (Boolean) prefs.get(PreferenceKeys.pagePreparationEnabledKey.real),
+                (Boolean) prefs.get(PreferenceKeys.nextEpisodePreparationEnabledKey.real), null,
+                priority == null ? null : app.model.Priority.valueOf(priority), patience == null ? null : Patience.valueOf(patience),
+                network == null ? null : MobileNetworkMode.valueOf(network), (Long) prefs.get(PreferenceKeys.lastUpdateCheckAtMsKey.real),
+                (Integer) prefs.get(PreferenceKeys.lastUpdateTargetVersionCodeKey.real), published == null ? null : java.time.Instant.parse(published),
+                (Integer) prefs.get(PreferenceKeys.dismissedUpdateVersionCodeKey.real), backupManifestUrls,
+                (Integer) prefs.get(PreferenceKeys.pendingInstallPermissionVersionCodeKey.real), (Long) prefs.get(PreferenceKeys.pendingInstallPermissionAtMsKey.real));
+    }
+
     public final Object updatePreferences(MobileNetworkMode addedTorrent, i_2 continuation) {
         // Runs a p_2 block carrying addedTorrent against the store; a suspended result is passed
         // back unchanged so the caller can suspend as well.

@@ -31,6 +31,10 @@ public final class IoContext implements Flow<Object> {
 
     @Override
     public Object collect(FlowCollector collector, Continuation completion) {
+        if (kind == 5) {
+            // the preferences store (PreferencesRepository): its readers take each snapshot as UserPreferences
+            return flow.collect((FlowCollector) (value, continuation) -> collector.emit(settings.PreferencesRepository.read((androidx.datastore.preferences.core.Preferences) value), continuation), completion);
+        }
         return flow.collect(collector, completion);
     }
 }
