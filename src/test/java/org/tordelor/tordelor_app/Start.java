@@ -12,6 +12,10 @@ package org.tordelor.tordelor_app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -40,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -56,8 +61,17 @@ public class Start {
         System.setProperty(ApiConfig.BASE_URL_PROPERTY, ApiServer.start(0));
     }
 
-    /** MainActivity through create, start and resume; then the main looper runs until the screen's texts hold still. */
-    public static MainActivity launch() throws InterruptedException {
+    /**
+     * The manifest's content providers (androidx.startup's, which attaches ProcessLifecycleOwner for
+     * BrivoLioStarter), which Android creates at the process start and Robolectric leaves to the test;
+     * then MainActivity through create, start and resume, and the main looper runs until the
+     * screen's texts hold still.
+     */
+    public static MainActivity launch() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+        }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         List<String> last = null;
         for (int round = 0; round < 40; round++) {
@@ -122,7 +136,7 @@ public class Start {
     @Test
     public void start() throws Exception {
         MainActivity activity = launch();
-        System.out.println("Application: " + activity.getApplication().getClass().getName());
+        System.out.println("Application: " + activity.getApplication().getClass().getName() + ", process " + androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().getCurrentState());
         System.out.println("Screen texts:");
         for (String text : texts(activity)) System.out.println("  " + text);
         System.out.println("Screen PNG: " + screenshot(activity, new File("target/start.png")).getAbsolutePath());
