@@ -11,6 +11,7 @@ public final class v_2 implements kotlin.jvm.functions.Function2<Object, Object,
 
     @Override
     public Object invoke(Object acc, Object element) {
-        return ((kotlin.coroutines.CoroutineContext) acc).plus((kotlin.coroutines.CoroutineContext.Element) element);
+        // Seen under the short name: AppHelpers.plusContext casts the fold's result to o9.h_2.
+        return o9.CoroutineContext.of(((kotlin.coroutines.CoroutineContext) acc).plus((kotlin.coroutines.CoroutineContext.Element) element));
     }
 }

@@ -6,9 +6,10 @@ import kotlin.text.StringsKt;
 public final class r {
     private r() {}
 
-    /** decodeToString(startIndex, endIndex) */
-    public static String N(byte[] bytes, int startIndex, int endIndex) {
-        return StringsKt.decodeToString(bytes, startIndex, endIndex, false);
+    /** decodeToString$default with throwOnInvalidSequence = true (its only caller, ManifestVerifier, catches CharacterCodingException):
+     *  mask bits 1 and 2 leave startIndex at 0 and endIndex at the array's size. */
+    public static String N(byte[] bytes, int startIndex, int mask) {
+        return StringsKt.decodeToString(bytes, (mask & 1) != 0 ? 0 : startIndex, bytes.length, true);
     }
 
     /** endsWith(suffix, ignoreCase) */

@@ -62,7 +62,8 @@ public final class y_2 {
         return new o.l_2(widgets.MaterialKt.borderStroke(width, color));
     }
 
-    /** App JSON helper merged here by R8 (network part): each JSON object of a JSON array goes through transform, non-objects and null results are dropped; any other element is returned as is. */
+    /** App JSON helper merged here by R8 (network part): a JSON array keeps the objects whose transform gives a JSON object (ValueMapper 27/29:
+     *  the item's content, so items without content drop out; 26/28: the item itself), unchanged; any other element is returned as is. */
     public static app.serialization.collections.JsonElement v(app.serialization.collections.JsonElement element, kotlin.jvm.functions.Function1 transform) {
         return new app.serialization.collections.JsonElement(mapJsonObjects(element.real, transform));
     }
@@ -78,7 +79,7 @@ public final class y_2 {
         for (kotlinx.serialization.json.JsonElement item : (kotlinx.serialization.json.JsonArray) element) {
             if (!(item instanceof kotlinx.serialization.json.JsonObject)) continue;
             Object mapped = transform.invoke(item);
-            if (mapped instanceof kotlinx.serialization.json.JsonElement) out.add((kotlinx.serialization.json.JsonElement) mapped);
+            if (mapped instanceof kotlinx.serialization.json.JsonObject) out.add(item);
         }
         return new kotlinx.serialization.json.JsonArray(out);
     }

@@ -1,8 +1,8 @@
 /*
  * A cold flow the callers hand around as one value: either over an upstream flow, tagged with the
- * kind its builder chose (the event flow of SessionViewModel2, the preferences store, the torrent
- * settings), or built from a suspend block that emits into the collector (the details and stream
- * flows of a playable item). Each collection runs the upstream or the block anew.
+ * kind its builder chose (the event flow of SessionViewModel2, the preferences store, whose kind 5
+ * maps each stored Preferences to a UserPreferences, the torrent settings), or built from a suspend
+ * block that emits into the collector (the details and stream flows of a playable item). Each collection runs the upstream or the block anew.
  */
 package app.session;
 
@@ -31,6 +31,10 @@ public final class IoContext implements Flow<Object> {
 
     @Override
     public Object collect(FlowCollector collector, Continuation completion) {
+        if (kind == 5) {
+            // The preferences store (PreferencesRepository): each stored Preferences read as a UserPreferences.
+            return flow.collect((value, c) -> collector.emit(settings.StoredPreferencesKt.toUserPreferences((androidx.datastore.preferences.core.Preferences) value), c), completion);
+        }
         return flow.collect(collector, completion);
     }
 }
