@@ -111,6 +111,10 @@ class WatchProgressRepositoryTest {
         val page = repository.fetchPage(1, 20, null)!!
         assertTrue(page.items.map { (it as app.model.WatchProgress).contentId }.containsAll(listOf("m2", "s1")))
         assertFalse(page.hasMore)
+        // ItemResolver: the server's newer copy replaces the local row, its seconds back in milliseconds.
+        app.sync2.ItemResolver(repository).resolve(app.model.Movie("m2", "quiet-harbor", "Quiet Harbor", null, 2020, null, null, null, "", null, null,
+            null, null, null, null, null, emptyList<Any>(), MediaType.MOVIE, null, null, null, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), null))
+        assertEquals(65_000L, repository.observeProgress("m2").first().single().positionMs)
         repository.deleteProgress("m2")
         assertNull(repository.fetchContentDetails("m2")!!.movie)
     }

@@ -46,6 +46,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import androidx.datastore.preferences.core.edit
+import settings.PreferenceKeys
 import settings.PreferencesRepository
 import settings.UserPreferences
 
@@ -91,22 +93,46 @@ class UpdateCheckTest {
 
     private fun rejection(result: Any) = (result as RejectedEvaluation).reason
 
-    @Test
-    fun tryInstallFetchesTheSignedManifestAndOffersTheRelease() = runBlocking {
+    /** UpdateInstaller as AppBindingProvider 47 builds it, its manifest addresses the settings' (PhoneUpdateConfig). */
+    private fun installer(): UpdateInstaller {
         System.setProperty("tordelor.update.manifestUrl", "https://127.0.0.1/manifest.json")
         System.setProperty("tordelor.update.backupManifestUrl", "https://127.0.0.1/backup.json")
         served["https://127.0.0.1/manifest.json"] = manifest(2026122000, now.minusSeconds(60), now.plus(Duration.ofDays(7)))
         val controller = UpdateController(context)
-        val installer = UpdateInstaller(PhoneUpdateConfig(context.packageName, Build.VERSION.SDK_INT), checker, pinned, settings, preferences,
+        return UpdateInstaller(PhoneUpdateConfig(context.packageName, Build.VERSION.SDK_INT), checker, pinned, settings, preferences,
             FileDownloader(File(context.cacheDir, "updates"), follower, Dispatchers.IO), PackageVerifier(context),
             PackageInstallerManager(context, controller, ra.d_2.k), controller, InstallPermissionHelper(),
             CoroutineScope(SupervisorJob() + Dispatchers.Default), Dispatchers.IO, Handler(Looper.getMainLooper()).asCoroutineDispatcher())
+    }
+
+    @Test
+    fun tryInstallFetchesTheSignedManifestAndOffersTheRelease() = runBlocking {
+        val installer = installer()
         installer.tryInstall(context)
         assertEquals(2026122000, (installer.uiState.value.aboutStatus as UpdateAvailable).manifest.versionCode)
         val recorded = preferences.store.first() as UserPreferences
         assertEquals(2026122000, recorded.lastUpdateTargetVersionCode)
         assertEquals(now.minusSeconds(60), recorded.lastAcceptedPublishedAt)
         assertEquals(listOf("https://127.0.0.1/backup.json"), recorded.backupManifestUrls)
+    }
+
+    @Test
+    fun aStoredInstallRequestIsHonouredForTenMinutesOnly() = runBlocking {
+        suspend fun request(ageMs: Long) = preferences.dataStore.edit {
+            it[PreferenceKeys.pendingInstallPermissionVersionCodeKey.real] = 2026122000
+            it[PreferenceKeys.pendingInstallPermissionAtMsKey.real] = System.currentTimeMillis() - ageMs
+        }
+        // A fresh request without the install permission is handled (the user is asked): no check is made.
+        request(60_000)
+        val asked = installer()
+        asked.tryInstall(context)
+        assertSame(UpToDate, asked.uiState.value.aboutStatus)
+        // An eleven-minute-old one is dropped, and the automatic check runs.
+        request(660_000)
+        val stale = installer()
+        stale.tryInstall(context)
+        assertEquals(2026122000, (stale.uiState.value.aboutStatus as UpdateAvailable).manifest.versionCode)
+        assertEquals(null, (preferences.store.first() as UserPreferences).pendingInstallPermissionAtMs)
     }
 
     @Test
