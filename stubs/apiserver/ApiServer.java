@@ -535,7 +535,7 @@ public final class ApiServer {
     }
 
     private static boolean matchesType(Map<String, Object> i, String type) {
-        return type == null || type.equals("all") || type.equals(i.get("type")) || type.equals(section(i));
+        return type == null || type.isEmpty() || type.equals("all") || type.equals(i.get("type")) || type.equals(section(i));
     }
 
     /** The section's items that pass every filter the request carries. */
@@ -577,12 +577,16 @@ public final class ApiServer {
 
     private Object collection(Req q, String section, String collection) throws ApiError {
         String sort = switch (collection) {
-            case "popular", "trending" -> "popular";
+            case "popular", "trending", "ongoing" -> "popular";
             case "new", "releases" -> "year";
             case "top", "rating" -> "rating";
             default -> throw new ApiError(404, "NOT_FOUND", "Unknown collection " + collection);
         };
-        List<Map<String, Object>> list = sorted(filter(q, section, i -> !collection.equals("releases") || "released".equals(i.get("status"))), sort);
+        List<Map<String, Object>> list = sorted(filter(q, section, i -> switch (collection) { // releases: out already; ongoing: still airing
+            case "releases" -> "released".equals(i.get("status"));
+            case "ongoing" -> "ongoing".equals(i.get("status"));
+            default -> true;
+        }), sort);
         if (q.q("limit") == null && q.q("page") != null) { // MoviesResponse (popular/trending by page)
             List<Object> results = new ArrayList<>();
             int page = Math.max(1, q.qi("page", 1));

@@ -11,6 +11,8 @@ public final class v_2 implements kotlin.jvm.functions.Function2<Object, Object,
 
     @Override
     public Object invoke(Object acc, Object element) {
-        return ((kotlin.coroutines.CoroutineContext) acc).plus((kotlin.coroutines.CoroutineContext.Element) element);
+        kotlin.coroutines.CoroutineContext sum = ((kotlin.coroutines.CoroutineContext) acc).plus((kotlin.coroutines.CoroutineContext.Element) element);
+        // Seen under the minified name, as the real library's own contexts are (AppHelpers.plusContext casts to o9.h_2).
+        return sum instanceof o9.h_2 ? sum : o9.CoroutineContext.of(sum);
     }
 }

@@ -29,6 +29,7 @@ class SearchViewModelTest {
             return k9.Pair(listOf("$query-1", "$query-2"), Pagination(page, 3, 42))
         }
         override suspend fun popularContent(): List<Any?> = listOf("popular")
+        override suspend fun homeRow(row: Int): List<Any?> = emptyList()
     }
 
     private fun movie(id: String) = Movie(id, id, id, null, 2000, VideoQuality.HD_1080P, null, null, null, null, null,
@@ -83,6 +84,7 @@ class SearchViewModelTest {
                 return k9.Pair(listOf(movie("m$page"), movie("m${page + 1}")), Pagination(page, 3, 6))
             }
             override suspend fun popularContent(): List<Any?> = emptyList()
+            override suspend fun homeRow(row: Int): List<Any?> = emptyList()
         }
         val vm = SearchViewModel(Dispatcher(source), source)
         vm.onSearchQueryChange("matrix")

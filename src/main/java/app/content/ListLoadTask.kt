@@ -22,9 +22,9 @@ class ListLoadTask(
     private val request: CatalogRequest,
     private val pageSize: Int,
     private val sort: String?,
-    private val mediaType: String,
+    private val mediaType: String?,
     private val minRating: String?,
-    private val language: String,
+    private val language: String?,
     private val region: String?,
     private val genre: String?,
     private val year: String?

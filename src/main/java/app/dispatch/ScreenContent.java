@@ -162,7 +162,7 @@ public final class ScreenContent implements y9.f_2 {
                         boolean changedViewModel = composer.h(viewModel);
                         Object onAboutClick = composer.G();
                         if (changedViewModel || onAboutClick == empty) {
-                            BoundFunctionReference reference = new BoundFunctionReference(0, viewModel,
+                            app.tasks.StateActionRunner reference = new app.tasks.StateActionRunner(0, viewModel,
                                     UpdateViewModel.class, "onAboutActionClick", "onAboutActionClick()V", 0, 0, 5);
                             composer.a0(reference);
                             onAboutClick = reference;
@@ -200,7 +200,7 @@ public final class ScreenContent implements y9.f_2 {
                         boolean changedResend = composer.h(viewModel);
                         Object onResend = composer.G();
                         if (changedResend || onResend == empty) {
-                            onResend = new BoundFunctionReference(0, viewModel, SessionViewModel2.class,
+                            onResend = new app.tasks.StateActionRunner(0, viewModel, SessionViewModel2.class,
                                     "resend", "resend()V", 0, 0, 8);
                             composer.a0(onResend);
                         }
@@ -211,7 +211,7 @@ public final class ScreenContent implements y9.f_2 {
                         boolean changedDismiss = composer.h(viewModel);
                         Object onDismiss = composer.G();
                         if (changedDismiss || onDismiss == empty) {
-                            onDismiss = new BoundFunctionReference(0, viewModel, SessionViewModel2.class,
+                            onDismiss = new app.tasks.StateActionRunner(0, viewModel, SessionViewModel2.class,
                                     "dismiss", "dismiss()V", 0, 0, 9);
                             composer.a0(onDismiss);
                         }
@@ -580,7 +580,7 @@ public final class ScreenContent implements y9.f_2 {
                     if (changedSettingsNavController || onSettings == empty) {
                         // No-argument callback that opens playback settings through the same
                         // controller.
-                        onSettings = new BoundFunctionReference(0, settingsNavController, PlaybackUtilKt.class,
+                        onSettings = new app.tasks.StateActionRunner(0, settingsNavController, PlaybackUtilKt.class,
                                 "navigateToPlaybackSettings",
                                 "navigateToPlaybackSettings(Landroidx/navigation/NavController;)V", 1, 0, 15);
                         composer.a0(onSettings);
@@ -660,7 +660,7 @@ public final class ScreenContent implements y9.f_2 {
                         boolean changedViewModel = composer.h(viewModel);
                         Object onRetry = composer.G();
                         if (changedViewModel || onRetry == empty) {
-                            onRetry = new BoundFunctionReference(0, viewModel, ToggleState.class,
+                            onRetry = new app.tasks.StateActionRunner(0, viewModel, ToggleState.class,
                                     "retryInlineError", "retryInlineError()V", 0, 0, 21);
                             composer.a0(onRetry);
                         }

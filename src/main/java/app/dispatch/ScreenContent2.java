@@ -393,7 +393,7 @@ public final class ScreenContent2 implements y9.f_2 {
                                 // Reference to retry() on the ToggleState, rebuilt only when the
                                 // view model changes. The error view invokes it as its y9.a_2
                                 // action.
-                                remembered = new b.d0_2(0, watchlistViewModel, ToggleState.class, "retry", "retry()V", 0, 0, 20);
+                                remembered = new app.tasks.StateActionRunner(0, watchlistViewModel, ToggleState.class, "retry", "retry()V", 0, 0, 20);
                                 composer.a0(remembered);
                             }
                             z9.i_2 retryReference = (z9.i_2) remembered;

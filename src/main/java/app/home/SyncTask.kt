@@ -37,22 +37,25 @@ class SyncTask(
     }
 
     /**
-     * Every row starts as loading. The popular row comes from the ItemSource; the view model holds
-     * no source for the other six rows, so they load as empty lists.
+     * Every row starts as loading. The popular row comes from the ItemSource, the six others from
+     * the HomeRepository's rows; each row succeeds or fails on its own.
      */
     private suspend fun loadRows() {
         val collector = HomeFlowCollector(viewModel, 0)
         val loading: ResultState = ResultLoading.INSTANCE
         collector.emit(CombinedResult(loading, loading, loading, loading, loading, loading, loading))
-        val popular: ResultState = try {
-            ResultSuccess((viewModel.homeRepository as ItemSource).popularContent())
-        } catch (e: kotlinx.coroutines.CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            ResultFailure(e)
-        }
-        val empty: ResultState = ResultSuccess(emptyList<Any?>())
-        collector.emit(CombinedResult(empty, popular, empty, empty, empty, empty, empty))
+        val source = viewModel.homeRepository as ItemSource
+        val popular = row { source.popularContent() }
+        val rows = (0..5).map { index -> row { source.homeRow(index) } }
+        collector.emit(CombinedResult(rows[0], popular, rows[1], rows[2], rows[3], rows[4], rows[5]))
+    }
+
+    private inline fun row(load: () -> List<Any?>): ResultState = try {
+        ResultSuccess(load())
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        ResultFailure(e)
     }
 
     /** The first page of watch progress is the continue-watching row; a failed load leaves it as it was. */

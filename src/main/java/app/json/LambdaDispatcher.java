@@ -155,7 +155,7 @@ public final class LambdaDispatcher implements Function1 {
                // Registers the authentication screen (the mobile_login route) and hands it a
                // reference to onAuthenticated on the captured view model.
                AppHelpers.addMobileLoginRoute((n6.b0_2) graph,
-                     new MethodReference(0, viewModel, SessionViewModel.class, "onAuthenticated", "onAuthenticated()V", 0, 0, 2),
+                     new app.tasks.StateActionRunner(0, viewModel, SessionViewModel.class, "onAuthenticated", "onAuthenticated()V", 0, 0, 2),
                      null, ScaffoldComposables.loginScaffold);
                return Unit.INSTANCE;
             }

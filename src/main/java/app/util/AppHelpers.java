@@ -1415,7 +1415,7 @@ public abstract class AppHelpers {
             boolean submitChanged = composer.h(resolvedViewModel);
             Object submitReference = composer.G();
             if (submitChanged || submitReference == empty) {
-                b.d0_2 reference = new b.d0_2(0, resolvedViewModel, CaptchaViewModel.class, "submit", "submit()V", 0, 0, 10);
+                app.tasks.StateActionRunner reference = new app.tasks.StateActionRunner(0, resolvedViewModel, CaptchaViewModel.class, "submit", "submit()V", 0, 0, 10);
                 composer.a0(reference);
                 submitReference = reference;
             }

@@ -53,6 +53,7 @@ class SearchResultsGridTest {
                 return k9.Pair(listOf(movie("m$page")), Pagination(page, 3, 3))
             }
             override suspend fun popularContent(): List<Any?> = emptyList()
+            override suspend fun homeRow(row: Int): List<Any?> = emptyList()
         }
         val vm = SearchViewModel(Dispatcher(source), source)
         vm.onSearchQueryChange("matrix")

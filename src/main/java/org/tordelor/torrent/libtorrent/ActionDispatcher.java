@@ -184,7 +184,7 @@ public final class ActionDispatcher extends z9.i_2 implements Function0 {
                 return Unit.INSTANCE;
             }
             // The compareAndSet loop stores a copy of the current state with its first two flags
-            // false, its list empty and the section key set. It retries if another writer replaced
+            // false, its list empty and the section's default sort set. It retries if another writer replaced
             // the state in between.
             case 10: {
                 SectionCatalogViewModel sectionCatalogViewModel2 = (SectionCatalogViewModel) this.j;
@@ -195,7 +195,7 @@ public final class ActionDispatcher extends z9.i_2 implements Function0 {
                 do {
                     value2 = d.getValue();
                     uiState = (SectionCatalogUiState) value2;
-                    str = sectionCatalogViewModel2.section.key;
+                    str = sectionCatalogViewModel2.section.defaultSort;
                 } while (!d.compareAndSet(value2,
                         SectionCatalogUiState.copy(
                                 uiState, false, false, EmptyList.INSTANCE,

@@ -1,0 +1,63 @@
+package app.home
+
+import app.catalog.CatalogFunctionReference
+import app.dispatch.GraphTest
+import app.api.WatchlistApi
+import app.model.MediaItem
+import kotlinx.coroutines.runBlocking
+import network.model.WatchlistIdsResponse
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.tordelor.torrent.libtorrent.ActionDispatcher
+
+/** The home feed through HomeSlideshowKt's own references to the view model's actions. */
+class HomeJobsTest : GraphTest() {
+    private fun ids(items: List<*>?) = items!!.map { (it as MediaItem).id }
+
+    // Jobs 12-14: the hero and its shelves load from the API; the carousel moves and wraps; retry reloads.
+    @Test
+    fun theFeedLoadsItsRowsAndTheHeroCarouselMovesAndWraps() {
+        val home = viewModel<HomeViewModel>(3)
+        await("home loaded") { home.homeState.value is SuccessState }
+        val feed = home.homeState.value as SuccessState
+        assertEquals(listOf("m1", "s1", "m3"), ids(feed.featuredItems))
+        assertEquals(listOf("m1", "m3", "m2", "m4"), ids(feed.popularMovies))
+        assertEquals(listOf("s1"), ids(feed.popularSeries))
+        assertEquals(listOf("c1"), ids(feed.topDownloads))
+        assertEquals(listOf("a1"), ids(feed.popularAnime))
+
+        val index = { (home.versionState.value as Number).toInt() }
+        ActionDispatcher(0, home, HomeViewModel::class.java, "prevSlide", "prevSlide()V", 0, 0, 22).invoke()
+        assertEquals(2, index())
+        ActionDispatcher(0, home, HomeViewModel::class.java, "nextSlide", "nextSlide()V", 0, 0, 21).invoke()
+        assertEquals(0, index())
+        @Suppress("UNCHECKED_CAST")
+        val goTo = CatalogFunctionReference(1, home, HomeViewModel::class.java, "goToSlide", "goToSlide(I)V", 0, 0, 14) as (Any?) -> Any?
+        goTo(1)
+        assertEquals(1, index())
+        goTo(7) // past the end: ignored
+        assertEquals(1, index())
+
+        ActionDispatcher(0, home, HomeViewModel::class.java, "retry", "retry()V", 0, 0, 20).invoke()
+        await("reloaded") { home.homeState.value is SuccessState }
+        assertEquals(feed, home.homeState.value)
+    }
+
+    // Job 17: a card's bookmark toggles the title in My list (the ids the home screen marks).
+    @Test
+    fun aCardsBookmarkTogglesTheTitleInMyList() {
+        signIn()
+        val home = viewModel<HomeViewModel>(3)
+        await("home loaded") { home.homeState.value is SuccessState }
+        @Suppress("UNCHECKED_CAST")
+        val toggle = CatalogFunctionReference(1, home, HomeViewModel::class.java, "toggleWatchlist", "toggleWatchlist(Ljava/lang/String;)V", 0, 0, 16) as (Any?) -> Any?
+        val server = app.provider39.get() as WatchlistApi
+        val saved = { runBlocking { (server.getWatchlistIds() as WatchlistIdsResponse).contentIds } }
+        toggle("m2")
+        await("in my list") { (home.extraFlow.value as Set<*>).contains("m2") && saved() == listOf("m2") }
+        settle() // the toggle's answer back on the main thread
+        toggle("m2")
+        await("out of my list") { !(home.extraFlow.value as Set<*>).contains("m2") && saved().isEmpty() }
+    }
+}

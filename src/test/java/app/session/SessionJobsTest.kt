@@ -1,0 +1,85 @@
+package app.session
+
+import app.dispatch.GraphTest
+import app.model.LoginFailureReason
+import app.session2.TokenManager
+import app.tasks.StateActionRunner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+
+/** Login, session restore, profile, logout and e-mail verification, through the screens' own actions. */
+class SessionJobsTest : GraphTest() {
+    private val CaptchaViewModel.form get() = uiState.value
+    private val SessionViewModel.shown get() = stateView.value as MobileAuthState
+    private val tokens get() = app.tokenStore.get() as TokenManager
+
+    /** The login form as LoginScreen binds it: the two text fields' references, then submit. */
+    @Suppress("UNCHECKED_CAST")
+    private fun CaptchaViewModel.type(login: String, password: String) {
+        (a0.n2_2(1, this, CaptchaViewModel::class.java, "updateLogin", "updateLogin(Ljava/lang/String;)V", 0, 0, 8) as (Any?) -> Any?)(login)
+        (a0.n2_2(1, this, CaptchaViewModel::class.java, "updatePassword", "updatePassword(Ljava/lang/String;)V", 0, 0, 9) as (Any?) -> Any?)(password)
+        StateActionRunner(0, this, CaptchaViewModel::class.java, "submit", "submit()V", 0, 0, 10).invoke()
+        await("login answered") { form.phase != SubmitPhase.Submitting }
+    }
+
+    // Jobs 3-4, 2, 9: the form signs in and hands on to the session (the login route's onAuthenticated);
+    // the next start restores the session and loads the profile.
+    @Test
+    fun theLoginFormSignsInAndTheNextStartRestoresTheSessionWithItsProfile() {
+        val session = viewModel<SessionViewModel>(4)
+        await("login stage") { session.shown.stage == AuthStage.Login }
+        val login = viewModel<CaptchaViewModel>(5)
+        login.type("demo", "demo12345")
+        assertEquals(SubmitPhase.Success, login.form.phase)
+        assertEquals("", login.form.password)
+        StateActionRunner(0, session, SessionViewModel::class.java, "onAuthenticated", "onAuthenticated()V", 0, 0, 2).invoke()
+        assertEquals(AuthStage.Ready, session.shown.stage)
+
+        val restarted = viewModel<SessionViewModel>(4)
+        await("session restored") { restarted.shown.stage == AuthStage.Ready && restarted.userState.value != null }
+        assertEquals("demo@tordelor.local", restarted.userState.value!!.email)
+    }
+
+    // Jobs 4 (failure), 2 (no stored token): a wrong password shows its reason; the start asks for login.
+    @Test
+    fun aWrongPasswordShowsInvalidCredentialsAndNoSessionMeansLogin() {
+        val login = viewModel<CaptchaViewModel>(5)
+        login.type("demo", "wrong-password")
+        assertEquals(SubmitPhase.Editing, login.form.phase)
+        assertEquals(LoginFailureReason.InvalidCredentials, login.form.failure)
+
+        val session = viewModel<SessionViewModel>(4)
+        await("login stage") { session.shown.stage == AuthStage.Login }
+        assertFalse(session.shown.authenticated)
+    }
+
+    // Job 10: the confirmed logout (ContentLambda2's reference) ends the session on the server and here.
+    @Test
+    fun logoutReturnsToLoginAndForgetsTheTokens() {
+        signIn()
+        val session = viewModel<SessionViewModel>(4)
+        await("session restored") { session.shown.stage == AuthStage.Ready && session.shown.authenticated }
+        StateActionRunner(0, session, SessionViewModel::class.java, "logout", "logout()V", 0, 0, 4).invoke()
+        await("logged out") { session.shown.stage == AuthStage.Login && !session.shown.loggingOut }
+        assertNull(tokens.refreshTokenFlow.value)
+        assertNull(session.userState.value)
+    }
+
+    // Job 11: an unverified account's card resends the verification mail; dismiss hides the card.
+    @Test
+    fun theVerificationCardResendsTheMailAndIsDismissed() {
+        signIn()
+        viewModel<SessionViewModel>(4)
+        val verification = viewModel<SessionViewModel2>(1)
+        val card = { verification.captchaStateFlow.value as EmailVerificationState }
+        await("card shown") { card().email != null }
+        assertEquals("demo@tordelor.local", card().email)
+        StateActionRunner(0, verification, SessionViewModel2::class.java, "resend", "resend()V", 0, 0, 8).invoke()
+        await("sent") { card().message != null }
+        assertEquals(ActionKind.Sent, card().message)
+        StateActionRunner(0, verification, SessionViewModel2::class.java, "dismiss", "dismiss()V", 0, 0, 9).invoke()
+        assertNull(card().email)
+    }
+}
