@@ -11,7 +11,8 @@ public final class v_2 implements kotlin.jvm.functions.Function2<Object, Object,
 
     @Override
     public Object invoke(Object acc, Object element) {
-        // Seen under the short name: AppHelpers.plusContext casts the fold's result to o9.h_2.
-        return o9.CoroutineContext.of(((kotlin.coroutines.CoroutineContext) acc).plus((kotlin.coroutines.CoroutineContext.Element) element));
+        kotlin.coroutines.CoroutineContext sum = ((kotlin.coroutines.CoroutineContext) acc).plus((kotlin.coroutines.CoroutineContext.Element) element);
+        // Seen under the minified name, as the real library's own contexts are (AppHelpers.plusContext casts to o9.h_2).
+        return sum instanceof o9.h_2 ? sum : o9.CoroutineContext.of(sum);
     }
 }
