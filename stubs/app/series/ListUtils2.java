@@ -63,4 +63,11 @@ public final class ListUtils2 {
     public static void renderHeader(int secondsLeft, int changed, androidx.compose.runtime.Composer composer) {
         app.playback.NextMovieHeaderUi.NextMovieHeader(secondsLeft, composer, 0);
     }
+    /**
+     * The app composable that app.playback.ComposeAction restarts, merged here by R8. Nothing else
+     * names it and no file shows what it draws, so it is not written.
+     */
+    public static void render(Object owner, Object first, Object second, Object composer, int changed) {
+        throw new IllegalStateException("not written: ListUtils2.render");
+    }
 }

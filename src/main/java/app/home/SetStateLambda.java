@@ -10,7 +10,7 @@ import k9.z_2;
 
 import m0.y0_2;
 
-public final class SetStateLambda implements y9.a_2 {
+public final class SetStateLambda implements functions.Action0 {
     public final int variant;
     public final y0_2 state;
 

@@ -639,6 +639,13 @@ class PlaybackController(
     }
 
     /**
+     * The suspend function whose frame is ResumeContinuation2 (it keeps this controller and a
+     * SeriesPlaybackLaunch). Nothing calls it and no file shows its steps, so it is not written.
+     */
+    suspend fun fetchContentInfo(a: Any?, b: Any?): Any? =
+        throw IllegalStateException("not written: PlaybackController.fetchContentInfo")
+
+    /**
      * Waits for the first non-Pending result. It returns null on a stale key or on failure, and
      * failures are routed through onFailure.
      */

@@ -10,6 +10,8 @@ import app.playback.util.PlaybackUtilKt;
 import app.player.BufferConfig;
 import app.state.FileHandle;
 import app.ui.CollectionUtils;
+import app.net.EventSink;
+import tracking.Tracker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

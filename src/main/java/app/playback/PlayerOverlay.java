@@ -10,13 +10,13 @@ package app.playback;
 
 import android.graphics.Rect;
 
-import actions.StateToggleAction;
-import actions.ViewReleaseAction;
+import app.home.SetStateLambda;
+import app.session.SessionListener;
 import app.json.LambdaDispatcher;
-import model.BannerItem;
+import player.preload.DownloadInfo;
 import app.support.AppUtils;
-import titles.TitleKt;
-import views.NavigationRowContent;
+import app.details2.AppHelpersKt;
+import app.dispatch.ScreenContent;
 import app.dispatch.ScreenContentLambda;
 
 /**
@@ -164,7 +164,7 @@ public final class PlayerOverlay
             // The release action captures isSubtitlesVisible and is created only once, like the
             // factory.
             if (releaseValue == empty) {
-                releaseValue = new ViewReleaseAction(isSubtitlesVisible, 1);
+                releaseValue = new SessionListener(isSubtitlesVisible, 1);
                 composer.a0(releaseValue);
             }
 
@@ -189,7 +189,7 @@ public final class PlayerOverlay
             // A new PlayerViewUpdate replaces the cached one when any checked input changed or
             // when nothing is cached yet.
             if (invalid || updateValue == empty) {
-                updateValue = new PlayerViewUpdate(this.showControls, this.controlsState, bounds, sourceUrl, topInset, this.subtitleTrack, this.isReady, this.isLandscape, this.isControlsLocked, this.referer);
+                updateValue = new PlayerViewUpdater(this.showControls, new app.coroutines.ComponentAdapter(this.controlsState.i), bounds, sourceUrl, topInset, this.subtitleTrack, this.isReady, this.isLandscape, (androidx.compose.runtime.MutableState) this.isControlsLocked, this.referer);
                 composer.a0(updateValue);
             }
 
@@ -211,21 +211,21 @@ public final class PlayerOverlay
                 // Unlike the factory, this action is rebuilt when offsetState changes, not only
                 // when nothing is cached.
                 if (offsetChanged || clickValue == empty) {
-                    clickValue = new StateToggleAction(offsetState, 5);
+                    clickValue = new SetStateLambda(offsetState, 5);
                     composer.a0(clickValue);
                 }
 
                 y9.a_2 onClick = (y9.a_2) clickValue;
                 composer.p(false);
                 y0.q_2 buttonModifier = androidx.compose.foundation.layout.a_2.i(t.b_2.i(modifier), 8);
-                u0.a_2 buttonContent = PlayerComposables.buttonContent;
+                u0.a_2 buttonContent = PlaybackComposables.buttonStyle;
                 j0.a4_2.e(onClick, buttonModifier, false, null, buttonContent, composer, 196608, 28);
                 // The banner is skipped while isControlsLocked holds true or while bannerAd holds
                 // null. Otherwise it is aligned with y0.b_2.i and padded by 64, 60 and 16.
                 if (!(Boolean) isControlsLocked.getValue()) {
-                    BannerItem banner = (BannerItem) this.bannerAd.getValue();
+                    DownloadInfo banner = (DownloadInfo) this.bannerAd.getValue();
                     if (banner != null) {
-                        BannerKt.Banner(banner, androidx.compose.foundation.layout.a_2.m(t.b_2.i(boxScope.a(modifier, y0.b_2.i)), 64, 60, 16, 0.0F, 8), composer, 0);
+                        ResourceIconsKt.PlayerInfoChips(banner, androidx.compose.foundation.layout.a_2.m(t.b_2.i(boxScope.a(modifier, y0.b_2.i)), 64, 60, 16, 0.0F, 8), composer, 0);
                     }
                 }
             }
@@ -259,7 +259,7 @@ public final class PlayerOverlay
                 // The row uses 8 spacing and the isWide-dependent alignment, and its content
                 // receives both callbacks, either of which may be null.
                 t.i0_2.a(paddedRow, new t.f_2(spacing, true, new a0.z_2(15, rowAlignment)), t.i_2.g(4), 0, 0, null,
-                        u0.f_2.b(-369749880, new NavigationRowContent(this.onPreviousClick, 9, this.onNextClick), composer), composer, 1573248, 56);
+                        u0.f_2.b(-369749880, new ScreenContent(this.onPreviousClick, 9, this.onNextClick), composer), composer, 1573248, 56);
             }
 
             composer.p(false);
@@ -326,7 +326,7 @@ public final class PlayerOverlay
 
                 x1.h_2 setModifier = x1.j_2.d;
                 m0.d_2.T(rowModifier, composer, setModifier);
-                TitleKt.Title(title, composer, 0);
+                AppHelpersKt.SectionTitle(title, composer, 0);
                 // This box takes minWidth as its minimum width and holds the footer, so the footer
                 // area is at least as wide as the larger of the two width terms.
                 y0.q_2 boxModifier = androidx.compose.foundation.layout.c_2.f(modifier, minWidth, 0.0F, 2);
@@ -386,7 +386,7 @@ public final class PlayerOverlay
                 if (dismissValue == empty) {
                     // The dismiss action wraps isControlsLocked with the constant 6 and is created
                     // only when nothing is cached.
-                    dismissValue = new StateToggleAction(isControlsLocked, 6);
+                    dismissValue = new SetStateLambda(isControlsLocked, 6);
                     composer.a0(dismissValue);
                 }
 
@@ -396,7 +396,7 @@ public final class PlayerOverlay
                 // the initial tab is null.
                 MenuCategory initialTab = ((Boolean) isMenuOpen.getValue()).booleanValue() ? MenuCategory.Subtitles : null;
                 y9.c_2 onSettingsChange = this.onSettingsChange;
-                AppUtils.TrackSelectionSheet(subtitleTrack, onDismiss, initialTab, this.onSubtitleSelected, this.onRetry, this.onClose, this.settings, onSettingsChange, composer, 48);
+                AppUtils.TrackSelectionSheet((media.MediaPlayer) subtitleTrack, (functions.Action0) onDismiss, initialTab, (functions.Action2) this.onSubtitleSelected, (functions.Action1) this.onRetry, (functions.Action0) this.onClose, this.settings, (functions.Action1) onSettingsChange, composer, 48);
             }
         }
 

@@ -21,9 +21,9 @@ public final class TargetProvider implements Function0 {
         // Both branches return the same field, so kind does not change the result.
         switch (this.kind) {
             case 0:
-                return this.player.currentContent;
+                return this.player.getCurrentContent();
             default:
-                return this.player.currentContent;
+                return this.player.getCurrentContent();
         }
     }
 }

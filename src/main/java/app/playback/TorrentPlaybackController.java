@@ -200,4 +200,17 @@ public final class TorrentPlaybackController {
             return this.state.getValue();
         }
     }
+
+    /**
+     * The suspend functions whose frames are StartPlaybackContinuation (it keeps a player, its
+     * state listener, the controller, the pick and the content id) and SuspendingContinuation.
+     * Nothing starts either and no file shows their steps, so they are not written.
+     */
+    public final Object awaitStartup(Object player, Object listener, Object pick, kotlin.coroutines.Continuation continuation) {
+        throw new IllegalStateException("not written: TorrentPlaybackController.awaitStartup");
+    }
+
+    public final Object fetchInfo(Object item, Object request, kotlin.coroutines.Continuation continuation) {
+        throw new IllegalStateException("not written: TorrentPlaybackController.fetchInfo");
+    }
 }

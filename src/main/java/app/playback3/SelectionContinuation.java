@@ -1,7 +1,7 @@
 /*
- * Mutable holder used with TorrentSourceSelector.runSelection. It keeps a candidate, deadline,
+ * Mutable holder used with TorrentSourceSelector.prepareWithPrefetch. It keeps a candidate, deadline,
  * progress tracker, scopes, a session handle, an attempt count and timing values. s saves the
- * incoming value, sets the top bit of label and calls runSelection again with this object as its
+ * incoming value, sets the top bit of label and calls prepareWithPrefetch again with this object as its
  * last argument.
  */
 package app.playback3;
@@ -41,6 +41,6 @@ public final class SelectionContinuation extends q9.c_2 {
         // Setting the top bit leaves the low 31 bits of label unchanged; for example, 5 becomes
         // Integer.MIN_VALUE + 5.
         this.label |= Integer.MIN_VALUE;
-        return TorrentSourceSelector.runSelection(selector, null, null, null, null, null, null, null, 0L, null, this);
+        return TorrentSourceSelector.prepareWithPrefetch(selector, null, null, null, null, null, null, null, 0L, null, this);
     }
 }

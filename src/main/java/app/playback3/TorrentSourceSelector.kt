@@ -1032,6 +1032,18 @@ class TorrentSourceSelector(
      * NotEnoughMemoryForFile is deliberately outside this set.
      */
     companion object {
+        /**
+         * The suspend function whose frame is ProbeContinuation: its locals are those of
+         * selectCandidate's local attemptAll (the queue, the rejections, the four flags, the clock,
+         * ...), which the compiler keeps private to this class. Nothing calls it, so it is not written.
+         */
+        @JvmStatic
+        suspend fun attemptCandidates(
+            a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, deadline: Long,
+            a9: Any?, a10: Any?, a11: Any?, a12: Any?, a13: Any?, a14: Any?, a15: Any?, a16: Any?, a17: Any?,
+            a18: Any?, a19: Any?, a20: Any?, a21: Any?,
+        ): Any? = throw IllegalStateException("not written: TorrentSourceSelector.attemptCandidates")
+
         /** The peer sources open now, as p_2's default case reads them; nothing adds to it yet. */
         @JvmField val activeSources: MutableSet<PeerSource> = java.util.concurrent.ConcurrentHashMap.newKeySet()
 

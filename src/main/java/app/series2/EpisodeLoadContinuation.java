@@ -25,6 +25,6 @@ public final class EpisodeLoadContinuation extends q9.c_2 {
         this.value = result;
         // Mark the continuation as resumed before re-entering the suspend function.
         this.flags |= 0x80000000;
-        return owner.fetchEpisode(null, 0, this);
+        return app.media.SeriesContinueKt.fetchEpisode(owner, null, 0, this);
     }
 }

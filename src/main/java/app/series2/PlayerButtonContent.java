@@ -32,7 +32,7 @@ public final class PlayerButtonContent implements functions.BinaryFunction {
         // The changed value is only cast-checked. WatchButton always receives flags computed from
         // the constant 1, regardless of what the caller passed.
         int i = runtime.CollectionUtils.updateChangedFlags(1);
-        app.details2.DetailsKt.WatchButton(this.state, details, enabled, onClick, icon, modifier, it, i);
+        app.details2.DetailsKt.WatchButton(this.state, details, enabled, onClick, icon.asPlayAction(), modifier, it, i);
         return base.Unit.INSTANCE;
     }
 }

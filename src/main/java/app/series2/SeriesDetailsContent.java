@@ -188,7 +188,7 @@ public final class SeriesDetailsContent implements Function3 {
             // ComposeSlotLambda kind 5 over the same Movie.
             t.i0_2.a(null, t.i_2.g(10), t.i_2.g(8), 0, 0, null, u0.f_2.b(-1127711160, new ComposeSlotLambda(5, data), composer), composer, 1573296, 57);
             t.b_2.b(composer, androidx.compose.foundation.layout.c_2.d(y0.n_2.b, 18));
-            DetailsKt.WatchButton(data, this.onBack, this.isLoading, this.onPlay, this.onShare, buttonModifier, composer, 0);
+            DetailsKt.WatchButton(data, this.onBack, this.isLoading, (kotlin.jvm.functions.Function0) this.onPlay, this.onShare.asPlayAction(), buttonModifier, composer, 0);
             Modifier base = y0.n_2.b;
             DetailsUtils.MovieCrewSection(data, androidx.compose.foundation.layout.a_2.m(base, 0.0f, 20, 0.0f, 0.0f, 13), composer, 48);
             String description = data.description;
@@ -205,7 +205,7 @@ public final class SeriesDetailsContent implements Function3 {
             // Closes the details block, so the section that follows lies outside its horizontal
             // padding and its 12 and 24 vertical padding.
             composer.p(true);
-            DetailsUtils.FranchiseAndSimilarSection(this.seasons, this.episodes, data.id, this.onSeasonSelected, layout, androidx.compose.foundation.layout.a_2.m(y0.n_2.b, 0.0f, 0.0f, 0.0f, 24, 7), composer, 196608);
+            DetailsUtils.FranchiseAndSimilarSection(this.seasons, this.episodes, data.id, (functions.Function1) this.onSeasonSelected, layout, androidx.compose.foundation.layout.a_2.m(y0.n_2.b, 0.0f, 0.0f, 0.0f, 24, 7), composer, 196608);
             // These three calls close the content column, the scrolling column and the outer box,
             // in that order, so the top bar is emitted after them directly in the
             // BoxWithConstraints scope.
@@ -242,7 +242,7 @@ public final class SeriesDetailsContent implements Function3 {
                 // 8 on the top.
                 Modifier playButtonModifier = androidx.compose.foundation.layout.a_2.m(t.b_2.j(y0.n_2.b), 8, 8, 0.0f, 0.0f, 12);
                 Function0<Unit> onScrollToTop = this.onScrollToTop;
-                DetailsKt.PlayButton(onScrollToTop, playButtonModifier, composer, 0, 0);
+                DetailsKt.PlayButton((kotlin.jvm.functions.Function0) onScrollToTop, playButtonModifier, composer, 0, 0);
                 composer.p(true);
                 // Both paths return Unit.a; this return only ends the method early after closing
                 // the extra box.

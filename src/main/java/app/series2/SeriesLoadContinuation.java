@@ -34,6 +34,6 @@ public final class SeriesLoadContinuation extends q9.c_2 {
         this.value = result;
         // Mark the continuation as resumed before re-entering the suspend function.
         this.flags |= 0x80000000;
-        return owner.findNextEpisode(null, null, null, this);
+        return app.media.SeriesContinueKt.findNextEpisode(owner, null, null, null, this);
     }
 }

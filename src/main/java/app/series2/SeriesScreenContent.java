@@ -42,7 +42,7 @@ public final class SeriesScreenContent implements functions.BinaryFunction {
         // Bit 1 is always added to the stored flags before they are updated. The caller's changed
         // value is only cast-checked and never reaches DetailsContent.
         int mask = runtime.CollectionUtils.updateChangedFlags(this.flags | 1);
-        app.details2.DetailsKt.DetailsContent(header, details, isLoading, seasons, episodes, onEpisode, state, onRetry, onBack, c, mask);
+        app.details2.DetailsKt.DetailsContent(header, details, isLoading, seasons, episodes, onEpisode, state.asPlayAction(), onRetry, onBack, c, mask);
         return base.Unit.INSTANCE;
     }
 }

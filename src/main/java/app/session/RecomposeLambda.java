@@ -7,7 +7,7 @@
  */
 package app.session;
 
-import app.catalog.RoomDatabaseUtils;
+import app.catalog.CatalogSelectorKt;
 import app.model.CatalogRequest;
 import app.update.AppUtils;
 import app.update3.AboutStatus;
@@ -61,7 +61,7 @@ public final class RecomposeLambda implements Function2 {
                 p_2 composer = (p_2) obj;
                 ((Number) obj2).intValue();
                 int iUpdateChangedFlags = d_2.updateChangedFlags(this.value | 1);
-                AppUtils.SessionContent((SessionViewModel2) obj3, (Function0) obj4, (a_2) this.low, composer, iUpdateChangedFlags);
+                AppUtils.SessionContent((SessionViewModel2) obj3, (Function0) obj4, (kotlin.jvm.functions.Function3) (a_2) this.low, composer, iUpdateChangedFlags);
                 break;
             }
             case 1: {
@@ -75,14 +75,14 @@ public final class RecomposeLambda implements Function2 {
                 p_2 composer = (p_2) obj;
                 ((Number) obj2).intValue();
                 int iUpdateChangedFlags = d_2.updateChangedFlags(this.value | 1);
-                AppHelpers.MainContent((e0_2) obj3, (Modifier) obj4, (Function1) this.low, composer, iUpdateChangedFlags);
+                app.support.AppUtils.HomeNavHost((e0_2) obj3, (ui.UiModifier) obj4, (functions.Action1) this.low, composer, iUpdateChangedFlags);
                 break;
             }
             case 3: {
                 p_2 composer = (p_2) obj;
                 ((Number) obj2).intValue();
                 int iUpdateChangedFlags = d_2.updateChangedFlags(this.value | 1);
-                UpdateStatusCardKt.UpdateStatusCard((AboutStatus) obj3, (Function0) obj4, (Modifier) this.low, composer, iUpdateChangedFlags);
+                UpdateStatusCardKt.UpdateStatusCard((AboutStatus) obj3, (Function0) obj4, (y0.q_2) this.low, composer, iUpdateChangedFlags);
                 break;
             }
             case 4: {
@@ -111,7 +111,7 @@ public final class RecomposeLambda implements Function2 {
                 p_2 composer = (p_2) obj;
                 ((Number) obj2).intValue();
                 int iUpdateChangedFlags = d_2.updateChangedFlags(this.value | 1);
-                RoomDatabaseUtils.CatalogSelector((CatalogRequest) obj3, (Function1) obj4, (Modifier) this.low, composer, iUpdateChangedFlags);
+                CatalogSelectorKt.CatalogSelector((CatalogRequest) obj3, (Function1) obj4, (Modifier) this.low, composer, iUpdateChangedFlags);
                 break;
             }
         }

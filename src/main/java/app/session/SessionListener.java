@@ -1,7 +1,8 @@
 /*
  * R8's merged one-argument listeners over a y0_2 state. Variant 2 is the catalog's filter click
- * (CatalogLayoutContent): the clicked facet is stored in the state that opens its picker. The other
- * variants are not written.
+ * (CatalogLayoutContent): the clicked facet is stored in the state that opens its picker. Variant 1
+ * is the player view's release (PlayerOverlay's AndroidView): the released view lets go of its
+ * player and the state its settings button set goes back to false. The other variants are not written.
  */
 package app.session;
 
@@ -16,6 +17,11 @@ public final class SessionListener implements y9.c_2 {
 
     @Override
     public Object a(Object value) {
+        if (variant == 1) {
+            ((org.tordelor.playback.PhonePlayerView) value).setPlayer(null);
+            this.state.setValue(Boolean.FALSE);
+            return k9.z_2.a;
+        }
         if (variant != 2) {
             throw new IllegalStateException("not written: SessionListener variant " + variant);
         }

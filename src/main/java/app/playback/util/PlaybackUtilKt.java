@@ -129,4 +129,14 @@ public final class PlaybackUtilKt {
             scope.d = new app.dispatch.BoundInvoker(target, onBack, onReport, usedViewModel, onPlay, changed, 2);
         }
     }
+    /**
+     * The player screen's content as its restart lambda (app.playback.PlaybackStarter2) calls it.
+     * Nothing else names it and no file shows what it draws, so it is not written.
+     */
+    public static void PlaybackContent(Object host, Object bufferConfig, Object onStart, Object onSeek, Object onProgress,
+            Object stateA, Object stateB, Object eventSink, Object tracker, Object onStall, Object onResume, Object onError,
+            Object onEnd, Object context, Object onRetry, Object mapper, Object onReady, boolean autoPlay, Object onClose,
+            Object onDispose, Object scope, Object options, Object composer, int changed) {
+        throw new IllegalStateException("not written: PlaybackUtilKt.PlaybackContent");
+    }
 }

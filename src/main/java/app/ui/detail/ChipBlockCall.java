@@ -51,8 +51,8 @@ public final class ChipBlockCall implements e_2 {
         // in RatingsBlockCall and TextBlockCall.
         final int i = d_2.X(changed | 1);
         DetailsKt.ContentContainer(item,
-                onClick, modifier, elevation, enabled,
-                content, contentBlock, (p_2) arg1, i);
+                (kotlin.jvm.functions.Function0) onClick, modifier, elevation, enabled,
+                (kotlin.jvm.functions.Function0) content, (kotlin.jvm.functions.Function2) contentBlock, (p_2) arg1, i);
         return z_2.a;
     }
 }
