@@ -30,6 +30,16 @@ class CacheStore(
         return started.put(key, atMs)
     }
 
+    /**
+     * Re-reads the entries from disk (reloadStoreTask in ServiceRefreshJob.kt): forgets the start
+     * times of entries whose directory is gone; gives the names of the entries there now.
+     */
+    suspend fun reload(): Set<String> = withContext(dispatcher) {
+        val names = root.listFiles()?.filter { it.isDirectory }?.map { it.name }?.toSet() ?: emptySet()
+        started.keys.retainAll(names)
+        names
+    }
+
     /** Bytes that the entries' files take. */
     suspend fun usage(): Long = withContext(dispatcher) {
         root.walkBottomUp().filter { it.isFile }.sumOf { it.length() }

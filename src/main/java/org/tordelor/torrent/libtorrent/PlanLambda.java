@@ -5,7 +5,7 @@
  */
 package org.tordelor.torrent.libtorrent;
 
-import pieces.Plan;
+import plans.PiecePlan;
 
 public final class PlanLambda implements y9.c_2 {
     public final long budgetBytes;
@@ -27,11 +27,11 @@ public final class PlanLambda implements y9.c_2 {
         if (emptySeek == null) throw new NullPointerException();
 
         PieceSelectionFunction sel = this.selection;
-        Plan baseline = (Plan) sel.k(0L, emptySeek);
-        long extraBytes = this.window.extraBytesFor(this.budgetBytes, baseline.totalBytes, this.sample);
+        PiecePlan baseline = (PiecePlan) sel.k(0L, emptySeek);
+        long extraBytes = this.window.extraBytesFor(this.budgetBytes, baseline.bytes, this.sample);
         // When the window grants zero or fewer extra bytes, the baseline is reused and the
         // selection runs only once.
-        Plan planPieces = extraBytes <= 0 ? baseline : (Plan) sel.k(Long.valueOf(extraBytes), emptySeek);
+        PiecePlan planPieces = extraBytes <= 0 ? baseline : (PiecePlan) sel.k(Long.valueOf(extraBytes), emptySeek);
         return new k9.j_2(planPieces, extraBytes);
     }
 }

@@ -26,7 +26,7 @@ public final class StatsSupplier implements Function0 {
                 Budget current = this.owner.current;
                 // Runway is minimumBytes minus usedBytes, never below zero: a minimum of 8000000
                 // with 10000000 used gives 0, not -2000000.
-                long runway = current.minimumBytes - current.usedBytes;
+                long runway = current.minimumBytes - current.budgetBytes;
                 return runway < 0L ? 0L : runway;
             }
             case 2: {
