@@ -75,6 +75,8 @@ class CacheManager(
     @JvmField val lock = Any()
     /** The running replacement job of each cached file; a new one is handed the previous. */
     @JvmField val inFlight: MutableMap<File, kotlinx.coroutines.Job> = HashMap()
+    /** The sessions' cache jobs in flight (TorrentSaveOrAttach adds one; DispatchLambda kind 27 drops it when it completes). */
+    @JvmField val jobs: MutableSet<kotlinx.coroutines.Job> = java.util.concurrent.ConcurrentHashMap.newKeySet()
 
     /** The torrents' segment caches: payload under [cacheRoot] (the fixed cache root), state beside it. */
     @JvmField val segmentStore = TorrentSegmentStore(cacheRoot, RootResolver { if (it == CACHE_ROOT_ID) cacheRoot else null })

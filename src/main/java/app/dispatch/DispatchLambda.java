@@ -687,8 +687,8 @@ public final class DispatchLambda implements Function1 {
             }
             case 27: {
                 CacheManager cacheManager = (CacheManager) this.first;
-                // Drops the captured key from the in-flight collection; obj is ignored.
-                cacheManager.inFlight.remove(this.second);
+                // Drops the captured job from the jobs in flight; obj is ignored.
+                cacheManager.jobs.remove(this.second);
                 return Unit.INSTANCE;
             }
             case 28: {

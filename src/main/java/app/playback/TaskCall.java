@@ -39,7 +39,7 @@ import org.tordelor.torrent.libtorrent.TorrentRegistry;
 import org.tordelor.torrent.libtorrent.TorrentSession;
 import org.libtorrent4j.swig.libtorrent_ext;
 
-public final class TaskCall extends MethodReference implements Function0 {
+public final class TaskCall extends MethodReference implements Function0, stats.StatsTracker {
     public final int caseId;
     /** The click action an episode button's wrapper (tags 0 and 1, ScreenContent) hands on to; else null. */
     public final y9.a_2 action;

@@ -20,7 +20,8 @@ class EventDispatcher(
     key: DispatchKey,
     scope: CoroutineScope,
     val filter: IndexFilter,
-    session: SessionHandle,
+    // The only caller, SessionThunk kind 5, hands TorrentSession.claimDownloadStorage here.
+    session: (Int) -> Boolean,
     store: StateStore,
     config: ConfigSource,
     stats: StatsTracker,

@@ -102,7 +102,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 class LibTorrentSession(
     @JvmField val delegate: TorrentDelegate,
     private val ioDispatcher: CoroutineDispatcher,
-    private val resumeStore: FastResumeStore,
+    val resumeStore: FastResumeStore,
     private val config: TorrentEngineConfig
 ) : AlertListener {
 
@@ -150,6 +150,8 @@ class LibTorrentSession(
     val scope = CoroutineScope(SupervisorJob() + ioDispatcher + CoroutineExceptionHandler { _, _ -> })
     @JvmField val sessionManager = SessionManager()
     @JvmField val memoryPool = MemoryPool()
+    /** The engine's memory monitor (SessionThunk kind 11 reads it); nothing sets it yet. */
+    @JvmField @Volatile var memoryMonitor: playback.MemoryMonitor? = null
     /** Start-up options (SessionStarter). */
     @JvmField val sessionConfig = SessionConfig()
 

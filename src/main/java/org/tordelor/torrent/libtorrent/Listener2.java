@@ -152,7 +152,7 @@ public final class Listener2 {
 
         while (iterator.hasNext()) {
             int idx = ((Number) iterator.next()).intValue();
-            m.put(idx, loader.load(idx));
+            m.put(idx, loader.a(idx));
         }
 
         this.entries = m;
@@ -342,7 +342,7 @@ public final class Listener2 {
             }
 
             // gate vetoes the forget; the piece is listed in seqGuardActive and left untouched.
-            if ((Boolean) this.gate.a(p)) {
+            if ((Boolean) this.gate.invoke(p)) {
                 seqGuardActive.add(p);
                 return null;
             }
@@ -412,7 +412,7 @@ public final class Listener2 {
             this.forgotten.record(p);
             if (answer.punchable) {
                 synchronized (this.entriesLock) {
-                    this.entries.put(p, this.loader.load(p));
+                    this.entries.put(p, this.loader.a(p));
                 }
             }
 
@@ -525,7 +525,7 @@ public final class Listener2 {
         boolean isDirty = this.bitmap.endForget(p);
         if (had) {
             if (this.bitmap.isEvictable(p)) {
-                this.evictor.a(p);
+                this.evictor.invoke(p);
                 return;
             }
         } else if (isDirty) {

@@ -100,7 +100,7 @@ public final class SessionThunk implements y9.a_2, StreamHub {
                     downloadQueue.delete();
                 }
                 ThreadGuard.assertOwner();
-                MemoryPool memoryPool = torrent.session.memoryPoolHandle;
+                MemoryPool memoryPool = torrent.session.memoryPool;
                 int[] copyOf = Arrays.copyOf(pieces, pieces.length);
                 memoryPool.getClass();
                 torrent_handle pooledHandle = (torrent_handle) handleWrapper.i;
@@ -127,12 +127,12 @@ public final class SessionThunk implements y9.a_2, StreamHub {
                 // Retry until the increment wins the compare-and-set.
                 while (!mutableState.j(value = mutableState.getValue(), ((Number) value).longValue() + 1L)) {
                 }
-                torrent.clockSource.flush();
+                torrent.clockSource.signalChanged();
                 return k9.z_2.a;
             case 5:
                 EventKey eventKey = torrent.announceScheduler;
-                long windowBytes = torrent.config.windowBytes;
-                ka.x_2 coroutineScope = torrent.chunkSource;
+                long windowBytes = torrent.config.readAheadMaxBytes;
+                kotlinx.coroutines.CoroutineScope coroutineScope = torrent.coroutineScope;
                 FileLayout fileLayout = torrent.fileLayout;
                 // Builds an EventDispatcher over the layout's first-to-last piece range. It is
                 // wired to claimDownloadStorage, saveDownloadHandoff, releaseDownloadStorage and
@@ -140,24 +140,24 @@ public final class SessionThunk implements y9.a_2, StreamHub {
                 // pausePending.
                 return new EventDispatcher(eventKey, coroutineScope, new PieceRange(fileLayout.firstPieceIndex(), fileLayout.lastPieceIndex()), new Clock2(1, torrent, TorrentSession.class, "claimDownloadStorage", "claimDownloadStorage(I)Z", 0, 0, 18), new Interceptor(3, torrent, TorrentSession.class, "saveDownloadHandoff", "saveDownloadHandoff(Ljava/util/Set;Ljava/util/Set;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 1), new SessionDispatcher(2, torrent, TorrentSession.class, "releaseDownloadStorage", "releaseDownloadStorage(ILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 7), new TaskCall(0, torrent, TorrentSession.class, "runDeferredCacheClose", "runDeferredCacheClose()V", 0, 0, 21), new SessionThunk(torrent, 20));
             case 6:
-                FastResumeStore fastResumeStore = torrent.clock4;
+                FastResumeStore fastResumeStore = torrent.session.getResumeStore();
                 Receipt key = torrent.bitmapCache.receipt;
                 fastResumeStore.getClass();
                 // Looks up the sidecar entry keyed by the bitmap cache's receipt, and supplies a
                 // DirectoryProbe to compute it when it is absent.
-                return fastResumeStore.sidecars.lookupOrCompute(key, new DirectoryProbe(fastResumeStore, key, 0));
+                return fastResumeStore.sidecars.read(key, new DirectoryProbe(fastResumeStore, key, 0));
             case 7:
-                return torrent.clock4.readReceiptBytes(torrent.bitmapCache.receipt);
+                return torrent.session.getResumeStore().readReceiptBytes(torrent.bitmapCache.receipt);
             case 8:
                 torrent.saveResumeData("forget");
                 return k9.z_2.a;
             case 9:
-                FastResumeStore fastResumeStore3 = torrent.clock4;
+                FastResumeStore fastResumeStore3 = torrent.session.getResumeStore();
                 Receipt key3 = torrent.bitmapCache.receipt;
                 fastResumeStore3.getClass();
                 // Uses the same receipt key with a DirectorySync computer; a null lookup result is
                 // reported as false.
-                Boolean synced = (Boolean) fastResumeStore3.sidecars.lookupOrCompute(key3, new DirectorySync(fastResumeStore3, 0));
+                Boolean synced = (Boolean) fastResumeStore3.sidecars.read(key3, new DirectorySync(fastResumeStore3, 0));
                 if (synced != null) {
                     return Boolean.valueOf(synced.booleanValue());
                 }
@@ -172,16 +172,16 @@ public final class SessionThunk implements y9.a_2, StreamHub {
                 MemoryMonitor memoryMonitor = libTorrentSession.memoryMonitor;
                 // The StatusBuffer gets a log mapper, an accessor for the session's systemMemory
                 // snapshot, the device SDK level and the configured timeout.
-                return new StatusBuffer(logMapper, systemMemory, Build.VERSION.SDK_INT, torrent.config.timeoutMs);
+                return new StatusBuffer(logMapper, systemMemory, Build.VERSION.SDK_INT, torrent.config.readTimeoutMs);
             case 12:
-                return ka.a0_2.e(torrent.coroutineScope, null, new SuspendTask(24, torrent, null), 3);
+                return ka.a0_2.e(torrent.coroutineScope, null, new SuspendTask(torrent, null, null, 24), 3);
             case 13:
                 na.b1_2 mutableState2 = torrent.downloadedBytes;
                 Object value2;
                 // Retry until the increment wins the compare-and-set.
                 while (!mutableState2.j(value2 = mutableState2.getValue(), ((Number) value2).longValue() + 1L)) {
                 }
-                torrent.clockSource.flush();
+                torrent.clockSource.signalChanged();
                 return k9.z_2.a;
             case 14:
                 int pace = 0;
@@ -205,7 +205,7 @@ public final class SessionThunk implements y9.a_2, StreamHub {
             case 17:
                 return torrent.activeFiles;
             case 18:
-                return torrent.jobState.state;
+                return torrent.jobState.cacheLimit;
             case 19:
                 if (torrent.deadlineHandler != null) {
                     AtomicReference flag = DebugFlag.flag;

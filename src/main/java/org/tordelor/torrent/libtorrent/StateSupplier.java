@@ -55,7 +55,7 @@ public final class StateSupplier implements y9.a_2 {
 
                     app.brivolio.ReleaseView fileSelection = torrentSession.fileSelection;
 
-                    list.add(new app.brivolio.SessionView(joinedKey, mode, fileSelection, torrentSession.clockSource.isActive()));
+                    list.add(new app.brivolio.SessionView(joinedKey, mode, fileSelection, torrentSession.clockSource.isClosed()));
                 }
                 return list;
 

@@ -105,6 +105,12 @@ class StorageSession(val native: session, @JvmField val dir: File) {
 
     /** The stream sessions opened here, the latest of each torrent by its info hash (a grant's coverage check looks one up). */
     @JvmField val sessions: MutableMap<String, TorrentSession> = java.util.concurrent.ConcurrentHashMap()
+    /**
+     * The sessions filed under one of [roots] (StateSupplier kind 0): a session's root is its cache
+     * key's root id, and a session with none is filed under the fixed default root.
+     */
+    fun sessionsForRoots(roots: List<String>): List<TorrentSession> =
+        sessions.values.filter { (it.cacheActivation.key?.rootId ?: "cache:00000000-0000-0000-0000-000000000000") in roots }
     /** The same sessions as sets by info hash (ScreenContentLambda kind 6 adds a piece reference to each). */
     val torrentsByHash: Map<String, Set<TorrentSession>> get() = sessions.mapValues { setOf(it.value) }
     /** The native handle bound to each torrent ticket once its storage is open (ScreenContentLambda kind 7). */

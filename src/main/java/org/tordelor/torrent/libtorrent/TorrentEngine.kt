@@ -55,5 +55,5 @@ class TorrentEngine internal constructor(
 
     /** Begins the download [request] asks for (TorrentFileCoroutine): its stream session opened on the storage session. */
     suspend fun beginDownload(slot: TorrentSlot, request: app.cache.limit.TorrentStreamRequest, starter: JobStarter, holder: app.brivolio.ShutdownHolder): TorrentSession? =
-        storage.openStream(null, request, slot)
+        storage.openStream(null, request, slot)?.also { it.cacheActivation = holder }
 }

@@ -530,6 +530,16 @@ class TorrentSession(
 
     /** The torrent's engine flags and cache limit (Host.updateCacheLimit copies a new limit in until the torrent is removed). */
     @JvmField @Volatile var jobState = EngineState()
+    /** The download event this session was opened under (SessionThunk kind 5 builds its EventDispatcher with it); set by whoever opens it for the download service, null until then. */
+    @JvmField @Volatile var announceScheduler: app.registry.EventKey? = null
+    /** Measures what the session's files take on disk (SessionThunk kind 16). */
+    /** The session's cache activation: its lease, cache key and closed flag (TorrentEngine.beginDownload hands it in). */
+    @JvmField @Volatile var cacheActivation = app.brivolio.ShutdownHolder()
+    @JvmField val diskMeter = DiskMeter()
+    class DiskMeter {
+        /** Bytes of the files under [dir]; 0 when there is no such directory. */
+        fun resolve(dir: File?): Long = dir?.walkBottomUp()?.filter { it.isFile }?.sumOf { it.length() } ?: 0L
+    }
 
     /** The leases' demand changed: the torrent downloads while some lease's demand is active and pauses when none is. */
     fun onReaderReleased() {
