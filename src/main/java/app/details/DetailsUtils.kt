@@ -112,6 +112,11 @@ import org.tordelor.torrent.libtorrent.SpaceVerdict
  */
 abstract class DetailsUtils {
     companion object {
+        /** The suspend function PipelineContinuation re-enters; no caller starts it and nothing shows its body. */
+        @JvmStatic
+        suspend fun runPipeline(source: Any?, block: Any?, current: Any?, pending: Any?, extra: Any?): Any? =
+            throw IllegalStateException("not written: DetailsUtils.runPipeline")
+
         /**
          * Holds the AudioManager that getAudioManager returns. It is read and written inside that
          * synchronized method.

@@ -862,6 +862,9 @@ class LibTorrentSession(
      * Start-up runs once: the first caller creates the Deferred and later callers await the same
      * one.
      */
+    /** The suspend function ResumableCall re-enters; no caller starts it and nothing shows its body. */
+    suspend fun awaitSessionIdle(key: Any?): Any? = throw IllegalStateException("not written: LibTorrentSession.awaitSessionIdle")
+
     suspend fun awaitStartup() {
         val startup = startupMutex.withLock {
             var job = loadJob

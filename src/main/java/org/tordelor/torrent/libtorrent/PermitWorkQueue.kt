@@ -81,6 +81,11 @@ class PermitWorkQueue(
     }
 
     companion object {
+        /** The suspend function ResumeContinuation3 re-enters; no caller starts it and nothing shows its body. */
+        @JvmStatic
+        suspend fun acquirePermit(queue: PermitWorkQueue, request: Any?): Any? =
+            throw IllegalStateException("not written: PermitWorkQueue.acquirePermit")
+
         fun snapshotOf(request: PermitRequest) =
             request.snapshot.copy(reserved = request.reserved, inFlight = request.inFlight)
 

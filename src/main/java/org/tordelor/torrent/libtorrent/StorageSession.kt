@@ -7,6 +7,7 @@
  */
 package org.tordelor.torrent.libtorrent
 
+import sessions.CacheStore as SessionCacheStore
 import app.torrent2.HandleHolder
 import stream.StreamException
 import app.logging.LogLevel
@@ -105,12 +106,20 @@ class StorageSession(val native: session, @JvmField val dir: File) {
 
     /** The stream sessions opened here, the latest of each torrent by its info hash (a grant's coverage check looks one up). */
     @JvmField val sessions: MutableMap<String, TorrentSession> = java.util.concurrent.ConcurrentHashMap()
+    /** The session's cache store, opened on first use (StateSupplier kind 1). */
+    @JvmField val cacheStore = lazy { SessionCacheStore() }
     /**
      * The sessions filed under one of [roots] (StateSupplier kind 0): a session's root is its cache
      * key's root id, and a session with none is filed under the fixed default root.
      */
     fun sessionsForRoots(roots: List<String>): List<TorrentSession> =
         sessions.values.filter { (it.cacheActivation.key?.rootId ?: "cache:00000000-0000-0000-0000-000000000000") in roots }
+    /**
+     * The function BulkContinuation re-enters, its frame second as R8 left it; no caller starts it and
+     * nothing shows its body.
+     */
+    fun applySelection(first: Any?, frame: kotlin.coroutines.Continuation<*>?, second: Any?, enabled: Boolean): Any? =
+        throw IllegalStateException("not written: StorageSession.applySelection")
     /** The same sessions as sets by info hash (ScreenContentLambda kind 6 adds a piece reference to each). */
     val torrentsByHash: Map<String, Set<TorrentSession>> get() = sessions.mapValues { setOf(it.value) }
     /** The native handle bound to each torrent ticket once its storage is open (ScreenContentLambda kind 7). */
