@@ -102,7 +102,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 class LibTorrentSession(
     @JvmField val delegate: TorrentDelegate,
     private val ioDispatcher: CoroutineDispatcher,
-    private val resumeStore: FastResumeStore,
+    val resumeStore: FastResumeStore,
     private val config: TorrentEngineConfig
 ) : AlertListener {
 
@@ -150,6 +150,8 @@ class LibTorrentSession(
     val scope = CoroutineScope(SupervisorJob() + ioDispatcher + CoroutineExceptionHandler { _, _ -> })
     @JvmField val sessionManager = SessionManager()
     @JvmField val memoryPool = MemoryPool()
+    /** The engine's memory monitor (SessionThunk kind 11 reads it); nothing sets it yet. */
+    @JvmField @Volatile var memoryMonitor: playback.MemoryMonitor? = null
     /** Start-up options (SessionStarter). */
     @JvmField val sessionConfig = SessionConfig()
 
@@ -860,6 +862,9 @@ class LibTorrentSession(
      * Start-up runs once: the first caller creates the Deferred and later callers await the same
      * one.
      */
+    /** The suspend function ResumableCall re-enters; no caller starts it and nothing shows its body. */
+    suspend fun awaitSessionIdle(key: Any?): Any? = throw IllegalStateException("not written: LibTorrentSession.awaitSessionIdle")
+
     suspend fun awaitStartup() {
         val startup = startupMutex.withLock {
             var job = loadJob
