@@ -1,6 +1,12 @@
 package org.tordelor.tordelor_app
 
 import android.content.ComponentName
+import android.content.Context
+import apiserver.ApiServer
+import app.config.ApiConfig
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.robolectric.shadows.ShadowNetwork
 import android.content.pm.ServiceInfo
 import android.net.ConnectivityManager
 import app.dispatch.AppComponent
@@ -19,13 +25,20 @@ import org.robolectric.Shadows.shadowOf
 import org.tordelor.torrent.service.TorrentDownloadService
 import org.tordelor.update.UpdateInstallResultReceiver
 
-/** O1 and the manifest: TordelorApplication as Android starts it (the manifest's application), its graph, and the components the code starts. */
+/** O1, S5 and the manifest: TordelorApplication as Android starts it (the manifest's application), its graph, its pending unbind, and the components the code starts. */
 @RunWith(RobolectricTestRunner::class)
 class BootstrapTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() { System.setProperty(ApiConfig.BASE_URL_PROPERTY, ApiServer.start(0)) }
+        @AfterClass @JvmStatic fun stop() { ApiServer.stop(); System.clearProperty(ApiConfig.BASE_URL_PROPERTY) }
+    }
+
     private val app = RuntimeEnvironment.getApplication() as TordelorApplication
 
     @Test
     fun theApplicationBuildsEveryBindingOfItsGraphAndWatchesTheNetwork() {
+        val secure = app.getSharedPreferences("secure_prefs", Context.MODE_PRIVATE)
+        secure.edit().putStringSet("pending_unbind_refresh_tokens", setOf("revoked-elsewhere")).commit()
         val component = app.generatedComponent() as AppComponent
         assertSame(component, app.generatedComponent())
         assertSame(app.brivoLio, component.lazyHolder.get())
@@ -34,9 +47,11 @@ class BootstrapTest {
             try { (field.get(component) as Provider<*>).get(); null } catch (e: Throwable) { "${field.name}: $e" }
         }
         assertEquals(emptyList<String>(), failed)
-        // S5: the pending unbind waits on the default network.
+        // S5: the pending unbind waits on the default network; once it is there, the server's refusal drops the token.
         val callbacks = shadowOf(app.getSystemService(ConnectivityManager::class.java)!!).networkCallbacks
-        assertTrue(callbacks.any { it is NetworkStateCallback })
+        callbacks.single { it is NetworkStateCallback && it.low == 0 }.onAvailable(ShadowNetwork.newInstance(1))
+        for (i in 0..100) { if (secure.getStringSet("pending_unbind_refresh_tokens", null).isNullOrEmpty()) break; Thread.sleep(50) }
+        assertEquals(emptySet<String>(), secure.getStringSet("pending_unbind_refresh_tokens", emptySet()))
     }
 
     @Test
