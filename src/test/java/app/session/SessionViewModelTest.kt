@@ -12,7 +12,13 @@ import app.content.observeProgress
 import app.dispatch.AppComponent
 import app.model.MediaType
 import app.playback.ChunkRequestDispatcher
+import app.session2.PrefsHolder
+import app.session2.TokenManager
 import app.session2.demoRefreshToken
+import app.core.Dispatcher
+import app.coroutines.Contexts
+import app.media.TaggedHolder
+import app.pool.ObjectPool
 import kotlinx.coroutines.flow.first
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -28,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.tordelor.tordelor_app.TordelorApplication
 
-/** S4: SessionViewModel as BindingProvider key 4 builds it from the app's graph, against the stand-in server. */
+/** S4 and S6: SessionViewModel and CaptchaViewModel as BindingProvider keys 4 and 5 build them from the app's graph, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class SessionViewModelTest {
     companion object {
@@ -62,5 +68,23 @@ class SessionViewModelTest {
         vm.viewModelScope.launch { AuthFlowLambda(vm, 2).invoke(this) }
         stage(vm, AuthStage.Login)
         assertEquals(emptyList<Any>(), progress.syncManager.store.observeProgress("m1").first())
+    }
+
+    @Test
+    fun theLoginFormSolvesTheServersCaptchaAndSignsIn() {
+        // CaptchaViewModel as BindingProvider key 5 builds it.
+        val auth = c.authSource.get() as AuthSource
+        val vm = CaptchaViewModel(auth, TaggedHolder(auth, c.encryptionPolicy.get() as ProfileRepository),
+            c.fileSystemCleaner.get() as PrefsHolder, Dispatcher(Contexts.IO, ObjectPool(5)), ObjectPool(5))
+        val input = LoginState("demo", "demo12345", SubmitPhase.Submitting, null, null, false)
+        vm.state.value = input
+        vm.viewModelScope.launch { vm.retryCaptcha(input) }
+        for (i in 0..400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (vm.uiState.value.phase != SubmitPhase.Submitting) break
+            Thread.sleep(25)
+        }
+        assertEquals(SubmitPhase.Success, vm.uiState.value.phase)
+        assertTrue((c.tokenStore.get() as TokenManager).accessToken != null)
     }
 }
