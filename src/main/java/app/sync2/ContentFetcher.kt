@@ -15,12 +15,48 @@ import app.result.ResultSuccess
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import app.details2.toDetailsModel
+import network.model.AnimeDetailResponse
 import network.model.ContentItemResponse
+import network.model.MovieDetailResponse
+import network.model.SeriesDetailResponse
+import retrofit2.HttpException
 
 /** How many similar items load asks for; RetryCollector takes the first that is not the current one. */
 private const val SIMILAR_LIMIT = 10
 
 class ContentFetcher(@JvmField val repository: ContentSource, @JvmField val kind: Int) {
+
+    /**
+     * Kind 0's, the details screen's load (StartupTask kind 2): Loading, then Success with the title
+     * of [slug] as a media item, or Error. The route names no type, so the sections' by-slug
+     * endpoints are asked in turn, the next one on a 404.
+     */
+    fun details(slug: String): Flow<ResultState> = flow {
+        emit(ResultLoading.INSTANCE)
+        val api = repository.client
+        val loads: List<suspend () -> Any> = listOf(
+            { AppHelpersKt.toMovieDetails(api.getMovieBySlug(slug) as MovieDetailResponse) },
+            { AppHelpersKt.toSeriesDetails(api.getSeriesBySlug(slug) as SeriesDetailResponse) },
+            { (api.getAnimeBySlug(slug) as AnimeDetailResponse).toDetailsModel() },
+            { AppHelpersKt.toMovieDetails(api.getCartoonBySlug(slug) as MovieDetailResponse) },
+        )
+        var result: ResultState? = null
+        for (load in loads) {
+            result = try {
+                ResultSuccess(load())
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: HttpException) {
+                if (e.code() == 404) continue
+                ResultFailure(e)
+            } catch (e: Exception) {
+                ResultFailure(e)
+            }
+            break
+        }
+        emit(result ?: ResultFailure(IllegalStateException("Not found: $slug")))
+    }
 
     /** Loading, then Success with the similar items as MediaItems, or Error with what the API threw. */
     fun load(id: String, type: MediaType): Flow<ResultState> = flow {

@@ -54,9 +54,9 @@ abstract class GraphTest {
     fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
 
     /** Signs the demo account in through the graph's AuthRepository, with a solved captcha proof. */
-    fun signIn() = runBlocking {
+    fun signIn(device: String = "device-1") = runBlocking {
         val auth = app.authSource.get() as AuthSource
         val proof = ProofOfWorkSolver(auth.refreshToken().getOrThrow(), Dispatcher(null)).solve().getOrThrow()
-        assertTrue(auth.login("demo", "demo12345", LoginDevice("device-1", "Test"), proof) is Success)
+        assertTrue(auth.login("demo", "demo12345", LoginDevice(device, "Test"), proof) is Success)
     }
 }

@@ -2,7 +2,11 @@ package app.home
 
 import app.catalog.CatalogFunctionReference
 import app.dispatch.GraphTest
+import app.api.WatchProgressApi
 import app.api.WatchlistApi
+import app.model.WatchProgress
+import network.model.WatchHistoryResponse
+import network.model.WatchProgressUpdateRequest
 import app.model.MediaItem
 import kotlinx.coroutines.runBlocking
 import network.model.WatchlistIdsResponse
@@ -59,5 +63,29 @@ class HomeJobsTest : GraphTest() {
         settle() // the toggle's answer back on the main thread
         toggle("m2")
         await("out of my list") { !(home.extraFlow.value as Set<*>).contains("m2") && saved().isEmpty() }
+    }
+
+    // Jobs 15-16: watched titles show in continue watching, newest first; a removed one is gone from
+    // the server and leaves the row on the next resume.
+    @Test
+    fun continueWatchingShowsWatchedTitlesAndDropsARemovedOne() {
+        signIn()
+        val progress = app.provider36.get() as WatchProgressApi
+        runBlocking {
+            progress.saveProgress("m1", WatchProgressUpdateRequest(600, 7080))
+            progress.saveProgress("c1", WatchProgressUpdateRequest(300, 5000))
+        }
+        val home = viewModel<HomeViewModel>(3)
+        val row = { (home.selectedFlow.value as List<*>).map { (it as WatchProgress).contentId } }
+        await("continue watching") { row().isNotEmpty() }
+        assertEquals(listOf("c1", "m1"), row())
+
+        @Suppress("UNCHECKED_CAST")
+        val remove = CatalogFunctionReference(1, home, HomeViewModel::class.java, "removeFromContinueWatching",
+            "removeFromContinueWatching(Ljava/lang/String;)V", 0, 0, 15) as (Any?) -> Any?
+        remove("c1")
+        await("removed on the server") { runBlocking { (progress.getHistory(1, 20, null) as WatchHistoryResponse).items.size == 1 } }
+        home.refreshSeries()
+        await("row updated") { row() == listOf("m1") }
     }
 }

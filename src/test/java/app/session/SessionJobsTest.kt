@@ -55,6 +55,27 @@ class SessionJobsTest : GraphTest() {
         assertFalse(session.shown.authenticated)
     }
 
+    // Job 5 and the login's error mapping: a sixth device meets the limit, with the account's devices
+    // listed; after five wrong passwords the next attempt is rate limited.
+    @Test
+    fun aSixthDeviceMeetsTheLimitAndRepeatedFailuresAreRateLimited() {
+        // The account's five device slots filled (other tests may have taken some already).
+        (1..5).forEach { runCatching { signIn("device-$it") } }
+        val login = viewModel<CaptchaViewModel>(5)
+        login.type("demo", "demo12345")
+        assertEquals(SubmitPhase.Editing, login.form.phase)
+        val limit = login.form.deviceLimit!!
+        assertEquals(5, limit.limit)
+        assertEquals(5, (limit.devices as List<*>).size)
+
+        repeat(5) {
+            login.type("demo", "wrong-password")
+            assertEquals(LoginFailureReason.InvalidCredentials, login.form.failure)
+        }
+        login.type("demo", "demo12345")
+        assertEquals(LoginFailureReason.RateLimited, login.form.failure)
+    }
+
     // Job 10: the confirmed logout (ContentLambda2's reference) ends the session on the server and here.
     @Test
     fun logoutReturnsToLoginAndForgetsTheTokens() {
