@@ -88,7 +88,7 @@ class SessionJobsTest : GraphTest() {
         assertNull(session.userState.value)
     }
 
-    // Job 11: an unverified account's card resends the verification mail; dismiss hides the card.
+    // Job 11: an unverified account's card resends the verification mail, once a minute; dismiss hides the card.
     @Test
     fun theVerificationCardResendsTheMailAndIsDismissed() {
         signIn()
@@ -100,6 +100,10 @@ class SessionJobsTest : GraphTest() {
         StateActionRunner(0, verification, SessionViewModel2::class.java, "resend", "resend()V", 0, 0, 8).invoke()
         await("sent") { card().message != null }
         assertEquals(ActionKind.Sent, card().message)
+        // A second mail within the minute is refused: the card says so.
+        StateActionRunner(0, verification, SessionViewModel2::class.java, "resend", "resend()V", 0, 0, 8).invoke()
+        await("refused") { !card().sending }
+        assertEquals(ActionKind.Rate, card().message)
         StateActionRunner(0, verification, SessionViewModel2::class.java, "dismiss", "dismiss()V", 0, 0, 9).invoke()
         assertNull(card().email)
     }
