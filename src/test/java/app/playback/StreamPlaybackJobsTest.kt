@@ -170,16 +170,23 @@ class StreamPlaybackJobsTest {
         assertEquals(null, controller.seekGuard.position)
     }
 
-    // A6: a film's position, saved as the player's progress job saves it, reaches the server.
+    // A6: a film's and an episode's positions, saved as the player's progress job saves them, reach the server.
     @Test
     fun aSavedPositionReachesTheServer() {
         val item = film("m2", "quiet-harbor")
         item.saveProgress(controller.progressStore!!, null, 1_234_000L, 5_000_000L, false)
         val client = OkHttpClient()
-        until {
-            client.newCall(Request.Builder().url(ApiConfig.baseUrl() + "api/users/me/watch-progress/m2")
-                .header("Authorization", "Bearer $token").build()).execute().use { it.body!!.string() }.contains("1234")
-        }
+        fun progress(id: String) = client.newCall(Request.Builder().url(ApiConfig.baseUrl() + "api/users/me/watch-progress/$id")
+            .header("Authorization", "Bearer $token").build()).execute().use { it.body!!.string() }
+        until { progress("m2").contains("1234") }
+
+        // An episode's position past its end is saved as its end, under the episode.
+        val show = series("northern-station")
+        val key = ShowKey(show.id, ++controller.lastPosition)
+        controller.currentKey = key
+        val episode = runBlocking { controller.resolveEpisode(key, show, app.model.EpisodeTarget("s1e1", 1)) }!!
+        episode.saveProgress(controller.progressStore!!, null, 3_000_000L, 2_760_000L, false)
+        until { progress("s1").let { it.contains("s1e1") && it.contains("\"watchedSeconds\":2760") } }
     }
 
     // A7: a film played to 95 % counts down fifteen seconds, then the next film (the first similar one) is up.
