@@ -148,10 +148,11 @@ class StreamPlaybackJobsTest {
     @Test
     fun resumingOnAnotherCutSeeksToThePositionScaledToItsDuration() {
         val key = play(film("m1", "stellar-drift"))
-        controller.mutableUiState.value = OtherCutQuestion(key, 100_000L, 120_000L, 50_000L, 15)
+        controller.mutableUiState.value = OtherCutQuestion(key, 10_000L, 12_000L, 5_000L, 15)
         controller.onResumeChoice(ResumeChoice.Resume)
-        assertEquals(60_000L, controller.player.value!!.currentPosition)
-        assertEquals(ResumeTarget(60_000L, 120_000L, null), controller.resumePoint())
+        // The server's stream is 16 s long, so the positions stay inside it.
+        assertEquals(6_000L, controller.player.value!!.currentPosition)
+        assertEquals(ResumeTarget(6_000L, 12_000L, null), controller.resumePoint())
         assertEquals(IdleState, controller.uiState.value)
     }
 
@@ -161,12 +162,12 @@ class StreamPlaybackJobsTest {
         val key = play(film("m1", "stellar-drift"))
         controller.isPrepared = true
         controller.seekGuard.key = key
-        controller.seekGuard.position = 600_000L
+        controller.seekGuard.position = 40_000L
         controller.updateResumePosition(key)
-        assertEquals(600_000L, controller.resumePosition)
-        controller.player.value!!.seekTo(575_000L)
+        assertEquals(40_000L, controller.resumePosition)
+        controller.player.value!!.seekTo(12_000L)
         controller.updateResumePosition(key)
-        assertEquals(575_000L, controller.resumePosition)
+        assertEquals(12_000L, controller.resumePosition)
         assertEquals(null, controller.seekGuard.position)
     }
 
