@@ -287,7 +287,7 @@ public final class ApiServer {
             Account a = q.user();
             for (Object o : (List<?>) q.body().getOrDefault("items", List.of())) {
                 @SuppressWarnings("unchecked") Map<String, Object> e = (Map<String, Object>) o;
-                saveProgress(a, s(e, "contentId"), s(e, "episodeId"), e);
+                saveProgress(a, s(e, "contentId"), s(e, "episodeId").isEmpty() ? null : s(e, "episodeId"), e); // a film's entry has no episode
             }
             return map("success", true);
         });

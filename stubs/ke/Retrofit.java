@@ -233,7 +233,9 @@ public final class Retrofit {
 
     /** The generated serializer of a model class (its Companion.serializer()), or a builtin one. */
     public static KSerializer<?> serializerFor(Type type) {
-        return SERIALIZERS.computeIfAbsent(type, Retrofit::lookup);
+        KSerializer<?> known = SERIALIZERS.get(type); // not computeIfAbsent: a list's lookup asks for its element's serializer first
+        if (known == null) SERIALIZERS.putIfAbsent(type, known = lookup(type));
+        return known;
     }
 
     private static KSerializer<?> lookup(Type type) {

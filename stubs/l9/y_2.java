@@ -62,7 +62,11 @@ public final class y_2 {
         return new o.l_2(widgets.MaterialKt.borderStroke(width, color));
     }
 
-    /** App JSON helper merged here by R8 (network part): each JSON object of a JSON array goes through transform, non-objects and null results are dropped; any other element is returned as is. */
+    /**
+     * App JSON helper merged here by R8 (network part): keeps each JSON object of a JSON array for which transform (the part it
+     * needs, such as an entry's content) gives a non-null element; non-objects and the others are dropped; any other element is
+     * returned as is.
+     */
     public static app.serialization.collections.JsonElement v(app.serialization.collections.JsonElement element, kotlin.jvm.functions.Function1 transform) {
         return new app.serialization.collections.JsonElement(mapJsonObjects(element.real, transform));
     }
@@ -77,8 +81,8 @@ public final class y_2 {
         java.util.ArrayList<kotlinx.serialization.json.JsonElement> out = new java.util.ArrayList<>();
         for (kotlinx.serialization.json.JsonElement item : (kotlinx.serialization.json.JsonArray) element) {
             if (!(item instanceof kotlinx.serialization.json.JsonObject)) continue;
-            Object mapped = transform.invoke(item);
-            if (mapped instanceof kotlinx.serialization.json.JsonElement) out.add((kotlinx.serialization.json.JsonElement) mapped);
+            Object kept = transform.invoke(item);
+            if (kept instanceof kotlinx.serialization.json.JsonElement && !(kept instanceof kotlinx.serialization.json.JsonNull)) out.add(item);
         }
         return new kotlinx.serialization.json.JsonArray(out);
     }

@@ -4,15 +4,22 @@ import android.os.SystemClock
 import apiserver.ApiServer
 import app.config.ApiConfig
 import app.core.Dispatcher
+import app.dispatch.AppComponent
 import app.model.CaptchaChallenge
+import app.module.ApplicationModule
+import app.session2.TokenManager
 import app.network.UserAgentInterceptor
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import auth.AuthSessionEpoch
+import network.model.BatchProgressItem
+import network.model.BatchProgressRequest
+import network.model.ContinueWatchingApiItem
 import network.model.PasswordLoginRequest
 import network.model.PlayerPreferencesUpdateRequest
 import network.model.PasswordLoginResponse
 import network.model.RefreshRequest
+import network.model.WatchlistApiItem
 import okhttp3.ConnectionPool
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
@@ -103,5 +110,31 @@ class ApiServicesTest {
         val account = authed(AccountService::class.java, token)
         account.logout()
         assertEquals(401, status { account.resendVerification() })
+    }
+
+    /**
+     * The signed-in services of the DI graph (AppBindingProvider 28-39, bearer from TokenAuthInterceptor): list entries decode
+     * through the app's list serializers (entries keep their content), a film's entry in a batch stays the film's progress,
+     * and playback and season lookups answer with the errors the player and the season picker tell apart.
+     */
+    @Test
+    fun listsDecodeBatchProgressStaysTheFilmsAndPlaybackErrorsAnswer() = runBlocking {
+        val graph = AppComponent(ApplicationModule(RuntimeEnvironment.getApplication()))
+        val session = login("demo12345", proof())
+        (graph.tokenStore.get() as TokenManager).store(session.accessToken!!, session.refreshToken!!)
+        val watchlist = graph.provider39.get() as WatchlistApi
+        val progress = graph.provider36.get() as WatchProgressApi
+        val content = graph.provider28.get() as ContentApi
+        watchlist.removeFromWatchlist("m2") // a toggle: now in the list
+        assertEquals(listOf("quiet-harbor"), watchlist.getWatchlist(1, 20, "").items.map { (it as WatchlistApiItem).content.slug })
+        progress.batchSaveProgress(BatchProgressRequest(listOf(BatchProgressItem(600, 5000, "m2", null))))
+        val saved = progress.getProgress("m2")
+        assertEquals(600, saved.movieProgress!!._watchedSeconds)
+        assertEquals(0, saved.episodes.size)
+        assertEquals("quiet-harbor", (progress.getHistory(1, 20, "movie").items.single() as ContinueWatchingApiItem).content.slug)
+        assertEquals(0, content.getStream("m3", vb.h_2()).nodes.size) // announced, nothing to play yet
+        assertEquals(403, status { content.getStream("m4", vb.h_2()) }) // geo-blocked
+        assertEquals(404, status { content.getSeriesSeason("s1", 9) })
+        assertEquals(404, status { content.getEpisodeSources("s1", "s9e9", vb.h_2()) })
     }
 }
