@@ -336,7 +336,7 @@ public final class ApiServer {
         });
         route("GET", "api/" + SEC + "/filters", q -> filters(q.g(1)));
         route("GET", "api/" + SEC + "/statuses", q -> List.of(map("value", "released", "label", "Вышел"),
-                map("value", "ongoing", "label", "Выходит"), map("value", "ended", "label", "Завершён"), map("value", "announced", "label", "Анонс")));
+                map("value", "ongoing", "label", "Выходит"), map("value", "finished", "label", "Завершён"), map("value", "announced", "label", "Анонс")));
         route("GET", "api/" + SEC + "/" + SEG, q -> collection(q, q.g(1), q.g(2)));
         route("GET", "api/" + SEC, q -> paged(q, sorted(filter(q, q.g(1), i -> true), q.q("sort"))));
         // media
@@ -577,12 +577,12 @@ public final class ApiServer {
 
     private Object collection(Req q, String section, String collection) throws ApiError {
         String sort = switch (collection) {
-            case "popular", "trending" -> "popular";
+            case "popular", "trending", "ongoing" -> "popular"; // ongoing: the titles still airing
             case "new", "releases" -> "year";
             case "top", "rating" -> "rating";
             default -> throw new ApiError(404, "NOT_FOUND", "Unknown collection " + collection);
         };
-        List<Map<String, Object>> list = sorted(filter(q, section, i -> !collection.equals("releases") || "released".equals(i.get("status"))), sort);
+        List<Map<String, Object>> list = sorted(filter(q, section, i -> (!collection.equals("releases") || "released".equals(i.get("status"))) && (!collection.equals("ongoing") || "ongoing".equals(i.get("status")))), sort);
         if (q.q("limit") == null && q.q("page") != null) { // MoviesResponse (popular/trending by page)
             List<Object> results = new ArrayList<>();
             int page = Math.max(1, q.qi("page", 1));
@@ -678,7 +678,7 @@ public final class ApiServer {
                 ep.put("still", base + "media/poster/" + ep.get("id") + ".png");
                 ep.put("isAvailable", true);
                 ep.put("hasVideo", Boolean.TRUE.equals(series.get("playable")));
-                ep.put("status", "released");
+                ep.put("status", Boolean.TRUE.equals(series.get("playable")) ? "playable" : "unavailable"); // the app's availability words
                 eps.add(ep);
             }
             return map("seasonNumber", number, "episodes", eps, "episodesPlayable", Boolean.TRUE.equals(series.get("playable")) ? eps.size() : 0,

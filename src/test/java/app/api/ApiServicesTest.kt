@@ -4,8 +4,12 @@ import android.os.SystemClock
 import apiserver.ApiServer
 import app.config.ApiConfig
 import app.core.Dispatcher
+import app.details2.AppHelpersKt
 import app.dispatch.AppComponent
+import app.model.AvailabilityStatus
 import app.model.CaptchaChallenge
+import app.model.SeriesStatus
+import app.model.VideoQuality
 import app.module.ApplicationModule
 import app.session2.TokenManager
 import app.network.UserAgentInterceptor
@@ -136,5 +140,10 @@ class ApiServicesTest {
         assertEquals(403, status { content.getStream("m4", vb.h_2()) }) // geo-blocked
         assertEquals(404, status { content.getSeriesSeason("s1", 9) })
         assertEquals(404, status { content.getEpisodeSources("s1", "s9e9", vb.h_2()) })
+        // The server speaks the words the app's mappers know: a finished series, playable episodes, a 4K title.
+        assertEquals(SeriesStatus.FINISHED, AppHelpersKt.toSeriesDetails(content.getSeriesBySlug("northern-station")).status)
+        assertEquals(AvailabilityStatus.PLAYABLE, AppHelpersKt.toSeasonModel(content.getSeriesSeason("s1", 1)).episodes[0].status)
+        assertEquals(VideoQuality.UHD_4K, AppHelpersKt.toMovieDetails(content.getMovieBySlug("last-train-north")).quality)
+        assertEquals(0, content.browseCollection("series", "ongoing", 1, 24, null, null, null, null, null, null, null, null).items.size)
     }
 }
