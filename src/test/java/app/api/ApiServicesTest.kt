@@ -56,7 +56,7 @@ class ApiServicesTest {
             .create(AuthService::class.java)
     }
 
-    /** A service of the signed-in Retrofit (AppBindingProvider 29-30): the bearer header stands for TokenAuthInterceptor, still left out. */
+    /** A service of the signed-in Retrofit (AppBindingProvider 29-30) with a fixed bearer header in place of TokenAuthInterceptor (the last test goes through the graph's own). */
     private fun <T> authed(cls: Class<T>, token: String): T {
         val client = OkHttpClient.Builder().addInterceptor { c ->
             c.proceed(c.request().newBuilder().header("Authorization", "Bearer $token").build())
