@@ -287,7 +287,7 @@ public final class ApiServer {
             Account a = q.user();
             for (Object o : (List<?>) q.body().getOrDefault("items", List.of())) {
                 @SuppressWarnings("unchecked") Map<String, Object> e = (Map<String, Object>) o;
-                saveProgress(a, s(e, "contentId"), (String) e.get("episodeId"), e);
+                saveProgress(a, s(e, "contentId"), s(e, "episodeId").isEmpty() ? null : s(e, "episodeId"), e); // a film's entry has no episode
             }
             return map("success", true);
         });
@@ -336,7 +336,7 @@ public final class ApiServer {
         });
         route("GET", "api/" + SEC + "/filters", q -> filters(q.g(1)));
         route("GET", "api/" + SEC + "/statuses", q -> List.of(map("value", "released", "label", "Вышел"),
-                map("value", "ongoing", "label", "Выходит"), map("value", "ended", "label", "Завершён"), map("value", "announced", "label", "Анонс")));
+                map("value", "ongoing", "label", "Выходит"), map("value", "finished", "label", "Завершён"), map("value", "announced", "label", "Анонс")));
         route("GET", "api/" + SEC + "/" + SEG, q -> collection(q, q.g(1), q.g(2)));
         route("GET", "api/" + SEC, q -> paged(q, sorted(filter(q, q.g(1), i -> true), q.q("sort"))));
         // media
@@ -682,7 +682,7 @@ public final class ApiServer {
                 ep.put("still", base + "media/poster/" + ep.get("id") + ".png");
                 ep.put("isAvailable", true);
                 ep.put("hasVideo", Boolean.TRUE.equals(series.get("playable")));
-                ep.put("status", "released");
+                ep.put("status", Boolean.TRUE.equals(series.get("playable")) ? "playable" : "unavailable"); // the app's availability words
                 eps.add(ep);
             }
             return map("seasonNumber", number, "episodes", eps, "episodesPlayable", Boolean.TRUE.equals(series.get("playable")) ? eps.size() : 0,
