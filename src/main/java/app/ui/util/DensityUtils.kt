@@ -897,6 +897,9 @@ fun parseLongSaturated(s: String): Long {
     return s.toLong()
 }
 
+/** A copy of [list] that the caller may change (TorrentAddTask hands it to the resume check). */
+fun <T> copyToArrayList(list: List<T>): ArrayList<T> = ArrayList(list)
+
 /**
  * Проверяет, что на диске нет ни одного файла торрента, скачанного хотя бы наполовину.
  */

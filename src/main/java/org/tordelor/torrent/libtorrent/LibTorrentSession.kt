@@ -143,6 +143,11 @@ class LibTorrentSession(
     private val resumeSlots = ConcurrentHashMap<Receipt, ResumeState>()
     /** The resume entry each receipt's torrent last handed over (ScreenContentLambda kind 5 keeps it current). */
     val pendingResumeMap = ConcurrentHashMap<Receipt, ReceiptEntry>()
+    /** Hands over what an add decided for [receipt]'s torrent (TorrentAddTask): the adder's resume entry, or none. */
+    fun deliverReceipt(receipt: Receipt, adder: TorrentAdder) {
+        val entry = adder.handle
+        if (entry != null) pendingResumeMap[receipt] = entry else pendingResumeMap.remove(receipt)
+    }
     /**
      * SupervisorJob keeps one failed child from cancelling its siblings, and the empty handler
      * swallows uncaught failures from launched jobs.

@@ -2,7 +2,7 @@
  * Suspendable block that opens native access to a torrent for StorageSession. q copies the
  * captured ref, manager, info hash, save directory, cached name and cache target into a fresh
  * block for a new continuation, and k does that and then runs s. s requires the ref's handle and
- * returns whatever abortControl.acquireNative gives for it, passing a TicketRecord built from the
+ * returns whatever the ticket cache's acquireNative gives for it, passing a TorrentAddTask built from the
  * captured values.
  */
 package org.tordelor.torrent.libtorrent;
@@ -13,17 +13,17 @@ import java.io.IOException;
 import app.cache.DenyReason;
 import app.cache.limit.CacheTarget;
 import app.cache.limit.TorrentUnavailableException;
-import torrent.InfoHash;
+import app.torrent2.SessionManager;
 
 public final class OpenTorrentScope extends q9.i_2 implements y9.e_2 {
     public final CacheTarget $cacheTarget;
     public final String $cachedName;
-    public final InfoHash $infoHash;
+    public final SessionManager $infoHash;
     public final File $saveDir;
     public final StorageSession this$0;
     public final TorrentSlot this$0$1;
 
-    public OpenTorrentScope(TorrentSlot torrentRef, StorageSession torrentManager, InfoHash infoHash, File file, String str, CacheTarget cacheTarget, o9.c_2 continuation) {
+    public OpenTorrentScope(TorrentSlot torrentRef, StorageSession torrentManager, SessionManager infoHash, File file, String str, CacheTarget cacheTarget, o9.c_2 continuation) {
         super(2, continuation);
         this.this$0$1 = torrentRef;
         this.this$0 = torrentManager;
@@ -55,20 +55,20 @@ public final class OpenTorrentScope extends q9.i_2 implements y9.e_2 {
                     throw (IOException) null;
                 }
                 StorageSession torrentManager = this.this$0;
-                InfoHash infoHash = this.$infoHash;
+                SessionManager infoHash = this.$infoHash;
                 File saveDir = this.$saveDir;
                 String cachedName = this.$cachedName;
                 CacheTarget cacheTarget = this.$cacheTarget;
                 ThreadLocal threadLocal = xb.a_2.j;
                 u6.c_2.e();
-                AbortControl abortControl = torrentManager.abortControl;
+                TicketCache abortControl = torrentManager.getTicketCache();
                 TorrentHandle handle = torrentRef.getHandle();
                 // The handle must be set on the ref before this block runs; otherwise an
                 // IllegalStateException is thrown.
                 if (handle == null) {
                     throw new IllegalStateException("Required value was null.");
                 }
-                return abortControl.acquireNative(handle, infoHash, new TicketRecord(torrentRef, torrentManager, infoHash, cacheTarget, cachedName, saveDir));
+                return abortControl.acquireNative(handle, infoHash, new TorrentAddTask(torrentRef, torrentManager, infoHash, cacheTarget, cachedName, saveDir));
             } catch (IOException e) {
                 // The handle is read again after the failure, and its error field decides how the
                 // IOException leaves.

@@ -8,7 +8,7 @@ package org.tordelor.torrent.libtorrent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class QueueTask implements Function0 {
+public final class QueueTask implements y9.a_2 {
     /**
      * Mode 0 and any value other than 1 behave the same; only mode 1 adds the stopping check, and
      * the two-argument constructor always selects it.

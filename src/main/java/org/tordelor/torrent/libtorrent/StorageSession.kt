@@ -106,6 +106,13 @@ class StorageSession(val native: session, @JvmField val dir: File) {
 
     /** The stream sessions opened here, the latest of each torrent by its info hash (a grant's coverage check looks one up). */
     @JvmField val sessions: MutableMap<String, TorrentSession> = java.util.concurrent.ConcurrentHashMap()
+    /** The tickets whose torrents were added here, in the order they were scheduled (QueueTask, after an add). */
+    @JvmField val tasks = TicketQueue()
+
+    class TicketQueue {
+        @JvmField val scheduled = java.util.concurrent.ConcurrentLinkedQueue<TorrentHandle>()
+        fun schedule(ticket: TorrentHandle) { scheduled.add(ticket) }
+    }
     /** The session's cache store, opened on first use (StateSupplier kind 1). */
     @JvmField val cacheStore = lazy { SessionCacheStore() }
     /**
@@ -302,6 +309,13 @@ class StorageSession(val native: session, @JvmField val dir: File) {
     }
 
     companion object {
+        /** The files the magnet's metadata declares, in index order; none while it has no metadata (TorrentAddTask). */
+        @JvmStatic
+        fun collectFiles(magnet: app.torrent2.MagnetLink): List<DeclaredFile> {
+            val files = magnet.torrentInfo()?.info?.files() ?: return emptyList()
+            return (0 until files.num_files()).map { DeclaredFile(it, files.file_path(it), files.file_size(it), files.pad_file_at(it)) }
+        }
+
         const val CHECK_POLL_MS = 100L
 
         /** Runs [block] under the manager lock and then the lock of [key]. */

@@ -27,7 +27,7 @@ import app.playback.TorrentDelegate;
 import app.progress.WatchProgressDao;
 import app.torrent2.HandleHolder;
 import app.torrent2.MagnetLink;
-import app.torrent2.Request;
+import app.torrent2.TorrentMetadata;
 import app.torrent2.SessionManager;
 import app.brivolio.StorageProbe;
 import app.ui.util.DensityUtils;
@@ -57,7 +57,7 @@ import room.RoomDatabaseUtils;
  * Variant 0 adds a torrent slot to the session and logs how it was resumed.
  * Variant 1 collects the pieces the bitfield marks as present whose pages fail the on-disk check.
  */
-public final class TorrentAddTask implements Function0 {
+public final class TorrentAddTask implements y9.a_2 {
     /**
      * 0 for the add job and 1 for the on-disk check; only the constructors set it.
      */
@@ -132,7 +132,7 @@ public final class TorrentAddTask implements Function0 {
                             // delivered.
                             engine.deliverReceipt(resolvedHandle.policy.receipt, discardReason);
                             MagnetLink magnet = MagnetLink.parse(mag.name);
-                            engine.contextWrapper.assertAbsent();
+                            engine.delegate.assertAbsent();
                             QueueTask queueTask = new QueueTask(storage, handle, 0);
                             PieceEventHandler eventHandler = new PieceEventHandler(storage, handle, 0);
                             WatchProgressDao wat = new WatchProgressDao(magnet, sessionSnap, discardReason, queueTask, eventHandler);
@@ -168,7 +168,7 @@ public final class TorrentAddTask implements Function0 {
                                 // throws, and in that case it is still UnprovenState.
                                 try {
                                     TorrentDelegate pregrow = storage.delegate;
-                                    Request tmData = magnet2.torrentInfo();
+                                    TorrentMetadata tmData = magnet2.torrentInfo();
                                     file_storage fs;
                                     if (tmData != null) {
                                         fs = tmData.info.layout();
@@ -229,7 +229,7 @@ public final class TorrentAddTask implements Function0 {
 
                             if (DebugFlag.holder.get() != null)
                                 throw new ClassCastException();
-                            engine.contextWrapper.assertAbsent();
+                            engine.delegate.assertAbsent();
                             QueueTask queueTask = new QueueTask(handle, storage);
                             PieceEventHandler eventHandler = new PieceEventHandler(storage, handle, 1);
                             WatchProgressDao wat3 = new WatchProgressDao(magnet2, sessionSnap, dataFetchStr, queueTask, eventHandler);
@@ -248,7 +248,7 @@ public final class TorrentAddTask implements Function0 {
                                 byte[] digest = MessageDigest.getInstance("SHA-256").digest(data);
                                 // Each digest byte is mapped by ValueMapper(5) and the results are
                                 // joined with no separators; a limit of -1 means no truncation.
-                                String digestHex = ArraysKt.joinToString(digest, "", "", "", -1, "...", new ValueMapper(5));
+                                String digestHex = ArraysKt.joinToString(digest, "", "", "", -1, "...", (kotlin.jvm.functions.Function1) new ValueMapper(5));
                                 // The descriptor pairs that digest string with the length of the
                                 // raw data.
                                 TorrentMetadataDescriptor descriptor = new TorrentMetadataDescriptor(digestHex, (long) data.length);
@@ -396,7 +396,7 @@ public final class TorrentAddTask implements Function0 {
                             // checkPieces answers with one flag per span, in the order the spans
                             // were sent. A null answer ends the whole job at once with Unanswered
                             // for that file and drops the pieces already collected.
-                            boolean[] pageHits = (boolean[]) dispatcher.checkPieces(filePath, spanList);
+                            boolean[] pageHits = (boolean[]) dispatcher.invoke(filePath, spanList);
                             if (pageHits == null) {
                                 return new Unanswered(filePath);
                             }

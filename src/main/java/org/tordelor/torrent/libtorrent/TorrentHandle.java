@@ -40,6 +40,8 @@ public final class TorrentHandle {
     public int priority;
     public boolean started;
     public boolean removed;
+    /** The storage error that stopped this torrent (OpenTorrentScope reports an IOException as StorageUnavailable while it is set); nothing sets it yet. */
+    public volatile Throwable error;
 
     public TorrentHandle(TorrentIdentity identity, BrivoLioKey scheduler, TorrentPlacement storage, String infoHash, PeerHandle policy, CacheManifest abortReason) {
         // Only identity is null-checked; every other argument, including infoHash and abortReason,
