@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Строка реестра торрент-кэша: путь сохранения, объёмы, отметки времени,
  * признаки отложенного удаления и адрес ({@link #rootId}, {@link #generation}).
  */
-public final class BrivoLioRecord {
+public final class BrivoLioRecord implements entries.MergedEntry {
 
     public final String infoHash;
     public final String savePath;

@@ -77,6 +77,8 @@ class CacheManager(
     @JvmField val inFlight: MutableMap<File, kotlinx.coroutines.Job> = HashMap()
     /** The sessions' cache jobs in flight (TorrentSaveOrAttach adds one; DispatchLambda kind 27 drops it when it completes). */
     @JvmField val jobs: MutableSet<kotlinx.coroutines.Job> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+    /** The size recorded for a pending deletion, the replacement's growth hint (TorrentFileMapper kind 1); nothing records one yet. */
+    @JvmField val sizes: MutableMap<app.core.tasks.Deletion, Long> = java.util.concurrent.ConcurrentHashMap()
 
     /** The torrents' segment caches: payload under [cacheRoot] (the fixed cache root), state beside it. */
     @JvmField val segmentStore = TorrentSegmentStore(cacheRoot, RootResolver { if (it == CACHE_ROOT_ID) cacheRoot else null })

@@ -20,8 +20,8 @@ class EventDispatcher(
     key: DispatchKey,
     scope: CoroutineScope,
     val filter: IndexFilter,
-    // The only caller, SessionThunk kind 5, hands TorrentSession.claimDownloadStorage here.
-    session: (Int) -> Boolean,
+    // The only caller, SessionThunk kind 5, hands its claimDownloadStorage reference here (TorrentCallbackAdapter kind 18).
+    session: Function1<*, *>,
     store: StateStore,
     config: ConfigSource,
     stats: StatsTracker,

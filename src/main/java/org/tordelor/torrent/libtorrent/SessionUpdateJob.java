@@ -24,7 +24,6 @@ import app.model.Movie;
 import app.navigation.ScreenAction;
 import org.tordelor.common.platform.Platform;
 import playback.KeyedUpdate;
-import registry.EntryRegistry;
 import app.brivolio.CacheManager;
 import app.brivolio.BrivoLioKey;
 
@@ -54,18 +53,18 @@ public final class SessionUpdateJob implements y9.a_2 {
                 boolean countTick = this.flag;
                 // File lengths are only gathered while bytes are pending; with nothing pending the
                 // tick skips all file access and returns the shared l9.u_2.i map instead.
-                long pendingBytes = torrentSession.pieceLedger.pendingBytes();
+                long pendingBytes = torrentSession.pieceLedger.totalBytes();
                 Map fileLengths;
                 if (pendingBytes > 0L) {
-                    PieceLedger ledger = torrentSession.pieceLedger;
+                    Listener2 ledger = torrentSession.pieceLedger;
                     HashSet paths;
                     // Paths are copied out under the ledger lock so the entries map is not
                     // iterated while another thread changes it; the set collapses entries that
                     // share a file, and null entries or null paths are dropped.
-                    synchronized (ledger.lock) {
+                    synchronized (ledger.entriesLock) {
                         Collection entries = ledger.entries.values();
                         paths = new HashSet<>();
-                        for (LedgerEntry entry : (Iterable<LedgerEntry>) entries) {
+                        for (PieceEntry entry : (Iterable<PieceEntry>) entries) {
                             String path = entry != null ? entry.path : null;
                             if (path != null) {
                                 paths.add(path);
@@ -85,7 +84,7 @@ public final class SessionUpdateJob implements y9.a_2 {
                 // Pending bytes are read again after collectPieces, because collecting can change
                 // them, and this later value drives both the stall test and the credit.
                 SettlingSnapshot settlingSnapshotCollectPieces = torrentSession.pieceLedger.collectPieces();
-                long pendingBytes2 = torrentSession.pieceLedger.pendingBytes();
+                long pendingBytes2 = torrentSession.pieceLedger.totalBytes();
                 Credit credit;
                 // Only ticks with countTick set move the stall counter; other ticks report the
                 // current state without changing it.
@@ -128,13 +127,13 @@ public final class SessionUpdateJob implements y9.a_2 {
                     if (key != null) {
                         CacheManager cacheManager = torrentSession.cacheManager;
                         long creditedBytes = credit.bytes;
-                        EntryRegistry registry = cacheManager.registry;
+                        CacheManager registry = cacheManager;
                         FlushedBytesUpdate update = new FlushedBytesUpdate(cacheManager, key, creditedBytes, 1);
-                        ConcurrentHashMap entries = (ConcurrentHashMap) registry.entries;
+                        ConcurrentHashMap entries = (ConcurrentHashMap) registry.getRecords();
                         KeyedUpdate keyedUpdate = new KeyedUpdate(key, 7, update);
-                        // computeIfPresent only rewrites an existing entry under key.id; if no
+                        // computeIfPresent only rewrites an existing record under key; if no
                         // entry is registered, the update is dropped rather than inserted.
-                        entries.computeIfPresent(key.id, new ComputeAdapter(keyedUpdate, 3));
+                        entries.computeIfPresent(key, new BiFunctionAdapter(keyedUpdate, 3));
                     }
                     boolean z11 = credit.revoked;
                     // finished mirrors the revoked flag, so the log line is written only when
@@ -142,7 +141,7 @@ public final class SessionUpdateJob implements y9.a_2 {
                     if (z11 != torrentSession.finished) {
                         torrentSession.finished = z11;
                         String message = "Punch advance " + (z11 ? "revoked" : "restored") + ": infoHash=" + torrentSession.infoHash
-                                + " pending=" + torrentSession.pieceLedger.pendingBytes() + " credited=" + credit.bytes + " stalledTicks=" + credit.stalledTicks;
+                                + " pending=" + torrentSession.pieceLedger.totalBytes() + " credited=" + credit.bytes + " stalledTicks=" + credit.stalledTicks;
                         Logs.get().log(LogLevel.Info, "TorrentSession", message, null);
                     }
                 }
@@ -153,7 +152,7 @@ public final class SessionUpdateJob implements y9.a_2 {
                 // branch returns k9.z_2.a.
                 ScreenAction screenAction = (ScreenAction) this.first;
                 Movie movie = (Movie) this.second;
-                screenAction.open(movie.id, movie.title, this.flag);
+                screenAction.j(movie.id, movie.title, this.flag);
                 return k9.z_2.a;
             }
         }

@@ -38,7 +38,7 @@ public final class TorrentFileMapper implements y9.c_2 {
                 File resolvedFile = storageSession.resolveFile(entryPath);
                 FileSizeProbe fileSizeProbe = FileSizeProbe.INSTANCE;
                 StorageProbe probe = storageSession.probe;
-                Clock2 fileBytes = new Clock2(1, probe, StorageProbe.class, "fileBytes", "fileBytes(Ljava/io/File;)J", 0, 0, 5);
+                TorrentCallbackAdapter fileBytes = new TorrentCallbackAdapter(1, probe, StorageProbe.class, "fileBytes", "fileBytes(Ljava/io/File;)J", 0, 0, 5);
                 return new HolePunchProbe(resolvedFile, fileBytes);
             case 1:
                 StorageSession storageSession2 = this.torrent;
@@ -46,21 +46,21 @@ public final class TorrentFileMapper implements y9.c_2 {
                 z9.k_2.f(deletion, "it");
                 CacheManager cacheManager = storageSession2.cacheManager;
                 cacheManager.getClass();
-                File file = deletion.entry.location.file;
+                File file = deletion.receipt.entry.directory;
                 // A missing size entry leaves growthHint null, and that feeds the metadata-only
                 // check below.
                 Long growthHint = (Long) cacheManager.sizes.get(deletion);
                 replace: {
                     // A metadata-only release with no recorded size ends here without creating or
                     // starting any job.
-                    if (deletion.requirement == ReleaseKind.MetadataOnly && growthHint == null) {
+                    if (deletion.kind == ReleaseKind.MetadataOnly && growthHint == null) {
                         new ka.o_2().V(Boolean.FALSE);
                     } else {
                         ka.l1_2 replacement;
                         synchronized (cacheManager.lock) {
                             // If no existing entry matches through a CacheFileFilter for this hint
                             // and file, the labeled block is left early, again starting no job.
-                            if ((Long) cacheManager.entries.existingKey(deletion, new CacheFileFilter(cacheManager, growthHint, file, 0)) == null) {
+                            if ((Long) cacheManager.getBrivoLio().readDeletion(deletion, new CacheFileFilter(cacheManager, growthHint, file, 0)) == null) {
                                 new ka.o_2().V(Boolean.FALSE);
                                 break replace;
                             }

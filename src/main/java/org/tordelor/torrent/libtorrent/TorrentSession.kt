@@ -972,6 +972,14 @@ class TorrentSession(
 
     /** The punch-advance state SessionUpdateJob keeps per tick. */
     @JvmField val flushPolicy = cache.FlushPolicy()
+    /** The pieces awaiting a hole punch and what they take (SessionUpdateJob's bookkeeping tick); set by whoever builds the ledger. */
+    lateinit var pieceLedger: Listener2
+    /** Lengths of the files behind the ledger's pending pieces (SessionUpdateJob). */
+    @JvmField val fileStats = FileStats()
+    class FileStats {
+        /** The file's length in bytes; 0 when there is no such file. */
+        fun lengthOf(file: File): Long = file.length()
+    }
     /** The credit SessionUpdateJob last gave this session; none before its first tick. */
     @JvmField @Volatile var creditState: app.cache.Credit? = null
 
