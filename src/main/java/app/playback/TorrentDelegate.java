@@ -159,6 +159,9 @@ public final class TorrentDelegate implements ke.f_2,
         // Keeps the application context rather than the given one, and a null context stays null,
         // which getOffloadSupport treats as no variable-rate support.
         this.owner = context == null ? null : context.getApplicationContext();
+        // The form's debug hook (assertAbsent, which an add calls on the engine's delegate) reads an
+        // Optional here: empty, as nothing sets one.
+        this.state = java.util.Optional.empty();
     }
 
     /**
