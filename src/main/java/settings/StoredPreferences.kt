@@ -2,8 +2,7 @@
  * The settings snapshot PreferencesRepository's data flow carries (IoContext kind 5): each stored
  * preference read back in the form its writer gives it. Enums are stored by name (p_2 cases 16-18),
  * the cache budget as a byte count with -1 for none (p_2 case 14), the publish time as ISO-8601
- * text and the backup manifest URLs as a JSON array of strings (StateWorker kind 6). Unset, the
- * mobile network mode asks before torrents (NetworkStateEmitter reads it as non-null).
+ * text and the backup manifest URLs as a JSON array of strings (StateWorker kind 6).
  */
 package settings
 
@@ -40,7 +39,7 @@ fun Preferences.toUserPreferences(): UserPreferences {
         enum<Logger2>(PreferenceKeys.torrentStorageModeKey),
         enum<Priority>(PreferenceKeys.playbackPriorityKey),
         enum<Patience>(PreferenceKeys.slowLoadPatienceKey),
-        enum<MobileNetworkMode>(PreferenceKeys.mobileNetworkModeKey) ?: MobileNetworkMode.AskBeforeTorrents,
+        enum<MobileNetworkMode>(PreferenceKeys.mobileNetworkModeKey),
         get(PreferenceKeys.lastUpdateCheckAtMsKey),
         get(PreferenceKeys.lastUpdateTargetVersionCodeKey),
         get<String>(PreferenceKeys.lastAcceptedPublishedAtKey)?.let(Instant::parse),
