@@ -9,7 +9,7 @@ import kotlin.jvm.functions.*;
  * m0.p_2. The composer stands before the change flags (one of them up to arity 11, two above).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-final class Block implements Function2, Function3, Function4, Function5, Function6, Function7, Function8, Function9, Function10, Function11, Function12, Function13, Function14, Function15, Function16, Function17, Function18, Function19, Function20, Function21, Function22 {
+final class Block implements kotlin.jvm.internal.FunctionBase, Function2, Function3, Function4, Function5, Function6, Function7, Function8, Function9, Function10, Function11, Function12, Function13, Function14, Function15, Function16, Function17, Function18, Function19, Function20, Function21, Function22 {
     final Object block;
 
     Block(Object block) { this.block = block; }
@@ -43,6 +43,20 @@ final class Block implements Function2, Function3, Function4, Function5, Functio
             case 22: return ((Function22) block).invoke(a[0], a[1], a[2], a[3], a[4], a[5], a[6], a[7], a[8], a[9], a[10], a[11], a[12], a[13], a[14], a[15], a[16], a[17], a[18], a[19], a[20], a[21]);
             default: throw new IllegalArgumentException("arity " + a.length);
         }
+    }
+
+    private static final Class[] ARITIES = {Function0.class, Function1.class, Function2.class, Function3.class, Function4.class,
+            Function5.class, Function6.class, Function7.class, Function8.class, Function9.class, Function10.class, Function11.class,
+            Function12.class, Function13.class, Function14.class, Function15.class, Function16.class, Function17.class,
+            Function18.class, Function19.class, Function20.class, Function21.class, Function22.class};
+
+    /** The arity Kotlin's casts to a function type check: the block's own (as those casts would read it), not the first FunctionN this class lists. */
+    @Override public int getArity() {
+        if (block instanceof kotlin.jvm.internal.FunctionBase) return ((kotlin.jvm.internal.FunctionBase) block).getArity();
+        for (int i = 0; i < ARITIES.length; i++) {
+            if (ARITIES[i].isInstance(block)) return i;
+        }
+        return -1;
     }
 
     @Override public boolean equals(Object o) { return o instanceof Block && ((Block) o).block.equals(block); }

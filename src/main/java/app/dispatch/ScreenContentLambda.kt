@@ -83,7 +83,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
-class ScreenContentLambda(private val capture1: Any?, private val capture2: Any?, private val capture3: Any?, private val selector: Int) : (Any?) -> Any? {
+class ScreenContentLambda(private val capture1: Any?, private val capture2: Any?, private val capture3: Any?, private val selector: Int) : y9.c_2 {
 
     /**
      * Takes the state first but stores it as capture3, which is where the state-reading branches

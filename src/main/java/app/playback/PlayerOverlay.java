@@ -193,7 +193,7 @@ public final class PlayerOverlay
                 composer.a0(updateValue);
             }
 
-            y9.c_2 update = (y9.c_2) updateValue;
+            kotlin.jvm.functions.Function1 update = (kotlin.jvm.functions.Function1) updateValue;
             composer.p(false);
             // The factory and release values come from the cached slots above, so across passes
             // only the update callback is replaced, and only when its inputs change.

@@ -2,7 +2,7 @@
  * R8's merged one-argument listeners over a y0_2 state. Variant 2 is the catalog's filter click
  * (CatalogLayoutContent): the clicked facet is stored in the state that opens its picker. Variant 1
  * is the player view's release (PlayerOverlay's AndroidView): the released view lets go of its
- * player and the state its settings button set goes back to false. The other variants are not written.
+ * player and the controls-visible state its visibility listener drives goes back to false. The other variants are not written.
  */
 package app.session;
 

@@ -1821,7 +1821,7 @@ public abstract class AppHelpers {
             builder.p = 10000L;
             ub.a_2.u(!builder.A);
             builder.A = true;
-            player = new j4.d0_2(builder);
+            player = new helpers.PlayerImpl(builder);
         } catch (RuntimeException e) {
             thread.quitSafely();
             throw e;
