@@ -50,20 +50,6 @@ final class Block implements kotlin.jvm.internal.FunctionBase, Function2, Functi
         }
     }
 
-    private static final Class[] ARITIES = {Function0.class, Function1.class, Function2.class, Function3.class, Function4.class,
-            Function5.class, Function6.class, Function7.class, Function8.class, Function9.class, Function10.class, Function11.class,
-            Function12.class, Function13.class, Function14.class, Function15.class, Function16.class, Function17.class,
-            Function18.class, Function19.class, Function20.class, Function21.class, Function22.class};
-
-    /** The arity Kotlin's casts to a function type check: the block's own (as those casts would read it), not the first FunctionN this class lists. */
-    @Override public int getArity() {
-        if (block instanceof kotlin.jvm.internal.FunctionBase) return ((kotlin.jvm.internal.FunctionBase) block).getArity();
-        for (int i = 0; i < ARITIES.length; i++) {
-            if (ARITIES[i].isInstance(block)) return i;
-        }
-        return -1;
-    }
-
     @Override public boolean equals(Object o) { return o instanceof Block && ((Block) o).block.equals(block); }
     @Override public int hashCode() { return block.hashCode(); }
 
