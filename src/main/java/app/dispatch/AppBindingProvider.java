@@ -138,14 +138,28 @@ public final class AppBindingProvider implements Provider {
                 return TordelorDatabase_Impl.open(context, "tordelor.db");
             case 13:
                 return (WorkScope) () -> SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault());
-            case 14:
-                return new StorageSession((session) c.provider15.get(), (File) c.cacheDirectory.get());
+            case 14: {
+                // The storage works on the engine's (15) native session, which exists once its start-up has run.
+                org.tordelor.torrent.libtorrent.LibTorrentSession engine = (org.tordelor.torrent.libtorrent.LibTorrentSession) c.provider15.get();
+                try {
+                    kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) -> engine.awaitStartup(cont));
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+                StorageSession storage = new StorageSession(engine.sessionManager.session, (File) c.cacheDirectory.get());
+                storage.setEngine(engine);
+                return storage;
+            }
             case 15:
-                return new session();
+                // LibTorrentSession(delegate, ioDispatcher, resumeStore, config): the first commit makes
+                // 17, 16 and 18 just before it; its delegate is the Context form (files dir, services).
+                return new org.tordelor.torrent.libtorrent.LibTorrentSession(new app.playback.TorrentDelegate(context),
+                        (kotlinx.coroutines.CoroutineDispatcher) c.provider24.get(), (org.tordelor.torrent.libtorrent.FastResumeStore) c.provider16.get(), (TorrentEngineConfig) c.torrentEngineConfig.get());
             case 16:
-                // 16 (with 17) and 18 go into the torrent session (15): its settings and engine
-                // config; the local engine in stubs/ takes neither.
+                return new org.tordelor.torrent.libtorrent.FastResumeStore((app.core.tasks.BrivoLio) c.provider17.get());
             case 17:
+                // The resume sidecars' lock table (FastResumeStore takes it alone).
+                return new app.core.tasks.BrivoLio();
             case 18:
                 return new TorrentEngineConfig(null, 0, -1, 134217727);
             case 19:

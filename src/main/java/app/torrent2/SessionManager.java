@@ -64,7 +64,12 @@ public final class SessionManager {
 
     /** Starts the engine session with [params] (SessionStarter's settings and disk backend); a later call keeps the one already running. */
     public synchronized void start(SessionParams params) {
-        if (session == null) session = new session((org.libtorrent4j.swig.session_params) params.i);
+        if (session != null) return;
+        session = new session((org.libtorrent4j.swig.session_params) params.i);
+        // The alert pump (BackgroundTask kind 2) runs while the session lives; finalize joins it before deleting the session.
+        alertThread = new Thread(new app.background.BackgroundTask(2, this), "SessionManager-alertsLoop");
+        alertThread.setDaemon(true);
+        alertThread.start();
     }
 
     public session swig() { return session; }
