@@ -148,6 +148,8 @@ public final class AppBindingProvider implements Provider {
                 }
                 StorageSession storage = new StorageSession(engine.sessionManager.session, (File) c.cacheDirectory.get());
                 storage.setEngine(engine);
+                // TorrentAddTask loads resume data through it: the FastResumeStore form (loadResumeData casts owner), the engine's store.
+                storage.setDelegate(new app.playback.TorrentDelegate(engine.getResumeStore(), null));
                 return storage;
             }
             case 15:
