@@ -6,13 +6,21 @@ package app.playback3
 
 import app.cache.DenyReason
 import app.cache.limit.PeerSource
+import app.cache.limit.TorrentFile
 import app.cache.limit.TorrentStreamRequest
 import app.cache.limit.TorrentUnavailableException
 import org.tordelor.torrent.libtorrent.SessionLease
 import org.tordelor.torrent.libtorrent.StorageSession
+import org.tordelor.torrent.libtorrent.fetchBytes
 
-/** The lease on [request]'s stream session; TorrentUnavailableException(NoMetadata) while the engine has none. */
+/**
+ * The lease on [request]'s stream session; TorrentUnavailableException(NoMetadata) while the engine has none.
+ * With no torrent loaded yet, a .torrent source is fetched first (fetchBytes, capped at its declared
+ * size: MetadataMismatchException when the file outgrew it) and loaded.
+ */
 suspend fun StorageSession.open(request: TorrentStreamRequest): PeerSource {
+    val source = request.source
+    if (holder == null && source is TorrentFile) loadTorrent(fetchBytes(source, source.metadata?.sizeBytes, Int.MAX_VALUE), null, null, false)
     val session = openStream(null, request, null) ?: throw TorrentUnavailableException(DenyReason.NoMetadata)
     return SessionLease(session, request.purpose)
 }

@@ -9,7 +9,7 @@ import app.cache.limit.TorrentFile
 import app.cache.limit.TorrentSource
 
 /** Fetch bytes from a torrent file into memory */
-private suspend fun StorageSession.fetchBytes(source: TorrentSource, offset: Long?, fallbackMaxBytes: Int): ByteArray {
+internal suspend fun StorageSession.fetchBytes(source: TorrentSource, offset: Long?, fallbackMaxBytes: Int): ByteArray {
     try {
         val n = if (offset != null) offset.toInt() else fallbackMaxBytes
         return downloader.download((source as TorrentFile).url, n)
