@@ -235,6 +235,9 @@ class StorageSession(val native: session, @JvmField val dir: File) {
             session.mode = request.purpose
             session.ready.complete(Unit)
             session.metadata.complete(Unit)
+            // The gate its reads wait on: a piece counts once the engine has it (probePiece marks it in pieceStatus).
+            session.clockSource = WaitGate(session.config.readTimeoutMs * 1_000_000L, FunctionAdapter(1, session.pieceStatus, PieceBitmap::class.java, "isSet", "isSet(I)Z", 0, 0, 0),
+                SessionLambda(session, 1), SessionLambda(session, 3)) { SessionLambda(session, 14).invoke(it) }
             target?.session = session
             sessions[key] = session
             session
