@@ -93,6 +93,7 @@ fun icon(image: Any, contentDescription: String?, modifier: Modifier, tint: Long
     when (image) {
         is ImageVector -> Icon(image, contentDescription, modifier, t)
         is Painter -> Icon(image, contentDescription, modifier, t)
+        is graphics.VectorIcon -> Icon(image.vector(), contentDescription, modifier, t) // l1.f_2, as the menu rows hand it
         else -> throw IllegalArgumentException("no icon in " + image)
     }
 }

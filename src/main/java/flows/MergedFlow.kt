@@ -39,11 +39,9 @@ class MergedFlow private constructor(private val flow: Flow<Any?>) : Flow<Any?> 
         suspend fun suspendTransform(transform: kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>, a: Any?, b: Any?, c: Any?): Any? =
             kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { cont -> transform.invoke(a, b, c, cont) }
 
-        fun budgetOptions(upstream: na.g_2, volume: MultiTypeHolder): Flow<Any?> = (upstream as Flow<Any?>).map { budget ->
-            val root = volume.second as java.io.File
-            val probe = volume.third as StorageProbe
-            val room = withContext(volume.first as CoroutineDispatcher) { StorageProbe.freeSpace(root) + probe.sizeOf(root.path) }
-            CacheBudgetOptions(budget as Long?, ArrayList(SizeTiers.tiersBelow(room)))
+        /** StepRunner's budget step (its last case) reads each ChoiceMode with the holder's dispatcher, root and probe. */
+        fun budgetOptions(upstream: na.g_2, volume: MultiTypeHolder): Flow<Any?> = kotlinx.coroutines.flow.flow {
+            (upstream as Flow<Any?>).collect(app.coroutines.StepRunner(this, 13, org.tordelor.torrent.libtorrent.StorageContext(volume.first, volume.second, volume.third)))
         }
     }
 }

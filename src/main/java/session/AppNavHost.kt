@@ -27,9 +27,9 @@ fun AppNavHost(
     updateUiState: State<*>,
     overlay: @Composable () -> Unit,
 ) {
-    // The overlay is a composable lambda (composer, changed); the Java host takes it as a y9.e_2, the home route as a y9.Function2.
+    // The overlay is a composable lambda (composer, changed); the Java host takes it as a y9.e_2, the home route (BoundInvoker) as a y9.BinaryFunction.
     @Suppress("UNCHECKED_CAST")
-    val overlaySlot = object : y9.Function2 {
+    val overlaySlot = object : y9.BinaryFunction {
         override fun k(p1: Any?, p2: Any?): Any? = (overlay as (Any?, Any?) -> Any?)(p1, p2)
     }
     ScreenContent2(navController, mainViewModel, n6.x_2.of(destination), uiState, contentState, updateViewModel, m0.k2_2.of(updateUiState), 1)

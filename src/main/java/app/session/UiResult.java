@@ -25,7 +25,7 @@ public final class UiResult implements h_2 {
         this.kind = kind;
     }
 
-    /** The map lambda of kinds 5, 6, 7, 8 and 21. */
+    /** The map lambda of kinds 5, 6, 7, 8, 16 to 19 and 21. */
     private Object map(Object value) {
         switch (kind) {
             case 5:
@@ -39,6 +39,18 @@ public final class UiResult implements h_2 {
                 return ((settings.UserPreferences) value).autoplayNextEnabled;
             case 8:
                 return (Boolean) value ? AuthState.Authenticated : AuthState.Unauthenticated;
+            case 16:
+                // The playback settings screen (CacheSettingsViewModel, FlowWrapper variants 10 to 13): the autoplay switch,
+                return ((settings.UserPreferences) value).autoplayNextEnabled;
+            case 17:
+                // the mobile-internet option,
+                return ((settings.UserPreferences) value).mobileNetworkMode;
+            case 18:
+                // the priority and patience section,
+                return new app.cache.ui.ViewingSettings(((settings.UserPreferences) value).playbackPriority, ((settings.UserPreferences) value).slowLoadPatience);
+            case 19:
+                // and the cache budget its picker offers options around.
+                return ((settings.UserPreferences) value).cacheBudget;
             case 21:
                 // DownloadViewModel's signed-in flag over that token state.
                 return value == AuthState.Authenticated;

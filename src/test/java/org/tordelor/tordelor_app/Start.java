@@ -5,7 +5,8 @@
  * a PNG of the screen (Robolectric's native graphics) to target/start.png.
  * Run: mvn -B test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false
  * (surefire's default name patterns leave this class out of the test suite; StartTest starts the app
- * the same way and checks the screen).
+ * the same way and checks the screen). -Dtordelor.start.tap=Settings,Playback taps those texts in turn
+ * and prints each screen after, with a PNG of the last in target/start-tap.png.
  */
 package org.tordelor.tordelor_app;
 
@@ -24,6 +25,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -38,6 +41,8 @@ import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -55,10 +60,17 @@ public class Start {
     /** A phone's screen (Robolectric's default is 320x470 dp). */
     static final String SCREEN = "w411dp-h891dp-xxhdpi";
 
-    /** Before the application is created: the API stand-in on a free port, the base-URL setting at it. */
+    /**
+     * Before the application is created: the API stand-in on a free port, the base-URL setting at it,
+     * and the update manifest settings at a path of it that serves no manifest (the automatic update
+     * check then ends on the app's own error path instead of fetching cdn.example).
+     */
     @BeforeClass
     public static void serveApi() throws Exception {
-        System.setProperty(ApiConfig.BASE_URL_PROPERTY, ApiServer.start(0));
+        String base = ApiServer.start(0);
+        System.setProperty(ApiConfig.BASE_URL_PROPERTY, base);
+        System.setProperty("tordelor.update.manifestUrl", base + "releases/phone/manifest.json");
+        System.setProperty("tordelor.update.backupManifestUrl", base + "releases/phone/manifest.json");
     }
 
     /**
@@ -121,6 +133,48 @@ public class Start {
         }
     }
 
+    /** Taps the node that shows text (or its nearest clickable ancestor), as a user's tap does, and lets the screen settle. */
+    public static List<String> tap(Activity activity, String text) throws Exception {
+        SemanticsNode node = find(activity.getWindow().getDecorView(), text);
+        if (node == null) throw new AssertionError("no \"" + text + "\" on the screen: " + texts(activity));
+        while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
+        ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        List<String> last = null;
+        for (int round = 0; round < 40; round++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+            List<String> now = texts(activity);
+            if (round >= 5 && now.equals(last)) return now;
+            last = now;
+        }
+        return last;
+    }
+
+    private static SemanticsNode find(View view, String text) {
+        if (view instanceof RootForTest) {
+            SemanticsNode found = find(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+            if (found != null) return found;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SemanticsNode found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        List<String> own = new ArrayList<>();
+        add(node.getConfig(), SemanticsProperties.INSTANCE.getText(), own);
+        if (own.contains(text)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** Draws the window's decor view into a bitmap and writes it as a PNG. */
     public static File screenshot(Activity activity, File file) throws Exception {
         View root = activity.getWindow().getDecorView();
@@ -140,5 +194,11 @@ public class Start {
         System.out.println("Screen texts:");
         for (String text : texts(activity)) System.out.println("  " + text);
         System.out.println("Screen PNG: " + screenshot(activity, new File("target/start.png")).getAbsolutePath());
+        if (System.getProperty("tordelor.start.tap") == null) return;
+        for (String text : System.getProperty("tordelor.start.tap").split(",")) { // e.g. -Dtordelor.start.tap=Settings,Playback
+            System.out.println("After tapping " + text + ":");
+            for (String shown : tap(activity, text)) System.out.println("  " + shown);
+        }
+        System.out.println("Screen PNG: " + screenshot(activity, new File("target/start-tap.png")).getAbsolutePath());
     }
 }

@@ -26,7 +26,14 @@ public class StartTest {
         List<String> texts = Start.texts(Start.launch());
         // the shell: the top bar's title and the four bottom tabs
         assertTrue(texts.toString(), texts.containsAll(List.of("Tordelor", "Home", "Catalog", "Search", "Settings")));
-        // the home route's first shelf, filled with the stand-in server's popular films
-        assertTrue(texts.toString(), texts.containsAll(List.of("Популярные фильмы", "Звёздный дрейф")));
+        // the home route's first shelf, filled with the stand-in server's popular films (the first is the hero's too)
+        assertTrue(texts.toString(), texts.containsAll(List.of("Популярные фильмы", "Звёздный дрейф", "Последний поезд на север")));
+    }
+
+    @Test
+    public void theSettingsTabOpensItsMenu() throws Exception {
+        List<String> texts = Start.tap(Start.launch(), "Settings");
+        assertTrue(texts.toString(), texts.containsAll(List.of("Playback", "О программе", "Войти")));
+        assertTrue(texts.toString(), !texts.contains("Популярные фильмы"));
     }
 }

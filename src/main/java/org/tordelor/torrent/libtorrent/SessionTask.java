@@ -25,7 +25,7 @@ import app.torrent2.MemoryPool;
 import priority.PiecePrioritySource;
 import app.cache.limit.Owner;
 
-public final class SessionTask implements Function0 {
+public final class SessionTask implements y9.a_2 { // a y9.a_2 (Function0), as the home pager dot takes it
     public final int caseIndex;
     public final Object context;
     public final int arg;
