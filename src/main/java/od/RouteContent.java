@@ -3,8 +3,9 @@
  * kind 2 is a catalog section destination, which shows the section screen it was built with; kind 3
  * is that section screen's body, called with the CatalogRequest and the section-switch reference:
  * the catalog screen with the route's navigateToDetails reference and the SectionCatalogViewModel
- * of the current ViewModelStoreOwner. Kind 0 (the search route) and kind 1 (playback settings)
- * name screens that no file holds.
+ * of the current ViewModelStoreOwner. Kind 1 is the playback settings screen
+ * (DownloadSettingsScreens.settingsScreen) with the popBackStack reference. Kind 0 (the search route)
+ * names a screen that no file holds.
  */
 package od;
 
@@ -50,6 +51,10 @@ public final class RouteContent implements y9.Function4 {
                 ErrorClassifier.CatalogScreen((d2.h_2) captured, y0.n_2.b, viewModel, (y9.c_2) second, composer, 0);
                 return k9.Unit.INSTANCE;
             }
+            case 1:
+                // The screen resolves its CacheSettingsViewModel from the owner when changed's bit 0 is clear.
+                app.cache.ui.DownloadSettingsScreens.settingsScreen((app.navigation.PopBackStackReference) captured, null, composer, 0);
+                return k9.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("not written: RouteContent kind " + kind);
         }

@@ -46,8 +46,10 @@ public final class UiResult implements h_2 {
                 // the mobile-internet option,
                 return ((settings.UserPreferences) value).mobileNetworkMode;
             case 18:
-                // the priority and patience section,
-                return new app.cache.ui.ViewingSettings(((settings.UserPreferences) value).playbackPriority, ((settings.UserPreferences) value).slowLoadPatience);
+                // the priority and patience section (unset: Speed and Min5, as DetailsKt's torrent playback reads them),
+                settings.UserPreferences viewing = (settings.UserPreferences) value;
+                return new app.cache.ui.ViewingSettings(viewing.playbackPriority != null ? viewing.playbackPriority : app.model.Priority.Speed,
+                        viewing.slowLoadPatience != null ? viewing.slowLoadPatience : settings.Patience.Min5);
             case 19:
                 // and the cache budget its picker offers options around.
                 return ((settings.UserPreferences) value).cacheBudget;

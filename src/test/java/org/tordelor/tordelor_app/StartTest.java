@@ -31,9 +31,13 @@ public class StartTest {
     }
 
     @Test
-    public void theSettingsTabOpensItsMenu() throws Exception {
-        List<String> texts = Start.tap(Start.launch(), "Settings");
+    public void theSettingsTabOpensItsMenuAndThePlaybackSettings() throws Exception {
+        MainActivity activity = Start.launch();
+        List<String> texts = Start.tap(activity, "Settings");
         assertTrue(texts.toString(), texts.containsAll(List.of("Playback", "О программе", "Войти")));
         assertTrue(texts.toString(), !texts.contains("Популярные фильмы"));
+        // the playback settings from the preferences store: unset priority and patience show their defaults
+        texts = Start.tap(activity, "Playback");
+        assertTrue(texts.toString(), texts.containsAll(List.of("Автовоспроизведение", "Скорость", "5 мин", "Мобильный интернет", "Кеш видео")));
     }
 }
