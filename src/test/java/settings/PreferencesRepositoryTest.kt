@@ -38,7 +38,7 @@ class PreferencesRepositoryTest {
     fun theNetworkRowSavesItsModeAndTheStoreReadsItBack() = runBlocking {
         val fresh = stored()
         assertEquals(ChoiceAuto, fresh.cacheBudget)
-        assertNull(fresh.mobileNetworkMode)
+        assertEquals(MobileNetworkMode.AskBeforeTorrents, fresh.mobileNetworkMode) // unset: ask before torrents (StoredPreferences)
         // The download settings row (BoundAction kind 18) launches ViewModelTask kind 18.
         @Suppress("UNCHECKED_CAST")
         launch(block = ViewModelTask(repository, MobileNetworkMode.AllMovies, null, 18) as suspend CoroutineScope.() -> Unit).join()
