@@ -143,13 +143,13 @@ public final class ActionDispatcher extends z9.i_2 implements y9.a_2 {
             // not start a second task.
             case 6: {
                 ContextHolder contextHolder = ((CacheSettingsViewModel) this.j).clearCacheEffect;
-                StateCell k = (StateCell) contextHolder.state;
+                StateCell k = (StateCell) contextHolder.mutableState;
                 Object value = k.getValue();
                 RemovalState clearing = RemovalState.Clearing;
                 if (value != clearing) {
                     k.update(null, clearing);
                     e0_2 pending = (e0_2) ((SwitchTask) contextHolder.task).compute();
-                    CoroutineLauncher.launch((TaskScope) contextHolder.scope, null, null, new androidx.lifecycle.d0_2(contextHolder, pending, null, 10), 3);
+                    CoroutineLauncher.launch((kotlinx.coroutines.CoroutineScope) contextHolder.scope, null, null, new androidx.lifecycle.d0_2(contextHolder, pending, null, 10), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -157,7 +157,7 @@ public final class ActionDispatcher extends z9.i_2 implements y9.a_2 {
             // Clearing is written back unchanged. The compareAndSet loop retries if another writer
             // changed the value between the read and the write.
             case 7: {
-                StateCell k2 = (StateCell) ((CacheSettingsViewModel) this.j).clearCacheEffect.state;
+                StateCell k2 = (StateCell) ((CacheSettingsViewModel) this.j).clearCacheEffect.mutableState;
                 Object value;
                 RemovalState state;
                 do {
