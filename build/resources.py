@@ -74,6 +74,8 @@ cmd = ['aapt', 'package', '-f', '--auto-add-overlay', '-M', os.path.join(root, '
 for d in res_dirs:
     cmd += ['-S', d]
 cmd += ['-I', framework, '-F', apk, '-m', '-J', r_out]
+if os.path.isdir(os.path.join(root, 'src/main/assets')):  # the app's assets (licenses/*.json) go into the APK Robolectric reads
+    cmd += ['-A', os.path.join(root, 'src/main/assets')]
 if packages:
     cmd += ['--extra-packages', ':'.join(sorted(set(packages)))]
 subprocess.run(cmd, check=True)
