@@ -58,14 +58,6 @@ public final class UiResult implements h_2 {
             case 21:
                 // DownloadViewModel's signed-in flag over that token state.
                 return value == AuthState.Authenticated;
-            case 16: // CacheSettingsViewModel.cacheLimitFlow, the autoplay switch (FlowWrapper variant 10)
-                return ((settings.UserPreferences) value).autoplayNextEnabled;
-            case 17: // cacheSizeFlow, the selected mobile-internet option (variant 11)
-                return ((settings.UserPreferences) value).mobileNetworkMode;
-            case 18: // cacheCountFlow, the priority section; unset falls back to Speed and Min5 as readTorrentPlaybackSettings does (variant 12)
-                return new app.cache.ui.ViewingSettings(((settings.UserPreferences) value).playbackPriority != null ? ((settings.UserPreferences) value).playbackPriority : app.model.Priority.Speed, ((settings.UserPreferences) value).slowLoadPatience != null ? ((settings.UserPreferences) value).slowLoadPatience : settings.Patience.Min5);
-            case 19: // the cache budget picker's current limit: its bytes, or null for none (variant 13)
-                return ((settings.UserPreferences) value).cacheBudget instanceof app.model.Limited ? (Long) ((app.model.Limited) ((settings.UserPreferences) value).cacheBudget).bytes : null;
             default:
                 throw new IllegalStateException("No map lambda of kind " + kind);
         }
