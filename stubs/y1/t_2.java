@@ -47,9 +47,9 @@ public abstract class t_2 extends android.view.ViewGroup {
      */
     public static boolean f(t_2 view, d1.b_2 direction, e1.d_2 rect) {
         if (view.isFocused() || view.hasFocus()) return true;
-        int[] android = {android.view.View.FOCUS_DOWN, android.view.View.FOCUS_FORWARD, android.view.View.FOCUS_BACKWARD,
+        int[] toAndroid = {android.view.View.FOCUS_DOWN, android.view.View.FOCUS_FORWARD, android.view.View.FOCUS_BACKWARD,
                 android.view.View.FOCUS_LEFT, android.view.View.FOCUS_RIGHT, android.view.View.FOCUS_UP, android.view.View.FOCUS_DOWN};
-        int d = direction != null && direction.a < android.length ? android[direction.a] : android.view.View.FOCUS_DOWN;
+        int d = direction != null && direction.a < toAndroid.length ? toAndroid[direction.a] : android.view.View.FOCUS_DOWN;
         return view.requestFocus(d, rect == null ? null : new android.graphics.Rect((int) rect.a, (int) rect.b, (int) rect.c, (int) rect.d));
     }
 }
