@@ -33,9 +33,8 @@ public final class UiResult implements h_2 {
                 return value != null;
             case 6:
                 // The cellular setting over the user's preferences (CandidateSource.observe, FlowWrapper variant 3);
-                // unset, torrents ask first on a cellular network.
-                prefs.MobileNetworkMode mode = ((settings.UserPreferences) value).mobileNetworkMode;
-                return mode != null ? mode : prefs.MobileNetworkMode.AskBeforeTorrents;
+                // unset, StoredPreferences reads it as ask-before-torrents.
+                return ((settings.UserPreferences) value).mobileNetworkMode;
             case 7:
                 // The playback view model's autoplay flag over the user's preferences (FlowWrapper variant 4).
                 return ((settings.UserPreferences) value).autoplayNextEnabled;
