@@ -17,6 +17,7 @@ import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.yield
@@ -238,6 +239,24 @@ class StorageSession(val native: session, @JvmField val dir: File) {
             // The gate its reads wait on: a piece counts once the engine has it (probePiece marks it in pieceStatus).
             session.clockSource = WaitGate(session.config.readTimeoutMs * 1_000_000L, FunctionAdapter(1, session.pieceStatus, PieceBitmap::class.java, "isSet", "isSet(I)Z", 0, 0, 0),
                 SessionLambda(session, 1), SessionLambda(session, 3)) { SessionLambda(session, 14).invoke(it) }
+            // What its reads go through (TorrentReader.readInternal): the engine and its memory pool; the window of read
+            // positions (a read continues a run when it starts at most one 64 KiB read past it); the disk timings (the
+            // config's stall and slow-read thresholds, logged by SessionLambda kinds 15 and 16); and the reader of the file
+            // under the save path, gated on the pieces on disk, timing into the same tracker (whose read slots it frees).
+            // Its pool misses go to the swarm only while the pieces are cached in memory; no segment reader, as nothing
+            // builds a torrent's SegmentIndex yet (config.segmentedStorage is off by default).
+            if (this::engine.isInitialized) { session.engine = engine; session.session = engine }
+            session.availability = app.cache.ThroughputWindow(65536)
+            session.diskTimings = SwarmRateTracker(session.config.readStallThresholdMs * 1_000_000L, session.config.readSlowThresholdMsPerSec * 1_000_000L,
+                SessionLambda(session, 15), SessionLambda(session, 16), TorrentContext(session))
+            val scout = PipeScout(session)
+            session.closeTask = TorrentReader(File(TorrentStatusUtil.savePathOf(h), files.file_path(index)), session.fileLayout,
+                TorrentCallbackAdapter<Boolean>(1, session.pieceStatus, PieceBitmap::class.java, "isRangeSet", "isRangeSet(Lapp/cache/PieceRange;)Z", 0, 0, 19),
+                session.diskTimings, scout, SlotMultiplexer { scout.takeIf { session.storageMode == app.cache.limit.CacheTarget.Memory } }, null, SlotMultiplexer { session.isClosed() })
+            // The window poll marks the pieces reads wait on once they arrive (hasPiece), which wakes those reads; its
+            // handler is in place before the first read registers.
+            val waits = Listener().also { session.deadlineHandler = it }
+            session.coroutineScope.launch { session.pollWindowLoop(waits) }
             target?.session = session
             sessions[key] = session
             session

@@ -46,7 +46,7 @@ import org.libtorrent4j.swig.torrent_handle;
 /**
  * `kind` is final, so an instance keeps the one branch of `a` chosen when it was built.
  */
-public final class TorrentCallbackAdapter<T> extends z9.i_2 implements y9.c_2 {
+public final class TorrentCallbackAdapter<T> extends z9.i_2 implements y9.c_2, PieceAmnesty {
     public final int kind;
 
     /**

@@ -174,7 +174,8 @@ class TorrentSession(
     fun hasPiece(index: Int): Boolean {
         if (pieceStatus.isSet(index)) return true
         val has = native?.have_piece(index) ?: false
-        if (has) pieceStatus.markSet(index)
+        // A newly marked piece wakes the reads waiting on it (the gate's check is pieceStatus).
+        if (has && pieceStatus.markSet(index) && ::clockSource.isInitialized) clockSource.signalChanged()
         return has
     }
 
@@ -348,7 +349,7 @@ class TorrentSession(
     @JvmField @Volatile var dirty = false
     /** The file's tail pieces whose deadlines SessionLambda case 19 tells apart. */
     @JvmField val tailPieces: ConcurrentHashMap.KeySetView<Int, Boolean> = ConcurrentHashMap.newKeySet()
-    /** Disk read timings of playback reads (SessionLambda, TorrentReader); nothing builds one yet (lateinit). */
+    /** Disk read timings of playback reads (SessionLambda, TorrentReader); StorageSession.openStream builds it. */
     lateinit var diskTimings: SwarmRateTracker
     /** The index of the file a caller selected within the torrent; null while none is. No caller sets it yet. */
     @JvmField @Volatile var selectedFile: Int? = null
@@ -371,12 +372,12 @@ class TorrentSession(
 
     /*
      * Members that name classes of the former cycle (they stood as WeakHashMap extensions beside this
-     * class until the cycle came in). The lateinit ones are set by nothing yet: no job that builds them
-     * is written, so a read fails as an unset lateinit, as the interim extensions did.
+     * class until the cycle came in). The lateinit ones that StorageSession.openStream does not set are set by
+     * nothing yet: no job that builds them is written, so a read fails as an unset lateinit.
      */
-    /** The libtorrent session the torrent runs on (TorrentReader, Host, TorrentCallbackAdapter); nothing sets it yet. */
+    /** The libtorrent session the torrent runs on (TorrentReader, Host, TorrentCallbackAdapter); StorageSession.openStream sets its engine. */
     lateinit var engine: LibTorrentSession
-    /** The same libtorrent session under the name SessionThunk, SessionTask and TorrentDelegate read; nothing sets it yet. */
+    /** The same libtorrent session under the name SessionThunk, SessionTask and TorrentDelegate read. */
     lateinit var session: LibTorrentSession
     /** The gate the session's waits pass (SessionLease, StopPointTask, SessionTask); its check and lambdas are built by nothing yet. */
     lateinit var clockSource: WaitGate
@@ -386,11 +387,11 @@ class TorrentSession(
     lateinit var windowTracker: WindowTracker
     /** Answers a seek's grant lookup with its Permit (TorrentCallbackAdapter kind 0); nothing sets it yet. */
     lateinit var grantGate: GrantGate
-    /** The read-position throughput window (TorrentReader records, Host/ActionDispatcher read); its window length is given by nothing yet. */
+    /** The read-position throughput window (TorrentReader records, Host/ActionDispatcher read); StorageSession.openStream builds it. */
     lateinit var availability: app.cache.ThroughputWindow
     /** The read-ahead filter (Host, SessionLambda read its window and policy); nothing sets it yet. */
     lateinit var aheadConfig: PieceFilter2
-    /** The reader of the session's file (PollStats, PieceForgetter, TorrentReader, awaitTailPieces); nothing sets it yet. */
+    /** The reader of the session's file (PollStats, PieceForgetter, TorrentReader, awaitTailPieces); StorageSession.openStream builds it. */
     lateinit var closeTask: TorrentReader
     /** The head/tail request tracker TorrentReader times waits with; null while none. */
     @JvmField @Volatile var headTailReader: RequestTracker? = null
@@ -820,6 +821,7 @@ class TorrentSession(
         shutdown.complete(Unit)
         if (removeTorrent && native != null && native!!.is_valid()) native!!.pause()
         coroutineScope.cancel()
+        if (::closeTask.isInitialized) closeTask.close()
         return true
     }
 
