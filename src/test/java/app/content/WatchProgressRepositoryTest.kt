@@ -8,10 +8,13 @@ import app.api.WatchProgressApi
 import app.core.Dispatcher
 import app.model.CaptchaChallenge
 import app.model.MediaType
+import app.model.ProgressPoint
 import app.network.TokenAuthInterceptor
 import app.playback2.SyncRepository
 import app.session2.TokenExchanger
 import app.session2.TokenManager
+import entity.ItemRecord
+import java.io.IOException
 import java.util.Optional
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -105,7 +108,7 @@ class WatchProgressRepositoryTest {
         repository.saveProgress("s1", MediaType.SERIES, "Northern Station", "", "northern-station", 30_000, 60_000, 1, 2, "Signal", "s1e2", null)
         // Seconds are truncated on the way out.
         assertEquals(65, remote(repository, "m2") { it.movie != null }.movie!!.watchedSeconds)
-        val episode = remote(repository, "s1") { it.episodes.isNotEmpty() }.episodes.single()
+        val episode = remote(repository, "s1") { e -> e.episodes.any { it.episodeId == "s1e2" } }.episodes.single { it.episodeId == "s1e2" }
         assertEquals("s1e2", episode.episodeId)
         assertEquals(30, episode.watchedSeconds)
         val page = repository.fetchPage(1, 20, null)!!
@@ -133,5 +136,44 @@ class WatchProgressRepositoryTest {
         online.flushPending()
         val repository = WatchProgressRepository(database.watchProgressDao(), online)
         assertEquals(120, repository.fetchContentDetails("m3")!!.movie!!.watchedSeconds)
+    }
+
+    /** WatchQueryTask's columns against the record saveProgress writes; an older copy (ItemResolver's merge) leaves the stored row. */
+    @Test
+    fun aSavedRowReadsBackFieldForFieldAndAnOlderCopyLeavesIt() = runBlocking {
+        val repository = WatchProgressRepository(database.watchProgressDao(), sync())
+        repository.saveProgress("s9", MediaType.SERIES, "Far Coast", "p.jpg", "far-coast", 120_000, 2_400_000, 2, 5, "Signal", "s9e5", "b.jpg")
+        val row = database.watchProgressDao().findByContentIds(listOf("s9")).single()
+        assertEquals(ItemRecord("s9", "SERIES", "Far Coast", "p.jpg", "far-coast", 120_000, 2_400_000, 0.05f, false, 2, 5, "Signal", "s9e5",
+            false, row.updatedAt, null), row)
+        assertTrue(System.currentTimeMillis() - row.updatedAt in 0..60_000)
+        assertEquals(listOf(row), repository.observeProgress("s9").first())
+        val show = app.model.Movie("s9", "far-coast", "Far Coast", null, 2020, null, null, null, "", null, null, null, null, null, null, null,
+            emptyList<Any>(), MediaType.SERIES, null, null, null, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), null)
+        repository.saveWatchProgress(show, ProgressPoint("s9e4", 2, 4, "Before", 60, 2400, false, row.updatedAt - 1_000))
+        assertEquals(row, repository.observeProgress("s9").first().single())
+    }
+
+    /** The queue keeps one entry per episode, and a position queued after a restart wins over the stored one for the same episode. */
+    @Test
+    fun theQueueKeepsEpisodesApartAndANewerLiveEntryWinsOverTheStoredOne() = runBlocking {
+        signIn()
+        var down = true
+        val flaky = OkHttpClient.Builder().addInterceptor { c -> if (down) throw IOException("offline"); c.proceed(c.request()) }
+            .addInterceptor(TokenAuthInterceptor(tokens, TokenExchanger(auth))).build()
+        val api = retrofit(flaky, base, WatchProgressApi::class.java)
+        val before = sync(api)
+        before.putEntry("s1", 100_000, 600_000, "s1e1")
+        before.putEntry("s1", 200_000, 600_000, "s1e3")
+        Thread.sleep(300)
+        before.scheduleRetry()
+        val after = sync(api)
+        after.putEntry("s1", 300_000, 600_000, "s1e1")
+        Thread.sleep(300)
+        after.refreshIfNeeded()
+        down = false
+        after.flushPending()
+        val episodes = WatchProgressRepository(database.watchProgressDao(), after).fetchContentDetails("s1")!!.episodes
+        assertEquals(mapOf("s1e1" to 300, "s1e3" to 200), episodes.filter { it.episodeId != "s1e2" }.associate { it.episodeId to it.watchedSeconds })
     }
 }

@@ -40,7 +40,9 @@ import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -79,8 +81,8 @@ class UpdateCheckTest {
         System.clearProperty("tordelor.update.backupManifestUrl")
     }
 
-    private fun manifest(versionCode: Int, published: Instant, expires: Instant, key: PrivateKey = signer.private): String {
-        val payload = """{"schemaVersion":1,"platform":"android-phone","packageName":"${context.packageName}","version":"2026.12.20",
+    private fun manifest(versionCode: Int, published: Instant, expires: Instant, key: PrivateKey = signer.private, pkg: String = context.packageName): String {
+        val payload = """{"schemaVersion":1,"platform":"android-phone","packageName":"$pkg","version":"2026.12.20",
             "versionCode":$versionCode,"minSdk":26,"publishedAt":"$published","expiresAt":"$expires","url":"https://127.0.0.1/app.apk",
             "sha256":"${"ab".repeat(32)}","sizeBytes":1000,"changelog":["fixes"],"backupManifestUrls":["https://127.0.0.1/backup.json"]}""".toByteArray()
         val signature = Signature.getInstance("Ed25519").apply { initSign(key); update(payload) }.sign()
@@ -153,5 +155,27 @@ class UpdateCheckTest {
         served[url] = manifest(2026122100, now.minusSeconds(3600), now.plus(Duration.ofDays(7)))
         assertEquals(VerifyError.PUBLISHED_AT_ROLLBACK, rejection(check()))
         assertSame(SkippedEvaluation.INSTANCE, check(force = false, at = now.plusSeconds(3600)))
+    }
+
+    /** Job 57's Later on the About dialog (UpdateViewModel): that release stops prompting, a newer one prompts; only newer releases of this app are offered. */
+    @Test
+    fun laterSilencesThatReleaseOnlyAndOnlyNewerReleasesOfThisAppAreOffered() = runBlocking {
+        val url = "https://127.0.0.1/manifest.json"
+        val installer = installer()
+        val model = UpdateViewModel(installer)
+        installer.tryInstall(context)
+        model.onAboutActionClick()
+        assertEquals(2026122000, (model.uiState.value.dialog as AvailableUpdate).manifest.versionCode)
+        model.onDismissAvailable()
+        assertSame(DialogHidden, model.uiState.value.dialog)
+        (1..100).first { (preferences.store.first() as UserPreferences).dismissedUpdateVersionCode == 2026122000 || run { Thread.sleep(50); false } }
+        assertFalse(check().state!!.shouldPrompt)
+        served[url] = manifest(2026122100, now.minusSeconds(60), now.plus(Duration.ofDays(7)))
+        assertTrue(check().state!!.shouldPrompt)
+        // The installed version is no update, and another app's release is refused.
+        served[url] = manifest(2026121408, now.minusSeconds(60), now.plus(Duration.ofDays(7)))
+        assertTrue(check().isUpToDate())
+        served[url] = manifest(2026122200, now.minusSeconds(60), now.plus(Duration.ofDays(7)), pkg = "org.example.other")
+        assertEquals(VerifyError.PACKAGE_NAME_MISMATCH, rejection(check()))
     }
 }
