@@ -187,7 +187,12 @@ class CacheManager(
         return evictIfNeeded(budget, (keep ?: emptySet()) + recent, reason, force, null)
     }
 
-    suspend fun runCleanup(reason: String): List<String> = evictIfNeeded(null, null, reason, false, null)
+    /** The cleanup at process start or on going to background (runCleanupJob 1 and 0): the stale-directory pass, then the limit. */
+    suspend fun runCleanup(reason: String) {
+        Log.i(TAG, reason)
+        app.playback.CacheCleanupJob(this).cleanStaleDirectories()
+        enforceLimit()
+    }
 
     suspend fun load(): List<File> = withContext(ioDispatcher) {
         cacheRoot.listFiles { f: File -> f.isDirectory }?.toList() ?: emptyList()
@@ -359,8 +364,13 @@ class CacheManager(
         }
     }
 
-    /** The limit check run at process start and on going to background. */
-    suspend fun enforceLimit(): List<String> = evict()
+    /**
+     * The limit check (runCleanupJob, refreshEntries): one eviction sweep (CacheSweepJob) over the records, held to the
+     * live limit and the volume's headroom; while playback claims are latched only the live limit counts.
+     */
+    suspend fun enforceLimit() {
+        CacheSweepJob.run(this, cacheRoot, true, 0L, null, true, 0L, kotlin.jvm.internal.Ref.BooleanRef(), emptyMap(), emptyMap())
+    }
 
     suspend fun prune() { evict() }
 
@@ -374,9 +384,9 @@ class CacheManager(
         }
     }
 
-    suspend fun handleAppStart() { enforceLimit() }
+    suspend fun handleAppStart() { runCleanupJob(1, this) }
 
-    suspend fun handleAppBackgrounded() { enforceLimit() }
+    suspend fun handleAppBackgrounded() { runCleanupJob(0, this) }
 
     /** Held while records are handed off or read as segment sources (kotlinx's Mutex has no read mode: one lock). */
     val writeLock = Mutex()

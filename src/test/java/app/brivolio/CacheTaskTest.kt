@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowStatFs
 
 /** The cache jobs of CacheTask.kt and CacheUpdater.kt run on the manager. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,15 +25,22 @@ class CacheTaskTest {
     private fun torrent(name: String, bytes: Int) = File(root, name).apply { mkdirs() }.resolve("data").writeBytes(ByteArray(bytes))
 
     @Test
-    fun appStartCleanupBringsTheCacheUnderItsBudget(): Unit = runBlocking {
-        torrent("old", 100); torrent("new", 100)
+    fun appStartCleanupDropsStrayFoldersAndSweepsTheLeastRecentlyPlayedRowOverBudget(): Unit = runBlocking {
         val manager = CacheManager(root, { 150L })
-        manager.store("old", 1L); manager.store("new", 2L)
+        for ((name, played) in listOf("a" to 1L, "b" to 2L, "c" to 3L)) {
+            torrent(name, 100)
+            manager.saveCacheInfo(BrivoLioRecord("h$name", File(root, name).path, 100, played, 0, false, 0, "sd:1", "g"))
+        }
+        torrent("stray", 10)
+        manager.inUse += "ha"
+        for (dir in listOf(root) + root.listFiles()!!) ShadowStatFs.registerStats(dir, 1_000_000, 500_000, 500_000)
 
+        // What TordelorApplication launches at start (CacheTask kind 9): runCleanupJob 1, then the sweep.
         appStartTask(manager).invoke(this)
 
-        assertFalse(File(root, "old").exists())
-        assertTrue(File(root, "new").exists())
+        // "a" is the least recently played but in use; "b" goes, which brings the rest (100) under 150.
+        assertEquals(listOf("a", "c"), root.list()!!.sorted())
+        assertEquals(setOf("ha", "hc"), manager.listEntries().map { it.infoHash }.toSet())
     }
 
     @Test
