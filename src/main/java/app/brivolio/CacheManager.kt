@@ -57,8 +57,8 @@ class CacheManager(
     val entries: ConcurrentHashMap<app.playback.PlayedSourceKey, app.playback.CacheEntry> = ConcurrentHashMap()
     /** Torrents in use by a session: never evicted. */
     val inUse: MutableSet<String> = ConcurrentHashMap.newKeySet()
-    /** The `torrent_cache` rows, by key (kept in memory while the database is not built). */
-    val records: MutableMap<BrivoLioKey, BrivoLioRecord> = ConcurrentHashMap()
+    /** The `torrent_cache` rows, by key: the database's once [pieces] is its brivoLioDao, else kept in memory. */
+    val records: MutableMap<BrivoLioKey, BrivoLioRecord> = RecordTable { pieces }
     /** Cache reports (usage or failure), handled one at a time by [onEvent]. */
     val events = Events()
     /** Bumped by each new poll; a poll only publishes its [stalledClaim] while its generation holds. */
@@ -67,7 +67,8 @@ class CacheManager(
 
     /**
      * The shared holder CacheFileFilter reads: the canonical folders of torrents in use and the per-file
-     * counters. The database's brivoLioDao is meant to be it; nothing hands that in yet, so the cache keeps its own.
+     * counters, and the DAO of [records]. The app's graph hands in the database's brivoLioDao (key 11); a manager
+     * built without one keeps its own.
      */
     @JvmField var pieces = app.progress.PieceHolder(null)
 

@@ -123,15 +123,19 @@ public final class AppBindingProvider implements Provider {
             case 8:
                 // Encrypted preferences in the app; the encrypting library is not served here.
                 return context.getSharedPreferences("secure_prefs", Context.MODE_PRIVATE);
-            case 9:
+            case 9: {
                 // The budget is the cache_budget_bytes preference (TorrentSettings, key 21); the
                 // cache manager in the tree takes it as a function. Keys 11, 13, 14 and 24 are the
                 // other singletons the first commit's manager was built with.
-                return new CacheManager((File) c.cacheDirectory.get(), ((TorrentSettings) c.provider21.get())::cacheBudgetBytes, (kotlinx.coroutines.CoroutineDispatcher) c.provider24.get());
+                CacheManager manager = new CacheManager((File) c.cacheDirectory.get(), ((TorrentSettings) c.provider21.get())::cacheBudgetBytes, (kotlinx.coroutines.CoroutineDispatcher) c.provider24.get());
+                // The database's torrent_cache DAO (key 11) is the manager's holder, so its records persist.
+                manager.pieces = (PieceHolder) c.provider11.get();
+                return manager;
+            }
             case 10:
                 return new File(context.getCacheDir(), "brivolio");
             case 11:
-                return new PieceHolder((TordelorDatabase_Impl) c.provider12.get());
+                return ((TordelorDatabase_Impl) c.provider12.get()).brivoLioDao();
             case 12:
                 // The first commit's RoomDatabase copy has no builder or init(configuration): the
                 // data part gives TordelorDatabase_Impl one (named open here).

@@ -4,8 +4,10 @@
  * app.json.Stats runs when the framework helper creates or opens tordelor-database. It holds the
  * schema: the watch_progress table as InsertAdapter writes it and WatchQueryTask reads it (sixteen
  * columns, one row per contentId) and pending_progress, the progress SyncRepository has not sent
- * yet (savePending / loadPending). The tracker also names movies and torrent_cache, but no
- * first-commit file reads or writes a column of either, so they are not created.
+ * yet (savePending / loadPending), and torrent_cache, the disk cache's records (BrivoLioRecord's
+ * nine columns, one row per BrivoLioKey) that brivoLioDao (PieceHolder) reads and writes. The
+ * tracker also names movies, but no first-commit file reads or writes a column of it, so it is not
+ * created.
  */
 package app.opening;
 
@@ -32,12 +34,17 @@ public final class SessionRef extends RoomOpenHelper.Delegate {
                 + "`isNextUp` INTEGER NOT NULL, `lastWatchedAt` INTEGER NOT NULL, `sourceId` TEXT, PRIMARY KEY(`contentId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `pending_progress` (`key` TEXT NOT NULL, `contentId` TEXT NOT NULL, `episodeId` TEXT, "
                 + "`watchedSeconds` INTEGER NOT NULL, `totalSeconds` INTEGER NOT NULL, PRIMARY KEY(`key`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `torrent_cache` (`infoHash` TEXT NOT NULL, `savePath` TEXT NOT NULL, "
+                + "`bytesOnDisk` INTEGER NOT NULL, `lastPlayedAtMs` INTEGER NOT NULL, `addedAtMs` INTEGER NOT NULL, "
+                + "`pendingDelete` INTEGER NOT NULL, `pendingPunchBytes` INTEGER NOT NULL, `rootId` TEXT NOT NULL, "
+                + "`generation` TEXT NOT NULL, PRIMARY KEY(`infoHash`, `rootId`, `generation`))");
     }
 
     @Override
     public void dropAllTables(SupportSQLiteDatabase db) {
         db.execSQL("DROP TABLE IF EXISTS `watch_progress`");
         db.execSQL("DROP TABLE IF EXISTS `pending_progress`");
+        db.execSQL("DROP TABLE IF EXISTS `torrent_cache`");
     }
 
     @Override
