@@ -329,7 +329,7 @@ class PlaybackController(
             controller.statsListener,
             controller.peers,
             { key: ShowKey, failure: PlaybackFailure -> fail(key, failure) },
-        )
+        ).also { controller.switcher = EpisodeFinder(it) } // the controller's switcher: its speed switch and source options
     }
 
     @JvmField val uiState: StateFlow<Any> = run {
