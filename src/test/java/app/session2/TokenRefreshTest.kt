@@ -3,7 +3,9 @@ package app.session2
 import android.content.Context
 import apiserver.ApiServer
 import app.api.AuthService
+import app.api.PlayerPreferencesApi
 import app.api.UserApi
+import java.io.IOException
 import app.network.TokenAuthInterceptor
 import java.util.concurrent.CyclicBarrier
 import java.util.concurrent.TimeUnit
@@ -19,6 +21,8 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import network.model.PlayerPreferencesUpdateRequest
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,13 +46,15 @@ class TokenRefreshTest {
     private fun <T> service(client: OkHttpClient, url: String, cls: Class<T>): T =
         ke.Retrofit.Builder().baseUrl(url).client(client).json(Json { ignoreUnknownKeys = true }).build().create(cls)
 
-    /** The signed-in UserApi; [gate] runs after the interceptor has set the bearer. */
-    private fun users(authUrl: String = base, gate: Interceptor = Interceptor { it.proceed(it.request()) }): UserApi {
+    /** A signed-in service; [gate] runs after the interceptor has set the bearer. */
+    private fun <T> signedIn(cls: Class<T>, authUrl: String = base, gate: Interceptor = Interceptor { it.proceed(it.request()) }): T {
         val auth = service(OkHttpClient.Builder().addInterceptor { c -> refreshes.incrementAndGet(); c.proceed(c.request()) }.build(),
             authUrl, AuthService::class.java)
         return service(OkHttpClient.Builder().addInterceptor(TokenAuthInterceptor(tokens, TokenExchanger(auth))).addInterceptor(gate).build(),
-            base, UserApi::class.java)
+            base, cls)
     }
+
+    private fun users(authUrl: String = base, gate: Interceptor = Interceptor { it.proceed(it.request()) }) = signedIn(UserApi::class.java, authUrl, gate)
 
     private fun status(api: UserApi): Int = try { runBlocking { api.getCurrentUser() }; 200 } catch (e: ke.p_2) { e.i }
 
@@ -81,5 +87,19 @@ class TokenRefreshTest {
         assertEquals(401, status(users()))
         assertNull(tokens.snapshot().sessionKey)
         assertNull(tokens.accessToken)
+    }
+
+    /** A request tagged with its session's epoch (the player preferences) is refreshed and retried in that session, and not sent once it has ended. */
+    @Test
+    fun aTaggedRequestIsRetriedInItsSessionAndNotSentAfterItEnds() = runBlocking {
+        tokens.store("stale", demoRefreshToken(base))
+        val epoch = tokens.snapshot().epoch
+        val sent = AtomicInteger()
+        val prefs = signedIn(PlayerPreferencesApi::class.java, gate = Interceptor { c -> sent.incrementAndGet(); c.proceed(c.request()) })
+        assertEquals("ru", prefs.updatePlayerPreferences("c1", 1, PlayerPreferencesUpdateRequest("ru", "en"), epoch).audioTrack)
+        assertEquals(1, refreshes.get())
+        tokens.clear()
+        assertThrows(IOException::class.java) { runBlocking { prefs.getPlayerPreferences("c1", 1, epoch) } }
+        assertEquals(2, sent.get())
     }
 }
