@@ -489,7 +489,9 @@ public final class p_2 extends SuspendLambda implements y9.e_2 {
                     // The null post happens on every run, even when the selection did not change.
                     playbackViewModel.stateFlow.k(null);
                     PlaybackController playbackController = playbackViewModel.playbackController;
-                    ContextHolder contextHolder = playbackController.contextHolder;
+                    // The controller's track memory (the DI graph hands it a ContextHolder): its token generation
+                    // names the track session, its profile says whether subtitles start on.
+                    app.tracks.TrackMemory contextHolder = playbackController.getTrackMemory();
                     EpisodeTarget episodeTarget = playbackEntry.episode;
                     String contentId = playbackEntry.contentId;
                     // The same entry is only restarted after a network failure.
@@ -526,22 +528,22 @@ public final class p_2 extends SuspendLambda implements y9.e_2 {
                     playbackController.currentEntry = playbackEntry;
                     Long resumePosition;
                     na.l0_2 positionFlow;
-                    // The resume position is the current value of the holder's isScrolledToEnd
+                    // The track session id is the current value of the holder's token generation
                     // flow, or null when the holder or that flow is missing.
-                    if (contextHolder != null && (positionFlow = (na.l0_2) contextHolder.isScrolledToEnd) != null) {
+                    if (contextHolder != null && (positionFlow = (na.l0_2) contextHolder.tokenState) != null) {
                         resumePosition = (Long) ((na.b1_2) positionFlow.i).getValue();
                     } else {
                         resumePosition = null;
                     }
-                    playbackController.resumePosition = resumePosition;
+                    playbackController.trackSessionId = resumePosition;
                     boolean hasEpisode = episodeTarget != null;
                     boolean initialScrollDone = true;
-                    na.l0_2 profileFlow;
+                    kotlinx.coroutines.flow.StateFlow profileFlow;
                     UserProfile userProfile;
-                    // initialScrollDone stays true only when the holder, its isScrolledToTop flow
-                    // and the profile in it all exist and the profile has isInitialScrollDone set.
-                    if (contextHolder == null || (profileFlow = (na.l0_2) contextHolder.isScrolledToTop) == null
-                            || (userProfile = (UserProfile) ((na.b1_2) profileFlow.i).getValue()) == null || !userProfile.subtitlesEnabled) {
+                    // initialScrollDone stays true only when the holder, its profile flow and the
+                    // profile in it all exist and the profile has subtitlesEnabled set.
+                    if (contextHolder == null || (profileFlow = (kotlinx.coroutines.flow.StateFlow) contextHolder.profileState) == null
+                            || (userProfile = (UserProfile) profileFlow.getValue()) == null || !userProfile.subtitlesEnabled) {
                         initialScrollDone = false;
                     }
                     playbackController.setTrackPreferences(new TrackSelector(hasEpisode, initialScrollDone));

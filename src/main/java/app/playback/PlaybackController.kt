@@ -105,7 +105,8 @@ class PlaybackController(
     var currentContent: PlayableItem? = null
     var trackPreferences: TrackSelector? = null
     var trackRestoreJob: Job? = null
-    var trackSessionId: Long? = null
+    /** The auth session the track memory's choices belong to (the token generation at the entry start). */
+    @JvmField var trackSessionId: Long? = null
     var progressJob: Job? = null
     var stallWatchJob: Job? = null
     /** The job a retry runs on; while it is active PlaybackListener starts no second decision and the stall watch stops. */
@@ -206,9 +207,7 @@ class PlaybackController(
     /** The item and track fetchAndValidate observes. */
     @JvmField var itemId: Any? = null
     // State of PlaybackViewModel's entry start (androidx.lifecycle.p_2 case 7): the entry playing,
-    // the start generation, each start's metrics and session handle. Nothing sets contextHolder yet,
-    // so that start finds no resume position or subtitle profile.
-    @JvmField var contextHolder: app.core.tasks.ContextHolder? = null
+    // the start generation, each start's metrics and session handle.
     @JvmField var currentEntry: PlaybackEntry? = null
     @JvmField var lastPosition = 0L
     @JvmField var metrics: metrics.PlaybackMetrics? = null

@@ -3,6 +3,8 @@ package app.playback
 import android.os.Looper
 import android.os.SystemClock
 import androidx.media3.common.PlaybackException
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.media3.common.Player
 import androidx.media3.datasource.DataSpec
 import androidx.media3.datasource.HttpDataSource
@@ -111,6 +113,21 @@ class StreamPlaybackJobsTest {
         assertEquals(4_000L, player.currentPosition)
         assertTrue(player.playbackState == Player.STATE_BUFFERING || player.playbackState == Player.STATE_READY)
         assertTrue(controller.uiState.value !is Failed)
+    }
+
+    // Job 39: the playback route as RouteBuilder type 0 composes it for an entry (a film, at a resume point): its start
+    // loads the title by slug, requests its stream and hands the HLS item to the player at that point.
+    @Test
+    fun thePlaybackRouteLoadsItsEntrysStreamIntoThePlayer() {
+        val activity = org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
+        val entry = PlaybackEntry("m1", "stellar-drift", PlaybackStart.Resume, ResumeTarget(4_000L, 0L, null), null, null)
+        activity.setContent {
+            app.playback.util.PlaybackUtilKt.PlaybackRoute(entry, { Unit }, { _: Any? -> Unit }, viewModel, { _: Any? -> Unit }, currentComposer, 0)
+        }
+        until { controller.currentPlayer()?.currentMediaItem != null || controller.uiState.value is Failed }
+        assertEquals(hlsUrl("m1"), controller.player.value!!.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertEquals(4_000L, controller.player.value!!.currentPosition)
+        assertEquals("m1", (controller.currentContent as FilmItem).movie.id)
     }
 
     // A2: the player's error, as ExoPlayer reports it to the active listener.
