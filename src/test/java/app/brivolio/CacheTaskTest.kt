@@ -44,6 +44,19 @@ class CacheTaskTest {
     }
 
     @Test
+    fun theSweepDropsARowWhoseFilesAreGoneEvenWithinBudget(): Unit = runBlocking {
+        val manager = CacheManager(root, { 1_000L })
+        torrent("kept", 100)
+        manager.saveCacheInfo(BrivoLioRecord("hk", File(root, "kept").path, 100, 1, 0, false, 0, "sd:1", "g"))
+        manager.saveCacheInfo(BrivoLioRecord("hg", File(Files.createTempDirectory("elsewhere").toFile(), "gone").path, 100, 2, 0, false, 0, "sd:1", "g"))
+        for (dir in listOf(root, File(root, "kept"))) ShadowStatFs.registerStats(dir, 1_000_000, 500_000, 500_000)
+
+        manager.enforceLimit()
+
+        assertEquals(listOf("hk"), manager.listEntries().map { it.infoHash })
+    }
+
+    @Test
     fun aFailingStepIsLoggedAndDoesNotStopTheCaller(): Unit = runBlocking {
         val manager = CacheManager(root, { 0L })
         manager.runStep("onAppStart") { throw IllegalStateException("boom") }
