@@ -1095,7 +1095,9 @@ public final class ImeSession implements m2.s_2 {
             pendingRequest.state = (RateGrant) decision;
             this.pendingUpdate = pendingRequest;
             player.i();
-            ReadyState readyState = ((TorrentPlaybackController) ((SwitchTask) this.listeners).payload).ready;
+            // The task hands on the page the controller shows while playing (its pageTitle, SwitchTask kind 12).
+            BufferingState page = (BufferingState) ((SwitchTask) this.listeners).invoke();
+            ReadyState readyState = page != null ? page.ready : null;
             if (readyState != null) {
                 na.j0_2 mutableState = (na.j0_2) this.screen;
                 BufferingState bufferingState = new BufferingState(readyState);
@@ -1134,7 +1136,8 @@ public final class ImeSession implements m2.s_2 {
         if (!afterSeek) {
             ((CursorState) this.waits).waiting = false;
         }
-        ReadyState readyState = ((TorrentPlaybackController) ((SwitchTask) this.listeners).payload).ready;
+        BufferingState page = (BufferingState) ((SwitchTask) this.listeners).invoke();
+        ReadyState readyState = page != null ? page.ready : null;
         if (readyState != null) {
             boolean buffering = player.E() == 2;
             // Shows BufferingState when player.E() returns 2, and the plain ReadyState otherwise.
