@@ -21,7 +21,6 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertThrows
 import network.model.PlayerPreferencesUpdateRequest
 import org.junit.BeforeClass
 import org.junit.Test
@@ -99,7 +98,9 @@ class TokenRefreshTest {
         assertEquals("ru", prefs.updatePlayerPreferences("c1", 1, PlayerPreferencesUpdateRequest("ru", "en"), epoch).audioTrack)
         assertEquals(1, refreshes.get())
         tokens.clear()
-        assertThrows(IOException::class.java) { runBlocking { prefs.getPlayerPreferences("c1", 1, epoch) } }
+        // The interceptor's IOException (ke.Retrofit's proxy wraps it when the call fails before the caller suspends).
+        val refused = runCatching { prefs.getPlayerPreferences("c1", 1, epoch) }.exceptionOrNull()
+        assertEquals(true, generateSequence(refused) { it.cause }.any { it is IOException })
         assertEquals(2, sent.get())
     }
 }
