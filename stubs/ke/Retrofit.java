@@ -123,7 +123,16 @@ public final class Retrofit {
                 result.resumeWith(ResultKt.createFailure(e));
             }
         });
-        return result.getResult();
+        try {
+            return result.getResult();
+        } catch (Exception e) {
+            if (e instanceof RuntimeException) throw (RuntimeException) e;
+            // A call that failed before its caller suspended: thrown here, the proxy would wrap the checked
+            // exception in an UndeclaredThrowableException, so it reaches the caller through its continuation.
+            kotlinx.coroutines.Dispatchers.getDefault().dispatch(continuation.getContext(),
+                    () -> IntrinsicsKt.intercepted(continuation).resumeWith(ResultKt.createFailure(e)));
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        }
     }
 
     private Request buildRequest(Method method, Object[] args, int count) {

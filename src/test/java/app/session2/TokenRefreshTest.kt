@@ -21,6 +21,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import network.model.PlayerPreferencesUpdateRequest
 import org.junit.BeforeClass
 import org.junit.Test
@@ -98,9 +99,7 @@ class TokenRefreshTest {
         assertEquals("ru", prefs.updatePlayerPreferences("c1", 1, PlayerPreferencesUpdateRequest("ru", "en"), epoch).audioTrack)
         assertEquals(1, refreshes.get())
         tokens.clear()
-        // The interceptor's IOException (ke.Retrofit's proxy wraps it when the call fails before the caller suspends).
-        val refused = runCatching { prefs.getPlayerPreferences("c1", 1, epoch) }.exceptionOrNull()
-        assertEquals(true, generateSequence(refused) { it.cause }.any { it is IOException })
+        assertThrows(IOException::class.java) { runBlocking { prefs.getPlayerPreferences("c1", 1, epoch) } }
         assertEquals(2, sent.get())
     }
 }
