@@ -14,6 +14,7 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import widgets.Bridge
@@ -65,12 +66,15 @@ private fun span(f: Any?): (LazyGridItemSpanScope.() -> GridItemSpan)? = (f as? 
 
 @Suppress("UNCHECKED_CAST")
 private fun itemContent(content: Any): @Composable LazyGridItemScope.() -> Unit {
+    // A composable lambda is a Function2 first, which Kotlin's checked cast to Function3 refuses.
+    if (content is ComposableLambda) return { content(j_2(this), m0.p_2.of(currentComposer), 0) }
     val f = content as Function3<Any?, Any?, Any?, Any?>
     return { f(j_2(this), m0.p_2.of(currentComposer), 0) }
 }
 
 @Suppress("UNCHECKED_CAST")
 private fun itemsContent(content: Any): @Composable LazyGridItemScope.(Int) -> Unit {
+    if (content is ComposableLambda) return { index -> content(j_2(this), index, m0.p_2.of(currentComposer), 0) }
     val f = content as Function4<Any?, Any?, Any?, Any?, Any?>
     return { index -> f(j_2(this), index, m0.p_2.of(currentComposer), 0) }
 }

@@ -59,7 +59,7 @@ public final class WatchlistButtonContent implements Function3 {
                 }
             case 1:
                 {
-                    LazyItemScope itemScope = (LazyItemScope) o;
+                    v.j_2 itemScope = (v.j_2) o;
                     ComposerImpl composer = (ComposerImpl) o1;
                     int changed = ((Number) o2).intValue();
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {

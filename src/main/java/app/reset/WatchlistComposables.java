@@ -4,7 +4,7 @@
  */
 package app.reset;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import u0.ComposableLambdaImpl;
 
 /** Composable lambdas of the watchlist screen, created once and reused. */
 public abstract class WatchlistComposables {

@@ -23,7 +23,7 @@ public final class WatchlistSkeletonItemContent implements Function4 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        LazyItemScope itemScope = (LazyItemScope) o;
+        v.j_2 itemScope = (v.j_2) o;
         int index = ((Number) o1).intValue();
         ComposerImpl composer = (ComposerImpl) o2;
         int changed = ((Number) o3).intValue();

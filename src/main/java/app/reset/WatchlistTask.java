@@ -35,7 +35,7 @@ import org.tordelor.torrent.libtorrent.ClosingInfo;
 import org.tordelor.torrent.libtorrent.LedgerHandle;
 import org.tordelor.torrent.libtorrent.StorageReadyCheck;
 
-public final class WatchlistTask implements Function0 {
+public final class WatchlistTask implements y9.a_2 {
     public final int kind;
     public final Object target;
     public final Object argument;

@@ -315,7 +315,7 @@ public final class ScreenLambda2 implements y9.Function3 {
                     z9.i_2 retryReference = (z9.i_2) retry;
                     composer.p(false);
                     // The error view uses LocalBottomPadding's i as its bottom inset.
-                    app.details.DetailsUtils.ErrorMessage(error, (y9.Function0) retryReference,
+                    app.details.DetailsUtils.ErrorMessage(error, (y9.a_2) retryReference,
                             androidx.compose.foundation.layout.a_2.m(emptyModifier, 0.0F, 0.0F, 0.0F,
                             ((s2.e_2) composer.k(app.device.Providers.defaults)).i, 7), null, composer, 0, 8);
                     composer.p(false);
@@ -564,7 +564,7 @@ public final class ScreenLambda2 implements y9.Function3 {
                 }
                 z9.i_2 retryReference = (z9.i_2) retry;
                 composer.p(false);
-                app.details.DetailsUtils.ErrorMessage(error, (y9.Function0) retryReference,
+                app.details.DetailsUtils.ErrorMessage(error, (y9.a_2) retryReference,
                         androidx.compose.foundation.layout.a_2.m(emptyModifier, 0.0F, 0.0F, 0.0F,
                         ((s2.e_2) composer.k(app.device.Providers.defaults)).i, 7), null, composer, 0, 8);
                 composer.p(false);

@@ -2,6 +2,9 @@ package app.dispatch
 
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraphNavigator
+import androidx.navigation.Navigator
 import apiserver.ApiServer
 import app.config.ApiConfig
 import app.content.AuthSource
@@ -52,6 +55,23 @@ abstract class GraphTest {
 
     /** Lets answers already received reach the main thread. */
     fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+
+    @Navigator.Name("screen")
+    class Screens : Navigator<NavDestination>() {
+        override fun createDestination() = NavDestination(this)
+    }
+
+    /** A nav controller over plain destinations with these routes, the first one open. */
+    fun navController(vararg routes: String): n6.e0_2 {
+        val nav = n6.e0_2(RuntimeEnvironment.getApplication())
+        val screens = Screens()
+        nav.navigatorProvider.addNavigator(screens)
+        val graph = NavGraphNavigator(nav.navigatorProvider).createDestination()
+        for (route in routes) graph.addDestination(screens.createDestination().also { it.route = route })
+        graph.setStartDestination(routes[0])
+        nav.setGraph(graph, null)
+        return nav
+    }
 
     /** Signs the demo account in through the graph's AuthRepository, with a solved captcha proof. */
     fun signIn(device: String = "device-1") = runBlocking {

@@ -1,11 +1,15 @@
 package app.series2
 
+import app.api.WatchProgressApi
 import app.api.WatchlistApi
+import app.details2.fromStart
+import app.dispatch.NavigationCallback
 import app.dispatch.GraphTest
 import app.model.MediaItem
 import app.model.Movie
 import app.model.Series
 import kotlinx.coroutines.runBlocking
+import network.model.WatchProgressUpdateRequest
 import network.model.WatchlistIdsResponse
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -53,5 +57,27 @@ class DetailsJobsTest : GraphTest() {
         val first = details.shown()
         details.reload()
         await("error again") { details.shown() is ErrorResult && details.shown() !== first }
+    }
+
+    // Job 37: continue plays the episode watched last where it stopped, start over plays it from 0,
+    // an episode row plays that episode: each opens the player route (AppNavGraph's NavigationCallback 2).
+    @Test
+    fun aSeriesContinuesStartsOverOrPlaysAnEpisodeInThePlayer() {
+        signIn()
+        runBlocking { (app.provider36.get() as WatchProgressApi).saveEpisodeProgress("s1", "s1e2", WatchProgressUpdateRequest(600, 2760)) }
+        val details = viewModel<SeriesViewModel>(0, "slug" to "northern-station")
+        await("continue target") { details.playbackTarget.value?.continuing == true }
+        val nav = navController("details", "playback/{contentId}/{slug}/{start}?at={at}&cut={cut}&src={src}&episode={episode}&season={season}&carry={carry}")
+        val play = NavigationCallback(nav, 2)
+        val opened = { nav.currentBackStackEntry!!.arguments!!.let { listOf(it.getString("episode"), it.getString("season"), it.getString("at")) } }
+
+        play(details.playbackTarget.value!!)
+        assertEquals(listOf("s1e2", "1", "600000"), opened())
+        play(details.playbackTarget.value!!.fromStart())
+        assertEquals(listOf("s1e2", "1", "0"), opened())
+        await("episodes") { (details.seasonsState.value as? SeriesContent)?.episodes is ReadyState }
+        val third = ((details.seasonsState.value as SeriesContent).episodes as ReadyState).season.episodes.first { it.id == "s1e3" }
+        play(details.playbackTargetFor(third)!!)
+        assertEquals(listOf("s1e3", "1", "0"), opened())
     }
 }

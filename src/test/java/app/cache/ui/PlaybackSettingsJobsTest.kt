@@ -75,6 +75,8 @@ class PlaybackSettingsJobsTest : GraphTest() {
         ActionDispatcher(0, model, CacheSettingsViewModel::class.java, "cacheWindowOpened", "cacheWindowOpened()V", 0, 0, 7).invoke()
         handler(model, "setCacheBudget", "setCacheBudget(Ljava/lang/Long;)V", 27)(4L shl 30)
         await("limit shown") { (model.cacheVolumeFlow.value as DownloadedVideo?)?.budget?.currentBytes == 4L shl 30 }
+        // The cache manager's budget is the same preference (cache_budget_bytes).
+        assertEquals(4L shl 30, (app.lazyHolder.get() as CacheManager).budgetBytes())
 
         ActionDispatcher(0, model, CacheSettingsViewModel::class.java, "clearCache", "clearCache()V", 0, 0, 6).invoke()
         await("cleared") { model.clearCacheStateFlow.value == RemovalState.Removed }

@@ -58,7 +58,7 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(qualifiers = Start.SCREEN)
 public class Start {
     /** A phone's screen (Robolectric's default is 320x470 dp). */
-    static final String SCREEN = "w411dp-h891dp-xxhdpi";
+    public static final String SCREEN = "w411dp-h891dp-xxhdpi";
 
     /**
      * Before the application is created: the API stand-in on a free port, the base-URL setting at it,
