@@ -130,6 +130,8 @@ public final class AppBindingProvider implements Provider {
                 CacheManager manager = new CacheManager((File) c.cacheDirectory.get(), ((TorrentSettings) c.provider21.get())::cacheBudgetBytes, (kotlinx.coroutines.CoroutineDispatcher) c.provider24.get());
                 // The database's torrent_cache DAO (key 11) is the manager's holder, so its records persist.
                 manager.pieces = (PieceHolder) c.provider11.get();
+                // The storage (14), built on the way through 21, stores its streams in this cache (a read of 9 from 14 would loop).
+                ((StorageSession) c.navigationStack.get()).cacheManager = manager;
                 return manager;
             }
             case 10:

@@ -16,11 +16,12 @@ import org.tordelor.torrent.libtorrent.fetchBytes
 /**
  * The lease on [request]'s stream session; TorrentUnavailableException(NoMetadata) while the engine has none.
  * With no torrent loaded yet, a .torrent source is fetched first (fetchBytes, capped at its declared
- * size: MetadataMismatchException when the file outgrew it) and loaded.
+ * size: MetadataMismatchException when the file outgrew it) and loaded into the torrent's folder in the cache, named by
+ * its info hash as the cache's books name it.
  */
 suspend fun StorageSession.open(request: TorrentStreamRequest): PeerSource {
     val source = request.source
-    if (holder == null && source is TorrentFile) loadTorrent(fetchBytes(source, source.metadata?.sizeBytes, Int.MAX_VALUE), null, null, false)
+    if (holder == null && source is TorrentFile) loadTorrent(fetchBytes(source, source.metadata?.sizeBytes, Int.MAX_VALUE), java.io.File(dir, request.infoHash), null, false)
     val session = openStream(null, request, null) ?: throw TorrentUnavailableException(DenyReason.NoMetadata)
     return SessionLease(session, request.purpose)
 }

@@ -53,7 +53,7 @@ class StorageSession(val native: session, @JvmField val dir: File) {
     @JvmField val dispatcher: kotlinx.coroutines.CoroutineDispatcher = Dispatchers.IO
     /** The scope the session's own coroutines run in, on [dispatcher] (LambdaDispatcher case 3 launches deadline downloads there). */
     @JvmField val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + dispatcher)
-    /** The cache whose entries this session's streams are stored in (released through it; TorrentFileMapper's kind 1 schedules replacements on it); a collaborator no caller sets yet. */
+    /** The cache whose entries this session's streams are stored in (released through it; TorrentFileMapper's kind 1 schedules replacements on it); the graph's cache (key 9) sets it. */
     lateinit var cacheManager: app.brivolio.CacheManager
     /** How long a recorded batch waits before its deadline download (TorrentSessionCoroutine kind 3). */
     @JvmField val settings = DeadlineSettings()
@@ -257,6 +257,13 @@ class StorageSession(val native: session, @JvmField val dir: File) {
             // handler is in place before the first read registers.
             val waits = Listener().also { session.deadlineHandler = it }
             session.coroutineScope.launch { session.pollWindowLoop(waits) }
+            // The cache's books (D1): while open, the session's torrent is in use (never evicted nor swept), and its
+            // torrent_cache record is activated under the session's cache hold (upsertTask stamps it with the record's key).
+            if (this::cacheManager.isInitialized) {
+                session.cacheManager = cacheManager
+                cacheManager.register(key, TorrentStatusUtil.savePathOf(h), true, null)
+                withContext(cacheManager.ioDispatcher) { app.brivolio.upsertTask(cacheManager, key, TorrentStatusUtil.savePathOf(h), session.cacheActivation)(this) }
+            }
             target?.session = session
             sessions[key] = session
             session

@@ -98,7 +98,7 @@ class TorrentSession(
     /** Bumped on every change of pendingPeers, so pollers can tell the set changed. */
     @JvmField val latestTimestamp = AtomicLong()
 
-    /** The cache the session's torrent claims its room from (ReleaseClaimJob). */
+    /** The cache the session's torrent claims its room from (ReleaseClaimJob); StorageSession.openStream sets it. */
     lateinit var cacheManager: app.brivolio.CacheManager
     /** The last "status reason" line ReleaseClaimJob logged, so that a repeat is not logged again. */
     @Volatile var savePath: String? = null
@@ -822,6 +822,10 @@ class TorrentSession(
         if (removeTorrent && native != null && native!!.is_valid()) native!!.pause()
         coroutineScope.cancel()
         if (::closeTask.isInitialized) closeTask.close()
+        // The cache's close path for the torrent's last open session (TorrentSaveOrAttach kind 1): its record takes the
+        // bytes on disk and, after a played session, the time; then its hold ends.
+        if (::cacheManager.isInitialized && owner.sessions[infoHash].let { it == null || it === this || it.isClosed() })
+            TorrentSaveOrAttach(mode == app.cache.limit.PlaybackPhase.Playback, this).c()
         return true
     }
 
