@@ -22,6 +22,7 @@ import app.model.Movie
 import app.model.VideoQuality
 import app.module.ApplicationModule
 import app.session2.TokenManager
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import network.model.PasswordLoginRequest
@@ -115,19 +116,39 @@ class StreamPlaybackJobsTest {
         assertTrue(controller.uiState.value !is Failed)
     }
 
-    // Job 39: the playback route as RouteBuilder type 0 composes it for an entry (a film, at a resume point): its start
-    // loads the title by slug, requests its stream and hands the HLS item to the player at that point.
+    private fun played() = until { controller.currentPlayer()?.currentMediaItem != null || controller.uiState.value is Failed }
+
+    /** The entry start the route's effect runs (androidx.lifecycle.p_2 case 7), without composing the route again. */
+    @Suppress("UNCHECKED_CAST")
+    private fun start(entry: PlaybackEntry) =
+        controller.scope.launch(block = androidx.lifecycle.p_2(viewModel, entry, null, 7) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+
+    // Job 39: the playback route, composed as RouteBuilder type 0 does for an entry (a film, at a resume point): its
+    // start loads the title by slug, requests its stream and hands the HLS item to the player at that point.
     @Test
     fun thePlaybackRouteLoadsItsEntrysStreamIntoThePlayer() {
-        val activity = org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
         val entry = PlaybackEntry("m1", "stellar-drift", PlaybackStart.Resume, ResumeTarget(4_000L, 0L, null), null, null)
-        activity.setContent {
+        org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get().setContent {
             app.playback.util.PlaybackUtilKt.PlaybackRoute(entry, { Unit }, { _: Any? -> Unit }, viewModel, { _: Any? -> Unit }, currentComposer, 0)
         }
-        until { controller.currentPlayer()?.currentMediaItem != null || controller.uiState.value is Failed }
+        played()
         assertEquals(hlsUrl("m1"), controller.player.value!!.currentMediaItem!!.localConfiguration!!.uri.toString())
         assertEquals(4_000L, controller.player.value!!.currentPosition)
         assertEquals("m1", (controller.currentContent as FilmItem).movie.id)
+    }
+
+    // The entry start's other branches: "continue" without a point starts from the title's stored progress; a title
+    // the server doesn't know fails.
+    @Test
+    fun aResumeWithoutAPointStartsFromTheStoredProgressAndAnUnknownTitleFails() {
+        film("m2", "quiet-harbor").saveProgress(controller.progressStore!!, null, 7_000L, 16_000L, false)
+        until { runBlocking { controller.downloadSettings.observe("m2").first() } != null }
+        start(PlaybackEntry("m2", "quiet-harbor", PlaybackStart.Resume, null, null, null))
+        played()
+        assertEquals(hlsUrl("m2"), controller.player.value!!.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertEquals(7_000L, controller.player.value!!.currentPosition)
+        start(PlaybackEntry("m404", "no-such-title", PlaybackStart.Beginning, null, null, null))
+        until { controller.uiState.value is Failed }
     }
 
     // A2: the player's error, as ExoPlayer reports it to the active listener.
