@@ -43,7 +43,8 @@ class WatchlistItemContent(@JvmField val items: List<*>, @JvmField val target: A
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
-        (body as Function3<Any?, Any?, Any?, Any?>).invoke(index, composer, 0)
+        // a composable lambda: Kotlin's checked cast to Function3 refuses it (it is every FunctionN at once)
+        (body as androidx.compose.runtime.internal.ComposableLambda).invoke(index, composer as androidx.compose.runtime.Composer, 0)
         return Unit
     }
 }

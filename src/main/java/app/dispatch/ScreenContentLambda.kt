@@ -420,9 +420,10 @@ class ScreenContentLambda(private val capture1: Any?, private val capture2: Any?
                 cache.brivoLio.readWhileWriting(transaction, DispatchLambda(cache, 26, key))
             }
             17 -> {
-                val state = capture1 as State<HistoryState>
-                val scroll = capture2 as d2.h_2
-                val viewModel = capture3 as HistoryViewModel
+                // Built with the state first, which the secondary constructor stores as capture3.
+                val state = capture3 as State<HistoryState>
+                val scroll = capture1 as d2.h_2
+                val viewModel = capture2 as HistoryViewModel
                 val scope = p1 as v.h_2
                 val placeholders = HistoryFilters.DEFAULT_FILTERS
                 val items = state.value.items

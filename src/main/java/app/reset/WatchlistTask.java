@@ -58,7 +58,8 @@ public final class WatchlistTask implements y9.a_2 {
                 ToggleState watchlist = (ToggleState) this.target;
                 String filter = (String) this.argument;
                 pa.c_2 coroutineScope = (pa.c_2) this.scope;
-                LazyListState listState = (LazyListState) this.owner;
+                // ScreenContent2's list is a grid: its state is the grid's (v.u_2).
+                v.u_2 listState = (v.u_2) this.owner;
                 MutableStateFlow state = watchlist.state;
                 // When the filter is the same, no job is touched and nothing reloads, but the
                 // scroll call below still runs.
@@ -82,9 +83,8 @@ public final class WatchlistTask implements y9.a_2 {
                             WatchlistState.copy((WatchlistState) value, false, false, EmptyList.INSTANCE, filter, 1, false, null, null, 1))) {}
                     watchlist.load(true);
                 }
-                // Called with the given scope and a StateResetJob (kind 0: scroll to the top) on
-                // every invocation, whether or not the filter changed.
-                ka.a0_2.w(coroutineScope, null, null, new StateResetJob(new app.home.slider.u_2(listState), 0, 0), 3);
+                // On every invocation, whether or not the filter changed, the grid goes back to the top.
+                v.u_2.i(listState, 0);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -135,7 +135,8 @@ public final class AuthSectionComposable implements y9.e_2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.x()) {
                     // In the default mode, primary is the content function, secondary the request
                     // and tertiary the navigation controller.
-                    y9.g_2 function4 = (y9.g_2) obj5;
+                    // The section screen is AppNavGraph's composable lambda (u0.a_2); b is its four-argument invoke.
+                    u0.a_2 function4 = (u0.a_2) obj5;
                     CatalogRequest catalogRequest = (CatalogRequest) obj4;
                     n6.e0_2 navController = (n6.e0_2) obj3;
                     composer3.Q(-1406057512);
@@ -157,7 +158,7 @@ public final class AuthSectionComposable implements y9.e_2 {
                     composer3.p(false);
                     // Passes the request and the remembered reference, with 0 as the flag
                     // argument.
-                    function4.o(catalogRequest, onSelect, composer3, 0);
+                    function4.b(catalogRequest, onSelect, composer3, 0);
                 } else {
                     composer3.K();
                 }

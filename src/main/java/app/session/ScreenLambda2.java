@@ -383,7 +383,7 @@ public final class ScreenLambda2 implements y9.Function3 {
                     gridContent = new app.dispatch.ScreenContentLambda(content, uiState, scrollState);
                     composer.a0(gridContent);
                 }
-                y9.Function1 itemsContent = (y9.Function1) gridContent;
+                y9.c_2 itemsContent = (y9.c_2) gridContent;
                 composer.p(false);
                 v.e_2.a(gridCells, fillMaxSize, activeGridState, contentPadding, lineSpacing, itemSpacing, null, false, itemsContent, composer, 1769520, 400);
                 composer.p(false);
@@ -639,7 +639,7 @@ public final class ScreenLambda2 implements y9.Function3 {
                     gridContent = new app.dispatch.ScreenContentLambda(historyState, scrollState, historyViewModel, 17);
                     composer.a0(gridContent);
                 }
-                y9.Function1 itemsContent = (y9.Function1) gridContent;
+                y9.c_2 itemsContent = (y9.c_2) gridContent;
                 composer.p(false);
                 // Unlike the loading grid, this grid receives gridState from the fourth slot.
                 v.e_2.a(gridCells, gridModifier, gridState, contentPadding, lineSpacing, itemSpacing, null, false, itemsContent, composer, 1769520, 400);
