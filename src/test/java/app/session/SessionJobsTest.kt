@@ -1,7 +1,10 @@
 package app.session
 
 import app.dispatch.GraphTest
+import app.content.findByContentIds
 import app.model.LoginFailureReason
+import app.model.MediaType
+import kotlinx.coroutines.runBlocking
 import app.session2.TokenManager
 import app.tasks.StateActionRunner
 import org.junit.Assert.assertEquals
@@ -82,10 +85,13 @@ class SessionJobsTest : GraphTest() {
         signIn()
         val session = viewModel<SessionViewModel>(4)
         await("session restored") { session.shown.stage == AuthStage.Ready && session.shown.authenticated }
+        runBlocking { session.progress.saveProgress("m1", MediaType.MOVIE, "Stellar Drift", "", "stellar-drift", 60_000, 600_000, null, null, null, null, null) }
         StateActionRunner(0, session, SessionViewModel::class.java, "logout", "logout()V", 0, 0, 4).invoke()
         await("logged out") { session.shown.stage == AuthStage.Login && !session.shown.loggingOut }
         assertNull(tokens.refreshTokenFlow.value)
         assertNull(session.userState.value)
+        // The account's local progress goes with it (SessionViewModel.syncAll: clearWatchProgress).
+        assertEquals(emptyList<Any>(), runBlocking { session.progress.database.findByContentIds(listOf("m1")) })
     }
 
     // Job 11: an unverified account's card resends the verification mail, once a minute; dismiss hides the card.
