@@ -258,11 +258,13 @@ class StorageSession(val native: session, @JvmField val dir: File) {
             val waits = Listener().also { session.deadlineHandler = it }
             session.coroutineScope.launch { session.pollWindowLoop(waits) }
             // The cache's books (D1): while open, the session's torrent is in use (never evicted nor swept), and its
-            // torrent_cache record is activated under the session's cache hold (upsertTask stamps it with the record's key).
+            // torrent_cache record is activated under the session's cache hold (upsertTask stamps it with the record's key),
+            // at the torrent's folder in the cache, named by its info hash (where StorageOpen loads it).
             if (this::cacheManager.isInitialized) {
                 session.cacheManager = cacheManager
-                cacheManager.register(key, TorrentStatusUtil.savePathOf(h), true, null)
-                withContext(cacheManager.ioDispatcher) { app.brivolio.upsertTask(cacheManager, key, TorrentStatusUtil.savePathOf(h), session.cacheActivation)(this) }
+                val folder = File(cacheManager.cacheRoot, key).path
+                cacheManager.register(key, folder, true, null)
+                withContext(cacheManager.ioDispatcher) { app.brivolio.upsertTask(cacheManager, key, folder, session.cacheActivation)(this) }
             }
             target?.session = session
             sessions[key] = session
