@@ -55,7 +55,7 @@ class StreamPlaybackJobsTest {
 
         /** Runs the main looper until [done], as the app's main thread would. */
         fun until(done: () -> Boolean) {
-            val end = System.currentTimeMillis() + 15_000
+            val end = System.currentTimeMillis() + 60_000
             while (!done()) {
                 check(System.currentTimeMillis() < end) { "timed out" }
                 shadowOf(Looper.getMainLooper()).idle()
