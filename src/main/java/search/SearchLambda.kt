@@ -4,7 +4,8 @@
  * row's selectable modifier does the click). The others are lazy item contents (Function4: item
  * scope, index, composer, changed): 2 a history entry (its watch-progress card opens the details
  * through the navigator with the entry's slug; the view model is handed in with them) and 3 a card
- * of a home row (the poster card at the layout's row-card width, handing the item to onClick).
+ * of a home row (the poster card at the layout's row-card width, handing the item's slug to onClick, the
+ * navigateToDetails reference).
  */
 package search
 
@@ -48,7 +49,7 @@ class SearchLambda private constructor(
             3 -> {
                 val media = items!![index] as MediaItem
                 val onClick = first as (Any?) -> Any?
-                MediaPanel(media, { onClick(media) }, width = s2.e_2((second as ContentLayout).rowCardWidth))
+                MediaPanel(media, { onClick(media.slug) }, width = s2.e_2((second as ContentLayout).rowCardWidth))
             }
             else -> throw IllegalStateException("not written: SearchLambda kind $kind")
         }

@@ -30,7 +30,7 @@ import player.preload.DownloadInfo;
 import player.preload.InfoChip;
 import player.preload.PrepareController;
 import player.preload.ToneLevel;
-import o9.Continuation;
+import kotlin.coroutines.Continuation;
 import q9.SuspendLambda;
 import mathutil.MathUtil;
 import app.cache.limit.CacheTarget;
