@@ -40,4 +40,12 @@ public class StartTest {
         texts = Start.tap(activity, "Playback");
         assertTrue(texts.toString(), texts.containsAll(List.of("Автовоспроизведение", "Скорость", "5 мин", "Мобильный интернет", "Кеш видео")));
     }
+
+    @Test
+    public void tappingAHomeCardOpensThatTitlesDetails() throws Exception {
+        // a card of the "Последние добавленные" shelf: its slug goes to navigateToDetails, and details/{slug} loads the title
+        List<String> texts = Start.tap(Start.launch(), "Тихая гавань");
+        assertTrue(texts.toString(), texts.containsAll(List.of("Тихая гавань", "2018 • 97 мин • Драма", "Смотреть", "В мой список")));
+        assertTrue(texts.toString(), !texts.contains("Популярные фильмы"));
+    }
 }
