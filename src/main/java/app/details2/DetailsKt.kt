@@ -702,7 +702,7 @@ fun DetailsScreen(
     // parameters, and this one takes the clicked item.
     val onItemClick: (MediaItem) -> Unit = { item ->
         if (lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-            navigator.a(item)
+            navigator.a(item.slug)
         }
     }
     // Progress is reloaded on every resume, for example when coming back from the player, so the
