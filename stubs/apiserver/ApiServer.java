@@ -77,7 +77,7 @@ public final class ApiServer {
     }
 
     static final class Session {
-        final Account account; final String deviceId; String access, refresh; long accessExpires;
+        final Account account; final String deviceId; String access, refresh;
         Session(Account account, String deviceId) { this.account = account; this.deviceId = deviceId; }
     }
 
@@ -125,7 +125,7 @@ public final class ApiServer {
             String h = header("Authorization");
             Session s = h != null && h.startsWith("Bearer ") ? byAccess.get(h.substring(7)) : null;
             if (s == null) throw new ApiError(401, "NOT_AUTHENTICATED", "Authentication required");
-            if (System.currentTimeMillis() >= s.accessExpires) throw new ApiError(401, "TOKEN_EXPIRED", "Access token expired");
+            if (System.currentTimeMillis() >= accessExpires.get(h.substring(7))) throw new ApiError(401, "TOKEN_EXPIRED", "Access token expired");
             return s;
         }
         Account user() throws ApiError { return session().account; }
@@ -139,6 +139,8 @@ public final class ApiServer {
     private final Map<String, String> genreNames = new LinkedHashMap<>();
     private final Map<String, Account> accounts = new LinkedHashMap<>();
     private final Map<String, Session> byAccess = new LinkedHashMap<>(), byRefresh = new LinkedHashMap<>();
+    /** Each access token's own expiry: a refresh issues a new pair but leaves earlier access tokens good until theirs. */
+    private final Map<String, Long> accessExpires = new LinkedHashMap<>();
     private final Map<String, Long> challenges = new LinkedHashMap<>(); // issued challenge -> expiry
     private final Map<String, List<Long>> failures = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> deviceCodes = new LinkedHashMap<>();
@@ -228,7 +230,7 @@ public final class ApiServer {
         });
         route("POST", "api/auth/logout", q -> {
             Session s = q.session();
-            byAccess.remove(s.access); byRefresh.remove(s.refresh); s.account.devices.remove(s.deviceId);
+            byAccess.values().removeIf(x -> x == s); byRefresh.remove(s.refresh); s.account.devices.remove(s.deviceId);
             return map("success", true);
         });
         route("POST", "api/auth/resend-verification", q -> {
@@ -413,10 +415,9 @@ public final class ApiServer {
     }
 
     private Map<String, Object> issue(Session s) {
-        byAccess.remove(s.access);
         s.access = token();
         s.refresh = token();
-        s.accessExpires = System.currentTimeMillis() + Long.getLong("tordelor.api.accessTtl", 900) * 1000;
+        accessExpires.put(s.access, System.currentTimeMillis() + Long.getLong("tordelor.api.accessTtl", 900) * 1000);
         byAccess.put(s.access, s);
         byRefresh.put(s.refresh, s);
         return map("accessToken", s.access, "refreshToken", s.refresh);
