@@ -379,7 +379,7 @@ class TorrentSession(
     lateinit var engine: LibTorrentSession
     /** The same libtorrent session under the name SessionThunk, SessionTask and TorrentDelegate read. */
     lateinit var session: LibTorrentSession
-    /** The gate the session's waits pass (SessionLease, StopPointTask, SessionTask); its check and lambdas are built by nothing yet. */
+    /** The gate the session's waits pass (SessionLease, StopPointTask, SessionTask); StorageSession.openStream builds it. */
     lateinit var clockSource: WaitGate
     /** The playback window pieces must stay inside while one is active (TorrentCallbackAdapter kind 1); null while none, and nothing sets it yet. */
     @JvmField @Volatile var activeWindow: PlaybackWindow? = null
