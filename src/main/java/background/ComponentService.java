@@ -59,8 +59,8 @@ public abstract class ComponentService extends Service implements ComponentSourc
             AppComponent parent = ((ScopedHolder) host).parent;
             service.tracker = (DownloadState) parent.peerManager.get();
             service.stateHolder = (StateHolder) parent.ruleEngine.get();
-            // fetched but not stored
-            StorageSession storageSession = (StorageSession) parent.navigationStack.get();
+            // The storage session the service's downloads are opened on.
+            service.storage = (StorageSession) parent.navigationStack.get();
             NetworkMonitor networkMonitor = (NetworkMonitor) parent.ratingRepository.get();
             service.torrentSettings = (TorrentSettings) parent.provider21.get();
             // Initializer runs after the injected fields are set and before super.onCreate.

@@ -1,7 +1,7 @@
 /*
  * A coroutine exception handler under R8's merged name: a context element under the given key
- * (CoroutineExceptionHandler's), whose kind picks its body. TorrentDownloadService builds kind 4
- * and keeps none; no caller shows a kind's body, so handling an exception is not written.
+ * (CoroutineExceptionHandler's), whose kind picks its body. Kind 4 is TorrentDownloadService's: the
+ * scope of its download job (activeJob) logs a failure that ends the job; it is the only kind built.
  */
 package scope;
 
@@ -19,6 +19,6 @@ public final class ServiceScope extends AbstractCoroutineContextElement implemen
 
     @Override
     public void handleException(CoroutineContext context, Throwable exception) {
-        throw new IllegalStateException("not written: ServiceScope kind " + kind, exception);
+        android.util.Log.w("TorrentDownloadSvc", "background download failed", exception);
     }
 }

@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -147,16 +148,44 @@ class CacheManager(
     fun warmUp() { cacheRoot.mkdirs() }
 
     /** The cache's usage now: total bytes and bytes per torrent, or the failure to measure them. */
-    suspend fun currentState(): CacheEvent = withContext(ioDispatcher) {
-        try { sizes().let { BytesUsage(it.values.sum(), it) } } catch (e: Exception) { FailedResult(e.toString()) }
-    }
+    suspend fun currentState(): CacheEvent = withContext(ioDispatcher) { usage() }
 
-    /** Usage over the budget starts eviction; a failure is logged. */
-    suspend fun onEvent(event: CacheEvent) {
+    private fun usage(): CacheEvent =
+        try { sizes().let { BytesUsage(it.values.sum(), it) } } catch (e: Exception) { FailedResult(e.toString()) }
+
+    /** The budget monitor's sample (CacheMonitor, one a tick): the usage now, reported on [events] as well. */
+    fun sample(): CacheEvent = usage().also { events.flow.tryEmit(it) }
+
+    /**
+     * A usage report (CacheTask kind 7 hands them on one at a time): over the budget, the active torrents' records are
+     * refreshed and the limit enforced (refreshEntries); within it, the low-space cleanup (runCleanupJob 2). A
+     * failure is logged and does not end the watch.
+     */
+    suspend fun onEvent(event: CacheEvent) = runStep("onEvent") {
         when (event) {
-            is BytesUsage -> if (event.totalBytes > budgetBytes()) enforceLimit()
+            is BytesUsage -> if (event.totalBytes > budgetBytes()) refreshEntries(System.currentTimeMillis()) else runCleanupJob(2, this)
             is FailedResult -> Log.w(TAG, "cache state failed: ${event.reason}")
         }
+    }
+
+    private var monitor: CacheMonitor? = null
+
+    /**
+     * Watches the budget while a stream session is open (StorageSession.openStream calls it on each open): the
+     * monitor over [sessions] is built once, with the watch of its reports (CacheTask kind 7), and its loop is
+     * started unless it runs; it ends by itself once every session is closed.
+     */
+    fun watchBudget(sessions: () -> List<SessionView>) {
+        val watch = synchronized(this) {
+            monitor ?: CacheMonitor(pa.c_2(scope.coroutineContext), CacheWatch(), ::sample,
+                { budgetBytes().takeIf { it != Long.MAX_VALUE } }, { loadRecords().associate { it.key to it.bytesOnDisk } },
+                sessions, System::currentTimeMillis) { Log.i(TAG, it) }.also {
+                monitor = it
+                @Suppress("UNCHECKED_CAST")
+                scope.launch(block = CacheTask(this, null, 7) as suspend CoroutineScope.() -> Unit)
+            }
+        }
+        if (watch.running.compareAndSet(false, true)) scope.launch { watch.pollLoop() }
     }
 
     /** The torrents (directory names) now in the cache. */
@@ -543,7 +572,12 @@ class CacheManager(
         Log.i(TAG, "released every session")
     }
 
-    fun isBusy(record: BrivoLioRecord): Boolean = record.infoHash in inUse
+    /**
+     * A row whose files a replacement job is still writing ([inFlight]): the sweep neither counts nor picks it. A row
+     * a session holds is not busy: it counts toward the budget and is kept (the sweep's registry snapshot).
+     */
+    fun isBusy(record: BrivoLioRecord): Boolean =
+        synchronized(lock) { inFlight.any { (file, job) -> job.isActive && file.startsWith(record.savePath) } }
 
     /** An orphan directory the cleanup deleted leaves the books too. */
     fun onOrphanRemoved(dir: File) { lastPlayed.remove(dir.name) }

@@ -38,9 +38,9 @@ class CacheTaskTest {
         // What TordelorApplication launches at start (CacheTask kind 9): runCleanupJob 1, then the sweep.
         appStartTask(manager).invoke(this)
 
-        // "a" is the least recently played but in use; "b" goes, which brings the rest (100) under 150.
-        assertEquals(listOf("a", "c"), root.list()!!.sorted())
-        assertEquals(setOf("ha", "hc"), manager.listEntries().map { it.infoHash }.toSet())
+        // "a" is the least recently played but in use: it counts toward the budget and stays; "b", then "c" go.
+        assertEquals(listOf("a"), root.list()!!.sorted())
+        assertEquals(setOf("ha"), manager.listEntries().map { it.infoHash }.toSet())
     }
 
     @Test

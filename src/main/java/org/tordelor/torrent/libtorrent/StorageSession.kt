@@ -268,6 +268,9 @@ class StorageSession(val native: session, @JvmField val dir: File) {
             }
             target?.session = session
             sessions[key] = session
+            // The cache's budget is watched while a session is open (D2): an open starts the monitor, or restarts it.
+            @Suppress("UNCHECKED_CAST")
+            if (this::cacheManager.isInitialized) cacheManager.watchBudget(StateSupplier(this, 2) as () -> List<app.brivolio.SessionView>)
             session
         }
     }

@@ -117,10 +117,19 @@ public final class TorrentDownloadService extends background.ComponentService {
      */
     public StateHolder stateHolder = new StateHolder();
 
+    /** The storage session a download is opened on (ComponentService injects the graph's, key 14). */
+    public org.tordelor.torrent.libtorrent.StorageSession storage;
+
+    /** The exception handler of each download's scope (activeJob). */
+    public final ServiceScope failureHandler;
+
+    /** The notification token (TRANSFER_ID) of the download activeJob runs: its abort and dismiss actions name it. */
+    public volatile String activeToken;
+
     public TorrentDownloadService() {
         this.sessionHolder = new Object();
 
-        new ServiceScope(ka.u_2.i, 4);
+        this.failureHandler = new ServiceScope(ka.u_2.i, 4);
     }
 
     /**
@@ -207,10 +216,10 @@ public final class TorrentDownloadService extends background.ComponentService {
 
             k9.j_2 pair = null;
 
-            // Downloading and Preparing both start from a pair of zeros; any other state,
-            // including null, leaves pair null and takes the zero-progress branch.
+            // Downloading carries its bytes so far and in all, Preparing starts from a pair of
+            // zeros; any other state, including null, leaves pair null and takes the zero-progress branch.
             if (state instanceof Downloading) {
-                pair = new k9.j_2(Long.valueOf(0), Long.valueOf(0));
+                pair = new k9.j_2(Long.valueOf(((Downloading) state).downloadedBytes), Long.valueOf(((Downloading) state).totalBytes));
             } else if (state instanceof Preparing) {
                 pair = new k9.j_2(Long.valueOf(0), Long.valueOf(0));
             }
@@ -591,7 +600,8 @@ public final class TorrentDownloadService extends background.ComponentService {
 
             this.getTorrentSettings();
 
-            if (token == null || !token.equals(null)) {
+            // A token other than the running download's is a stale notification's.
+            if (token == null || !token.equals(this.activeToken)) {
                 // An active job for which ka.a0_2.s returns true keeps the service running;
                 // otherwise only this start id is stopped.
                 pa.c_2 job = this.activeJob;
@@ -886,6 +896,11 @@ public final class TorrentDownloadService extends background.ComponentService {
 
                 if (isCurrent) {
                     this.tracker.handoffs.ensureAbsent(handoff);
+
+                    // A current start runs the download: its scope becomes activeJob.
+                    DownloadJobKt.startDownload(this, request, handoff.id, downloadId);
+
+                    return 2;
                 }
 
                 if (!handoff.equals(null)) {

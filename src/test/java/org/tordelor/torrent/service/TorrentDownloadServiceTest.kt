@@ -1,17 +1,27 @@
 package org.tordelor.torrent.service
 
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import app.dispatch.AppComponent
+import java.io.File
+import java.nio.file.Files
+import kotlin.random.Random
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.libtorrent4j.swig.session
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import registry.Stopped
-import registry.ServiceStopCause
+import org.tordelor.tordelor_app.TordelorApplication
+import org.tordelor.torrent.libtorrent.StorageSession
+import org.tordelor.torrent.libtorrent.filmTorrent
 
 /** E1: the download service as Android starts it, under the app's own component (ComponentService injects its state). */
 @RunWith(RobolectricTestRunner::class)
@@ -24,19 +34,41 @@ class TorrentDownloadServiceTest {
         return controller.get()
     }
 
+    // A start with a handoff and a torrent runs its download in the foreground, its notification shows the bytes on
+    // disk so far, and the notification's abort stops it. The seed's last piece is corrupt, so the download stays short.
     @Test
-    fun aStartGoesForegroundOnItsChannelThenStopsWithoutADownloadJob() {
-        val intent = Intent(app, TorrentDownloadService::class.java)
-            .putExtra("org.tordelor.torrent.TRANSFER_ID", "t1").putExtra("org.tordelor.torrent.RECIPIENT_ID", "r1")
-            .putExtra("org.tordelor.torrent.RECIPIENT_GENERATION", 3L).putExtra("org.tordelor.torrent.DOWNLOAD_ENTRY_ID", "d1")
-            .putExtra("org.tordelor.torrent.INFO_HASH", "a".repeat(40)).putExtra("org.tordelor.torrent.MAGNET_URI", "magnet:?xt=urn:btih:" + "a".repeat(40))
-        val service = start(intent)
-        val shadow = shadowOf(service)
-        assertEquals("torrent_download", shadow.lastForegroundNotification.channelId)
-        assertTrue(app.getSystemService(NotificationManager::class.java)!!.getNotificationChannel("torrent_download") != null)
-        // No download job is started in this tree: the start is turned down and the service stops.
-        assertTrue(shadow.isStoppedBySelf)
-        assertEquals(listOf<Any>(), service.stateHolder.entries.value)
+    fun aStartedDownloadShowsItsProgressInTheForegroundAndStopsOnItsAbort() {
+        val hash = "d".repeat(40)
+        val data = Random(35).nextBytes(50_000)
+        val seed = Files.createTempDirectory("seed").toFile()
+        File(seed, "film.mkv").writeBytes(data.copyOf().also { it[49_999] = (it[49_999] + 1).toByte() })
+        session.setSeedFolder(seed)
+        try {
+            val storage = ((app as TordelorApplication).generatedComponent() as AppComponent).navigationStack.get() as StorageSession
+            runBlocking { storage.loadTorrent(filmTorrent(data), File(storage.dir, hash), null, true) }
+            val service = start(Intent(app, TorrentDownloadService::class.java)
+                .putExtra("org.tordelor.torrent.TRANSFER_ID", "t1").putExtra("org.tordelor.torrent.RECIPIENT_ID", "r1")
+                .putExtra("org.tordelor.torrent.RECIPIENT_GENERATION", 3L).putExtra("org.tordelor.torrent.DOWNLOAD_ENTRY_ID", "d1")
+                .putExtra("org.tordelor.torrent.INFO_HASH", hash).putExtra("org.tordelor.torrent.MAGNET_URI", "magnet:?xt=urn:btih:$hash"))
+            assertEquals("torrent_download", shadowOf(service).lastForegroundNotification.channelId)
+
+            val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+            val end = System.currentTimeMillis() + 15_000
+            // Three of the four 16 kB pieces: 49152 of 50000 bytes, 98 %.
+            while (notifications.getNotification(4201)?.extras?.getInt(Notification.EXTRA_PROGRESS) != 98) {
+                assertTrue("no progress", System.currentTimeMillis() < end)
+                Thread.sleep(50)
+            }
+            assertFalse(shadowOf(service).isStoppedBySelf)
+
+            service.onStartCommand(Intent(app, TorrentDownloadService::class.java).setAction("org.tordelor.torrent.STOP_PHONE_DOWNLOAD")
+                .putExtra("org.tordelor.torrent.DOWNLOAD_NOTIFICATION_TOKEN", "t1"), 0, 8)
+            assertTrue(shadowOf(service).isStoppedBySelf)
+            assertFalse(service.activeJob!!.isActive)
+        } finally {
+            session.setSeedFolder(null)
+            seed.deleteRecursively()
+        }
     }
 
     @Test
