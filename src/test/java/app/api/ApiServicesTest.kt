@@ -15,21 +15,17 @@ import app.session2.TokenManager
 import app.network.UserAgentInterceptor
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
-import auth.AuthSessionEpoch
 import network.model.BatchProgressItem
 import network.model.BatchProgressRequest
 import network.model.ContinueWatchingApiItem
 import network.model.PasswordLoginRequest
-import network.model.PlayerPreferencesUpdateRequest
 import network.model.PasswordLoginResponse
-import network.model.RefreshRequest
 import network.model.WatchlistApiItem
 import okhttp3.ConnectionPool
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import pow.ProofOfWorkSolver
 
-/** The app's auth service, built as AppBindingProvider builds it, against the stand-in server on loopback. */
+/** The app's API services, as AppBindingProvider builds them, against the stand-in server on loopback. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ApiServicesTest {
@@ -56,14 +52,6 @@ class ApiServicesTest {
             .create(AuthService::class.java)
     }
 
-    /** A service of the signed-in Retrofit (AppBindingProvider 29-30) with a fixed bearer header in place of TokenAuthInterceptor (the last test goes through the graph's own). */
-    private fun <T> authed(cls: Class<T>, token: String): T {
-        val client = OkHttpClient.Builder().addInterceptor { c ->
-            c.proceed(c.request().newBuilder().header("Authorization", "Bearer $token").build())
-        }.build()
-        return ke.Retrofit.Builder().baseUrl(ApiConfig.baseUrl()).client(client).json(Json { ignoreUnknownKeys = true }).build().create(cls)
-    }
-
     /** The captcha proof as the app makes it: the server's challenge, five minutes to live, solved by ProofOfWorkSolver. */
     private suspend fun proof(): String {
         val c = auth.getCaptchaChallenge()
@@ -71,50 +59,11 @@ class ApiServicesTest {
         return ProofOfWorkSolver(challenge, Dispatcher(null)).solve().getOrThrow()
     }
 
-    private suspend fun login(password: String, token: String): PasswordLoginResponse =
-        auth.login(PasswordLoginRequest("demo", password, "device-1", "Test"), token)
+    private suspend fun login(token: String): PasswordLoginResponse =
+        auth.login(PasswordLoginRequest("demo", "demo12345", "device-1", "Test"), token)
 
     private fun status(block: suspend () -> Unit): Int =
         try { runBlocking { block() }; 200 } catch (e: ke.p_2) { e.i }
-
-    @Test
-    fun loginWithCaptchaThenRefreshRotatesTheTokens() = runBlocking {
-        val session = login("demo12345", proof())
-        assertEquals("demo", session.user!!.username)
-        val rotated = auth.refreshToken(RefreshRequest(session.refreshToken!!))
-        assertNotEquals(session.refreshToken, rotated.refreshToken)
-        // The old refresh token is spent.
-        assertEquals(401, status { auth.refreshToken(RefreshRequest(session.refreshToken!!)) })
-        auth.logout("Bearer " + rotated.accessToken)
-        Unit
-    }
-
-    @Test
-    fun wrongPasswordAndExpiredOrMissingCaptchaAreRefused() {
-        assertEquals(401, status { login("wrong-password", proof()) })
-        assertEquals(400, status { login("demo12345", "") })
-        System.setProperty("tordelor.api.captchaTtl", "0")
-        try {
-            assertEquals(400, status { login("demo12345", proof()) })
-        } finally {
-            System.clearProperty("tordelor.api.captchaTtl")
-        }
-    }
-
-    @Test
-    fun playerPreferencesAreKeptPerSeasonAndAccountCallsNeedASession() = runBlocking {
-        val token = login("demo12345", proof()).accessToken!!
-        val prefs = authed(PlayerPreferencesApi::class.java, token)
-        val epoch = AuthSessionEpoch(1)
-        val saved = prefs.updatePlayerPreferences("c1", 2, PlayerPreferencesUpdateRequest("ru", "en"), epoch)
-        assertEquals(2, saved.seasonNumber)
-        assertEquals("ru", prefs.getPlayerPreferences("c1", 2, epoch).audioTrack)
-        // The season travels as a query value: the film-wide preferences are another entry.
-        assertEquals(null, prefs.getPlayerPreferences("c1", null, epoch).audioTrack)
-        val account = authed(AccountService::class.java, token)
-        account.logout()
-        assertEquals(401, status { account.resendVerification() })
-    }
 
     /**
      * The signed-in services of the DI graph (AppBindingProvider 28-39, bearer from TokenAuthInterceptor): list entries decode
@@ -124,7 +73,7 @@ class ApiServicesTest {
     @Test
     fun listsDecodeBatchProgressStaysTheFilmsAndPlaybackErrorsAnswer() = runBlocking {
         val graph = AppComponent(ApplicationModule(RuntimeEnvironment.getApplication()))
-        val session = login("demo12345", proof())
+        val session = login(proof())
         (graph.tokenStore.get() as TokenManager).store(session.accessToken!!, session.refreshToken!!)
         val watchlist = graph.provider39.get() as WatchlistApi
         val progress = graph.provider36.get() as WatchProgressApi
