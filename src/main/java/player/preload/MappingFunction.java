@@ -21,7 +21,7 @@ import settings.Patience;
 import app.state.ScreenState;
 import app.brivolio.SizeRange;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import y9.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import licenses.ThirdPartyComponent;
 
