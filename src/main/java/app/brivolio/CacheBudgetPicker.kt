@@ -10,10 +10,10 @@ import androidx.compose.runtime.currentComposer
 import app.session.ComposeContent
 
 @Composable
-fun CacheBudgetPicker(cacheBudget: CacheBudgetOptions, onBudget: (Long) -> Unit) {
+fun CacheBudgetPicker(cacheBudget: CacheBudgetOptions, onBudget: (Long?) -> Unit) {
     val onSelect = object : y9.Function1<Any?, Any?> {
         override fun invoke(p1: Any?): Any {
-            onBudget(p1 as Long)
+            onBudget(p1 as Long?)
             return Unit
         }
     }

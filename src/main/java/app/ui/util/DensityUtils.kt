@@ -234,7 +234,7 @@ val historyIconVector: ImageVector
 @Composable
 fun CacheBudgetDialog(
     cacheBudget: CacheBudgetOptions,
-    onBudget: (Long) -> Unit,
+    onBudget: (Long?) -> Unit,
     onDismiss: () -> Unit,
 ) {
     // The confirm button only closes the dialog; a new limit reaches the caller solely through
@@ -361,7 +361,7 @@ fun parseIsoDuration(s: String): Duration {
 fun DownloadedVideoBudget(
     video: DownloadedVideo,
     clearState: player.preload.RemovalState?,
-    onBudget: (Long) -> Unit,
+    onBudget: (Long?) -> Unit,
     onClear: () -> Unit,
     extra: () -> Unit,
 ) {
