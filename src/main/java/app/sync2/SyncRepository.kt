@@ -9,6 +9,7 @@ import app.content.ProfileRepository
 
 class SyncRepository(@JvmField val repository: ProfileRepository, @JvmField val kind: Int = 0) {
 
+    @JvmName("fetchAll") // called from Java (ViewModelTask kind 0) as well
     suspend fun fetchAll(): Result<Any?> {
         return repository.refreshProfile()
     }

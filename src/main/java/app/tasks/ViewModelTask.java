@@ -2,7 +2,8 @@
  * One R8-merged view-model coroutine (subject, value, kind); kind 11 is HistoryViewModel.loadNextPage's
  * body: the page after value's, appended unless the filter changed meanwhile. Kind 18 (numbered after
  * the BoundAction that starts it) saves value, a mobile network mode, through subject, the settings'
- * PreferencesRepository. No caller shows the other kinds.
+ * PreferencesRepository. Kind 0 (DispatchCallback kind 10) loads the cache settings' profile through its
+ * SyncRepository. No caller shows the other kinds.
  */
 package app.tasks;
 
@@ -42,6 +43,12 @@ public final class ViewModelTask extends q9.i_2 implements y9.e_2 {
         k9.a_2.e(result);
         if (this.label == 1) {
             return k9.z_2.a;
+        }
+        if (this.kind == 0) {
+            // The cache settings' profile load while signed in, for the subtitles switch.
+            this.label = 1;
+            Object loaded = ((app.cache.ui.CacheSettingsViewModel) this.subject).syncRepoA.fetchAll(this);
+            return loaded == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? loaded : k9.z_2.a;
         }
         if (this.kind == 18) {
             this.label = 1;

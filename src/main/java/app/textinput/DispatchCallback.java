@@ -330,7 +330,7 @@ public final class DispatchCallback implements FlowCollector {
                 Boolean enabled = (Boolean) obj;
                 boolean booleanValue3 = enabled;
                 CacheSettingsViewModel cacheSettingsViewModel = (CacheSettingsViewModel) this.target;
-                b1_2 enabledState = cacheSettingsViewModel.enabledState;
+                b1_2 enabledState = cacheSettingsViewModel.clearingInProgress;
                 t1_2 noJob = null;
                 // The flag is published first. Then any previous job is cancelled, and a new
                 // ViewModelTask is launched in the view model's scope only when the flag is true,

@@ -44,8 +44,6 @@ public final class CacheSettingsViewModel extends androidx.lifecycle.t0_2 {
     public final b1_2 confirmVisible;
     /** The running subtitles update, cancelled before a new one starts (FunctionAdapter kind 24); nothing keeps one here yet, so it stays null. */
     public ka.l1_2 cacheState;
-    /** The flag DispatchCallback kind 10 publishes before it starts or cancels the settings task; nothing reads it yet. */
-    public final b1_2 enabledState = na.q0_2.c(Boolean.FALSE);
     public final l0_2 cacheLimitFlow;
     public final l0_2 canClearFlow;
     public final l0_2 cacheSizeFlow;
