@@ -10,7 +10,6 @@
 package a0
 
 import android.content.Context
-import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import app.sync.PlaybackSyncJob
 import app.update3.UpdateInstaller
@@ -33,10 +32,8 @@ class e1_2(
         when (kind) {
             7 -> {
                 // The same edit PreferencesRepository.setPendingInstallPermission makes: both values
-                // in one write.
-                installer.preferences.dataStore.edit(
-                    PlaybackSyncJob(apk.versionCode, installer.clock.millis(), null) as suspend (MutablePreferences) -> Unit
-                )
+                // in one write, handed the s3.b_2 view that PlaybackSyncJob kind 5 writes through.
+                installer.preferences.dataStore.edit { PlaybackSyncJob(apk.versionCode, installer.clock.millis(), null)(s3.b_2(it)) }
                 withContext(Dispatchers.Main) {
                     (androidx.lifecycle.p_2(installer, context, null, 4) as suspend (CoroutineScope) -> Any?)(this)
                 }
