@@ -183,7 +183,7 @@ public final class AppBindingProvider implements Provider {
             case 23:
                 return o3.f_2.of(androidx.datastore.preferences.core.PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(),
                         CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))),
-                        () -> new File(context.getFilesDir(), "datastore/settings.preferences_pb")));
+                        new app.update2.InstallerProvider(context, 5)));
             case 24:
                 return Dispatchers.getIO();
             case 25:
@@ -255,11 +255,11 @@ public final class AppBindingProvider implements Provider {
             case 52:
                 return c.provider6.get();
             case 53:
-                return new UpdateSettings(new ApkUrlValidator(Collections.emptyList()));
+                return new UpdateSettings(new ApkUrlValidator(ApiConfig.updateHosts()));
             case 54:
                 return new InstallSource((List) c.provider55.get());
             case 55:
-                return Collections.emptyList();
+                return ApiConfig.updateKeys();
             case 56:
                 return new FileDownloader(new File(context.getCacheDir(), "updates"), (RedirectFollower) c.provider50.get(), Dispatchers.getIO());
             case 57:
