@@ -25,6 +25,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import okhttp3.Call
@@ -37,7 +38,7 @@ class FileDownloader(
 ) {
     /**
      * Called once per download, before any request is made; a result below the manifest size
-     * aborts with InsufficientSpaceException.
+     * aborts with InsufficientSpaceException, which the flow emits as a StorageFailure.
      */
     private val usableSpace: (File) -> Long = UsableSpaceReference.USABLE_SPACE as (File) -> Long
     private val fileOpener: (File) -> OutputStream = FileOutputStreamReference.FILE_OUTPUT_STREAM as (File) -> OutputStream
@@ -61,6 +62,7 @@ class FileDownloader(
         val finalFile = File(directory, "${manifest.sha256}.apk")
         val partialFile = File(directory, "${finalFile.name}.part")
 
+        directory.mkdirs() // the cache's updates folder, made on the first download
         val freeBytes = usableSpace(directory)
         if (freeBytes < manifest.sizeBytes) {
             throw InsufficientSpaceException(requiredBytes = manifest.sizeBytes, freeBytes = freeBytes)
@@ -70,6 +72,11 @@ class FileDownloader(
         client.withResponse(urlString = manifest.url) { call, response ->
             writeResponse(call, response, manifest, partialFile, finalFile) { emit(it) }
         }
+    }.catch { error ->
+        // Too little room, or no response to stream (a refused address, no connection, an HTTP
+        // error), ends the download as a failed transfer does.
+        if (error !is IOException) throw error
+        emit(FailedWithError(if (error is InsufficientSpaceException) StorageFailure(error.message) else NetworkFailure(error.message)))
     }.flowOn(dispatcher)
 
     /**
