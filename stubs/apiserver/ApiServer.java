@@ -49,9 +49,15 @@ public final class ApiServer {
     }
 
     public static synchronized void stop() {
-        if (running != null) running.http.stop(0);
+        if (running != null) { running.http.stop(0); running.releases.stop(); }
         running = null;
     }
+
+    /** The releases over TLS (Releases): their https base, the manifest key as the app pins it, and a trust store with their certificate. */
+    public static synchronized String releasesUrl() { return running.releases.base(); }
+    public static synchronized String releaseKey() { return running.releases.publicKey(); }
+    public static synchronized String trustStore() { return running.releases.trustStore.getPath(); }
+    public static final String TRUST_STORE_PASSWORD = Releases.TRUST_STORE_PASSWORD;
 
     public static synchronized String baseUrl() {
         return running == null ? null : "http://127.0.0.1:" + running.http.getAddress().getPort() + "/";
@@ -133,6 +139,7 @@ public final class ApiServer {
 
     private final HttpServer http;
     private final Media media = new Media();
+    private final Releases releases;
     private final SecureRandom random = new SecureRandom();
     private final byte[] hmacKey = new byte[32];
     private final List<Map<String, Object>> items = new ArrayList<>();
@@ -162,6 +169,7 @@ public final class ApiServer {
         http.createContext("/", this::serve);
         http.start();
         base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        releases = new Releases(http.getAddress().getPort());
     }
 
     private static File catalogFile() {
@@ -345,6 +353,11 @@ public final class ApiServer {
         route("GET", "media/poster/" + SEG + "\\.png", q -> new Raw(Media.poster(q.g(1)), "image/png"));
         route("GET", "media/hls/" + SEG + "/index\\.m3u8", q -> new Raw(Media.playlist().getBytes(StandardCharsets.UTF_8), "application/vnd.apple.mpegurl"));
         route("GET", "media/hls/" + SEG + "/seg(\\d+)\\.ts", q -> new Raw(Media.tsPackets(2000, q.g(1).hashCode() + Integer.parseInt(q.g(2))), "video/mp2t"));
+        route("GET", "releases/phone/manifest\\.json", q -> new Raw(releases.manifest(), "application/json"));
+        route("GET", "releases/phone/([0-9a-f]{64})\\.apk", q -> {
+            if (!q.g(1).equals(releases.apkSha256)) throw new ApiError(404, "NOT_FOUND", "No such release");
+            return new Raw(releases.apk, "application/vnd.android.package-archive");
+        });
         route("GET", "media/torrent/" + SEG + "\\.torrent", q -> new Raw(media.torrent(q.g(1), size(q.g(1))), "application/x-bittorrent"));
     }
 

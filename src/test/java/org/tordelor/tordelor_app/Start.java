@@ -62,15 +62,19 @@ public class Start {
 
     /**
      * Before the application is created: the API stand-in on a free port, the base-URL setting at it,
-     * and the update manifest settings at a path of it that serves no manifest (the automatic update
-     * check then ends on the app's own error path instead of fetching cdn.example).
+     * and the update settings at its releases (served over TLS): the manifest address, its signing key
+     * pinned, its host allowed, and its certificate in the JVM's trust store.
      */
     @BeforeClass
     public static void serveApi() throws Exception {
         String base = ApiServer.start(0);
         System.setProperty(ApiConfig.BASE_URL_PROPERTY, base);
-        System.setProperty("tordelor.update.manifestUrl", base + "releases/phone/manifest.json");
-        System.setProperty("tordelor.update.backupManifestUrl", base + "releases/phone/manifest.json");
+        System.setProperty("tordelor.update.manifestUrl", ApiServer.releasesUrl() + "releases/phone/manifest.json");
+        System.setProperty("tordelor.update.backupManifestUrl", ApiServer.releasesUrl() + "releases/phone/manifest.json");
+        System.setProperty(ApiConfig.UPDATE_KEYS_PROPERTY, ApiServer.releaseKey());
+        System.setProperty(ApiConfig.UPDATE_HOSTS_PROPERTY, "127.0.0.1");
+        System.setProperty("javax.net.ssl.trustStore", ApiServer.trustStore());
+        System.setProperty("javax.net.ssl.trustStorePassword", ApiServer.TRUST_STORE_PASSWORD);
     }
 
     /**
