@@ -37,7 +37,8 @@ import kotlinx.serialization.json.JsonPrimitive;
  * Captcha: GET api/auth/captcha-challenge gives {algorithm SHA-256, challenge = hex SHA-256(salt + number),
  * maxNumber, salt, signature = hex HMAC-SHA256(challenge)}; X-Captcha-Token is base64 of the JSON
  * {algorithm, challenge, number, salt, signature}. Settings (seconds): tordelor.api.captchaTtl (300),
- * tordelor.api.accessTtl (900); tordelor.api.catalog names another catalog file.
+ * tordelor.api.accessTtl (900), tordelor.api.releaseTtl (604800: the update manifest's lifetime, from an
+ * hour before the start); tordelor.api.catalog names another catalog file.
  */
 public final class ApiServer {
     static final String DEMO_LOGIN = "demo", DEMO_PASSWORD = "demo12345";
@@ -65,7 +66,8 @@ public final class ApiServer {
 
     public static void main(String[] args) throws Exception {
         System.out.println("API server at " + start(args.length > 0 ? Integer.parseInt(args[0]) : 8080)
-                + " (login " + DEMO_LOGIN + " / " + DEMO_PASSWORD + ")");
+                + " (login " + DEMO_LOGIN + " / " + DEMO_PASSWORD + "); releases at " + releasesUrl() + " (manifest key " + releaseKey()
+                + ", certificate in " + trustStore() + ")");
     }
 
     // ---- state ----
