@@ -3,7 +3,6 @@ package app.cache.ui
 import app.brivolio.CacheManager
 import app.dispatch.GraphTest
 import app.json.BoundAction
-import app.model.Priority
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -16,9 +15,8 @@ import org.tordelor.torrent.libtorrent.ActionDispatcher
 import org.tordelor.torrent.libtorrent.FunctionAdapter
 import player.preload.RemovalState
 import prefs.MobileNetworkMode
-import settings.Patience
 
-/** The playback settings page through PlayerScreenContent's own handlers on the graph's CacheSettingsViewModel (key 8). */
+/** The playback settings page through PlayerScreenContent's own handlers on the graph's CacheSettingsViewModel (key 8); jobs 51, 52 and 54 from the start are in PlaybackSettingsScreenTest. */
 class PlaybackSettingsJobsTest : GraphTest() {
     private val screen = CoroutineScope(Dispatchers.Unconfined)
     @After fun leave() = screen.cancel()
@@ -34,28 +32,6 @@ class PlaybackSettingsJobsTest : GraphTest() {
     @Suppress("UNCHECKED_CAST")
     private fun handler(model: CacheSettingsViewModel, name: String, signature: String, kind: Int) =
         FunctionAdapter(1, model, CacheSettingsViewModel::class.java, name, signature, 0, 0, kind) as (Any?) -> Any?
-
-    // Job 51: the autoplay switch is saved and the page shows it off, then on.
-    @Test
-    fun theAutoplaySwitchIsSaved() {
-        val model = page()
-        await("autoplay shown") { model.cacheLimitFlow.value == true }
-        val autoplay = handler(model, "setAutoplayEnabled", "setAutoplayEnabled(Z)V", 23)
-        autoplay(false)
-        await("autoplay off") { model.cacheLimitFlow.value == false }
-        autoplay(true)
-        await("autoplay on") { model.cacheLimitFlow.value == true }
-    }
-
-    // Job 52: playback priority and load patience start at Speed / 5 min and show the chosen ones.
-    @Test
-    fun priorityAndPatienceAreSaved() {
-        val model = page()
-        await("defaults") { model.cacheCountFlow.value == ViewingSettings(Priority.Speed, Patience.Min5) }
-        handler(model, "select", "select(Lorg/tordelor/model/PlaybackPriority;)V", 25)(Priority.Quality)
-        handler(model, "select", "select(Lorg/tordelor/datastore/SlowLoadPatience;)V", 26)(Patience.Unlimited)
-        await("chosen") { model.cacheCountFlow.value == ViewingSettings(Priority.Quality, Patience.Unlimited) }
-    }
 
     // Job 53: the mobile-internet card's row (ComposeContent kind 3's BoundAction 18) selects its mode.
     @Test
