@@ -37,7 +37,8 @@ import kotlinx.serialization.json.JsonPrimitive;
  * Captcha: GET api/auth/captcha-challenge gives {algorithm SHA-256, challenge = hex SHA-256(salt + number),
  * maxNumber, salt, signature = hex HMAC-SHA256(challenge)}; X-Captcha-Token is base64 of the JSON
  * {algorithm, challenge, number, salt, signature}. Settings (seconds): tordelor.api.captchaTtl (300),
- * tordelor.api.accessTtl (900); tordelor.api.catalog names another catalog file.
+ * tordelor.api.accessTtl (900), tordelor.api.releaseTtl (604800: the update manifest's lifetime, from an
+ * hour before the start); tordelor.api.catalog names another catalog file.
  */
 public final class ApiServer {
     static final String DEMO_LOGIN = "demo", DEMO_PASSWORD = "demo12345";
@@ -49,9 +50,15 @@ public final class ApiServer {
     }
 
     public static synchronized void stop() {
-        if (running != null) running.http.stop(0);
+        if (running != null) { running.http.stop(0); running.releases.stop(); }
         running = null;
     }
+
+    /** The releases over TLS (Releases): their https base, the manifest key as the app pins it, and a trust store with their certificate. */
+    public static synchronized String releasesUrl() { return running.releases.base(); }
+    public static synchronized String releaseKey() { return running.releases.publicKey(); }
+    public static synchronized String trustStore() { return running.releases.trustStore.getPath(); }
+    public static final String TRUST_STORE_PASSWORD = Releases.TRUST_STORE_PASSWORD;
 
     public static synchronized String baseUrl() {
         return running == null ? null : "http://127.0.0.1:" + running.http.getAddress().getPort() + "/";
@@ -59,7 +66,8 @@ public final class ApiServer {
 
     public static void main(String[] args) throws Exception {
         System.out.println("API server at " + start(args.length > 0 ? Integer.parseInt(args[0]) : 8080)
-                + " (login " + DEMO_LOGIN + " / " + DEMO_PASSWORD + ")");
+                + " (login " + DEMO_LOGIN + " / " + DEMO_PASSWORD + "); releases at " + releasesUrl() + " (manifest key " + releaseKey()
+                + ", certificate in " + trustStore() + ")");
     }
 
     // ---- state ----
@@ -133,6 +141,7 @@ public final class ApiServer {
 
     private final HttpServer http;
     private final Media media = new Media();
+    private final Releases releases;
     private final SecureRandom random = new SecureRandom();
     private final byte[] hmacKey = new byte[32];
     private final List<Map<String, Object>> items = new ArrayList<>();
@@ -162,6 +171,7 @@ public final class ApiServer {
         http.createContext("/", this::serve);
         http.start();
         base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        releases = new Releases(http.getAddress().getPort());
     }
 
     private static File catalogFile() {
@@ -345,6 +355,11 @@ public final class ApiServer {
         route("GET", "media/poster/" + SEG + "\\.png", q -> new Raw(Media.poster(q.g(1)), "image/png"));
         route("GET", "media/hls/" + SEG + "/index\\.m3u8", q -> new Raw(Media.playlist().getBytes(StandardCharsets.UTF_8), "application/vnd.apple.mpegurl"));
         route("GET", "media/hls/" + SEG + "/seg(\\d+)\\.ts", q -> new Raw(Media.tsPackets(2000, q.g(1).hashCode() + Integer.parseInt(q.g(2))), "video/mp2t"));
+        route("GET", "releases/phone/manifest\\.json", q -> new Raw(releases.manifest(), "application/json"));
+        route("GET", "releases/phone/([0-9a-f]{64})\\.apk", q -> {
+            if (!q.g(1).equals(releases.apkSha256)) throw new ApiError(404, "NOT_FOUND", "No such release");
+            return new Raw(releases.apk, "application/vnd.android.package-archive");
+        });
         route("GET", "media/torrent/" + SEG + "\\.torrent", q -> new Raw(media.torrent(q.g(1), size(q.g(1))), "application/x-bittorrent"));
     }
 
