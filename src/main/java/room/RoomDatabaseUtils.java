@@ -1,9 +1,10 @@
 /*
  * Adds a torrent to the session for a ticket (TorrentAddTask). The add request is WatchProgressDao's
  * torrent form: database holds the magnet, sessionManager the session, delegate the resume adder,
- * stateFlow the step that runs once the torrent is in (QueueTask) and flowWrapper the piece-event
- * handler. The adder patches the magnet's params with what the resume check decided, the session
- * adds them, and the added torrent's HandleHolder is left in the request's job and on the ticket.
+ * stateFlow the step that runs once the torrent is in (QueueTask) and flowWrapper the handler the
+ * added handle is handed to (PieceEventHandler, which records it on the ticket). The adder patches the
+ * magnet's params with what the resume check decided, the session adds them at the ticket's save path,
+ * and the added torrent's HandleHolder is left in the request's job.
  */
 package room;
 
@@ -31,13 +32,15 @@ public final class RoomDatabaseUtils {
     public static AddedTorrent attach(WatchProgressDao request, TorrentHandle ticket, boolean skipCheck, CacheTarget target) {
         add_torrent_params params = (add_torrent_params) ((MagnetLink) request.database).i;
         ((TorrentAdder) request.delegate).addTorrent(params);
+        // The ticket's infoHash field holds its save path (TicketCache.createTicket).
+        params.setSave_path(ticket.infoHash);
         error_code error = new error_code();
         torrent_handle handle = ((SessionManager) request.sessionManager).swig().add_torrent(params, error);
         if (error.value() != 0) {
             throw new AddTorrentException(error.message());
         }
         HandleHolder holder = new HandleHolder(handle);
-        ticket.stats = holder;
+        ((kotlin.jvm.functions.Function1) request.flowWrapper).invoke(holder);
         request.job = holder;
         ((kotlin.jvm.functions.Function0) request.stateFlow).invoke();
         return new AddedTorrent(new ArrayList(), new ArrayList());

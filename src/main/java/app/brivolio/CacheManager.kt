@@ -47,6 +47,12 @@ class CacheManager(
     /** Last-played time per cached torrent (directory name). */
     val lastPlayed: MutableMap<String, Long> = ConcurrentHashMap()
 
+    /**
+     * The engine whose torrents are kept here (key 9 sets it with the storage's cache): a torrent the cache
+     * removes leaves the engine first (StorageSession.evict).
+     */
+    @Volatile var engine: org.tordelor.torrent.libtorrent.StorageSession? = null
+
     /** The directory lock table this manager coordinates its torrent directories with. */
     val brivoLio = app.core.tasks.BrivoLio()
 
@@ -437,12 +443,12 @@ class CacheManager(
      * Removes one torrent for a clear: with its record's [key], the record and its payload
      * (handOff); a hash with no record, its directory under the cache root.
      */
-    fun deliverRemoveOutcome(infoHash: String, savePath: String?, key: BrivoLioKey?): DeliveryOutcome {
+    suspend fun deliverRemoveOutcome(infoHash: String, savePath: String?, key: BrivoLioKey?): DeliveryOutcome {
         if (key != null) return handOff(this, infoHash, savePath, key)
         if (infoHash in inUse) return DeliveryOutcome.VetoedBeforeEngine
         val dir = File(cacheRoot, infoHash)
         if (!dir.exists()) return DeliveryOutcome.NoPath
-        if (!dir.deleteRecursively()) return DeliveryOutcome.Unconfirmed
+        if (engine?.evict(dir.path) == false || !dir.deleteRecursively()) return DeliveryOutcome.Unconfirmed
         lastPlayed.remove(infoHash)
         return DeliveryOutcome.Handed
     }
@@ -624,9 +630,11 @@ class CacheManager(
          * Removes the record [key] and its payload ([savePath], or its segment directory on the app's
          * root): vetoed while the torrent is in use, NoPath without a place, Unconfirmed when files stay.
          */
-        @JvmStatic fun handOff(manager: CacheManager, infoHash: String, savePath: String?, key: BrivoLioKey): DeliveryOutcome {
+        @JvmStatic suspend fun handOff(manager: CacheManager, infoHash: String, savePath: String?, key: BrivoLioKey): DeliveryOutcome {
             if (infoHash in manager.inUse) return DeliveryOutcome.VetoedBeforeEngine
             val dir = segmentFile(manager, key, savePath) ?: return DeliveryOutcome.NoPath
+            // The engine lets the torrent go first; while a lease still holds its ticket, nothing is removed.
+            if (manager.engine?.evict(savePath ?: dir.path) == false) return DeliveryOutcome.Unconfirmed
             manager.records.remove(key)
             val removed = (!dir.exists() || dir.deleteRecursively()) &&
                 (key.rootId != CACHE_ROOT_ID || manager.segmentStore.removeSegments(key))

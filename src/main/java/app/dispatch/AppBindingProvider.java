@@ -80,6 +80,8 @@ import okhttp3.OkHttpClient;
 import org.libtorrent4j.swig.session;
 import org.tordelor.database.TordelorDatabase_Impl;
 import org.tordelor.torrent.libtorrent.StorageSession;
+import org.tordelor.torrent.libtorrent.TicketCache;
+import org.tordelor.torrent.libtorrent.TorrentCallbackAdapter;
 
 public final class AppBindingProvider implements Provider {
     public final AppComponent component;
@@ -131,7 +133,9 @@ public final class AppBindingProvider implements Provider {
                 // The database's torrent_cache DAO (key 11) is the manager's holder, so its records persist.
                 manager.pieces = (PieceHolder) c.provider11.get();
                 // The storage (14), built on the way through 21, stores its streams in this cache (a read of 9 from 14 would loop).
-                ((StorageSession) c.navigationStack.get()).cacheManager = manager;
+                StorageSession storage = (StorageSession) c.navigationStack.get();
+                storage.cacheManager = manager;
+                manager.setEngine(storage);
                 return manager;
             }
             case 10:
@@ -156,6 +160,14 @@ public final class AppBindingProvider implements Provider {
                 storage.setEngine(engine);
                 // TorrentAddTask loads resume data through it: the FastResumeStore form (loadResumeData casts owner), the engine's store.
                 storage.setDelegate(new app.playback.TorrentDelegate(engine.getResumeStore(), null));
+                // The torrents' tickets, over the resume sidecars' lock table (17) whose receipts that store reads: the
+                // storage opens torrents through it, the engine's evictions work on it, and the engine finds a handle's
+                // receipt (cacheLookup, for its resume saves) and closes a removed torrent's tickets through it.
+                TicketCache tickets = new TicketCache((app.core.tasks.BrivoLio) c.provider17.get(), false);
+                storage.setTicketCache(tickets);
+                engine.setTickets(tickets);
+                engine.setCacheLookup(new TorrentCallbackAdapter<>(1, tickets, TicketCache.class, "policyOf", "policyOf(Lapp/torrent2/HandleHolder;)Lorg/tordelor/torrent/libtorrent/PeerHandle;", 0, 0, 2));
+                engine.setRemovedHandler(new TorrentCallbackAdapter<>(1, tickets, TicketCache.class, "closeTickets", "closeTickets(Lapp/torrent2/HandleHolder;)V", 0, 0, 1));
                 return storage;
             }
             case 15:

@@ -3,7 +3,6 @@ package app.brivolio
 import app.cache.limit.PlaybackPhase
 import app.cache.limit.TorrentStreamRequest
 import app.dispatch.AppComponent
-import app.playback3.open
 import java.io.File
 import java.nio.file.Files
 import kotlin.random.Random
@@ -19,8 +18,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowStatFs
 import org.tordelor.tordelor_app.TordelorApplication
-import org.tordelor.torrent.libtorrent.SessionLease
 import org.tordelor.torrent.libtorrent.StorageSession
+import org.tordelor.torrent.libtorrent.StreamTarget
 import org.tordelor.torrent.libtorrent.filmTorrent
 
 /** D1 through the app's graph: a stream session the storage opens is on the cache's books until it closes. */
@@ -39,7 +38,7 @@ class StreamCacheBooksTest {
             val cache = component.lazyHolder.get() as CacheManager
             val folder = File(storage.dir, "hash")
             storage.loadTorrent(filmTorrent(data), folder, null, true)
-            val stream = (storage.open(TorrentStreamRequest("hash", null, null, PlaybackPhase.Playback, 0L, null, null, null, 0xb0)) as SessionLease).owner
+            val stream = storage.openStream(StreamTarget(), TorrentStreamRequest("hash", null, null, PlaybackPhase.Playback, 0L, null, null, null, 0xb0), null)!!
             withTimeout(10_000) { while (!stream.isComplete()) delay(50) }
 
             val opened = cache.find("hash", CacheManager.CACHE_ROOT_ID)!!

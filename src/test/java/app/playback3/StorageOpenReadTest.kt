@@ -19,6 +19,8 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.fail
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.libtorrent4j.TorrentFlags
@@ -34,13 +36,18 @@ import org.tordelor.torrent.libtorrent.StreamTarget
 import org.tordelor.torrent.libtorrent.filmTorrent
 
 /**
- * A torrent's bytes reach the player's reader (issue 11): the app's storage session (the graph's engine) opens a seeded
- * torrent for playback and the lease's byte source reads it through the engine's memory pool and the file on disk;
+ * A torrent's bytes reach the player's reader (issue 11): the app's storage session (the graph's engine) opens a
+ * candidate the API server seeds for playback and the lease's byte source reads it through the engine's memory pool and the file on disk;
  * then the rules that path rests on: a read waits for its piece and wakes when the engine has it, and the session's
  * file reader reads only pieces on disk, never past a piece's or the file's end, and not once the session is closed.
  */
 @RunWith(RobolectricTestRunner::class)
 class StorageOpenReadTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() = TorrentEngineJobsTest.start()
+        @AfterClass @JvmStatic fun stop() = TorrentEngineJobsTest.stop()
+    }
+
     private val data = Random(13).nextBytes(50000)
     private val request = TorrentStreamRequest("hash", null, null, PlaybackPhase.Playback, 0L, null, null, null, 0xb0)
 
@@ -58,9 +65,9 @@ class StorageOpenReadTest {
     }
 
     @Test
-    fun theLeaseReadsTheSeededFile() = withStorage { storage ->
-        storage.loadTorrent(filmTorrent(data), null, null, true)
-        val source = storage.open(request).byteSource()
+    fun theLeaseReadsTheSeededFile() = runBlocking {
+        val storage = ((RuntimeEnvironment.getApplication() as TordelorApplication).generatedComponent() as AppComponent).navigationStack.get() as StorageSession
+        val source = storage.open(TorrentEngineJobsTest.candidate("read-720p.ts")).byteSource()
 
         val read = ByteArrayOutputStream()
         val buffer = ByteArray(65536)
@@ -71,7 +78,7 @@ class StorageOpenReadTest {
                 read.write(buffer, 0, n)
             }
         }
-        assertArrayEquals(data, read.toByteArray())
+        assertArrayEquals(TorrentEngineJobsTest.seed("read-720p.ts").readBytes(), read.toByteArray())
     }
 
     @Test
@@ -79,8 +86,8 @@ class StorageOpenReadTest {
         storage.dir.mkdirs() // the cache root, as the cache's warm-up (CacheTask) leaves it; the paused engine writes nothing
         val paused = add_torrent_params().apply { flags = TorrentFlags.PAUSED }
         val handle = storage.loadTorrent(filmTorrent(data), null, paused, true)!!.i as torrent_handle
-        val lease = storage.open(request) as SessionLease
-        val stream = lease.owner
+        val stream = storage.openStream(StreamTarget(), request, null)!!
+        val lease = SessionLease(stream, PlaybackPhase.Playback)
         val source = lease.byteSource()
         // Nothing on disk yet: the file reader reads nothing.
         assertEquals(0, stream.closeTask.readAll(0L, ByteArray(100), 100, Long.MIN_VALUE, -1, null) { false })

@@ -42,6 +42,8 @@ class StorageSession(val native: session, @JvmField val dir: File) {
     /** The torrent's per-file piece map DispatchLambda kind 11 reads; nothing builds that kind or sets this. */
     lateinit var torrent: TorrentStorage
     @Volatile var holder: HandleHolder? = null
+    /** The native handle of each torrent opened through its ticket, by the stream label (runSession); a stream of a label with none reads [holder]. */
+    @JvmField val torrents: MutableMap<String, HandleHolder> = java.util.concurrent.ConcurrentHashMap()
     /** Completed once a torrent is loaded here (loadTorrent); a stream target is attached only after it (TorrentSessionCoroutine kind 4). */
     @JvmField val readyJob = kotlinx.coroutines.Job()
     /**
@@ -219,14 +221,16 @@ class StorageSession(val native: session, @JvmField val dir: File) {
      * Opens [request]'s file (the torrent's largest when it names none) of the loaded torrent as a stream
      * session for [target], under the torrent's lock: the session is made once the engine has checked the
      * files, and [target] keeps it, so a second open of the same target gets the same open session.
-     * Null when no torrent is loaded or it has no metadata yet.
+     * A [claim] that is a ShutdownHolder (runSession's claim policy) names the placement the torrent is
+     * kept under in the cache when it is the torrent's own. Null when no torrent is loaded or it has no
+     * metadata yet.
      */
-    suspend fun openStream(target: StreamTarget?, request: TorrentStreamRequest?, unused: Any?): TorrentSession? {
+    suspend fun openStream(target: StreamTarget?, request: TorrentStreamRequest?, claim: Any?): TorrentSession? {
         val key = request?.infoHash ?: return null
         val lock = keyLocks.getOrPut(key) { Mutex() }
         return lock.withLock {
             target?.session?.takeUnless { it.isClosed() }?.let { return@withLock it }
-            val h = holder ?: return@withLock null
+            val h = torrents[key] ?: holder ?: return@withLock null
             resumePoll(this, h)
             val files = (h.i as torrent_handle).torrent_file()?.files() ?: return@withLock null
             val index = request.fileIndex ?: (0 until files.num_files()).maxByOrNull { files.file_size(it) } ?: return@withLock null
@@ -262,6 +266,8 @@ class StorageSession(val native: session, @JvmField val dir: File) {
             // at the torrent's folder in the cache, named by its info hash (where StorageOpen loads it).
             if (this::cacheManager.isInitialized) {
                 session.cacheManager = cacheManager
+                // The ticket's placement key (TicketCache), when its info hash is the stream's: the record and the ticket agree.
+                (claim as? ShutdownHolder)?.key?.takeIf { it.infoHash == key }?.let { session.cacheActivation.key = it }
                 val folder = File(cacheManager.cacheRoot, key).path
                 cacheManager.register(key, folder, true, null)
                 withContext(cacheManager.ioDispatcher) { app.brivolio.upsertTask(cacheManager, key, folder, session.cacheActivation)(this) }
@@ -485,10 +491,10 @@ class StorageSession(val native: session, @JvmField val dir: File) {
 
     /**
      * Runs the stream session of the torrent [handle] holds: the torrent's storage is made and handed to
-     * [bindStorage], then [request]'s stream is opened over the handle (the hub's loaded torrent when it
-     * has none yet). When opening fails, [releaseStorage] lets the storage go before the failure goes on.
-     * [state], [infoHash], [claimPolicy], [entry] and [resumeData] are the pipeline's inputs that no
-     * step written so far reads.
+     * [bindStorage], then [request]'s stream is opened over the handle, which the torrent of the stream
+     * label [infoHash] reads from then on. When opening fails, [releaseStorage] lets the storage go before
+     * the failure goes on; the stream is kept in the cache under [claimPolicy]'s placement. [state], [entry]
+     * and [resumeData] are the pipeline's inputs that no step written so far reads.
      */
     suspend fun runSession(
         handle: HandleHolder,
@@ -504,9 +510,9 @@ class StorageSession(val native: session, @JvmField val dir: File) {
         val storage = TorrentStorage()
         storage.handle = handle
         bindStorage(storage)
-        if (holder == null) holder = handle
+        torrents[infoHash] = handle
         return try {
-            openStream(null, request, null)
+            openStream(null, request, claimPolicy)
         } catch (e: Throwable) {
             releaseStorage()
             throw e
@@ -531,6 +537,38 @@ class StorageSession(val native: session, @JvmField val dir: File) {
     ): MetadataMediaSummary? {
         runSession(handle, info, request, label, claimPolicy, entry, resumeData, release) {} ?: return null
         return MetadataMediaSummary()
+    }
+
+    /** The placement key [label]'s torrent (info hash [lookup]) is kept under in the cache, when the cache has it on the default root. */
+    fun keptPlacement(label: String, lookup: String?): app.brivolio.BrivoLioKey? =
+        if (!this::cacheManager.isInitialized || label != lookup) null
+        else cacheManager.find(label, "cache:00000000-0000-0000-0000-000000000000")?.toCacheKey()
+
+    /**
+     * Keeps the verified .torrent [bytes] of [session]'s torrent beside its download (C4): the cache's record of the
+     * torrent, which the session activated, saves them through SegmentCommit while the session holds it. False
+     * without a descriptor or a record, or when they were not saved.
+     */
+    suspend fun keepMetadata(session: TorrentSession, descriptor: app.model.TorrentMetadataDescriptor?, bytes: ByteArray): Boolean {
+        if (descriptor == null || !this::cacheManager.isInitialized) return false
+        val record = session.cacheActivation.key?.let { cacheManager.records[it] } ?: return false
+        val files = (session.handle?.i as torrent_handle?)?.torrent_file()?.files()
+        val paths = if (files == null) emptyList() else (0 until files.num_files()).map { files.file_path(it) }
+        return cacheManager.resolveSaveConflicts(record, session.cacheActivation, descriptor, bytes, paths)
+    }
+
+    /**
+     * The cache evicts the torrent saved at [savePath] (CacheManager.deliverRemoveOutcome): its ticket is evicted
+     * (evictTicketTask: the torrent leaves the engine and its ticket the registry, giving back its placement and
+     * receipt). False when leases still hold the ticket (Refused); true too when no ticket saves there.
+     */
+    suspend fun evict(savePath: String): Boolean {
+        val path = File(savePath).path
+        val ticket = synchronized(ticketCache.lock) { ticketCache.ticketsByLookup.values.firstOrNull { it.infoHash == path } } ?: return true
+        val evicted = evictTicketTask(ticket, libSession, ResourceHandle(ticketCache, "eviction"))() != EvictionReason.Refused
+        // The torrent's handle and its metadata receiver go with it.
+        if (evicted) for (label in torrents.keys.filter { File(dir, it).path == path }) { torrents.remove(label); alerts.receivers.remove(label) }
+        return evicted
     }
 
     /** Opens [request]'s stream for the lease [lease] (ResumeCoroutine); the lease is not read yet. */

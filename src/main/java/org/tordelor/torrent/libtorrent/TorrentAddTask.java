@@ -187,10 +187,10 @@ public final class TorrentAddTask implements y9.a_2 {
                                         ? (TorrentParamsPatch) discardReason : null;
 
                                 StorageProbe probe = storage.probe;
-                                // decide also gets a function bound to probe.fileBytes, which it
+                                // decide also gets a function bound to probe.sizeOnDisk, which it
                                 // can use to size files under saveDir.
                                 Decision d = DensityUtils.decide(hit, files_0, saveDirSnap,
-                                        new ActionDispatcher(1, probe, StorageProbe.class, "fileBytes", "fileBytes(Ljava/io/File;)J", 0, 0, 27));
+                                        new ActionDispatcher(1, probe, StorageProbe.class, "sizeOnDisk", "sizeOnDisk(Ljava/io/File;)J", 0, 0, 27));
 
                                 wat2_0 = new Pair(discardReason, d);
                             } else {

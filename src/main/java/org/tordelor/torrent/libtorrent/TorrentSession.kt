@@ -32,6 +32,7 @@ import app.cache.limit.TorrentStatus
 import org.libtorrent4j.swig.torrent_status
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
 import org.libtorrent4j.swig.int_byte_pair
 import org.libtorrent4j.swig.int_byte_pair_vector
 import org.libtorrent4j.swig.libtorrent_ext
@@ -592,12 +593,21 @@ class TorrentSession(
         if (settings.pausedFlag.get()) setPaused(false)
     }
 
-    /** A lease of [purpose] let the session go; when [notifyOwner] and no lease is handed to the player or open for playback, the download pauses. */
+    /**
+     * A lease of [purpose] let the session go; when [notifyOwner] and no lease is handed to the player or open for
+     * playback, the download pauses, and once no lease holds the session at all (none has a demand left in [clock2])
+     * the session closes in the background (closeSession: its torrent's resume data saved, its ticket let go).
+     */
     fun releaseHolder(notifyOwner: Boolean, purpose: app.cache.limit.PlaybackPhase) {
         if (!notifyOwner || retryCount.get() > 0) return
         val none = synchronized(pendingPeers) { pendingPeers.isEmpty() }
         if (none && !isClosed()) setPaused(true)
+        val held = synchronized(clock2) { (clock2.state as Map<*, *>).isNotEmpty() }
+        if (!held && !isClosed()) scope.launch { closeSession(false, false, false) }
     }
+
+    /** The lease on the torrent's ticket this stream was opened under (StorageSession.open); closeSession ends it. */
+    @JvmField @Volatile var ticketLease: ResourceHandle? = null
 
     fun currentOffset(): Long? = touchedAtNs
 
@@ -826,6 +836,13 @@ class TorrentSession(
         // bytes on disk and, after a played session, the time; then its hold ends.
         if (::cacheManager.isInitialized && owner.sessions[infoHash].let { it == null || it === this || it.isClosed() })
             TorrentSaveOrAttach(mode == app.cache.limit.PlaybackPhase.Playback, this).c()
+        // A stream opened through its torrent's ticket: the torrent's resume data is saved (C8), then the ticket's
+        // lease ends, so the torrent stays added only until the cache evicts it (C11).
+        ticketLease?.let { lease ->
+            ticketLease = null
+            native?.takeIf { it.is_valid() }?.let { withTimeoutOrNull(RESUME_SAVE_TIMEOUT_MS) { owner.saveResumeData(org.libtorrent4j.TorrentHandle(it), "close").await() } }
+            lease.close()
+        }
         return true
     }
 
@@ -1006,6 +1023,8 @@ class TorrentSession(
     suspend fun awaitAndApply(range: PieceRange) = awaitTail(range, null)
 
     companion object {
+        /** How long closeSession waits for the engine to hand over the torrent's resume data. */
+        const val RESUME_SAVE_TIMEOUT_MS = 5_000L
         /** A piece range for DispatchLambda kind 17's start-up log line: "first..last", or "none". */
         @JvmStatic fun formatRange(session: TorrentSession, range: PieceRange?): String =
             if (range == null) "none" else "${range.first}..${range.last}"

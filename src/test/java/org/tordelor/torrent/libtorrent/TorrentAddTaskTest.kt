@@ -47,8 +47,9 @@ class TorrentAddTaskTest {
             val manifest = object : CacheManifest(save, File(save, "segments.resume")) {
                 override fun loadManifestPlacement(placement: TorrentPlacement?): CacheManifest = this
             }
-            val ticket = TorrentHandle(TorrentIdentity(hash, null), key, null, hash, policy, manifest)
+            val ticket = TorrentHandle(TorrentIdentity(hash, null), key, null, save.path, policy, manifest)
             val slot = TicketRecord(MagnetLink(params), Sha1Hash.fromHex(hash), metainfo, TorrentIdentity(hash, null)).also { it.ticket = ticket }
+            storage.ticketCache = TicketCache(BrivoLio(), false).also { it.ticketsByLookup[hash] = ticket }
 
             val added = TorrentAddTask(slot, storage, manager, CacheTarget.Disk, hash, save).invoke() as app.torrent2.HandleHolder
 
