@@ -149,14 +149,11 @@ public final class AppBindingProvider implements Provider {
             case 13:
                 return (WorkScope) () -> SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault());
             case 14: {
-                // The storage works on the engine's (15) native session, which exists once its start-up has run.
+                // The storage works on the engine's (15) native session, which exists once its start-up has run: the
+                // start runs on the engine's IO scope (load, as awaitStartup runs it), and the storage's users await it.
                 org.tordelor.torrent.libtorrent.LibTorrentSession engine = (org.tordelor.torrent.libtorrent.LibTorrentSession) c.provider15.get();
-                try {
-                    kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) -> engine.awaitStartup(cont));
-                } catch (InterruptedException e) {
-                    throw new IllegalStateException(e);
-                }
-                StorageSession storage = new StorageSession(engine.sessionManager.session, (File) c.cacheDirectory.get());
+                engine.load();
+                StorageSession storage = new StorageSession(null, (File) c.cacheDirectory.get());
                 storage.setEngine(engine);
                 // TorrentAddTask loads resume data through it: the FastResumeStore form (loadResumeData casts owner), the engine's store.
                 storage.setDelegate(new app.playback.TorrentDelegate(engine.getResumeStore(), null));

@@ -35,7 +35,9 @@ import input.InputQueue
 import app.torrent2.MemoryPool
 import app.brivolio.ShutdownHolder
 
-class StorageSession(val native: session, @JvmField val dir: File) {
+class StorageSession(private val given: session?, @JvmField val dir: File) {
+    /** The native session torrents are added to: the one given, else the engine's (null until its start-up has run). */
+    val native: session get() = given ?: engine.sessionManager.session
     val mutex = Mutex()
     /** Set once the session is shutting down: handles whose placement was withdrawn are refused from then on. */
     @JvmField val stopping = AtomicBoolean()
@@ -73,8 +75,9 @@ class StorageSession(val native: session, @JvmField val dir: File) {
     @JvmField val downloader = HttpRetryDownloader(Dispatchers.IO, { message: String -> PlatformProvider.logger().log(LogLevel.Warn, "TorrentEngine", message, null) })
 
     /** Adds the torrent ([metadata] bytes of a .torrent) to the session, saving under [target] (the session's directory when null). */
-    suspend fun loadTorrent(metadata: ByteArray?, target: File?, resume: add_torrent_params?, checkFiles: Boolean): HandleHolder? =
-        mutex.withLock {
+    suspend fun loadTorrent(metadata: ByteArray?, target: File?, resume: add_torrent_params?, checkFiles: Boolean): HandleHolder? {
+        if (given == null) engine.awaitStartup()
+        return mutex.withLock {
             holder?.let { if (it.isValid()) return@withLock it }
             val params = resume ?: add_torrent_params()
             if (metadata != null) params.set_ti(torrent_info(metadata))
@@ -87,6 +90,7 @@ class StorageSession(val native: session, @JvmField val dir: File) {
                 readyJob.complete()
             }
         }
+    }
 
     /** Runs [block] with the loaded handle, waiting for the engine's file check first. */
     suspend fun runSuspend(block: (suspend (HandleHolder) -> Any?)?): Any? {
