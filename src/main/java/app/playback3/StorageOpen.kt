@@ -40,11 +40,11 @@ import org.tordelor.torrent.libtorrent.fetchBytes
  * The lease on [request]'s stream session. The .torrent source is fetched (fetchBytes, capped at its declared size)
  * and checked against its descriptor (MetadataMismatchException when it outgrew it or its SHA-256 differs). The
  * torrent's ticket (TicketCache, by the torrent's own info hashes, at the placement the cache keeps it under) is
- * taken under a lease that the stream session keeps until it closes; OpenTorrentScope adds the torrent for it at the torrent's folder in
- * the cache, named by the request's info hash as the cache's books name it (TorrentAddTask: its resume data and
- * file check), unless the ticket holds it already; OpenTorrentTask resumes it and opens the stream. The verified
- * .torrent is then kept beside the download. TorrentUnavailableException(NoMetadata) for a source that is not a
- * .torrent file, or when no stream could be opened.
+ * taken under a lease that the stream session keeps until it closes; OpenTorrentScope adds the torrent for it at
+ * the torrent's folder in the cache, named by the request's info hash as the cache's books name it (TorrentAddTask:
+ * its resume data and file check), unless the ticket holds it already; OpenTorrentTask resumes it and opens the
+ * stream. The verified .torrent is then kept beside the download. TorrentUnavailableException(NoMetadata) for a
+ * source that is not a .torrent file, or when no stream could be opened.
  */
 suspend fun StorageSession.open(request: TorrentStreamRequest): PeerSource {
     val source = request.source as? TorrentFile ?: throw TorrentUnavailableException(DenyReason.NoMetadata)

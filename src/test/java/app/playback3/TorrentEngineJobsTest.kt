@@ -162,9 +162,9 @@ class TorrentEngineJobsTest {
         assertEquals(app.brivolio.DeliveryOutcome.VetoedBeforeEngine, cache.deliverRemoveOutcome(record.infoHash, record.savePath, stream.cacheActivation.key))
         assertTrue(handle(storage, request).is_valid())
 
+        // Closing the last lease closes the stream: its ticket's lease and the cache's hold on the torrent end.
         lease.close()
-        withTimeout(15_000) { while (!stream.isClosed() || ticket.peers.isNotEmpty()) delay(50) }
-        assertFalse(request.infoHash in cache.inUse)
+        withTimeout(15_000) { while (!stream.isClosed() || ticket.peers.isNotEmpty() || request.infoHash in cache.inUse) delay(50) }
         assertTrue(handle(storage, request).is_paused())
 
         assertEquals(app.brivolio.DeliveryOutcome.Handed, cache.deliverRemoveOutcome(record.infoHash, record.savePath, stream.cacheActivation.key))

@@ -267,7 +267,7 @@ class StorageSession(private val given: session?, @JvmField val dir: File) {
             session.coroutineScope.launch { session.pollWindowLoop(waits) }
             // The cache's books (D1): while open, the session's torrent is in use (never evicted nor swept), and its
             // torrent_cache record is activated under the session's cache hold (upsertTask stamps it with the record's key),
-            // at the torrent's folder in the cache, named by its info hash (where StorageOpen loads it).
+            // at the torrent's folder in the cache, named by its info hash (where StorageSession.open adds it).
             if (this::cacheManager.isInitialized) {
                 session.cacheManager = cacheManager
                 // The ticket's placement key (TicketCache), when its info hash is the stream's: the record and the ticket agree.
