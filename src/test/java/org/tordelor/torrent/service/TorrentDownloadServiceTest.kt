@@ -3,15 +3,17 @@ package org.tordelor.torrent.service
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
-import app.dispatch.AppComponent
+import app.cache.limit.TorrentFile
+import app.playback3.TorrentEngineJobsTest
 import java.io.File
+import java.io.RandomAccessFile
 import java.nio.file.Files
-import kotlin.random.Random
 import kotlinx.coroutines.isActive
-import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.libtorrent4j.swig.session
@@ -19,13 +21,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.tordelor.tordelor_app.TordelorApplication
-import org.tordelor.torrent.libtorrent.StorageSession
-import org.tordelor.torrent.libtorrent.filmTorrent
 
 /** E1: the download service as Android starts it, under the app's own component (ComponentService injects its state). */
 @RunWith(RobolectricTestRunner::class)
 class TorrentDownloadServiceTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() = TorrentEngineJobsTest.start()
+        @AfterClass @JvmStatic fun stop() = TorrentEngineJobsTest.stop()
+    }
+
     private val app = RuntimeEnvironment.getApplication()
 
     private fun start(intent: Intent): TorrentDownloadService {
@@ -38,24 +42,25 @@ class TorrentDownloadServiceTest {
     // disk so far, and the notification's abort stops it. The seed's last piece is corrupt, so the download stays short.
     @Test
     fun aStartedDownloadShowsItsProgressInTheForegroundAndStopsOnItsAbort() {
-        val hash = "d".repeat(40)
-        val data = Random(35).nextBytes(50_000)
+        val request = TorrentEngineJobsTest.candidate("download-720p.ts")
+        val source = request.source as TorrentFile
         val seed = Files.createTempDirectory("seed").toFile()
-        File(seed, "film.mkv").writeBytes(data.copyOf().also { it[49_999] = (it[49_999] + 1).toByte() })
+        val file = TorrentEngineJobsTest.seed("download-720p.ts").copyTo(File(seed, "download-720p.ts"))
+        RandomAccessFile(file, "rw").use { it.seek(file.length() - 1); val last = it.read(); it.seek(file.length() - 1); it.write(last xor 0xff) }
         session.setSeedFolder(seed)
         try {
-            val storage = ((app as TordelorApplication).generatedComponent() as AppComponent).navigationStack.get() as StorageSession
-            runBlocking { storage.loadTorrent(filmTorrent(data), File(storage.dir, hash), null, true) }
             val service = start(Intent(app, TorrentDownloadService::class.java)
                 .putExtra("org.tordelor.torrent.TRANSFER_ID", "t1").putExtra("org.tordelor.torrent.RECIPIENT_ID", "r1")
                 .putExtra("org.tordelor.torrent.RECIPIENT_GENERATION", 3L).putExtra("org.tordelor.torrent.DOWNLOAD_ENTRY_ID", "d1")
-                .putExtra("org.tordelor.torrent.INFO_HASH", hash).putExtra("org.tordelor.torrent.MAGNET_URI", "magnet:?xt=urn:btih:$hash"))
+                .putExtra("org.tordelor.torrent.INFO_HASH", request.infoHash).putExtra("org.tordelor.torrent.TORRENT_URL", source.url)
+                .putExtra("org.tordelor.torrent.METADATA_SHA", source.metadata!!.sha256).putExtra("org.tordelor.torrent.METADATA_SIZE", source.metadata!!.sizeBytes))
             assertEquals("torrent_download", shadowOf(service).lastForegroundNotification.channelId)
 
             val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
             val end = System.currentTimeMillis() + 15_000
-            // Three of the four 16 kB pieces: 49152 of 50000 bytes, 98 %.
-            while (notifications.getNotification(4201)?.extras?.getInt(Notification.EXTRA_PROGRESS) != 98) {
+            // Every piece but the damaged last one: the progress stops short of 100 %.
+            val whole = (file.length() - 1) / 262_144 * 262_144 * 100 / file.length()
+            while (notifications.getNotification(4201)?.extras?.getInt(Notification.EXTRA_PROGRESS)?.toLong() != whole) {
                 assertTrue("no progress", System.currentTimeMillis() < end)
                 Thread.sleep(50)
             }
