@@ -396,8 +396,8 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                     boolean zBooleanValue = (Boolean) obj;
                     UpdateInstaller updateInstaller = ((UpdateViewModel) this.j).controller;
                     Object lock = updateInstaller.lock;
-                    // Case 3 records whether an install is pending. A true value leaves the lock
-                    // and then calls cancel; a false value never reaches cancel.
+                    // Case 3 records whether Home shows. A true value leaves the lock and then
+                    // offers a pending automatic update; a false value never reaches that call.
                     pending: {
                         synchronized (lock) {
                             updateInstaller.hasPendingInstall = zBooleanValue;
@@ -416,9 +416,9 @@ public final class n2_2 extends z9.i_2 implements y9.c_2 {
                                 break pending;
                             }
                         }
-                        // cancel runs outside the synchronized block, after hasPendingInstall has
-                        // already been set to true.
-                        updateInstaller.cancel();
+                        // retryPendingInstall runs outside the synchronized block, after
+                        // hasPendingInstall has already been set to true.
+                        updateInstaller.retryPendingInstall();
                     }
                     return k9.z_2.a;
                 }

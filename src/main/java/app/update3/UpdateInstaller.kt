@@ -386,10 +386,10 @@ class UpdateInstaller(
     fun retryPendingInstall() {
         synchronized(lock) {
             val active = stateHolder.isPipelineActive()
-            // Offers the pending APK only when idle, after checked is set and with no dialog
-            // showing; the pending APK is consumed so it is offered once.
+            // Offers the pending APK only when idle, while Home shows (hasPendingInstall) and with
+            // no dialog showing; the pending APK is consumed so it is offered once.
             if (!active) {
-                val c = checked
+                val c = hasPendingInstall
                 if (!c) return
                 val dialog = state.value.dialog
                 val d = dialog == DialogHidden

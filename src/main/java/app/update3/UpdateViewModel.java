@@ -32,7 +32,7 @@ public final class UpdateViewModel extends ViewModel {
     // classes: a0.n2_2 kinds 2 to 7 for the one-argument ones, StateActionRunner variants 3, 6
     // and 7 for the others.
 
-    /** Home shown or left: leaving it puts an automatic update prompt back as pending. */
+    /** Home shown or left: showing it offers a pending automatic update prompt, leaving it puts one back as pending. */
     public final void onHomeRouteVisibilityChanged(boolean visible) {
         new a0.n2_2(1, this, UpdateViewModel.class, "onHomeRouteVisibilityChanged", "onHomeRouteVisibilityChanged(Z)V", 0, 0, 3).a(visible);
     }

@@ -66,6 +66,14 @@ class UpdateJobsTest {
         assertTrue(Start.texts(about()).contains(OFFERED))
     }
 
+    // Job 57, the automatic check on Home: the check the app makes at its start offers the newer release over Home.
+    @Test
+    fun homeOffersTheNewerReleaseAtTheStart() {
+        val activity = Start.launch()
+        Dialogs.await(activity, "the automatic prompt") { "Later" in Dialogs.texts() }
+        assertTrue(Dialogs.texts().contains("Update"))
+    }
+
     // Job 57: Update → the install permission in the system settings → back in the app the APK downloads whole; the
     // install check then refuses it (the stand-in's APK isn't signed with the release certificate the app pins).
     @Test
