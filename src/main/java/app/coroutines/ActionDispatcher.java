@@ -9,7 +9,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
 @SuppressWarnings("rawtypes")
-public final class ActionDispatcher extends z9.i_2 implements kotlin.jvm.functions.Function0, kotlin.jvm.functions.Function1, kotlin.jvm.functions.Function2 {
+public final class ActionDispatcher extends z9.i_2 implements kotlin.jvm.functions.Function0, y9.Function1, kotlin.jvm.functions.Function2 {
     /** Which reference of the app this is; it takes part in equality through the name. */
     public final int variant;
     private final Class<?> ownerClass;

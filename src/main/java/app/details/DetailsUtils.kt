@@ -1639,7 +1639,7 @@ abstract class DetailsUtils {
                     composer.a0(stateSlot)
                 }
                 resolvedViewModel = currentViewModel
-                val stateEffect = stateSlot as y9.e_2
+                val stateEffect = stateSlot as Function2<*, *, *>
                 composer.p(false)
                 m0.d_2.f(isScrolled, state, stateEffect, composer)
                 val inputs = arrayOfNulls<Any>(0)

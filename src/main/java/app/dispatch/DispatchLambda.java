@@ -131,7 +131,7 @@ import org.tordelor.torrent.libtorrent.PieceFilter;
 import org.tordelor.torrent.libtorrent.PieceSelection;
 
 // One Function1 shared by many small callbacks; `kind` selects the behaviour.
-public final class DispatchLambda implements Function1 {
+public final class DispatchLambda implements y9.Function1 {
     /**
      * Selects the switch branch in invoke. It is fixed at construction, so one instance always
      * behaves the same way.

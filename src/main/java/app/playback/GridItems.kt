@@ -2,7 +2,7 @@
  * The search results grid's content (ConstrainedContent variant 1 remembers it; R8 numbered this
  * lambda 3): one poster card per result, which opens the item's details through the navigator with
  * the item's slug (app.components.MediaPanel). Composing the last card asks the view model for the next page, which it loads
- * once at a time while pages remain. A full-width line under the results shows a spinner while that
+ * once at a time while pages remain (not again after that page failed: its retry asks). A full-width line under the results shows a spinner while that
  * page loads, or the page's error with a retry (retryNextPage). cardHeight, when set, caps a card's
  * height.
  */
@@ -42,7 +42,7 @@ class GridItems(
         val results = state.results
         grid.items(results.size) { index ->
             val item = results[index] as MediaItem
-            if (index == results.size - 1) {
+            if (index == results.size - 1 && state.paginationError == null) {
                 LaunchedEffect(state) { viewModel.loadNextPage(state) }
             }
             MediaPanel(item, { navigator.navigateTo(item.slug) }, height = cardHeight)
