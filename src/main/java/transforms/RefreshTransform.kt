@@ -1,12 +1,13 @@
 /*
  * SeriesViewModel's transformLatest step over its selection counter (kind 5): every bump of the
- * counter (refreshProgress on resume) emits the set of selected item ids again, so PlaybackStateMapper
- * kind 3 works out whether the loaded series is among them. No store of selected ids is in the code,
- * so the set emitted is empty and the combined state stays false.
+ * counter (refreshProgress on resume) refreshes the watchlist's ids (fetchSeasonDetails, the
+ * WatchlistFetcher of kind 2) and emits the watchlist's id set as it changes, so PlaybackStateMapper
+ * kind 3 works out whether the loaded title is in the list.
  */
 package transforms
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 
 class RefreshTransform(
     @JvmField val kind: Int,
@@ -15,7 +16,10 @@ class RefreshTransform(
 ) : suspend (FlowCollector<Any?>, Any?) -> Unit {
     override suspend operator fun invoke(upstream: FlowCollector<Any?>, value: Any?) {
         when (kind) {
-            5 -> upstream.emit(emptySet<String>())
+            5 -> (owner as app.series2.SeriesViewModel).fetchSeasonDetails.let {
+                it.refresh()
+                upstream.emitAll(it.repository.watchlistSource)
+            }
             else -> throw IllegalStateException("not written: RefreshTransform kind $kind")
         }
     }

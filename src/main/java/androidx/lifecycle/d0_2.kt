@@ -612,6 +612,16 @@ class d0_2 : suspend (Any?) -> Any? {
         val viewModel = fourth as PlayerViewModel
         val playbackStates = viewModel.fetchSeries
         val item = third as MediaItem
+        if (item !is Series) {
+            // A film's details read its server progress too (ItemResolver keeps the movie entry
+            // when newer than the stored one); a failed load leaves the stored progress.
+            try {
+                viewModel.fetchSeasons.resolve(item)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+            }
+        }
         if (item is Series) {
             // A failed details load leaves details null instead of aborting track selection.
             viewModel.init = try {

@@ -3,7 +3,7 @@
  */
 package app.series2;
 
-public final class EmptyState {
+public final class EmptyState implements SeriesSource {
     public static final EmptyState EMPTY = new EmptyState();
 
     private EmptyState() {

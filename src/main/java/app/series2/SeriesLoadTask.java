@@ -2,8 +2,8 @@
  * The series screen's per-item loads, one R8-merged suspend lambda (PagePrefetcher is the same
  * class); kind chooses the flow that is collected into a ContentUpdateCollector of the same kind:
  * 0 the similar titles (secondarySync, the ContentFetcher of kind 2 that loads them), 1 the
- * franchise (launched for ANIME items only; nothing in the project loads a franchise, so none is
- * collected and the row stays empty), 2 the item's stored watch progress (fetchSeries, the series screen's observer).
+ * franchise (launched for ANIME items only; tertiarySync, the ContentFetcher of kind 1), 2 the item's
+ * stored watch progress (fetchSeries, the series screen's observer).
  */
 package app.series2;
 
@@ -45,7 +45,8 @@ public final class SeriesLoadTask extends q9.i_2 implements y9.e_2 {
                 flow = this.viewModel.secondarySync.load(this.item.getId(), this.item.getType());
                 break;
             case 1:
-                return k9.z_2.a;
+                flow = this.viewModel.tertiarySync.franchise(this.item.getId());
+                break;
             default:
                 flow = this.viewModel.fetchSeries.observe(this.item.getId());
                 break;

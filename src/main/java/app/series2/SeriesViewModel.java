@@ -4,7 +4,7 @@
  * state from the selected index, the load result and a PlaybackStateMapper, wires a
  * WatchProgressDao over the page loader, and calls reload last. reload calls e(null) on every
  * tracked job, empties caches and holders, then launches the startup task. retry starts
- * prefetching again for loaded content. applySeriesData merges stored watch positions into a
+ * prefetching again for loaded content, and loads again after a failed load. applySeriesData merges stored watch positions into a
  * per-episode progress map before starting a season job.
  */
 package app.series2;
@@ -102,7 +102,7 @@ public final class SeriesViewModel extends androidx.lifecycle.t0_2 {
             throw new IllegalStateException("Required value was null.");
         }
         this.slug = (String) obj;
-        // pager starts at LoadingResult.INSTANCE; retry acts only once it holds a SuccessResult.
+        // pager starts at LoadingResult.INSTANCE; retry acts only once it holds a result.
         this.pager = q0_2.c(LoadingResult.INSTANCE);
         this.item = new l0_2(this.pager);
         this.remoteMediator = q0_2.c(null);
@@ -179,12 +179,16 @@ public final class SeriesViewModel extends androidx.lifecycle.t0_2 {
     }
 
     /**
-     * Acts only when pager holds a SuccessResult with non-null content; while loading, after any
-     * other result, or with null content it does nothing. The SeriesLoadTask job is not stored, so
-     * reload never calls e on it.
+     * After an ErrorResult (the error screen's Retry) it reloads. Otherwise it acts only when pager
+     * holds a SuccessResult with non-null content; while loading, or with null content it does
+     * nothing. The SeriesLoadTask job is not stored, so reload never calls e on it.
      */
     public final void retry() {
         Object value = this.pager.getValue();
+        if (value instanceof ErrorResult) {
+            reload();
+            return;
+        }
         SuccessResult successResult;
         if (value instanceof SuccessResult) {
             successResult = (SuccessResult) value;

@@ -1,7 +1,7 @@
 /*
  * One content use case over ContentSource, as the DI graph builds them; kind tells them apart
  * (SeriesViewModel takes kinds 0, 2 and 1, PlaybackViewModel kinds 0, 3 and 2). load is kind 2's,
- * PlaybackSession's up-next source: the items like a finished one, of its type.
+ * PlaybackSession's up-next source: the items like a finished one, of its type; franchise is kind 1's.
  */
 package app.sync2
 
@@ -18,6 +18,9 @@ import kotlinx.coroutines.flow.flow
 import app.details2.toDetailsModel
 import network.model.AnimeDetailResponse
 import network.model.ContentItemResponse
+import network.model.FranchiseItemResponse
+import network.model.FranchiseResponse
+import app.details2.toSummaryDetailsModel
 import network.model.MovieDetailResponse
 import network.model.SeriesDetailResponse
 import retrofit2.HttpException
@@ -70,6 +73,20 @@ class ContentFetcher(@JvmField val repository: ContentSource, @JvmField val kind
                 MediaType.MOVIE -> api.getSimilarMovies(id, SIMILAR_LIMIT)
             }
             ResultSuccess(response.items.map { AppHelpersKt.toMediaItem(it as ContentItemResponse) })
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            ResultFailure(e)
+        }
+        emit(result)
+    }
+
+    /** Loading, then Success with the anime's franchise as MediaItems, or Error with what the API threw. */
+    fun franchise(id: String): Flow<ResultState> = flow {
+        emit(ResultLoading.INSTANCE)
+        val result = try {
+            val response = repository.client.getAnimeFranchise(id) as FranchiseResponse
+            ResultSuccess(response.items.map { (it as FranchiseItemResponse).toSummaryDetailsModel() })
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

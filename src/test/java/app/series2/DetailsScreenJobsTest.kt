@@ -1,0 +1,73 @@
+package app.series2
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.tordelor.tordelor_app.Gestures
+import org.tordelor.tordelor_app.Start
+
+/** A title's details as the user opens them from the home feed (Start.launch), the stand-in serving a second title of the anime franchise. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = Start.SCREEN)
+class DetailsScreenJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun serveApi() = Gestures.serveLargeCatalog()
+    }
+
+    // Jobs 31, 36, 37: a series opens on its first season's episodes, a season pick lists its own, an episode opens the player.
+    @Test
+    fun aSeriesOpensWithItsSeasonsAndAnEpisodeOpensThePlayer() {
+        val activity = Start.launch()
+        var texts = Start.tap(activity, "Северная станция")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Северная станция", "Season 2", "1. Полярная ночь", "3. Метель")))
+        texts = Start.tap(activity, "Season 2")
+        assertTrue(texts.toString(), "1. Возвращение" in texts && "1. Полярная ночь" !in texts)
+        texts = Start.tap(activity, "1. Возвращение")
+        assertTrue(texts.toString(), "Северная станция" !in texts && "Home" !in texts)
+    }
+
+    // Job 32: a details load that failed offers Retry, which loads the title once the server is back.
+    @Test
+    fun retryAfterAFailedLoadLoadsTheTitle() {
+        val activity = Start.launch()
+        Gestures.serverDown()
+        var texts = Start.tap(activity, "Тихая гавань")
+        assertTrue(texts.toString(), "Retry" in texts && "Смотреть" !in texts)
+        Gestures.serverUp()
+        texts = Start.tap(activity, "Retry")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Тихая гавань", "Смотреть")))
+    }
+
+    // Job 33: an anime's details show the other titles of its franchise.
+    @Test
+    fun anAnimeShowsItsFranchise() {
+        val texts = Start.tap(Start.launch(), "Небесный клинок: Фильм")
+        assertTrue(texts.toString(), "Небесный клинок: Рассвет" in texts)
+    }
+
+    // Job 34: a film watched on another device (progress on the server only) offers to continue where it stopped.
+    @Test
+    fun aFilmWatchedElsewhereContinuesWhereItStopped() {
+        val activity = Start.launch()
+        Gestures.call(Gestures.signIn(), "PUT", "api/users/me/watch-progress/m2", """{"watchedSeconds":600,"totalSeconds":5820}""")
+        val texts = Start.tap(activity, "Тихая гавань")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Продолжить с 10:00", "Сначала")))
+    }
+
+    // Job 35: the list button shows whether the title is in My list, and toggles it.
+    @Test
+    fun theListButtonShowsAndTogglesTheTitlesState() {
+        val activity = Start.launch()
+        val token = Gestures.signIn()
+        Start.tap(activity, "Тихая гавань")
+        assertTrue(Start.tap(activity, "В мой список").contains("В моём списке"))
+        assertEquals("""{"contentIds":["m2"]}""", Gestures.call(token, "GET", "api/users/me/watchlist/ids"))
+        assertTrue(Start.tap(activity, "В моём списке").contains("В мой список"))
+    }
+}
