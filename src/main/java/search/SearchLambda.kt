@@ -3,7 +3,8 @@
  * changed) is the leading radio button of a selectable settings row (DownloadSettingsScreens; the
  * row's selectable modifier does the click). The others are lazy item contents (Function4: item
  * scope, index, composer, changed): 2 a history entry (its watch-progress card opens the details
- * through the navigator with the entry's slug; the view model is handed in with them) and 3 a card
+ * through the navigator with the entry's slug; a long press takes the entry out of the history
+ * through the view model, WatchlistSideEffect kind 5) and 3 a card
  * of a home row (the poster card at the layout's row-card width, handing the item's slug to onClick, the
  * navigateToDetails reference).
  */
@@ -44,7 +45,7 @@ class SearchLambda private constructor(
             2 -> {
                 val entry = items!![index] as WatchProgress
                 val navigator = first as d2.h_2
-                WatchProgressItem(entry, { navigator.a(entry.slug) }, {})
+                WatchProgressItem(entry, { navigator.a(entry.slug) }, { app.reset.WatchlistSideEffect(second, 5, entry).invoke() })
             }
             3 -> {
                 val media = items!![index] as MediaItem

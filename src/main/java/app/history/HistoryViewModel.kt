@@ -10,7 +10,7 @@ import app.sync2.RepositoryFetcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class HistoryViewModel(private val pages: RepositoryFetcher, private val entries: RepositoryFetcher) : t0_2() {
+class HistoryViewModel(private val pages: RepositoryFetcher, @JvmField val entries: RepositoryFetcher) : t0_2() {
     @JvmField val state = MutableStateFlow(HistoryState(true, false, emptyList<Any?>(), null, 1, false, null))
     @JvmField val uiState: kotlinx.coroutines.flow.StateFlow<HistoryState> = state
     @JvmField var loadJob: ka.t1_2? = null

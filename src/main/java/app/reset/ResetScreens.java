@@ -1,8 +1,9 @@
 /*
  * The watchlist screen (the "watchlist" route of the phone graph, ScreenRoute kind 1; BoundInvoker 1
  * is its restart lambda). It collects the view model's state, keeps the grid's scroll state and a
- * composition coroutine scope, and lays out ScreenContent2's watchlist body (kind 2: header with
- * back button, the type filter chips, then loading, error, empty or the grid) in a box that knows
+ * composition coroutine scope, loads the next page near the grid's end, and lays out
+ * ScreenContent2's watchlist body (kind 2: header with back button, the type filter chips, then
+ * loading, error, empty or the grid) in a box that knows
  * its width, as the history screen does. A null view model is the one the current
  * ViewModelStoreOwner's factory makes.
  */
@@ -39,6 +40,16 @@ public final class ResetScreens {
             composer.a0(scopeHolder);
         }
         pa.c_2 coroutineScope = ((m0.x_2) scopeHolder).i;
+        // Near the grid's end the next page loads (WatchlistAutoLoad), checked again as the list grows
+        // (not after a failed page: its retry asks again).
+        Object nearEnd = composer.G();
+        if (nearEnd == m0.l_2.a) {
+            nearEnd = m0.d_2.F(new app.list.ListStateLambda(gridState, 1));
+            composer.a0(nearEnd);
+        }
+        androidx.compose.runtime.State nearEndState = (androidx.compose.runtime.State) nearEnd;
+        WatchlistState shown = (WatchlistState) uiState.getValue();
+        m0.d_2.f(nearEndState.getValue(), shown.items.size(), new WatchlistAutoLoad(shown.isLoading, usedViewModel, nearEndState, uiState, null), composer);
         y9.Function0 back = new y9.Function0() {
             @Override
             public Object invoke() {

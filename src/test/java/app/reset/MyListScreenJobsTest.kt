@@ -1,66 +1,38 @@
 package app.reset
 
-import app.config.ApiConfig
-import app.content.AuthSource
-import app.core.Dispatcher
-import app.dispatch.AppComponent
-import app.model.LoginDevice
-import app.model.Success
-import app.session2.TokenManager
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.tordelor.tordelor_app.Gestures
 import org.tordelor.tordelor_app.MainActivity
 import org.tordelor.tordelor_app.Start
-import org.tordelor.tordelor_app.TordelorApplication
-import pow.ProofOfWorkSolver
 
 /**
  * My list and the history as the user reaches them from the start (Start.launch): Settings, then the
- * menu row, on the app's own navigation graph.
+ * menu row, on the app's own navigation graph; the stand-in serves 30 films "Архив N" besides its own.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Start.SCREEN)
 class MyListScreenJobsTest {
     companion object {
-        @BeforeClass @JvmStatic fun serveApi() = Start.serveApi()
+        @BeforeClass @JvmStatic fun serveApi() = Gestures.serveLargeCatalog()
     }
 
-    private val http = OkHttpClient()
     private lateinit var token: String
 
-    private fun call(method: String, path: String, body: String? = null): String =
-        http.newCall(Request.Builder().url(ApiConfig.baseUrl() + path).header("Authorization", "Bearer $token")
-            .method(method, body?.toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
+    private fun call(method: String, path: String, body: String? = null) = Gestures.call(token, method, path, body)
 
-    /**
-     * The app started (Start.launch), then the demo account signed in through the app's own graph (AuthSource, a
-     * solved captcha), as its login screen does.
-     */
-    private fun signedIn(): MainActivity = Start.launch().also { signIn() }
-
-    private fun signIn() = runBlocking {
-        val graph = (RuntimeEnvironment.getApplication() as TordelorApplication).componentHolder.generatedComponent() as AppComponent
-        val auth = graph.authSource.get() as AuthSource
-        val proof = ProofOfWorkSolver(auth.refreshToken().getOrThrow(), Dispatcher(null)).solve().getOrThrow()
-        assertTrue(auth.login("demo", "demo12345", LoginDevice("device-1", "Test"), proof) is Success)
-        token = (graph.tokenStore.get() as TokenManager).accessToken
-    }
+    /** The app started (Start.launch), then the demo account signed in through the app's own graph. */
+    private fun signedIn(): MainActivity = Start.launch().also { token = Gestures.signIn() }
 
     /** Makes the account's list hold exactly these titles, added in this order. */
     private fun myList(vararg ids: String) {
@@ -94,7 +66,7 @@ class MyListScreenJobsTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Бумажный лис", "Смотреть")) && "Мультфильмы" !in texts)
     }
 
-    // Job 60: a watched title's card in the history opens its details.
+    // Job 60: a watched title's card in the history opens its details, which offer to continue it.
     @Test
     fun aHistoryCardOpensDetails() {
         val activity = signedIn()
@@ -103,6 +75,32 @@ class MyListScreenJobsTest {
         var texts = Start.tap(activity, "История просмотров")
         assertTrue(texts.toString(), "Звёздный дрейф" in texts)
         texts = Start.tap(activity, "Звёздный дрейф")
-        assertTrue(texts.toString(), "Смотреть" in texts && "История просмотров" !in texts)
+        assertTrue(texts.toString(), "Продолжить с 10:00" in texts && "История просмотров" !in texts)
+    }
+
+    // Job 59: a list longer than a page shows its first 20 and, scrolled to the end, the rest.
+    @Test
+    fun scrollingMyListLoadsItsNextPage() {
+        val activity = signedIn()
+        myList(*Array(25) { "x${it + 1}" })
+        Start.tap(activity, "Settings")
+        var texts = Start.tap(activity, "Мой список")
+        assertTrue(texts.toString(), "Архив 25" in texts && "Архив 1" !in texts)
+        Gestures.scroll(activity, 20000f) // near the end: the next page comes under the shown cards
+        texts = Gestures.scroll(activity, 20000f)
+        assertTrue(texts.toString(), "Архив 1" in texts)
+    }
+
+    // Job 60: a long press on a history entry takes it out of the history, here and on the server.
+    @Test
+    fun aLongPressTakesAnEntryOutOfTheHistory() {
+        val activity = signedIn()
+        call("PUT", "api/users/me/watch-progress/m1", """{"watchedSeconds":600,"totalSeconds":7080}""")
+        call("PUT", "api/users/me/watch-progress/x1", """{"watchedSeconds":300,"totalSeconds":5400}""")
+        Start.tap(activity, "Settings")
+        assertTrue(Start.tap(activity, "История просмотров").containsAll(listOf("Звёздный дрейф", "Архив 1")))
+        val texts = Gestures.longPress(activity, "Звёздный дрейф")
+        assertTrue(texts.toString(), "Архив 1" in texts && "Звёздный дрейф" !in texts)
+        assertTrue("m1" !in call("GET", "api/users/me/watch-progress/history"))
     }
 }
