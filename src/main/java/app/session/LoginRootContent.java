@@ -31,11 +31,19 @@ public final class LoginRootContent implements y9.e_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
             composer.K();
         } else {
-            ScreenLambda2 column = new ScreenLambda2((y9.Function0) (Object) this.onClose, this.state,
-                    (y9.Function0) (Object) this.onSubmit, (y9.Function1) (Object) this.onWebLink,
-                    (y9.Function1) (Object) this.onLoginChange, (y9.Function1) (Object) this.onPasswordChange);
+            ScreenLambda2 column = new ScreenLambda2(action(this.onClose), this.state, action(this.onSubmit),
+                    action(this.onWebLink), action(this.onLoginChange), action(this.onPasswordChange));
             LoginScreen.LoginSurface(u0.f_2.b(-1460215343, column, composer), composer, 6);
         }
         return k9.z_2.a;
+    }
+
+    /** The callbacks in the types that ScreenLambda2 takes (as SettingsContent hands on its actions); null stays null. */
+    private static y9.Function0 action(y9.a_2 f) {
+        return f == null ? null : new y9.Function0() { @Override public Object invoke() { return f.invoke(); } };
+    }
+
+    private static y9.Function1 action(y9.c_2 f) {
+        return new y9.Function1() { @Override public Object invoke(Object value) { return f.invoke(value); } };
     }
 }

@@ -1,13 +1,14 @@
 /*
  * The four sign-in screen contents ButtonComposables and FieldComposables wrap: the two dialog
  * confirm labels (AuthActionsComposable and PasswordFieldActions mode 0) and the two link button
- * labels under the login form (NavigateCallback 1 opens ForgotPassword, 2 Register). Each draws its
- * text, or calls K() when the flags' low two bits are 2 and the composer may skip, as
- * AuthComposables does. The code gives no texts for them; these are plain words for each role.
+ * labels under the login form (NavigateCallback 1 opens ForgotPassword, 2 Register), each a
+ * TextButton's row content (scope, composer, flags). Each draws its text, or calls K() when the
+ * flags say nothing changed and the composer may skip, as ButtonContentLambda does. The code
+ * gives no texts for them; these are plain words for each role.
  */
 package app.session;
 
-public final class SessionComposables implements y9.e_2 {
+public final class SessionComposables implements y9.f_2 {
     public static final SessionComposables loginScreenContent = new SessionComposables(0);
     public static final SessionComposables logoutScreenContent = new SessionComposables(1);
     public static final SessionComposables fourthFieldContent = new SessionComposables(2);
@@ -20,9 +21,9 @@ public final class SessionComposables implements y9.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object j(Object scope, Object obj, Object obj2) {
         m0.p_2 composer = (m0.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+        if ((((Number) obj2).intValue() & 17) != 16 || !composer.x()) {
             String text;
             switch (this.index) {
                 case 0:

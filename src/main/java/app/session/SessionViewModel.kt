@@ -1,8 +1,8 @@
 /*
  * Holds the session stage in a MutableStateFlow and, on creation, launches the token-check body of
- * AuthFlowLambda that writes it. Observers read stateView. requestLoad starts a caller's block at
- * most once, and not while logging out. syncAll resets stored data between sessions, and onCleared
- * releases both handles of resources.
+ * AuthFlowLambda that writes it. Observers read stateView. requestLoad starts a caller's block
+ * unless one is running, and not while logging out. syncAll resets stored data between sessions,
+ * and onCleared releases both handles of resources.
  */
 package app.session
 
@@ -54,16 +54,16 @@ class SessionViewModel(
     // Java callers (ScheduledAction) post a StoreAction, a Function0<Object>.
     @JvmName("post")
     fun requestLoad(block: () -> Any?) {
-        // loadStarted is set before launch and is never cleared here, so later calls do nothing
-        // even after the block ends.
+        // loadStarted is set before launch and cleared when the block ends, so calls made while it
+        // runs do nothing.
         if (!loadStarted && !(stateFlow.value as MobileAuthState).loggingOut) {
             loadStarted = true
-            viewModelScope.launch { block() }
+            viewModelScope.launch { try { block() } finally { loadStarted = false } }
         }
     }
 
     /**
-     * Opens the login screen on [navController] through requestLoad, so at most once and not while
+     * Opens the login screen on [navController] through requestLoad, so not twice at once and not while
      * logging out (R8 inlined it into ScheduledAction, whose cases post StoreAction's navigation to
      * "mobile_login").
      */
