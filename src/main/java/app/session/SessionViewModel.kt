@@ -79,7 +79,7 @@ class SessionViewModel(
         pendingJob?.awaitIdle()
         progress.syncManager.store.clearWatchProgress()
         progress.syncManager.clearCache()
-        watchlist.refreshWatchlist()
+        watchlist.clearWatchlist()
         // Incrementing sessionEpoch and nulling profileState under users.sessionMutex makes both changes
         // together for any other code holding that lock.
         synchronized(users.sessionMutex) {
