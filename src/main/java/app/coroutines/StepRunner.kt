@@ -97,15 +97,16 @@ class StepRunner(
             }
             1 -> {
                 val downstream = delegate as FlowCollector<Any?>
-                val target = input as Pair<*, *>
+                val target = input as k9.j_2
                 val viewModel = payload as SessionViewModel2
                 // first() suspends until authState has a value. Values are forwarded only while
                 // the state is Unauthenticated.
                 if ((viewModel.auth as AuthRepository).tokenState.first() == AuthState.Unauthenticated) {
                     val user = viewModel.users.profileState.value
-                    // Builds a username/email pair to compare with the incoming Pair by equality.
-                    // With no profile this is null, which never equals the incoming pair.
-                    val appliedName = user?.let { it.username to it.email }
+                    // Builds a username/email pair to compare with the incoming pair (k9.j_2, as
+                    // SessionViewModel2 keeps it) by equality. With no profile this is null, which
+                    // never equals the incoming pair.
+                    val appliedName = user?.let { k9.j_2(it.username, it.email) }
                     if (appliedName == target) {
                         downstream.emit(input)
                     }
