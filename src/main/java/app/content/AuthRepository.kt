@@ -25,6 +25,9 @@ import app.pool.ObjectPool
 import app.session2.TokenManager
 import app.torrent.FlowWrapper
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.Mutex
@@ -260,7 +263,13 @@ class AuthRepository(
              Result.failure(exception)
          }
 
-     override suspend fun checkTokenStatus(): TokenStatus {
+     // The exchange holds the token manager's refreshLock from its request to its commit, as
+     // TokenAuthInterceptor's refresh does, so neither spends a refresh token that the other is
+     // rotating: a 401 met meanwhile waits, then retries with the tokens stored here.
+     override suspend fun checkTokenStatus(): TokenStatus =
+         withContext(Dispatchers.IO) { synchronized(tokenManager.refreshLock) { runBlocking { exchangeStoredToken() } } }
+
+     private suspend fun exchangeStoredToken(): TokenStatus {
          // With no stored refresh token there is nothing to exchange, so InvalidToken is returned
          // without a network call.
          val refreshToken = tokenManager.refreshTokenFlow.value as String? ?: return TokenStatus.InvalidToken

@@ -51,15 +51,16 @@ public final class TokenAuthInterceptor implements Interceptor {
     public final TokenRefresher tokenRefresher;
     /**
      * Serializes all 401 handling, so at most one refresh runs at a time across concurrent
-     * requests.
+     * requests; it is the token manager's refreshLock, which the start-up token check holds too.
      */
-    public final Object lock = new Object();
+    public final Object lock;
     /** Last refresh-token rotation (old, new), so a 401 sent with the old token retries instead of refreshing again. */
     public Pair<String, String> refreshedTokens;
 
     public TokenAuthInterceptor(TokenManager tokenProvider, TokenRefresher tokenRefresher) {
         this.tokenProvider = tokenProvider;
         this.tokenRefresher = tokenRefresher;
+        this.lock = tokenProvider.refreshLock;
     }
 
     @Override
@@ -96,11 +97,13 @@ public final class TokenAuthInterceptor implements Interceptor {
                 String loadedRefreshToken = lockedSnapshot == null
                         ? (String) tokenProvider.refreshTokenFlow.getValue() : lockedSnapshot.sessionKey;
                 // Handling continues only if the stored refresh token is still the one sent, or if
-                // refreshedTokens equals (sent, stored). For example, sent "a", stored "b" and
+                // refreshedTokens (or the token manager's lastRotation, which the start-up check's
+                // rotation sets) equals (sent, stored). For example, sent "a", stored "b" and
                 // refreshedTokens ("a", "b") continues; stored "c" with refreshedTokens ("b", "c")
                 // returns the 401.
-                if (!Intrinsics.areEqual(loadedRefreshToken, inputRefreshToken)
-                        && !Intrinsics.areEqual(refreshedTokens, new Pair<>(inputRefreshToken, loadedRefreshToken))) return response;
+                Pair<String, String> sentThenStored = new Pair<>(inputRefreshToken, loadedRefreshToken);
+                if (!Intrinsics.areEqual(loadedRefreshToken, inputRefreshToken) && !Intrinsics.areEqual(refreshedTokens, sentThenStored)
+                        && !Intrinsics.areEqual(tokenProvider.lastRotation, sentThenStored)) return response;
                 String freshToken = lockedSnapshot == null ? tokenProvider.accessToken : lockedSnapshot.sessionToken;
                 // A stored access token that differs from the one sent means another call already
                 // refreshed, so the request is retried once with it and no refresh runs.

@@ -45,6 +45,13 @@ public final class TokenManager {
      */
     public final Object lock = new Object();
     /**
+     * Held by a token refresh from its request to its commit (TokenAuthInterceptor's 401 handling and
+     * AuthRepository.checkTokenStatus), so a refresh under way is waited for, not repeated.
+     */
+    public final Object refreshLock = new Object();
+    /** The last rotation storeIfMatches made (sent refresh token, new one), so a 401 sent with the old token retries. */
+    public volatile kotlin.Pair<String, String> lastRotation;
+    /**
      * Never persisted and not set by the constructor, so it is null after construction until store
      * runs. The volatile field lets reads that don't lock see the latest write.
      */
@@ -140,6 +147,7 @@ public final class TokenManager {
             // Runs while the lock is held, so no other matching call can slip in between the check
             // and the write.
             store(newAccess, newRefresh);
+            lastRotation = new kotlin.Pair<>(prevRefresh, newRefresh);
             return true;
         }
     }
