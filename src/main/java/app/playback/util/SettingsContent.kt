@@ -2,8 +2,10 @@
  * The settings tab's route content (AppNavGraph's "settings" destination): the settings screen
  * (app.session.ScreenLambda2 kind 1, drawn in a BoxWithConstraints) over the account content the
  * graph was built with, its playback-settings row (primary), and the menu rows: my list
- * (watchlist, StoreAction 9), history (StoreAction 8) and about. The list rows are shown; no file
- * shows a state that hides them. Invoked as the route's Function4 (scope, entry, composer, changed).
+ * (watchlist, StoreAction 9), history (StoreAction 8) and about. The list rows show while the
+ * session (the activity's SessionViewModel, as the main screen holds it) is authenticated, the flag
+ * that the account section keys its profile and login/logout on. Invoked as the route's Function4
+ * (scope, entry, composer, changed).
  */
 package app.playback.util
 
@@ -11,9 +13,15 @@ import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import app.session.MobileAuthState
+import app.session.SessionViewModel
 
 class SettingsContent(
     @JvmField val onHistory: y9.a_2,
@@ -28,8 +36,10 @@ class SettingsContent(
     }
 
     private val body: @Composable () -> Unit = {
+        val session: SessionViewModel = hiltViewModel(LocalContext.current as ViewModelStoreOwner)
+        val auth = session.stateView.collectAsState()
         val content = remember {
-            val showListItems = m0.d_2.M(true, structuralEqualityPolicy<Any?>())
+            val showListItems = m0.k2_2.of(derivedStateOf { (auth.value as MobileAuthState).authenticated })
             app.session.ScreenLambda2(
                 account as u0.a_2, action(onPlaybackSettings), action(onWatchlist), action(onHistory), action(onAbout),
                 showListItems,
