@@ -4,7 +4,9 @@ import android.content.Context
 import android.os.Looper
 import android.os.SystemClock
 import androidx.lifecycle.viewModelScope
+import app.api.UserApi
 import app.content.AuthSource
+import app.content.ProfileRepository
 import app.core.Dispatcher
 import app.media.TaggedHolder
 import app.model.CaptchaChallenge
@@ -69,8 +71,10 @@ class CaptchaViewModelTest {
 
     private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("login", Context.MODE_PRIVATE)
 
-    private fun viewModel(source: AuthSource) =
-        CaptchaViewModel(source, TaggedHolder(source), PrefsHolder(prefs), Dispatcher(null, ObjectPool(5)), ObjectPool(5))
+    /** The login use case as the DI graph builds it, over a profile API that answers nothing here. */
+    private fun viewModel(source: AuthSource) = CaptchaViewModel(source, TaggedHolder(source, ProfileRepository(java.lang.reflect.Proxy.newProxyInstance(
+        UserApi::class.java.classLoader, arrayOf(UserApi::class.java)) { _, _, _ -> throw IOException("offline") } as UserApi)),
+        PrefsHolder(prefs), Dispatcher(null, ObjectPool(5)), ObjectPool(5))
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
