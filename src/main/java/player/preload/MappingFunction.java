@@ -29,7 +29,7 @@ import java.io.File;
 import java.util.List;
 import java.util.Map;
 
-public final class MappingFunction implements y9.Function1 {
+public final class MappingFunction implements Function1 {
     /**
      * Case selector read on every invoke; any value other than 0 to 28 falls to the default File
      * case.
