@@ -132,7 +132,7 @@ public final class ApiServer {
     }
 
     private final HttpServer http;
-    private final Media media = new Media();
+    private final Media media = new Media(stubFile("sample.ts"));
     private final SecureRandom random = new SecureRandom();
     private final byte[] hmacKey = new byte[32];
     private final List<Map<String, Object>> items = new ArrayList<>();
@@ -166,13 +166,17 @@ public final class ApiServer {
 
     private static File catalogFile() {
         String p = System.getProperty("tordelor.api.catalog");
-        if (p != null) return new File(p);
+        return p != null ? new File(p) : stubFile("catalog.json");
+    }
+
+    /** A file of this folder (stubs/apiserver), from the working directory or the classes' location. */
+    private static File stubFile(String name) {
         File dir = new File("").getAbsoluteFile();
         try { dir = new File(ApiServer.class.getProtectionDomain().getCodeSource().getLocation().toURI()); } catch (Exception ignored) { }
         for (File d : new File[] {new File("").getAbsoluteFile(), dir, dir.getParentFile(), dir.getParentFile() == null ? null : dir.getParentFile().getParentFile()}) {
-            if (d != null && new File(d, "stubs/apiserver/catalog.json").isFile()) return new File(d, "stubs/apiserver/catalog.json");
+            if (d != null && new File(d, "stubs/apiserver/" + name).isFile()) return new File(d, "stubs/apiserver/" + name);
         }
-        return new File("stubs/apiserver/catalog.json");
+        return new File("stubs/apiserver/" + name);
     }
 
     private void serve(HttpExchange ex) throws IOException {
@@ -343,9 +347,9 @@ public final class ApiServer {
         route("GET", "api/" + SEC, q -> paged(q, sorted(filter(q, q.g(1), i -> true), q.q("sort"))));
         // media
         route("GET", "media/poster/" + SEG + "\\.png", q -> new Raw(Media.poster(q.g(1)), "image/png"));
-        route("GET", "media/hls/" + SEG + "/index\\.m3u8", q -> new Raw(Media.playlist().getBytes(StandardCharsets.UTF_8), "application/vnd.apple.mpegurl"));
-        route("GET", "media/hls/" + SEG + "/seg(\\d+)\\.ts", q -> new Raw(Media.tsPackets(2000, q.g(1).hashCode() + Integer.parseInt(q.g(2))), "video/mp2t"));
-        route("GET", "media/torrent/" + SEG + "\\.torrent", q -> new Raw(media.torrent(q.g(1), size(q.g(1))), "application/x-bittorrent"));
+        route("GET", "media/hls/" + SEG + "/index\\.m3u8", q -> new Raw(media.playlist().getBytes(StandardCharsets.UTF_8), "application/vnd.apple.mpegurl"));
+        route("GET", "media/hls/" + SEG + "/seg(\\d+)\\.ts", q -> new Raw(media.segment(Integer.parseInt(q.g(2))), "video/mp2t"));
+        route("GET", "media/torrent/" + SEG + "\\.torrent", q -> new Raw(media.torrent(q.g(1)), "application/x-bittorrent"));
     }
 
     // ---- auth ----
@@ -515,18 +519,16 @@ public final class ApiServer {
         List<Object> list = new ArrayList<>();
         if (c != null) for (String quality : new String[] {"1080p", "720p"}) {
             String name = (episodeId == null ? c.get("slug") : c.get("slug") + "-" + episodeId) + "-" + quality + ".ts";
-            byte[] torrent = media.torrent(name, size(name));
+            byte[] torrent = media.torrent(name);
             boolean hd = quality.equals("1080p");
             list.add(map("sourceId", name.substring(0, name.length() - 3), "quality", quality, "qualityCategory", hd ? "FHD" : "HD",
-                    "fileSize", (long) size(name), "torrentUrl", base + "media/torrent/" + name + ".torrent",
+                    "fileSize", (long) media.sample.length, "torrentUrl", base + "media/torrent/" + name + ".torrent",
                     "torrentExpiresAt", Instant.now().plusSeconds(24 * 3600).toString(), "fileIndex", 0,
                     "videoInfo", map("codec", "AVC", "resolution", hd ? "1920x1080" : "1280x720", "fps", 25, "bitrate_kbps", hd ? 4000 : 2000, "bit_depth", 8),
                     "metadataVerified", true, "torrentMetadata", map("sha256", Media.sha256(torrent), "sizeBytes", torrent.length)));
         }
         return map("items", list);
     }
-
-    private static int size(String name) { return name.contains("1080p") ? 3 * Media.PIECE + 12_345 : 2 * Media.PIECE + 6_789; }
 
     // ---- catalog ----
     interface Pred { boolean test(Map<String, Object> i); }

@@ -1,4 +1,9 @@
 // Stand-in for the service's API server: the media it serves itself (poster PNGs, a tiny HLS stream, .torrent files over seed files).
+// The stream is sample.ts beside this file: 148 s of test pattern (H.264 160x90, 15 fps) and a tone (AAC mono), cut in 4 s
+// segments, made once by: ffmpeg -f lavfi -i testsrc2=size=160x90:rate=15:duration=148
+//   -f lavfi -i sine=frequency=440:sample_rate=22050:duration=148 -c:v libx264 -profile:v baseline -pix_fmt yuv420p -b:v 16k
+//   -g 60 -keyint_min 60 -sc_threshold 0 -c:a aac -b:a 12k -ac 1 -f hls -hls_time 4 -hls_segment_filename seg%d.ts index.m3u8
+// and the segments joined in order (seg0.ts ... seg36.ts) into one file.
 package apiserver;
 
 import java.awt.Color;
@@ -15,11 +20,19 @@ import java.util.concurrent.ConcurrentHashMap;
 import javax.imageio.ImageIO;
 
 final class Media {
-    static final int PIECE = 256 * 1024, SEGMENTS = 4, SEGMENT_SECONDS = 4;
+    static final int PIECE = 256 * 1024, SEGMENT_SECONDS = 4;
     private final Map<String, byte[]> torrents = new ConcurrentHashMap<>();
     final File seedDir;
+    /** The sample stream, and where each of its HLS segments starts (each begins with the SDT packet ffmpeg's HLS muxer writes first). */
+    final byte[] sample;
+    final java.util.List<Integer> segmentStarts = new java.util.ArrayList<>();
 
-    Media() throws IOException {
+    Media(File sampleFile) throws IOException {
+        sample = Files.readAllBytes(sampleFile.toPath());
+        for (int o = 0; o + 188 <= sample.length; o += 188) {
+            if (((sample[o + 1] & 0x1f) << 8 | (sample[o + 2] & 0xff)) == 0x11) segmentStarts.add(o);
+        }
+        segmentStarts.add(sample.length);
         String dir = System.getProperty("tordelor.seed.dir");
         if (dir == null) {
             dir = Files.createTempDirectory("tordelor-seed").toString();
@@ -43,39 +56,30 @@ final class Media {
         return out.toByteArray();
     }
 
-    /** A media playlist of a few segments, each a run of MPEG-TS packets. */
-    static String playlist() {
+    /** A media playlist of the sample's segments. */
+    String playlist() {
         StringBuilder sb = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:" + SEGMENT_SECONDS + "\n#EXT-X-MEDIA-SEQUENCE:0\n");
-        for (int i = 0; i < SEGMENTS; i++) sb.append("#EXTINF:").append(SEGMENT_SECONDS).append(".0,\nseg").append(i).append(".ts\n");
+        for (int i = 0; i + 1 < segmentStarts.size(); i++) sb.append("#EXTINF:").append(SEGMENT_SECONDS).append(".0,\nseg").append(i).append(".ts\n");
         return sb.append("#EXT-X-ENDLIST\n").toString();
     }
 
-    /** n transport-stream packets: sync byte, null PID, a continuity counter and a payload marked by seed. */
-    static byte[] tsPackets(int n, int seed) {
-        byte[] b = new byte[n * 188];
-        for (int p = 0; p < n; p++) {
-            int o = p * 188;
-            b[o] = 0x47; b[o + 1] = 0x1f; b[o + 2] = (byte) 0xff; b[o + 3] = (byte) (0x10 | (p & 0x0f));
-            for (int i = 4; i < 188; i++) b[o + i] = (byte) (seed * 31 + p * 7 + i);
-        }
-        return b;
+    /** Segment i of the sample. */
+    byte[] segment(int i) {
+        return java.util.Arrays.copyOfRange(sample, segmentStarts.get(i), segmentStarts.get(i + 1));
     }
 
-    /** The seed file of a source, written once into the seed folder. */
-    File seedFile(String name, int sizeBytes) throws IOException {
+    /** The seed file of a source (the sample stream), written once into the seed folder. */
+    File seedFile(String name) throws IOException {
         File f = new File(seedDir, name);
-        if (!f.isFile() || f.length() != sizeBytes) {
-            byte[] data = java.util.Arrays.copyOf(tsPackets(sizeBytes / 188 + 1, name.hashCode()), sizeBytes);
-            Files.write(f.toPath(), data);
-        }
+        if (!f.isFile() || f.length() != sample.length) Files.write(f.toPath(), sample);
         return f;
     }
 
     /** A single-file .torrent (bencoded info dictionary with SHA-1 piece hashes) over a seed file. */
-    byte[] torrent(String name, int sizeBytes) throws Exception {
+    byte[] torrent(String name) throws Exception {
         byte[] cached = torrents.get(name);
         if (cached != null) return cached;
-        byte[] data = Files.readAllBytes(seedFile(name, sizeBytes).toPath());
+        byte[] data = Files.readAllBytes(seedFile(name).toPath());
         ByteArrayOutputStream hashes = new ByteArrayOutputStream();
         for (int i = 0; i < data.length; i += PIECE) {
             MessageDigest sha1 = MessageDigest.getInstance("SHA-1");
