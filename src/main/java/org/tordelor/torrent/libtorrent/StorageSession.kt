@@ -70,12 +70,13 @@ class StorageSession(val native: session, @JvmField val dir: File) {
     /** Fetches a .torrent file's bytes for a TorrentFile source (fetchBytes), logging a spent budget. */
     @JvmField val downloader = HttpRetryDownloader(Dispatchers.IO, { message: String -> PlatformProvider.logger().log(LogLevel.Warn, "TorrentEngine", message, null) })
 
-    /** Adds the torrent ([metadata] bytes of a .torrent) to the session, saving under [target] (the session's directory when null). */
+    /** Adds the torrent ([metadata] bytes of a .torrent) to the session, saving under [target] (the session's directory when null); the loaded handle when it is that torrent. */
     suspend fun loadTorrent(metadata: ByteArray?, target: File?, resume: add_torrent_params?, checkFiles: Boolean): HandleHolder? =
         mutex.withLock {
-            holder?.let { if (it.isValid()) return@withLock it }
+            val info = metadata?.let { torrent_info(it) }
+            holder?.let { if (it.isValid() && (info == null || (it.i as torrent_handle).info_hashes() == info.info_hashes())) return@withLock it }
             val params = resume ?: add_torrent_params()
-            if (metadata != null) params.set_ti(torrent_info(metadata))
+            if (info != null) params.set_ti(info)
             params.setSave_path((target ?: dir).path)
             val error = error_code()
             val handle = native.add_torrent(params, error)
