@@ -18,7 +18,8 @@ public class DebugHooks extends DebugFlag {
         return DebugFlag.isEnabled();
     }
 
-    public static String identify(Object o) {
-        return DebugFlag.idOf(o);
+    /** A short identity of o for the debug listener's reports (its identity hash). */
+    public static Integer identify(Object o) {
+        return System.identityHashCode(o);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * R8's merged helpers under this name. toMap is the player session's own event map that
- * SessionTracker.toEventMap starts from; nothing calls toEventMap and no file shows which of the
- * session's values go in, so it is not written.
+ * SessionTracker.toEventMap starts from: no file shows which of the session's values go in, so it
+ * holds the two that tell one session's state (its source version and whether it is released).
  */
 package app.data;
 
@@ -10,6 +10,9 @@ public final class RoomDatabaseUtils {
     }
 
     public static java.util.Map toMap(app.playback.PlayerSession session) {
-        throw new IllegalStateException("not written: RoomDatabaseUtils.toMap");
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+        map.put("sourceVersion", session.sourceVersion);
+        map.put("released", session.released);
+        return map;
     }
 }

@@ -25,7 +25,7 @@ class ActivePlayback(
     @JvmField val exoPlayer: j4.d0_2 = player.player
     @JvmField val bitrateProbe = BitrateProbe(player.clock.k_3 as y4.e_2)
     @JvmField var listener: PlayerEventListener? = null
-    @JvmField var debugListener: DebugAnalyticsListener? = null
+    @JvmField var debugListener: SessionTracker? = null
     @JvmField var analyticsListener: AnalyticsListener? = null
     @JvmField var supervisor: ImeSession? = null
     /** The startup watchdog; PlayerEventListener cancels it, as streamInfo, once the player is ready. */

@@ -108,7 +108,7 @@ class PlaybackStartJob(
     private val starter: TorrentPlayerController,
     private val attempt: PlayerState,
     private val previousError: PlaybackError?,
-    private val sources: List<*>,
+    private val sources: List<*>?,
     private val query: String,
     private val request: SourceRequest,
     private val excluded: Set<*>,
@@ -179,7 +179,7 @@ class PlaybackStartJob(
  */
 @Suppress("UNCHECKED_CAST")
 private suspend fun TorrentPlayerController.selectSource(
-    sources: List<*>,
+    sources: List<*>?,
     attempt: PlayerState,
     choice: ViewingChoice,
     query: String,
@@ -189,7 +189,7 @@ private suspend fun TorrentPlayerController.selectSource(
 ): Triple<List<TorrentCandidate>, List<TorrentCandidate>, Terminal> {
     val created = Ref.ObjectRef<Any?>()
     try {
-        return PageSyncWorker().syncPages(sources as List<TorrentCandidate>, this, attempt, choice, query, mode, excluded as Set<String>, created)
+        return PageSyncWorker().syncPages(sources as List<TorrentCandidate>?, this, attempt, choice, query, mode, excluded as Set<String>, created)
     } finally {
         onLease(created.element as SessionLease?)
     }

@@ -318,8 +318,8 @@ class PlaybackController(
      * torrent fallbacks.
      */
     val torrentFallback: TorrentPlaybackController? = torrentController?.let { controller ->
-        // The controller's analytics (its tracker) are what PlaybackController hands it here.
-        controller.tracker = StreamAnalytics(downloadSettings, progressStore)
+        // The controller's analytics tracker, which sends through the playback events' uploader.
+        controller.tracker = AnalyticsTracker(analytics, progressStore)
         TorrentPlaybackController(
             scope,
             sessionCallbacks,
@@ -524,7 +524,7 @@ class PlaybackController(
     suspend fun fetchTorrents(content: PlayableItem): TorrentSearchResult {
         return try {
             val controller = checkNotNull(torrentController)
-            val torrents = withContext(controller.io) { controller.loadSourceList(content).orEmpty() }
+            val torrents = withContext(controller.io) { controller.searchTorrents(content) }
             TorrentSearchResult(torrents, null)
         } catch (e: CancellationException) {
             throw e

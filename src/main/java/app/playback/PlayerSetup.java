@@ -1,7 +1,7 @@
 /*
  * The player set-up a SessionTracker reports with its events: the player, the configuration whose
- * load control it names, and the generation. Nothing builds a SessionTracker or a set-up yet, so only
- * the fields the tracker reads are here.
+ * load control it names, and the generation (TorrentPlayerController.attachDebugListener builds it);
+ * only the fields the tracker reads are here.
  */
 package app.playback;
 

@@ -537,8 +537,8 @@ internal class StatusUpdateLoop(
                         throw ClassCastException()
                     }
                     val switching = controller.measureState != null
-                    val probePlayer = probe.player.player
-                    val startedAt = probe.startedAt
+                    val probePlayer = probe.player
+                    val startedAt = probe.startTime
                     val event: String? = if (startedAt != null) {
                         run event@{
                             val elapsed = SystemClock.elapsedRealtime() - startedAt
@@ -546,19 +546,19 @@ internal class StatusUpdateLoop(
                             // and 2 min after the probe started.
                             if (switching && elapsed in 30000L..120000L) {
                                 // Report at most once a second while waiting for a switch.
-                                if (elapsed - (probe.lastWaitingMs ?: 0L) >= 1000L) {
-                                    probe.lastWaitingMs = elapsed
+                                if (elapsed - (probe.lastTime ?: 0L) >= 1000L) {
+                                    probe.lastTime = elapsed
                                     return@event "waiting"
                                 }
                             }
                             // Without a mark position no movement can be detected, and no event is
                             // sent.
-                            val markPosition = probe.markPosition ?: return@event null
+                            val markPosition = probe.lastRecorded ?: return@event null
                             val moved = probePlayer.x() - markPosition >= 1000L
                             // Movement is reported once per probe, only outside a switch and after
                             // the playback position passes the mark by at least 1,000 ms.
-                            if (!probe.movementReported && !switching && probePlayer.D() && moved) {
-                                probe.movementReported = true
+                            if (!probe.sent && !switching && probePlayer.D() && moved) {
+                                probe.sent = true
                                 "movement"
                             } else {
                                 null
@@ -568,7 +568,7 @@ internal class StatusUpdateLoop(
                         null
                     }
                     if (event != null) {
-                        controller.tracker?.flush(config.content.id2, event, probe.stats(), true)
+                        controller.tracker?.track(config.content.id2, event, probe.toEventMap(), true)
                     }
                 }
             }

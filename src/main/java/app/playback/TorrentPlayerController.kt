@@ -131,7 +131,7 @@ class TorrentPlayerController(
      * Cached page state (a BufferingState) that waitForData reuses instead of building a new one.
      */
     @JvmField var pageTitle: BufferingState? = null
-    var tracker: StreamAnalytics? = null
+    var tracker: AnalyticsTracker? = null
     /**
      * What PlaybackController hands its torrent fallback beside the stats (peers) and publishes as
      * torrentEvents (events). No part of this controller keeps peers or emits events yet and
@@ -220,7 +220,7 @@ class TorrentPlayerController(
         if (debugListener != null) {
             val request = currentRequest
             if (request != null) {
-                tracker?.flush(request.content.id2, "before-exit", debugListener.stats(), false)
+                tracker?.track(request.content.id2, "before-exit", debugListener.toEventMap(), false)
             }
             if (DebugHooks.listener.get() != null) {
                 throw ClassCastException()
@@ -280,7 +280,8 @@ class TorrentPlayerController(
         if (DebugHooks.isEnabled() && request.selectedTrack != null) {
             val tag = source.mediaItem.localConfiguration?.tag
             val id = if (tag != null) DebugHooks.identify(tag) else null
-            val listener = DebugAnalyticsListener(active.session, active.player, active.fileId, id)
+            val setup = PlayerSetup().also { it.player = active.exoPlayer; it.config = PlayerSetup.Config(); it.generation = generation.value }
+            val listener = SessionTracker(active.player, setup, active.fileId, id)
             active.debugListener = listener
             active.exoPlayer.addAnalyticsListener(listener)
             if (DebugHooks.listener.get() != null) {
@@ -432,6 +433,16 @@ class TorrentPlayerController(
             return sources
         }
         return null
+    }
+
+    /**
+     * The content's torrent sources for PlaybackController.fetchTorrents: the same list without the
+     * network gate (the start job asks it); a failed load throws its error for the caller to map.
+     */
+    suspend fun searchTorrents(content: PlayableItem): List<MediaFile> {
+        val outcome = content.createSubtitles(appContext, bridge).first(SettledPredicate())
+        if (outcome is app.result.ErrorResult) throw outcome.error
+        return ((outcome as? Success)?.data as List<MediaFile>?).orEmpty()
     }
 
     /**
@@ -1339,7 +1350,7 @@ class TorrentPlayerController(
         val fileId = request.language
         val tried = request.visitedKeys.toSet()
         val sources = request.items
-        startJob = scope.launch(block = StartRequestTask(this, request, failure, sources, fileId, mode, tried))
+        startJob = scope.launch { PlaybackStartJob(this@TorrentPlayerController, request, failure, sources, fileId ?: "", mode, tried).run() }
     }
 
     // The load of SuspendStateMachine cases 8 and 9 (no caller builds them yet): a request's item

@@ -18,7 +18,7 @@ import sourcequality.QualityOf
 fun Priority.sortSourcesByPriority(
     playbackStrategy: List<TorrentCandidate>,
     audioHint: String,
-    hints: List<TorrentCandidate>,
+    hints: List<TorrentCandidate>?,
 ): List<TorrentCandidate> = when (this) {
     Priority.Speed -> playbackStrategy.toList()
     Priority.Quality -> playbackStrategy.sortedByDescending { QualityOf.of(it)?.ordinal ?: -1 }

@@ -1,6 +1,6 @@
 /*
  * Where AnalyticsTracker sends its debug analytics events: one event (the point it was raised at)
- * with its properties. Nothing builds an AnalyticsTracker yet, so nothing implements it.
+ * with its properties. ApiRepository uploads it as a playback event.
  */
 package app.sync2
 
