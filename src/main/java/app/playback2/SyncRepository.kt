@@ -36,10 +36,18 @@ class SyncRepository(
     private val dispatcher: CoroutineDispatcher,
     exclusions: Optional<Any>
 ) : ChunkStore {
-    /** ChunkRequestDispatcher's remote store: the point is queued for the server, and sent at once with flushNow. */
+    /**
+     * ChunkRequestDispatcher's remote store: the point is queued for the server, and sent at once with flushNow.
+     * The unsent progress an earlier run kept comes back first (once), and what a flush leaves unsent is kept
+     * for a later one.
+     */
     override suspend fun store(point: PlaybackPoint) {
+        refreshIfNeeded()
         putEntry(point.id.id, point.positionMs, point.durationMs, point.episodes?.id)
-        if (point.flushNow) flushPending()
+        if (point.flushNow) {
+            flushPending()
+            scheduleRetry()
+        }
     }
 
     // A bound exclusion provider is not supported; only the empty set is used.
