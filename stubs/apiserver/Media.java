@@ -15,13 +15,10 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import javax.imageio.ImageIO;
 
 final class Media {
     static final int PIECE = 256 * 1024, SEGMENT_SECONDS = 4;
-    private final Map<String, byte[]> torrents = new ConcurrentHashMap<>();
     final File seedDir;
     /** The sample stream, and where each of its HLS segments starts (each begins with the SDT packet ffmpeg's HLS muxer writes first). */
     final byte[] sample;
@@ -75,10 +72,8 @@ final class Media {
         return f;
     }
 
-    /** A single-file .torrent (bencoded info dictionary with SHA-1 piece hashes) over a seed file. */
+    /** A single-file .torrent (bencoded info dictionary with SHA-1 piece hashes) over a seed file, as the file is now. */
     byte[] torrent(String name) throws Exception {
-        byte[] cached = torrents.get(name);
-        if (cached != null) return cached;
         byte[] data = Files.readAllBytes(seedFile(name).toPath());
         ByteArrayOutputStream hashes = new ByteArrayOutputStream();
         for (int i = 0; i < data.length; i += PIECE) {
@@ -93,7 +88,6 @@ final class Media {
         t.write(("12:piece lengthi" + PIECE + "e6:pieces" + hashes.size() + ":").getBytes(StandardCharsets.US_ASCII));
         t.write(hashes.toByteArray());
         t.write("ee".getBytes(StandardCharsets.US_ASCII));
-        torrents.put(name, t.toByteArray());
         return t.toByteArray();
     }
 
