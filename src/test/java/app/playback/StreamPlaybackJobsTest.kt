@@ -141,7 +141,7 @@ class StreamPlaybackJobsTest {
     // the server doesn't know fails.
     @Test
     fun aResumeWithoutAPointStartsFromTheStoredProgressAndAnUnknownTitleFails() {
-        film("m2", "quiet-harbor").saveProgress(controller.progressStore!!, null, 7_000L, 16_000L, false)
+        film("m2", "quiet-harbor").saveProgress(controller.progressStore!!, null, 7_000L, 148_000L, false)
         until { runBlocking { controller.downloadSettings.observe("m2").first() } != null }
         start(PlaybackEntry("m2", "quiet-harbor", PlaybackStart.Resume, null, null, null))
         played()
@@ -188,7 +188,7 @@ class StreamPlaybackJobsTest {
         val key = play(film("m1", "stellar-drift"))
         controller.mutableUiState.value = OtherCutQuestion(key, 10_000L, 12_000L, 5_000L, 15)
         controller.onResumeChoice(ResumeChoice.Resume)
-        // The server's stream is 16 s long, so the positions stay inside it.
+        // The server's stream is 148 s long, so the positions stay inside it.
         assertEquals(6_000L, controller.player.value!!.currentPosition)
         assertEquals(ResumeTarget(6_000L, 12_000L, null), controller.resumePoint())
         assertEquals(IdleState, controller.uiState.value)
