@@ -1,7 +1,9 @@
 /*
  * The drag-end callback of TorrentSessionCoroutine's pointer block (kind 2): when the horizontal drag
  * that the shared total holds went past a quarter of the pointer area's width, it runs the first
- * action for a drag to the right and the second for one to the left; a shorter drag runs neither.
+ * action for a drag to the left and the second for one to the right; a shorter drag runs neither.
+ * (The home hero hands its next-slide action first and its previous-slide action second, as the
+ * slide indicator's next/previous actions get them.)
  */
 package tasks
 
@@ -16,8 +18,8 @@ class PointerDragTask(
         check(kind == 2) { "not written: PointerDragTask kind $kind" }
         val threshold = (scope.D ushr 32).toInt() / 4f
         when {
-            total.i > threshold -> first()
-            total.i < -threshold -> second()
+            total.i < -threshold -> first()
+            total.i > threshold -> second()
         }
     }
 }

@@ -469,7 +469,7 @@ class TorrentSessionCoroutine(
             else -> {
                 // Every kind outside 0 to 21 ends up here; the same ref is shared by the start
                 // callback, the drag task and the end callback.
-                val pointerScope = receiver as r1.z_2
+                val pointerScope = r1.z_2.of(receiver as androidx.compose.ui.input.pointer.PointerInputScope)
                 val ref = z9.s_2()
                 val startCallback = RefCallback(18, ref)
                 val dragTask = PointerDragTask(pointerScope, ref, owner as () -> Any?, argument as () -> Any?, 2)
