@@ -1,6 +1,6 @@
 /*
  * No-argument action over one item, R8-merged by kind. Kind 7 (ScreenContentLambda's entry cards)
- * hands the entry to the screen's one-argument handler when the card is clicked.
+ * hands the entry's slug to the screen's one-argument handler (navigateToDetails) when the card is clicked.
  */
 package app.actions;
 
@@ -18,7 +18,7 @@ public final class ItemAction implements y9.a_2 {
     @Override
     public final Object c() {
         if (this.kind == 7) {
-            ((d2.h_2) this.handler).a(this.item);
+            ((d2.h_2) this.handler).a(((app.model.WatchProgress) this.item).slug);
             return k9.z_2.a;
         }
         throw new IllegalStateException("not written: ItemAction kind " + this.kind);

@@ -2,9 +2,9 @@
  * The home screen's actions on one title, launched in HomeViewModel's scope by its function
  * references (CatalogFunctionReference 15 and 16). Mode 0 is removeFromContinueWatching: the
  * title's stored progress is deleted through the delete use case (the kind-5 RepositoryFetcher,
- * the one HistoryViewModel also gets for its entries), so the continue-watching row drops it.
- * Mode 1 is toggleWatchlist: the toggling WatchlistFetcher (kind 1, as ToggleState's) adds or
- * removes the title, and the watchlist ids it updates feed the home watchlist again.
+ * the one HistoryViewModel also gets for its entries), then the continue-watching row is loaded
+ * again without it. Mode 1 is toggleWatchlist: the toggling WatchlistFetcher (kind 1, as
+ * ToggleState's) adds or removes the title, and the watchlist ids it updates feed the home watchlist again.
  */
 package app.home
 
@@ -20,6 +20,7 @@ class RefreshTask(
     override suspend fun invoke(scope: Any?): Any? {
         if (mode == 0) {
             (viewModel.newReleasesUseCase as RepositoryFetcher).delete(contentId)
+            viewModel.refreshSeries()
         } else {
             (viewModel.animeUseCase as WatchlistFetcher).toggle(contentId)
         }

@@ -358,7 +358,7 @@ public final class ScreenContentLambda extends z9.l_2 implements y9.g_2 {
                     y9.a_2 onCloseMenu = (y9.a_2) closeAction;
                     composer.p(false);
                     j0.o_2.a(menuExpanded, onCloseMenu, null, 0L, null, null, null, 0L,
-                        0.0F, 0.0F, u0.f_2.b(1207733607, new EntryMenuContent(expanded, this.onClick, entry), composer), composer, 0);
+                        0.0F, 0.0F, u0.f_2.b(1207733607, new ScreenContentLambda2((runtime.MutableValue) expanded, (kotlin.jvm.functions.Function1) this.onClick, entry), composer), composer, 0);
                     composer.p(true);
                     composer.p(false);
                 }

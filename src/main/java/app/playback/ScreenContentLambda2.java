@@ -397,7 +397,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 }
                 composer4.skipGroup();
                 return unit;
-            // Menu item whose click runs ProgressMenuAction built from the callback, the progress
+            // Menu item whose click runs DeferredAction kind 2 built from the callback, the progress
             // and the menu state.
             case 4:
                 ColumnContentScope menuScope = (ColumnContentScope) scopeArg;
@@ -415,7 +415,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     boolean invalid5 = composer5.changed(menuState) | composer5.changed(function12) | composer5.changed(watchProgress);
                     Object rememberedValue3 = composer5.rememberedValue();
                     if (invalid5 || rememberedValue3 == empty) {
-                        rememberedValue3 = new ProgressMenuAction(function12, watchProgress, menuState, 2);
+                        rememberedValue3 = new DeferredAction((y9.c_2) function12, watchProgress, menuState, 2);
                         composer5.updateRememberedValue(rememberedValue3);
                     }
                     Function0 onItemClick = (Function0) rememberedValue3;
