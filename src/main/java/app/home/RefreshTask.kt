@@ -4,7 +4,8 @@
  * title's stored progress is deleted through the delete use case (the kind-5 RepositoryFetcher,
  * the one HistoryViewModel also gets for its entries), then the continue-watching row is loaded
  * again without it. Mode 1 is toggleWatchlist: the toggling WatchlistFetcher (kind 1, as
- * ToggleState's) adds or removes the title, and the watchlist ids it updates feed the home watchlist again.
+ * ToggleState's) adds or removes the title; once the server has answered, the My list shelf is
+ * loaded again (the reload that the optimistic change started may have read the list before it).
  */
 package app.home
 
@@ -22,7 +23,9 @@ class RefreshTask(
             (viewModel.newReleasesUseCase as RepositoryFetcher).delete(contentId)
             viewModel.refreshSeries()
         } else {
-            (viewModel.animeUseCase as WatchlistFetcher).toggle(contentId)
+            val watchlist = viewModel.animeUseCase as WatchlistFetcher
+            watchlist.toggle(contentId)
+            HomeViewModel.onSelectionChanged(viewModel, watchlist.repository.watchlistSource.value)
         }
         return Unit
     }
