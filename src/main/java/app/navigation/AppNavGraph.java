@@ -144,10 +144,11 @@ public final class AppNavGraph implements functions.Action1 {
                 a_2 catalogScreen = new a_2(-1747397545, true, catalogContent);
                 CatalogRequest movies = CatalogRequest.MOVIES;
                 // The nested graph is made from the host's f, the MOVIES section route and
-                // phone/catalog; MOVIES is also first in the section list below.
+                // phone/catalog; MOVIES is also first in the section list below (every section the
+                // header's selector offers).
                 b0_2 catalogGraph = new b0_2(PhoneNavHost.f, Preconditions.route(movies), "phone/catalog");
                 // One nested destination per catalog section
-                for (CatalogRequest catalogRequest : (List<CatalogRequest>) m_2.F(new CatalogRequest[]{movies, CatalogRequest.SERIES})) {
+                for (CatalogRequest catalogRequest : (List<CatalogRequest>) m_2.F(CatalogRequest.values())) {
                     // Every section reuses the same catalogScreen and is told apart only by
                     // catalogRequest, which also feeds the section argument through
                     // LambdaSwitch(10, catalogRequest).
@@ -159,7 +160,7 @@ public final class AppNavGraph implements functions.Action1 {
                     RouteContent sectionContent = new RouteContent(2, sectionScreen);
                     kb.d_2.s(catalogGraph, str, q, new a_2(1958707930, true, sectionContent), 252);
                 }
-                // catalogGraph.a() runs only after both sections are registered on it, and its
+                // catalogGraph.a() runs only after all sections are registered on it, and its
                 // result joins the host's h.
                 PhoneNavHost.h.add(catalogGraph.a());
                 ScrollState searchDetails = new ScrollState(1, navController, AppUtils.class, "navigateToDetails", "navigateToDetails(Landroidx/navigation/NavController;Ljava/lang/String;Landroidx/navigation/NavOptions;)V", 1, 3);
