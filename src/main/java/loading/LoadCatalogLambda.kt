@@ -3,7 +3,8 @@
  * first page, else the page after the last one loaded (none past the last page). It loads through
  * ListLoadTask with the screen's collection and selections, marks the state loading while it runs,
  * and puts the items (in place of the old ones on reset, after them otherwise) and the pagination into
- * the state, or the error's message. Other kinds are not written.
+ * the state, or the error's message; a retry after a failure also fetches the filter options that
+ * failed with it. Other kinds are not written.
  */
 package loading
 
@@ -16,6 +17,8 @@ import app.result.ResultSuccess
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import tasks.StartupTask
 
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 class LoadCatalogLambda(
@@ -33,6 +36,8 @@ class LoadCatalogLambda(
             return Unit
         }
         val page = if (reset || last == null) 1 else last.page + 1
+        // A retry after a failed load fetches the filter options again when they failed with it.
+        if (reset && state.error != null && state.filters == null) scope.launch { StartupTask(1, viewModel, null).invoke(this) }
         val task = ListLoadTask(
             state.collection, viewModel.repository, viewModel.section, page, state.selectedGenre,
             state.selectedYear, state.selectedQuality, state.selectedStatus, state.selectedSort,

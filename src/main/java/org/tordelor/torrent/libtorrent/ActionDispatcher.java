@@ -60,7 +60,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.libtorrent4j.swig.torrent_handle;
 
-public final class ActionDispatcher extends z9.i_2 implements y9.a_2 {
+public final class ActionDispatcher extends z9.i_2 implements y9.Function0 {
     public final int kind;
 
     /**
