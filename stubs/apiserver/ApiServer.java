@@ -634,6 +634,8 @@ public final class ApiServer {
         if (s(i, "type").equals("series")) {
             m.put("startYear", i.get("year")); m.put("endYear", i.get("endYear")); m.put("seriesStatus", i.get("status"));
         }
+        List<?> seasons = (List<?>) i.get("seasons"); // a list item's season is its latest one
+        if (seasons != null) m.put("featuredSeason", num(((Map<?, ?>) seasons.get(seasons.size() - 1)).get("seasonNumber")));
         return m;
     }
 

@@ -290,9 +290,10 @@ public final class BookDetailsHeader implements y9.f_2 {
                     infoParts.add(firstInfo);
                 }
                 Series seriesItem = (Series) mediaItem;
-                // The season count is always added, even when it is 0, followed by the literal
-                // suffix, and the status label always comes after it.
-                infoParts.add(seriesItem.totalSeasons + " сезон");
+                // The season is always added, followed by the literal suffix, and the status label
+                // always comes after it: a list item (the home hero's) sets its featuredSeason, a
+                // detail its totalSeasons (a list item's is 0).
+                infoParts.add((seriesItem.featuredSeason != null ? seriesItem.featuredSeason : seriesItem.totalSeasons) + " сезон");
                 infoParts.add(seriesItem.status.label);
             }
             // Genres add a single part, built by y0 from O0(genres, 2) with the separator ", " and
