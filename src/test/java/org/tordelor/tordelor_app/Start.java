@@ -73,6 +73,17 @@ public class Start {
         System.setProperty("tordelor.update.backupManifestUrl", base + "releases/phone/manifest.json");
     }
 
+    /** An InfiniteAnimationPolicy that cancels each infinite animation (as compose-ui-test's test dispatcher does). */
+    static final class NoInfiniteAnimations implements androidx.compose.ui.platform.InfiniteAnimationPolicy {
+        @Override public <R> Object onInfiniteOperation(kotlin.jvm.functions.Function1<? super kotlin.coroutines.Continuation<? super R>, ?> block, kotlin.coroutines.Continuation<? super R> cont) {
+            throw new java.util.concurrent.CancellationException("infinite animations are off under Robolectric");
+        }
+        @Override public <E extends kotlin.coroutines.CoroutineContext.Element> E get(kotlin.coroutines.CoroutineContext.Key<E> key) { return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(this, key); }
+        @Override public <R> R fold(R initial, kotlin.jvm.functions.Function2<? super R, ? super kotlin.coroutines.CoroutineContext.Element, ? extends R> op) { return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.fold(this, initial, op); }
+        @Override public kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key<?> key) { return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(this, key); }
+        @Override public kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context) { return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(this, context); }
+    }
+
     /**
      * The manifest's content providers (androidx.startup's, which attaches ProcessLifecycleOwner for
      * BrivoLioStarter), which Android creates at the process start and Robolectric leaves to the test;
@@ -80,6 +91,12 @@ public class Start {
      * screen's texts hold still.
      */
     public static MainActivity launch() throws Exception {
+        // As compose-ui-test does: infinite animations (a dropdown menu's, a spinner's) end at once, or the main looper never idles.
+        androidx.compose.ui.platform.WindowRecomposerPolicy.INSTANCE.setFactory(view -> androidx.compose.ui.platform.WindowRecomposer_androidKt
+                .createLifecycleAwareWindowRecomposer(view, new NoInfiniteAnimations(), null));
+        // The native graphics' JNI constants made here on the main thread, before image loads decode posters on
+        // background threads (made there first, they can abort the process: "Class not found: java/nio/FloatBuffer").
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4));
         Context app = RuntimeEnvironment.getApplication();
         for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
