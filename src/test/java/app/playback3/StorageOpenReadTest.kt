@@ -44,18 +44,7 @@ class StorageOpenReadTest {
     private val data = Random(13).nextBytes(50000)
     private val request = TorrentStreamRequest("hash", null, null, PlaybackPhase.Playback, 0L, null, null, null, 0xb0)
 
-    /** Runs [body] with the graph's storage session, the seed folder serving [data] as film.mkv. */
-    private fun withStorage(body: suspend CoroutineScope.(StorageSession) -> Unit): Unit = runBlocking {
-        val seed = Files.createTempDirectory("seed").toFile().apply { File(this, "film.mkv").writeBytes(data) }
-        session.setSeedFolder(seed)
-        try {
-            val component = (RuntimeEnvironment.getApplication() as TordelorApplication).generatedComponent() as AppComponent
-            body(component.navigationStack.get() as StorageSession)
-        } finally {
-            session.setSeedFolder(null)
-            seed.deleteRecursively()
-        }
-    }
+    private fun withStorage(body: suspend CoroutineScope.(StorageSession) -> Unit) = withSeededStorage(data, body)
 
     @Test
     fun theLeaseReadsTheSeededFile() = withStorage { storage ->
@@ -113,5 +102,18 @@ class StorageOpenReadTest {
             fail("a closed session's reader read")
         } catch (expected: InterruptedIOException) {
         }
+    }
+}
+
+/** Runs [body] with the graph's storage session, the seed folder serving [data] as film.mkv. */
+fun withSeededStorage(data: ByteArray, body: suspend CoroutineScope.(StorageSession) -> Unit): Unit = runBlocking {
+    val seed = Files.createTempDirectory("seed").toFile().apply { File(this, "film.mkv").writeBytes(data) }
+    session.setSeedFolder(seed)
+    try {
+        val component = (RuntimeEnvironment.getApplication() as TordelorApplication).generatedComponent() as AppComponent
+        body(component.navigationStack.get() as StorageSession)
+    } finally {
+        session.setSeedFolder(null)
+        seed.deleteRecursively()
     }
 }

@@ -96,7 +96,8 @@ suspend fun TorrentSession.awaitTailPieces(
     }
     // Only this head buffer is sniffed. If the read returns zero or less, format stays Unknown.
     val head = ByteArray(4096)
-    val read = closeTask.readAll(0L, head, 4096, Long.MIN_VALUE, -1, null) {}
+    // The last argument is the reader's cancel check (a Boolean): this read is never cancelled.
+    val read = closeTask.readAll(0L, head, 4096, Long.MIN_VALUE, -1, null) { false }
     if (read > 0) {
         val bytes = head.copyOf(read)
         val headerLimit = headTailPlan.clampedEnd(fileLayout)

@@ -234,6 +234,7 @@ class StorageSession(val native: session, @JvmField val dir: File) {
             session.owner = this
             session.fileIndex = index
             session.mode = request.purpose
+            session.storageMode = request.storage
             session.ready.complete(Unit)
             session.metadata.complete(Unit)
             // The gate its reads wait on: a piece counts once the engine has it (probePiece marks it in pieceStatus).
@@ -253,10 +254,15 @@ class StorageSession(val native: session, @JvmField val dir: File) {
             session.closeTask = TorrentReader(File(TorrentStatusUtil.savePathOf(h), files.file_path(index)), session.fileLayout,
                 TorrentCallbackAdapter<Boolean>(1, session.pieceStatus, PieceBitmap::class.java, "isRangeSet", "isRangeSet(Lapp/cache/PieceRange;)Z", 0, 0, 19),
                 session.diskTimings, scout, SlotMultiplexer { scout.takeIf { session.storageMode == app.cache.limit.CacheTarget.Memory } }, null, SlotMultiplexer { session.isClosed() })
+            // The cache reservation of its reads: a read holds the piece it waits for open and names the three after it.
+            session.alertHolder = AlertHolder(4)
+            session.cacheSink = CallbackRegistry()
             // The window poll marks the pieces reads wait on once they arrive (hasPiece), which wakes those reads; its
             // handler is in place before the first read registers.
             val waits = Listener().also { session.deadlineHandler = it }
             session.coroutineScope.launch { session.pollWindowLoop(waits) }
+            // The container's head and tail are planned and asked for first (the plan the leases' headPlayable and awaitTail read).
+            session.coroutineScope.launch { session.prefetchHeadTail(TorrentJobs()) }
             // The cache's books (D1): while open, the session's torrent is in use (never evicted nor swept), and its
             // torrent_cache record is activated under the session's cache hold (upsertTask stamps it with the record's key),
             // at the torrent's folder in the cache, named by its info hash (where StorageOpen loads it).

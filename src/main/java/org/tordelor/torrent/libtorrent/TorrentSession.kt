@@ -32,6 +32,7 @@ import app.cache.limit.TorrentStatus
 import org.libtorrent4j.swig.torrent_status
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import app.torrent.prefetch.awaitTailPieces
 import org.libtorrent4j.swig.int_byte_pair
 import org.libtorrent4j.swig.int_byte_pair_vector
 import org.libtorrent4j.swig.libtorrent_ext
@@ -83,7 +84,7 @@ class TorrentSession(
     @JvmField val saveDir: File? = handle?.let { File(TorrentStatusUtil.savePathOf(it)) }
     /** When set, reads record the piece each one waits on (see Listener); null leaves reads untracked. */
     @JvmField @Volatile var deadlineHandler: Listener? = null
-    /** The owner of the piece ranges readers hold open in [cacheSink]; reads reserve their piece only while both are set. */
+    /** The owner of the piece ranges readers hold open in [cacheSink]; reads reserve their piece only while both are set (StorageSession.openStream sets them). */
     @JvmField @Volatile var alertHolder: AlertHolder? = null
     @JvmField @Volatile var cacheSink: CallbackRegistry? = null
     /** Pieces of the files being played. */
@@ -244,6 +245,41 @@ class TorrentSession(
             if (missing.isEmpty()) return
             delay(POLL_MS)
         }
+    }
+
+    /**
+     * The head/tail prefetch: the container's head and tail are asked for first. The plan starts with the file's first
+     * piece and its last config.tailBytes (one whole-file range once they meet); ChunkSearcher walks the container from
+     * the head as its bytes arrive, growing the head to where the media data starts and moving the tail to where the
+     * index lies, each change through the plan callbacks (TorrentCallbackAdapter kinds 24 to 27: added pieces at Top
+     * with deadlines, dropped ones handed back, the prefetch goal registered); then awaitTailPieces sniffs the container
+     * and hands the tail back or waits for it under the lease token [jobs].
+     */
+    suspend fun prefetchHeadTail(jobs: TorrentJobs) {
+        val first = fileLayout.firstPieceIndex()
+        val tail = PieceRange(fileLayout.pieceIndexOf((fileLength - config.tailBytes).coerceAtLeast(0L)), fileLayout.lastPieceIndex())
+        val initial = app.cache.ReadAheadPlanner.mergeRanges(PieceRange(first, first), tail, fileLayout)
+        val plan = { kind: Int -> TorrentCallbackAdapter<Unit>(1, this, TorrentSession::class.java, "plan", "plan(Lapp/cache/HeadTailPlan;)V", 0, 0, kind) }
+        val extendHead = plan(24)
+        prioritizeHead(initial.head)
+        extendHead.a(initial)
+        ChunkSearcher(readAhead, fileLayout, config.maxResolvedHeadBytes).search(
+            initial,
+            { offset -> while (!closing3 && firstGapOffset() < minOf(offset, fileLength)) delay(POLL_MS); firstGapOffset() },
+            { head -> prioritizeHead(head) },
+            OwnerHolder(this),
+            { extendHead.a(it) }, { plan(25).a(it) }, { plan(26).a(it) },
+            { TorrentCallbackAdapter<Unit>(1, pieceWindow, PieceRangeCounter::class.java, "register", "register(Lapp/cache/HeadTailPlan;)V", 0, 0, 27).a(it) },
+            { PlatformProvider.getPlatform().log(LogLevel.Info, "TorrentSession", "Head/tail plan: infoHash=$infoHash head=${formatRange(this, it.plan.head)} tail=${formatRange(this, it.plan.tail)} rounds=${it.rounds} fellBack=${it.fellBack}", it.failure) },
+        )
+        awaitTailPieces(jobs)
+    }
+
+    /** The head's pieces not on disk yet get the Top priority, with deadlines growing from its first piece. */
+    private fun prioritizeHead(head: PieceRange) {
+        val missing = head.pieces().filterNot { pieceStatus.isSet(it) }
+        applyPiecePriorities("headPriority", missing.map { PiecePriorityChange(it, PiecePriority.Top) }, false, null)
+        for (piece in missing) setDeadline(piece, (piece - head.first) * config.deadlineStepMs, null)
     }
 
     /** Hands the session's queued alerts to their listeners every POLL_MS until the session closes, then drains the last ones. */
@@ -509,24 +545,34 @@ class TorrentSession(
     /** Where the torrent's pieces are cached (the open request's target): on disk, or in the engine's memory pool. */
     @JvmField @Volatile var storageMode: app.cache.limit.CacheTarget = app.cache.limit.CacheTarget.Disk
 
+    /** The read-ahead planner of the session's config (ReadAheadPlanner: the near window's priorities and deadline tiers, the head/tail plan). */
+    @Volatile private var planner: app.cache.ReadAheadPlanner? = null
+    val readAhead: app.cache.ReadAheadPlanner
+        get() = planner?.takeIf { it.config === config } ?: app.cache.ReadAheadPlanner(config, 0).also { planner = it }
+    /** The near window the last read steered (acquireWindow); its pieces that the next window leaves go back to Default. */
+    @JvmField @Volatile var nearWindow: PieceRange? = null
+
     /**
-     * Steers the download to the read window that starts at [position]: the pieces from the position's piece over
-     * the read-ahead (config.readAheadMinBytes, at least one piece) that are not on disk yet get the Top priority
-     * and read deadlines config.deadlineStepMs apart. Null when the session is closing; -1 when the engine cannot
-     * take the window yet (no valid handle), so the read waits as a DeferredTask; else the number of pieces steered.
-     * [task] is that DeferredTask when Host.isIdle retries it; the steering is the same.
+     * Steers the download to the read window that starts at [position], as the planner lays it out
+     * (ReadAheadPlanner.planWindow): the pieces from the position's piece over the read-ahead the player asked for
+     * (windowLimit, within config.readAheadMinBytes..readAheadMaxBytes) that are not on disk get the Top priority and
+     * the deadline of their tier; those of the previous window that the new one leaves, neither protected nor on disk,
+     * go back to Default. Null when the session is closing; -1 when the engine cannot take the window yet (no valid
+     * handle), so the read waits as a DeferredTask; else the number of pieces steered. [task] is that DeferredTask
+     * when Host.isIdle retries it; the steering is the same.
      */
     fun acquireWindow(position: Long, task: DeferredTask?): Int? {
         if (closing3 || isClosed()) return null
         val h = native
         if (h == null || !h.is_valid()) return -1
-        val first = fileLayout.pieceIndexOf(position.coerceIn(0L, (fileLength - 1).coerceAtLeast(0L)))
-        val count = ((config.readAheadMinBytes + pieceLength - 1) / pieceLength.coerceAtLeast(1)).toInt().coerceAtLeast(1)
-        val last = minOf(fileLayout.lastPieceIndex(), first + count - 1)
-        val missing = (first..last).filter { !pieceStatus.isSet(it) }
-        applyPiecePriorities("readWindow", missing.map { PiecePriorityChange(it, PiecePriority.Top) }, false, null)
-        for (piece in missing) setDeadline(piece, (piece - first) * config.deadlineStepMs, null)
-        return missing.size
+        val onDisk = TorrentCallbackAdapter<Boolean>(1, pieceStatus, PieceBitmap::class.java, "isSet", "isSet(I)Z", 0, 0, 6)
+        val plan = readAhead.planWindow(fileLayout, position.coerceIn(0L, (fileLength - 1).coerceAtLeast(0L)), windowLimit,
+            protectedPieces, nearWindow, onDisk, config.readAheadMaxBytes)
+        nearWindow = plan.window
+        applyPiecePriorities("readWindow", (plan.priorities as List<*>).map { it as PiecePriorityChange }, false, null)
+        val deadlines = (plan.deadlines as List<*>).map { it as app.cache.PieceDeadline }
+        for (deadline in deadlines) setDeadline(deadline.piece, deadline.deadlineMs, null)
+        return deadlines.size
     }
 
     /** The torrent's engine flags and cache limit (Host.updateCacheLimit copies a new limit in until the torrent is removed). */
