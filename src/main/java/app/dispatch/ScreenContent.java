@@ -571,7 +571,7 @@ public final class ScreenContent implements y9.f_2 {
                     }
                     z9.i_2 playFunction = (z9.i_2) onPlay;
                     composer.p(false);
-                    y9.c_2 playAction = (y9.c_2) playFunction;
+                    kotlin.jvm.functions.Function1 playAction = (kotlin.jvm.functions.Function1) playFunction;
                     y9.a_2 onBack = (y9.a_2) second;
                     n6.e0_2 settingsNavController = (n6.e0_2) first;
                     composer.Q(1376934872);
@@ -603,7 +603,7 @@ public final class ScreenContent implements y9.f_2 {
                     composer.p(false);
                     // onBack is passed through from second as is, without being remembered.
                     ScreenRouter.content(savedState, playAction, onBack, settingsAction,
-                            (y9.c_2) allowAllFunction, composer, 0);
+                            (kotlin.jvm.functions.Function1) allowAllFunction, composer, 0);
                     return unit;
                 }
             case 6:

@@ -15,7 +15,6 @@ import app.details.DetailsUtils;
 import app.device.ContentLayouts;
 import app.device.Providers;
 import app.model.UserProfile;
-import app.playback.PlaybackController;
 import app.playback.TorrentVerifier;
 import app.reset.ToggleState;
 import app.reset.WatchlistComposables;
@@ -66,7 +65,7 @@ public final class ScreenContent2 implements y9.f_2 {
     public final Object navController;
     /**
      * Holds a SessionViewModel for kinds 0 and 1, the v.u_2 grid state for kind 2 and a
-     * PlaybackController for the default kind.
+     * the MenuCategory (the subtitles' section, whose track type the selection callback gets) for the default kind.
      */
     public final Object viewModel;
     /**
@@ -570,10 +569,10 @@ public final class ScreenContent2 implements y9.f_2 {
                         // All five captured values are compared before the casts. The
                         // TorrentVerifier click handler is rebuilt only when one of them changes
                         // or G() yields m0.l_2.a.
-                        boolean changedArgs = composer.f((y9.c_2) navController) | composer.f((PlaybackController) viewModel) | composer.h((c4.s0_2) onAction) | composer.f((y9.a_2) actions)
+                        boolean changedArgs = composer.f((y9.c_2) navController) | composer.f((app.playback.MenuCategory) viewModel) | composer.h((c4.s0_2) onAction) | composer.f((y9.a_2) actions)
                                 | composer.f((y9.a_2) state);
                         y9.c_2 onSelect = (y9.c_2) navController;
-                        PlaybackController playback = (PlaybackController) viewModel;
+                        app.playback.MenuCategory playback = (app.playback.MenuCategory) viewModel;
                         c4.s0_2 player = (c4.s0_2) onAction;
                         y9.a_2 afterSelect = (y9.a_2) actions;
                         y9.a_2 onDismiss = (y9.a_2) state;

@@ -5,8 +5,9 @@
  * openPlayback navigates to it (player.PlaybackNavigator.open), parseTarget reads a back-stack
  * entry's arguments back into the PlaybackEntry, with the defaults ReportRouteAction writes for
  * absent parts (at -1, cut 0, season -1). CarriedState has no members, so its encoding is empty:
- * only whether one was carried passes through a route or a bundle. content is the route's screen
- * (ScreenRouteHandler is its restart lambda); no file shows what it draws, so it is not written.
+ * only whether one was carried passes through a route or a bundle. content is the details entry's
+ * playback failure panel (ScreenRouteHandler is its restart lambda; AppNavGraph hands it to
+ * DetailsContent): PlaybackScreenUi.PlaybackFailureBody.
  */
 package app.navigation2;
 
@@ -70,9 +71,19 @@ public final class ScreenRouter {
                 PlaybackStart.valueOf(arguments.getString("start", PlaybackStart.Beginning.name())), resumeAt, episode, carried);
     }
 
+    /**
+     * stateHandle is the details entry's saved state, onResult plays an entry (openPlayback), onBack
+     * opens the login (mobile_login), onClose the playback settings and onSelect allows all
+     * torrents (PreferencesViewModel.allowAllMovies) before its function runs.
+     */
     public static void content(androidx.lifecycle.l0_2 stateHandle, kotlin.jvm.functions.Function1 onResult,
             kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onClose,
             kotlin.jvm.functions.Function1 onSelect, m0.p_2 composer, int changed) {
-        throw new IllegalStateException("not written: ScreenRouter.content");
+        composer.S(-1183529215);
+        app.playback.util.PlaybackScreenUi.PlaybackFailureBody(stateHandle, onResult, onBack, onClose, onSelect, composer, 0);
+        m0.n1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ScreenRouteHandler(stateHandle, onResult, onBack, onClose, onSelect, changed, 0);
+        }
     }
 }

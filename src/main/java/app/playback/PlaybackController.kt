@@ -1170,6 +1170,28 @@ class PlaybackController(
      * The audio language comes from an explicit choice, then the saved value, then the player's
      * current track. Subtitles follow the same order, except that the text-off marker (StallReport.NONE) yields null.
      */
+    /**
+     * The track sheet's choice, after PlaybackStarter applied it to the player (the first commit's
+     * ab.n_2 arity 1, which names this controller's members otherwise): a group's track becomes the
+     * override for its type, an audio or subtitle track (a null group: subtitles off) the track
+     * selector's choice, and the choice is remembered for the show (saveTrackSelection).
+     */
+    fun chooseTrack(group: c4.d1_2?, index: Int) {
+        val prefs = trackPreferences
+        if (group == null) {
+            prefs?.selectedText = StallReport.NONE
+        } else {
+            trackSelection.setOverride(group, index)
+            val format = group.a(index)
+            val key = TrackKey(app.download.trackName(format, index), format)
+            when (group.b.c) {
+                C.TRACK_TYPE_AUDIO -> prefs?.selectedAudio = key
+                C.TRACK_TYPE_TEXT -> prefs?.selectedText = key
+            }
+        }
+        saveTrackSelection()
+    }
+
     fun saveTrackSelection() {
         val episode = currentMedia.value as EpisodePlaybackContext? ?: return
         val prefs = trackPreferences ?: return

@@ -1,7 +1,8 @@
 /*
  * R8's merged content of the next-episode prompt (ContentLambda2 kind 1 lays it out in a row or a
- * column): kind 0 with the pending episode, its host and the two actions. Nothing builds
- * ContentLambda2 kind 1 and no file shows what the prompt draws, so it is not written.
+ * column): kind 0 with the pending episode, its host and the two actions (watch, cancel). Its body
+ * is PlaybackScreenUi.NextEpisodeBody, from the pieces of the next film's (MovieDetailsLambda kind
+ * 0). PlaybackHost has no members, so the host is not read.
  */
 package app.playback;
 
@@ -23,6 +24,7 @@ public final class PlayerNextEpisodeContent implements kotlin.jvm.functions.Func
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        throw new IllegalStateException("not written: PlayerNextEpisodeContent kind " + this.kind);
+        app.playback.util.PlaybackScreenUi.NextEpisodeBody(this.pending, this.first, this.second, (m0.p_2) composer, 0);
+        return kotlin.Unit.INSTANCE;
     }
 }

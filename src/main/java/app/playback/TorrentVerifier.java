@@ -1,6 +1,6 @@
 /*
  * Runs one of two deferred actions picked by `switchingField`, casting the five constructor
- * objects differently in each branch. Case 0 passes the subtitle state's current value to a
+ * objects differently in each branch. Case 0 passes the subtitles section's track type to a
  * callback, rebuilds the player's parameters with two settings for 3 changed, applies them and
  * calls two further callbacks. Any other value checks saved torrent data against the files on
  * disk. If the error code failed it returns `Unreadable`, otherwise `SizeMismatch` for the first
@@ -58,7 +58,7 @@ public final class TorrentVerifier implements a_2 {
     public final Object c() {
         switch (this.switchingField) {
             case 0:
-                ((c_2) this.firstParam).a(((PlaybackController) this.secondParam).getCurrentContent());
+                ((c_2) this.firstParam).a(((MenuCategory) this.secondParam).trackType);
                 s0_2 player = (s0_2) this.thirdParam;
                 d0_2 exoPlayer = (d0_2) player;
                 j_2 parameters = (j_2) exoPlayer.I();

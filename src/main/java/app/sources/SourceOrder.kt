@@ -12,13 +12,13 @@ import sourcequality.QualityOf
 
 /**
  * [playbackStrategy] is the list to rank. [audioHint] (the request's language) and [hints] (the
- * request's own items) are what the caller knows besides; no candidate field names a language, so
- * neither changes the order.
+ * request's own items, none for a request started without a source list) are what the caller
+ * knows besides; no candidate field names a language, so neither changes the order.
  */
 fun Priority.sortSourcesByPriority(
     playbackStrategy: List<TorrentCandidate>,
     audioHint: String,
-    hints: List<TorrentCandidate>,
+    hints: List<TorrentCandidate>?,
 ): List<TorrentCandidate> = when (this) {
     Priority.Speed -> playbackStrategy.toList()
     Priority.Quality -> playbackStrategy.sortedByDescending { QualityOf.of(it)?.ordinal ?: -1 }

@@ -1,8 +1,9 @@
 /*
  * The details route's content (AppNavGraph's "details/{slug}" destination): the entry's view model
  * from the graph's view-model slot, and the details screen over it with the back, play, navigate
- * and playback-target callbacks, as its restart block (ActionLambda variant 3) calls it. The login
- * screen the graph passes last is kept for the screen; no caller shows where it is drawn.
+ * and playback-target callbacks, as its restart block (ActionLambda variant 3) calls it. The content
+ * the graph passes last (ScreenContent case 5: the playback failure panel over this entry's saved
+ * state) follows the screen, over it.
  */
 package app.support;
 
@@ -38,6 +39,7 @@ public final class DetailsContent implements Function4 {
         SeriesViewModel viewModel = (SeriesViewModel) this.viewModelSlot.j(entry, composer, 0);
         DetailsKt.DetailsScreen((kotlin.jvm.functions.Function0) this.onBack, this.onPlay.asPlayAction(), this.navigator, y0.n_2.b, viewModel, (kotlin.jvm.functions.Function1) (y9.c_2) this.onPlayTarget,
                 composer, 0);
+        this.loginScreen.j(entry, composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -762,10 +762,14 @@ public abstract class AppHelpers {
         return digit;
     }
 
-    // Turns a 403 response with a GEO_BLOCKED code into its dedicated exception.
+    // Turns a 403 response with a GEO_BLOCKED code into its dedicated exception, and a refused
+    // login (401) into the authorization failure that PlaybackErrorClassifier looks for.
     public static final Throwable mapGeoBlocked(Exception error) {
         if (error instanceof ke.p_2) {
             ke.p_2 httpError = (ke.p_2) error;
+            if (httpError.i == 401) {
+                return new app.source.AuthorizationException().initCause(error);
+            }
             if (httpError.i == 403) {
                 // fd.g_2.a extracts the parsed error body. When it is null, the code stays null
                 // and the error is returned unchanged.
@@ -794,7 +798,7 @@ public abstract class AppHelpers {
                         message = body.b;
                     }
                     // Only the exact string GEO_BLOCKED is mapped. Any other 403, any other
-                    // status, and any error that is not a ke.p_2 is returned as the same object.
+                    // status but 401, and any error that is not a ke.p_2 is returned as the same object.
                     error = new vb.a_2(message);
                 }
             }

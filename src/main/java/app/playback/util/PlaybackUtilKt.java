@@ -106,8 +106,8 @@ public final class PlaybackUtilKt {
     /**
      * The player route (BoundInvoker 2 is its restart lambda). A null view model is the one the
      * current ViewModelStoreOwner's factory makes; each new target starts on it through
-     * androidx.lifecycle.p_2 case 7. onBack, onReport and onPlay are what the route hands in; the
-     * first commit shows no drawing of its own, so none is written.
+     * androidx.lifecycle.p_2 case 7. The screen is PlaybackScreenUi.PlaybackRouteBody: the view
+     * model's state joined to the player's pieces, with onBack, onReport and onPlay.
      */
     public static void PlaybackRoute(app.playback.PlaybackEntry target, kotlin.jvm.functions.Function0 onBack,
             kotlin.jvm.functions.Function1 onReport, app.playback.PlaybackViewModel viewModel,
@@ -124,19 +124,36 @@ public final class PlaybackUtilKt {
             usedViewModel = (app.playback.PlaybackViewModel) a.a_2.X(app.playback.PlaybackViewModel.class, owner, v.e_2.c(owner, composer), extras, composer);
         }
         m0.d_2.g(target, composer, new androidx.lifecycle.p_2(usedViewModel, target, null, 7));
+        PlaybackScreenUi.PlaybackRouteBody(target, usedViewModel, onBack, onReport, onPlay, composer, 0);
         m0.n1_2 scope = composer.r();
         if (scope != null) {
             scope.d = new app.dispatch.BoundInvoker(target, onBack, onReport, usedViewModel, onPlay, changed, 2);
         }
     }
+
     /**
-     * The player screen's content as its restart lambda (app.playback.PlaybackStarter2) calls it.
-     * Nothing else names it and no file shows what it draws, so it is not written.
+     * The player screen's panel for the state (PlaybackStarter2 is its restart lambda):
+     * PlaybackScreenUi.PlaybackContentBody, with the other-cut answer (onSeek), the waiting
+     * screen's source choice (onProgress) and the paused torrent's resume (onResume). The route
+     * hands in the rest as PlaybackStarter2 keeps them; no panel reads them.
      */
-    public static void PlaybackContent(Object host, Object bufferConfig, Object onStart, Object onSeek, Object onProgress,
-            Object stateA, Object stateB, Object eventSink, Object tracker, Object onStall, Object onResume, Object onError,
-            Object onEnd, Object context, Object onRetry, Object mapper, Object onReady, boolean autoPlay, Object onClose,
-            Object onDispose, Object scope, Object options, Object composer, int changed) {
-        throw new IllegalStateException("not written: PlaybackUtilKt.PlaybackContent");
+    public static void PlaybackContent(app.playback.Marker2 state, app.player.BufferConfig bufferConfig,
+            kotlin.jvm.functions.Function0 onStart, kotlin.jvm.functions.Function1 onSeek,
+            kotlin.jvm.functions.Function1 onProgress, app.coroutines.ComponentAdapter stateA,
+            app.coroutines.ComponentAdapter stateB, app.net.EventSink eventSink, tracking.Tracker tracker,
+            kotlin.jvm.functions.Function0 onStall, kotlin.jvm.functions.Function0 onResume,
+            kotlin.jvm.functions.Function0 onError, kotlin.jvm.functions.Function0 onEnd,
+            app.playback.EpisodePlaybackContext context, kotlin.jvm.functions.Function2 onRetry,
+            kotlin.jvm.functions.Function1 mapper, kotlin.jvm.functions.Function0 onReady, boolean autoPlay,
+            kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onDispose,
+            app.state.FileHandle scope, app.playback.StreamReader options, m0.p_2 composer, int changed) {
+        composer.S(1093375414);
+        PlaybackScreenUi.PlaybackContentBody(state, onSeek, onProgress, onResume, composer, 0);
+        m0.n1_2 restart = composer.r();
+        if (restart != null) {
+            restart.d = new app.playback.PlaybackStarter2(state, bufferConfig, onStart, onSeek, onProgress, stateA, stateB,
+                    eventSink, tracker, onStall, onResume, onError, onEnd, context, onRetry, mapper, onReady, autoPlay,
+                    onClose, onDispose, scope, options, changed);
+        }
     }
 }
