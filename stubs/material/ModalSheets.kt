@@ -19,7 +19,9 @@ object ModalSheets {
         val dismiss = onDismissRequest as Function0<Any?>
         val body: @Composable () -> Unit = {
             ModalBottomSheet(onDismissRequest = { dismiss() }, modifier = (modifier as? Modifier) ?: Modifier) {
-                (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, m0.p_2.of(currentComposer), 0)
+                // The body comes as a remembered composable lambda (u0.a_2) or as the plain Function3.
+                if (content is u0.a_2) content.j(this, m0.p_2.of(currentComposer), 0)
+                else (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, m0.p_2.of(currentComposer), 0)
             }
         }
         (body as Function2<Any?, Any?, Any?>).invoke(composer, 0)

@@ -102,7 +102,6 @@ import state.MutableIntValue;
 import state.MutableValue;
 import state.ObservableState;
 
-import textinput.StateHolder;
 
 import tracking.BoundsHolder;
 
@@ -225,9 +224,10 @@ public final class LambdaDispatcher implements Function1 {
                ((MutableIntValue) this.captured).setIntValue((int) (((PackedSize) p0).packedValue & 0xffffffffL));
                return Unit.INSTANCE;
             case 10: {
-               StateHolder holder = (StateHolder) this.captured;
+               // The fit/fill state PlayerViewUpdater hands its view (the frame button's choice).
+               app.coroutines.ComponentAdapter holder = (app.coroutines.ComponentAdapter) this.captured;
                Boolean checked = (Boolean) p0;
-               ((MutableValue) holder.state).setValue(checked);
+               ((MutableValue) holder.target).setValue(checked);
                return Unit.INSTANCE;
             }
             case 11: {

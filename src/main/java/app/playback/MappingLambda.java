@@ -15,7 +15,7 @@ import app.model.TorrentCandidate;
 import app.download.HlsCodecs;
 import app.download.HlsRung;
 
-public final class MappingLambda implements y9.c_2 {
+public final class MappingLambda implements y9.Function1 {
 
     public final int kind;
 

@@ -438,6 +438,8 @@ class PlaybackController(
      * fallback is cancelled and re-armed with the new request before any network work starts.
      */
     suspend fun loadSources(key: ShowKey, content: PlayableItem) {
+        // The network the setting refuses (networkRefusals: "Только через Wi-Fi" off Wi-Fi) fails the request first.
+        (networkRefusals.first() as PlaybackFailure?)?.let { onFailure(key, it); return }
         settings = settingsLoader()
         val current = settings
         qualityMode = current.priority == Priority.Quality

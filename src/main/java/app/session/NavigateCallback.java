@@ -9,7 +9,7 @@ import app.model.CatalogRequest;
 import app.model.FilterType;
 import app.playback.StartMode;
 import k9.Unit;
-import y9.Function0;
+import functions.Function0;
 
 public final class NavigateCallback implements Function0 {
     public final int variant;

@@ -51,9 +51,7 @@ import app.playback.Pending
 import app.playback.PendingPlayback
 import app.playback.PlaybackEntry
 import app.playback.PlaybackError
-import app.playback.PlaybackFailureReport
 import app.playback.PlaybackScreensKt
-import app.playback.PlaybackStart
 import app.playback.PlaybackViewModel
 import app.playback.PlayerOverlay
 import app.playback.QualityMenu
@@ -99,8 +97,8 @@ private fun StateFlow<*>.value(): Any? = collectAsState().value
  * The route: the view model's state collected and joined. The player's surface and overlay
  * (NotificationPrompt) come first, the state's panel (PlaybackContent) over them, then the up-next
  * prompts, in the plainest order their types allow (no file shows the nesting). The next entry the
- * view model asks for (stateFlow) goes to onPlay; a failure ends the screen through onReport, with
- * the entry to retry at the point reached, so that details offer retry or resume.
+ * view model asks for (stateFlow) goes to onPlay; a failure ends the screen through onReport, and
+ * details show it with retry or resume.
  */
 @Composable
 fun PlaybackRouteBody(
@@ -127,15 +125,8 @@ fun PlaybackRouteBody(
         }
     }
     LaunchedEffect(state) {
-        if (state is Failed) {
-            val reached = controller.resumePoint()
-            val retry = if (reached.positionMs > 0L) {
-                PlaybackEntry.copy(target, reached, null, null, 4 or 16 or 32).let {
-                    PlaybackEntry(it.contentId, it.slug, PlaybackStart.Resume, it.resumeAt, it.episode, it.carried)
-                }
-            } else target
-            onReport.invoke(PlaybackFailureReport(state.kind, retry))
-        }
+        // The first commit's report (DispatchLambda kind 3): a network failure carries the entry to retry, at the point reached.
+        if (state is Failed) app.dispatch.DispatchLambda(onReport, 3, viewModel).invoke(state.kind)
     }
     val actions = remember(viewModel) { RouteActions(viewModel, onBack) }
     Box(Modifier.fillMaxSize().background(Color.Black)) {
@@ -183,10 +174,16 @@ private class RouteActions(val viewModel: PlaybackViewModel, onBack: kotlin.jvm.
     val previous = app.tasks.StateActionRunner(0, viewModel, PlaybackViewModel::class.java, "previousOption", "previousOption()V", 0, 0, 23)
     val next = app.tasks.StateActionRunner(0, viewModel, PlaybackViewModel::class.java, "nextOption", "nextOption()V", 0, 0, 22)
     val resume = app.tasks.StateActionRunner(0, viewModel, PlaybackViewModel::class.java, "resumePaused", "resumePaused()V", 0, 0, 26)
-    val answer = Action1 { controller.onResumeChoice(it as app.playback.ResumeChoice) }
-    val sourceChosen = Action1 { a0.n2_2(1, viewModel, PlaybackViewModel::class.java, "selectSource", "selectSource(Ljava/lang/String;)V", 0, 0, 15).a((it as player.preload.QualityOption).sourceId) }
-    val sourceRow = a0.n2_2(1, viewModel, PlaybackViewModel::class.java, "selectSourceRow", "selectSourceRow(Lapp/playback/SourceRow;)V", 0, 0, 14)
-    val trackTypeChosen = a0.n2_2(1, viewModel, PlaybackViewModel::class.java, "clearTrackOverride", "clearTrackOverride(I)V", 0, 0, 13)
+    /** The view model's one-argument references, R8's merged a0.n2_2 (their method names are not in the first commit). */
+    private fun reference(kind: Int) = Action1 { a0.n2_2(1, viewModel, PlaybackViewModel::class.java, "", "", 0, 0, kind).a(it) }
+    /** The other-cut answer (a StartMode): kind 16, handleAction. */
+    val answer = reference(16)
+    /** The waiting screen's source: kind 15 takes its id. */
+    val sourceChosen = Action1 { reference(15).invoke((it as player.preload.QualityOption).sourceId) }
+    /** A quality or source row of the track sheet: kind 14. */
+    val sourceRow = reference(14)
+    /** A track type chosen in the track sheet: kind 13 clears its override. */
+    val trackTypeChosen = reference(13)
     val trackChosen = Action2 { group, index -> controller.chooseTrack(group as c4.d1_2, index as Int) }
     val subtitlesOff = Action { controller.chooseTrack(null, -1) }
     fun watchNextFilm(pending: PendingPlayback) = Action { viewModel.playNextMovie(pending.movie) }
