@@ -11,13 +11,10 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelStore
 import androidx.media3.common.C
 import androidx.media3.ui.AspectRatioFrameLayout
-import apiserver.ApiServer
 import app.content.AuthSource
 import app.core.Dispatcher
 import app.dispatch.AppComponent
 import app.model.LoginDevice
-import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -39,8 +36,6 @@ import org.tordelor.tordelor_app.Start
 import org.tordelor.tordelor_app.TordelorApplication
 import pow.ProofOfWorkSolver
 import java.time.Duration
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
 
 /**
  * The player screen (jobs 38-49) as the user reaches it from the start: Home, "Watch", then "Смотреть".
@@ -56,26 +51,19 @@ class PlayerScreenJobsTest {
         @BeforeClass @JvmStatic fun serveApi() = Start.serveApi()
     }
 
-    private val server = ApiServer::class.java.getDeclaredField("running").apply { isAccessible = true }.get(null)
-    private val http = server.javaClass.getDeclaredField("http").apply { isAccessible = true }.get(server) as HttpServer
-    private val serve = server.javaClass.getDeclaredMethod("serve", HttpExchange::class.java).apply { isAccessible = true }
-    private val segments = CountDownLatch(1)
+    private var hold: StandInHold? = null
     private lateinit var activity: MainActivity
 
-    /** The stand-in with the requests whose path matches held (none: null) waiting until the test ends. */
+    /** The requests whose path matches held (none: null) wait until the test ends. */
     private fun serveWith(held: Regex?) {
-        http.removeContext("/")
-        http.createContext("/") { exchange ->
-            if (held?.matches(exchange.requestURI.path) == true) segments.await(60, TimeUnit.SECONDS)
-            serve.invoke(server, exchange)
-        }
+        hold?.close()
+        hold = held?.let(::StandInHold)
     }
 
     /** The player is let go as leaving the app would (else it keeps asking the stand-in for segments in the next tests). */
     @After fun release() {
         if (::activity.isInitialized) runCatching { playerView().player?.release() }
-        segments.countDown()
-        serveWith(null)
+        hold?.close()
     }
 
     private val graph get() = (RuntimeEnvironment.getApplication() as TordelorApplication).componentHolder.generatedComponent() as AppComponent

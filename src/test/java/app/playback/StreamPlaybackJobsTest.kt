@@ -126,7 +126,7 @@ class StreamPlaybackJobsTest {
     // Job 39: the playback route, composed as RouteBuilder type 0 does for an entry (a film, at a resume point): its
     // start loads the title by slug, requests its stream and hands the HLS item to the player at that point.
     @Test
-    fun thePlaybackRouteLoadsItsEntrysStreamIntoThePlayer() {
+    fun thePlaybackRouteLoadsItsEntrysStreamIntoThePlayer() = StandInHold(Regex(".*\\.ts")).use {
         val entry = PlaybackEntry("m1", "stellar-drift", PlaybackStart.Resume, ResumeTarget(4_000L, 0L, null), null, null)
         org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get().setContent {
             app.playback.util.PlaybackUtilKt.PlaybackRoute(entry, { Unit }, { _: Any? -> Unit }, viewModel, { _: Any? -> Unit }, currentComposer, 0)

@@ -1,8 +1,9 @@
 /*
  * Small helpers the screens and playback code share: range clamps, an index range, the larger of
  * two values, a cache key joined from a root and a folder name, the close icon, the vertical scroll
- * modifiers of scrolling screens, rounded clipping, and the entry points of three small composables
- * whose bodies are in PlaybackUtilUi.kt.
+ * modifiers of scrolling screens, rounded clipping, the entry points of three small composables
+ * whose bodies are in PlaybackUtilUi.kt, and the player route and its state panel (bodies in
+ * PlaybackScreenUi.kt).
  */
 package app.playback.util;
 
