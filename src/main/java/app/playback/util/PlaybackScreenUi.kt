@@ -259,8 +259,8 @@ fun NotificationPromptBody(
 
 /**
  * The next-episode prompt (PlayerNextEpisodeContent kind 0), from the pieces of the next film's
- * (MovieDetailsLambda kind 0): the countdown header, the label, the episode's title and its season
- * and number, then Watch and Cancel.
+ * (MovieDetailsLambda kind 0): the countdown header, the label, the episode's title, its season and
+ * number (the series screen's strings, joined as the film's year and genres are), then Watch and Cancel.
  */
 @Composable
 fun NextEpisodeBody(pending: Pending, onWatch: kotlin.jvm.functions.Function0<*>, onCancel: kotlin.jvm.functions.Function0<*>) {
@@ -268,7 +268,10 @@ fun NextEpisodeBody(pending: Pending, onWatch: kotlin.jvm.functions.Function0<*>
         JavaComposable { app.series.ListUtils2.renderHeader(pending.secondsLeft, 48, it) }
         Text(stringResource(R.string.player_next_episode), color = Color.LightGray, fontSize = 14.sp)
         Text(pending.target.episode.title, color = Color.White, fontSize = 19.sp, fontWeight = FontWeight.SemiBold)
-        Text("${pending.target.season} · ${pending.target.episode.number}", color = Color.LightGray)
+        Text(
+            stringResource(R.string.series_season, pending.target.season) + " · " + stringResource(R.string.series_episode, pending.target.episode.number),
+            color = Color.LightGray,
+        )
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Button({ onWatch.invoke() }, colors = ButtonDefaults.buttonColors(containerColor = Color(app.ui.theme.ColorPalette.Primary.toULong()))) {
                 JavaComposable { app.playback.ComposeLambdas.watchLambda.k(it, 0) }
