@@ -2,8 +2,8 @@
  * One lazy item's content for the lists ScreenContentLambda builds, chosen by kind: 0 the
  * watchlist grid, 2 the search screen's popular grid and 5 a catalog section's grid (a poster card that opens the item's details
  * through the navigator with its slug), 3 the ffmpeg entry and 4 a group's entries of the
- * open-source notices (a full-width text button that hands the component to onClick; the ffmpeg
- * entry shows its license line under the title, AboutButtonContent kind 1, the others the title
+ * open-source notices (a full-width text button whose DismissAction hands the component's id to
+ * onClick; the ffmpeg entry shows its license line under the title, AboutButtonContent kind 1, the others the title
  * alone, kind 2). It is invoked as a Function4 (item scope, index, composer, changed) through
  * composableLambdaInstance.
  */
@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.cache.ui.AboutButtonContent
+import app.cache.ui.DismissAction
 import app.components.MediaPanel
 import app.model.MediaItem
 import licenses.ThirdPartyComponent
@@ -32,9 +33,9 @@ class WatchlistItemContent(@JvmField val items: List<*>, @JvmField val target: A
             }
             3, 4 -> {
                 val component = items[index] as ThirdPartyComponent
-                val onClick = target as (Any?) -> Any?
-                TextButton(onClick = { onClick(component) }, modifier = Modifier.fillMaxWidth()) {
-                    AboutButtonContent(component, if (kind == 3) 1 else 2).invoke(this, m0.p_2.of(currentComposer), 0)
+                val onClick = DismissAction(target as y9.Function1<*, *>, component, kind - 3)
+                TextButton(onClick = { onClick.invoke() }, modifier = Modifier.fillMaxWidth()) {
+                    AboutButtonContent(component, if (kind == 3) 1 else 2).invoke(t.h1_2.a, m0.p_2.of(currentComposer), 0)
                 }
             }
             else -> throw IllegalStateException("not written: WatchlistItemContent kind $kind")

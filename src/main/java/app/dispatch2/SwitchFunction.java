@@ -61,7 +61,7 @@ import app.playback.util.PlaybackUtilKt;
 /**
  * Several two-argument lambdas merged into one class; {@code kind} selects which body {@link #invoke} runs.
  */
-public final class SwitchFunction implements Function2 {
+public final class SwitchFunction implements y9.Function2 {
     /**
      * Selects the body invoke runs; it must agree with the runtime type of target and of both
      * arguments, or the casts throw ClassCastException.
