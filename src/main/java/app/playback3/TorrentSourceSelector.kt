@@ -174,8 +174,8 @@ class TorrentSourceSelector(
                 // The byte watcher exists only while the window counts "no data". With lastBytes
                 // at 0, it fires on the first downloaded byte.
                 val bytes = floor?.let { async { awaitDownloaded(sessionProvider, it) } }
-                // A timeout with no other signal maps to PatienceExpired, so patienceMs bounds
-                // each round even when the window has no extension.
+                // A timeout with no other signal is the round's ceiling (CapExpired), so patienceMs
+                // bounds each round even when the window has no extension.
                 val fired = withTimeoutOrNull(patienceMs) {
                     select<StopReason> {
                         attempt.onAwait { StopReason.Finished }
@@ -183,7 +183,7 @@ class TorrentSourceSelector(
                         if (bytes != null) bytes.onAwait { StopReason.BytesCame }
                         if (extension != null) extension.onAwait { StopReason.PatienceExpired }
                     }
-                } ?: StopReason.PatienceExpired
+                } ?: StopReason.CapExpired
                 // The byte watcher is cancelled explicitly because coroutineScope waits for its
                 // children, and awaitDownloaded would otherwise keep the round open after another
                 // signal has won.
