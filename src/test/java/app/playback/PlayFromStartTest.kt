@@ -94,12 +94,13 @@ class PlayFromStartTest {
         Thread.sleep(50)
     }
 
-    /** Home's "Watch" (the hero film, Звёздный дрейф), then "Смотреть"; the playback screen's view model from its back stack entry. */
+    /** Home's "Watch" (the hero film, Звёздный дрейф), then "Смотреть" (or [taps]); the playback screen's view model from its back stack entry. */
     @Suppress("UNCHECKED_CAST")
-    private fun watch(activity: MainActivity, card: String = "Watch"): PlaybackViewModel {
-        Start.texts(activity) // lays the lazy rows out, so their cards can be tapped
-        Start.tap(activity, card)
-        Start.tap(activity, "Смотреть")
+    private fun watch(activity: MainActivity, taps: List<String> = listOf("Watch", "Смотреть")): PlaybackViewModel {
+        for (text in taps) {
+            Start.texts(activity) // lays the lazy rows out, so their cards can be tapped
+            Start.tap(activity, text)
+        }
         val store = activity.viewModelStore
         val nav = store.keys().mapNotNull { store[it] }.first { it.javaClass.simpleName == "NavControllerViewModel" }
         val stores = nav.javaClass.getDeclaredField("viewModelStores").apply { isAccessible = true }.get(nav) as Map<String, ViewModelStore>
@@ -146,6 +147,16 @@ class PlayFromStartTest {
         assertTrue(Start.tap(activity, "История просмотров").contains("Звёздный дрейф"))
     }
 
+    // Job 39 for a series: Home's Северная станция, its second season, the season's first episode: the episode's HLS
+    // stream plays and its progress reaches the server.
+    @Test
+    fun anEpisodesStreamPlaysFromItsSeason() {
+        val controller = watch(signedIn(), listOf("Северная станция", "Season 2", "1. Возвращение")).playbackController
+        val player = plays(controller)
+        assertEquals(ApiConfig.baseUrl() + "media/hls/s2e1/index.m3u8", player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertTrue(progress("s1"), progress("s1").contains("\"episodeId\":\"s2e1\""))
+    }
+
     // Job 50 (the upload queue): progress the server refused stays queued (and kept for a later run), and goes out with
     // the next title's flush once the server answers again.
     @Test
@@ -159,7 +170,7 @@ class PlayFromStartTest {
         assertTrue(runBlocking(Dispatchers.IO) { queue.store.loadPending() }.any { it.contentId == "m1" })
         refuse(null)
         back(activity)
-        plays(watch(activity, "Тихая гавань").playbackController)
+        plays(watch(activity, listOf("Тихая гавань", "Смотреть")).playbackController)
         back(activity)
         assertTrue(progress("m1"), progress("m1").contains("\"totalSeconds\":148"))
     }
