@@ -536,7 +536,7 @@ public final class ApiServer {
             String name = (episodeId == null ? c.get("slug") : c.get("slug") + "-" + episodeId) + "-" + quality + ".ts";
             byte[] torrent = media.torrent(name);
             boolean hd = quality.equals("1080p");
-            list.add(map("sourceId", name.substring(0, name.length() - 3), "quality", quality, "qualityCategory", hd ? "FHD" : "HD",
+            list.add(map("sourceId", Media.infoHash(torrent), "quality", quality, "qualityCategory", hd ? "FHD" : "HD",
                     "fileSize", (long) media.sample.length, "torrentUrl", base + "media/torrent/" + name + ".torrent",
                     "torrentExpiresAt", Instant.now().plusSeconds(24 * 3600).toString(), "fileIndex", 0,
                     "videoInfo", map("codec", "AVC", "resolution", hd ? "1920x1080" : "1280x720", "fps", 25, "bitrate_kbps", hd ? 4000 : 2000, "bit_depth", 8),

@@ -91,6 +91,13 @@ final class Media {
         return t.toByteArray();
     }
 
+    /** A .torrent's info hash (v1): the SHA-1 of its info dictionary, which [torrent] writes between "d4:info" and the last "e". */
+    static String infoHash(byte[] torrent) throws Exception {
+        MessageDigest sha1 = MessageDigest.getInstance("SHA-1");
+        sha1.update(torrent, 7, torrent.length - 8);
+        return hex(sha1.digest());
+    }
+
     static String hex(byte[] b) {
         StringBuilder sb = new StringBuilder();
         for (byte x : b) sb.append(String.format("%02x", x));

@@ -78,7 +78,7 @@ class PlayFromStartTest {
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, caps)
     }
 
-    /** The demo account signed in through the app's own AuthSource before the start, with "Качество" when [quality]. */
+    /** The demo account signed in through the app's own AuthSource before the start (the film not begun), with "Качество" when [quality]. */
     private fun signedIn(quality: Boolean = false): MainActivity {
         runBlocking {
             val auth = graph.authSource.get() as AuthSource
@@ -86,6 +86,7 @@ class PlayFromStartTest {
             assertTrue(auth.login("demo", "demo12345", LoginDevice("device-1", "Test"), proof) is Success)
             if (quality) (graph.torrentApi.get() as PreferencesRepository).dataStore.edit { it[stringPreferencesKey("playback_priority")] = "Quality" }
         }
+        call("DELETE", "api/users/me/watch-progress/m1") // the film starts from its beginning ("Смотреть"), whichever test ran before
         return Start.launch()
     }
 
@@ -124,6 +125,10 @@ class PlayFromStartTest {
         return player
     }
 
+    /** The quality of the torrent candidate that plays (its sourceId is the torrent's info hash). */
+    private fun playingQuality(controller: PlaybackController) =
+        controller.torrentCandidates!!.single { it.sourceId == controller.torrentController!!.activeSession!!.fileId }.quality
+
     /** A request to the stand-in with the app's access token; the answer's body. */
     private fun call(method: String, path: String) = OkHttpClient().newCall(Request.Builder().url(ApiConfig.baseUrl() + path).method(method, null)
         .header("Authorization", "Bearer " + (graph.tokenStore.get() as TokenManager).accessToken).build()).execute().use { it.body!!.string() }
@@ -135,7 +140,6 @@ class PlayFromStartTest {
     @Test
     fun aFilmsStreamPlaysAndItsProgressShowsInContinueWatchingAndHistory() {
         val activity = signedIn()
-        call("DELETE", "api/users/me/watch-progress/m1")
         val controller = watch(activity).playbackController
         val player = plays(controller)
         assertEquals(ApiConfig.baseUrl() + "media/hls/m1/index.m3u8", player.currentMediaItem!!.localConfiguration!!.uri.toString())
@@ -162,7 +166,6 @@ class PlayFromStartTest {
     @Test
     fun progressTheServerRefusedIsSentAgainLater() {
         val activity = signedIn()
-        call("DELETE", "api/users/me/watch-progress/m1")
         refuse("api/users/me/watch-progress.*")
         plays(watch(activity).playbackController)
         back(activity)
@@ -183,10 +186,12 @@ class PlayFromStartTest {
         val activity = signedIn(quality = true)
         val controller = watch(activity).playbackController
         plays(controller)
-        assertEquals("stellar-drift-1080p", controller.torrentController!!.activeSession!!.fileId)
+        assertEquals("1080p", playingQuality(controller))
         val storage = graph.navigationStack.get() as org.tordelor.torrent.libtorrent.StorageSession
         val seed = File(System.getProperty("tordelor.seed.dir"), "stellar-drift-1080p.ts")
-        assertTrue(File(storage.dir, "stellar-drift-1080p/stellar-drift-1080p.ts").readBytes().contentEquals(seed.readBytes()))
+        val folder = File(storage.dir, controller.torrentController!!.activeSession!!.fileId) // named by the torrent's info hash
+        assertTrue(File(folder, "stellar-drift-1080p.ts").readBytes().contentEquals(seed.readBytes()))
+        assertEquals(1, File(folder, ".tordelor-metadata").list()!!.size) // the verified .torrent, kept beside it
     }
 
     // Job 40 (B2): when the first candidate's seed holds no video (the stand-in's .torrent describes the file as it is),
@@ -200,7 +205,7 @@ class PlayFromStartTest {
         try {
             val controller = watch(activity).playbackController
             plays(controller)
-            assertEquals("stellar-drift-720p", controller.torrentController!!.activeSession!!.fileId)
+            assertEquals("720p", playingQuality(controller))
         } finally {
             seed.delete() // the stand-in writes the sample there again
         }

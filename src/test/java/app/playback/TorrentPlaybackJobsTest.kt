@@ -82,8 +82,8 @@ class TorrentPlaybackJobsTest {
         controller.scope.launch { controller.loadSources(key, item) }
         val torrents = controller.torrentController!!
         until { torrents.currentRequest?.queue != null }
-        assertEquals(listOf("stellar-drift-1080p", "stellar-drift-720p"), controller.torrentCandidates!!.map { it.sourceId })
-        assertEquals(listOf("stellar-drift-1080p", "stellar-drift-720p"), (torrents.currentRequest!!.queue as List<app.model.TorrentCandidate>).map { it.sourceId })
+        assertEquals(listOf("1080p", "720p"), controller.torrentCandidates!!.map { it.quality })
+        assertEquals(controller.torrentCandidates, torrents.currentRequest!!.queue)
         assertSame(item, torrents.currentRequest!!.content)
         // The stream links were not played.
         assertEquals(null, controller.player.value)

@@ -92,7 +92,7 @@ class TorrentSourcePlayerTest {
                 }
             }
         }
-        assertArrayEquals(File(System.getProperty("tordelor.seed.dir"), best.sourceId + ".ts").readBytes(), read.toByteArray())
+        assertArrayEquals(File(System.getProperty("tordelor.seed.dir"), "stellar-drift-1080p.ts").readBytes(), read.toByteArray())
         controller.release()
     }
 }
