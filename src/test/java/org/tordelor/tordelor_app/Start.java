@@ -58,6 +58,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaCodecList;
+import org.robolectric.shadows.ShadowStatFs;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -102,6 +103,9 @@ public class Start {
      */
     public static MainActivity launch() throws Exception {
         registerDecoders();
+        // The device's storage, whose stats Robolectric's StatFs leaves to the test (none: the cache's volume can't be
+        // read): the app's data folder lies on a 64 GiB volume, half of it free.
+        ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getDataDir(), 16 << 20, 8 << 20, 8 << 20);
         // As compose-ui-test does: infinite animations (a dropdown menu's, a spinner's) end at once, or the main looper never idles.
         androidx.compose.ui.platform.WindowRecomposerPolicy.INSTANCE.setFactory(view -> androidx.compose.ui.platform.WindowRecomposer_androidKt
                 .createLifecycleAwareWindowRecomposer(view, new NoInfiniteAnimations(), null));
