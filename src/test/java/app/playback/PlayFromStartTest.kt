@@ -78,7 +78,7 @@ class PlayFromStartTest {
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, caps)
     }
 
-    /** The demo account signed in through the app's own AuthSource before the start, with "Качество" when [quality]. */
+    /** The demo account signed in through the app's own AuthSource before the start (the film not begun), with "Качество" when [quality]. */
     private fun signedIn(quality: Boolean = false): MainActivity {
         runBlocking {
             val auth = graph.authSource.get() as AuthSource
@@ -86,6 +86,7 @@ class PlayFromStartTest {
             assertTrue(auth.login("demo", "demo12345", LoginDevice("device-1", "Test"), proof) is Success)
             if (quality) (graph.torrentApi.get() as PreferencesRepository).dataStore.edit { it[stringPreferencesKey("playback_priority")] = "Quality" }
         }
+        call("DELETE", "api/users/me/watch-progress/m1") // the film starts from its beginning ("Смотреть"), whichever test ran before
         return Start.launch()
     }
 
@@ -94,12 +95,13 @@ class PlayFromStartTest {
         Thread.sleep(50)
     }
 
-    /** Home's "Watch" (the hero film, Звёздный дрейф), then "Смотреть"; the playback screen's view model from its back stack entry. */
+    /** Home's "Watch" (the hero film, Звёздный дрейф), then "Смотреть" (or [taps]); the playback screen's view model from its back stack entry. */
     @Suppress("UNCHECKED_CAST")
-    private fun watch(activity: MainActivity, card: String = "Watch"): PlaybackViewModel {
-        Start.texts(activity) // lays the lazy rows out, so their cards can be tapped
-        Start.tap(activity, card)
-        Start.tap(activity, "Смотреть")
+    private fun watch(activity: MainActivity, taps: List<String> = listOf("Watch", "Смотреть")): PlaybackViewModel {
+        for (text in taps) {
+            Start.texts(activity) // lays the lazy rows out, so their cards can be tapped
+            Start.tap(activity, text)
+        }
         val store = activity.viewModelStore
         val nav = store.keys().mapNotNull { store[it] }.first { it.javaClass.simpleName == "NavControllerViewModel" }
         val stores = nav.javaClass.getDeclaredField("viewModelStores").apply { isAccessible = true }.get(nav) as Map<String, ViewModelStore>
@@ -123,6 +125,10 @@ class PlayFromStartTest {
         return player
     }
 
+    /** The quality of the torrent candidate that plays (its sourceId is the torrent's info hash). */
+    private fun playingQuality(controller: PlaybackController) =
+        controller.torrentCandidates!!.single { it.sourceId == controller.torrentController!!.activeSession!!.fileId }.quality
+
     /** A request to the stand-in with the app's access token; the answer's body. */
     private fun call(method: String, path: String) = OkHttpClient().newCall(Request.Builder().url(ApiConfig.baseUrl() + path).method(method, null)
         .header("Authorization", "Bearer " + (graph.tokenStore.get() as TokenManager).accessToken).build()).execute().use { it.body!!.string() }
@@ -134,7 +140,6 @@ class PlayFromStartTest {
     @Test
     fun aFilmsStreamPlaysAndItsProgressShowsInContinueWatchingAndHistory() {
         val activity = signedIn()
-        call("DELETE", "api/users/me/watch-progress/m1")
         val controller = watch(activity).playbackController
         val player = plays(controller)
         assertEquals(ApiConfig.baseUrl() + "media/hls/m1/index.m3u8", player.currentMediaItem!!.localConfiguration!!.uri.toString())
@@ -146,12 +151,21 @@ class PlayFromStartTest {
         assertTrue(Start.tap(activity, "История просмотров").contains("Звёздный дрейф"))
     }
 
+    // Job 39 for a series: Home's Северная станция, its second season, the season's first episode: the episode's HLS
+    // stream plays and its progress reaches the server.
+    @Test
+    fun anEpisodesStreamPlaysFromItsSeason() {
+        val controller = watch(signedIn(), listOf("Северная станция", "Season 2", "1. Возвращение")).playbackController
+        val player = plays(controller)
+        assertEquals(ApiConfig.baseUrl() + "media/hls/s2e1/index.m3u8", player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertTrue(progress("s1"), progress("s1").contains("\"episodeId\":\"s2e1\""))
+    }
+
     // Job 50 (the upload queue): progress the server refused stays queued (and kept for a later run), and goes out with
     // the next title's flush once the server answers again.
     @Test
     fun progressTheServerRefusedIsSentAgainLater() {
         val activity = signedIn()
-        call("DELETE", "api/users/me/watch-progress/m1")
         refuse("api/users/me/watch-progress.*")
         plays(watch(activity).playbackController)
         back(activity)
@@ -159,7 +173,7 @@ class PlayFromStartTest {
         assertTrue(runBlocking(Dispatchers.IO) { queue.store.loadPending() }.any { it.contentId == "m1" })
         refuse(null)
         back(activity)
-        plays(watch(activity, "Тихая гавань").playbackController)
+        plays(watch(activity, listOf("Тихая гавань", "Смотреть")).playbackController)
         back(activity)
         assertTrue(progress("m1"), progress("m1").contains("\"totalSeconds\":148"))
     }
@@ -172,10 +186,12 @@ class PlayFromStartTest {
         val activity = signedIn(quality = true)
         val controller = watch(activity).playbackController
         plays(controller)
-        assertEquals("stellar-drift-1080p", controller.torrentController!!.activeSession!!.fileId)
+        assertEquals("1080p", playingQuality(controller))
         val storage = graph.navigationStack.get() as org.tordelor.torrent.libtorrent.StorageSession
         val seed = File(System.getProperty("tordelor.seed.dir"), "stellar-drift-1080p.ts")
-        assertTrue(File(storage.dir, "stellar-drift-1080p/stellar-drift-1080p.ts").readBytes().contentEquals(seed.readBytes()))
+        val folder = File(storage.dir, controller.torrentController!!.activeSession!!.fileId) // named by the torrent's info hash
+        assertTrue(File(folder, "stellar-drift-1080p.ts").readBytes().contentEquals(seed.readBytes()))
+        assertEquals(1, File(folder, ".tordelor-metadata").list()!!.size) // the verified .torrent, kept beside it
     }
 
     // Job 40 (B2): when the first candidate's seed holds no video (the stand-in's .torrent describes the file as it is),
@@ -189,7 +205,7 @@ class PlayFromStartTest {
         try {
             val controller = watch(activity).playbackController
             plays(controller)
-            assertEquals("stellar-drift-720p", controller.torrentController!!.activeSession!!.fileId)
+            assertEquals("720p", playingQuality(controller))
         } finally {
             seed.delete() // the stand-in writes the sample there again
         }
