@@ -15,8 +15,6 @@ import app.model.LoginDevice
 import app.model.Success
 import app.playback2.loadPending
 import app.session2.TokenManager
-import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
@@ -36,6 +34,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.tordelor.tordelor_app.MainActivity
+import org.tordelor.tordelor_app.Screens
 import org.tordelor.tordelor_app.Start
 import org.tordelor.tordelor_app.TordelorApplication
 import pow.ProofOfWorkSolver
@@ -54,16 +53,12 @@ class PlayFromStartTest {
     }
 
     private val graph get() = (RuntimeEnvironment.getApplication() as TordelorApplication).componentHolder.generatedComponent() as AppComponent
-    private val server = apiserver.ApiServer::class.java.getDeclaredField("running").apply { isAccessible = true }.get(null)
-    private val http = server.javaClass.getDeclaredField("http").apply { isAccessible = true }.get(server) as HttpServer
+    private var refused: StandInHold? = null
 
     /** Paths of the stand-in matching [pattern] answer 500, as a failing server does; null mends them. */
     private fun refuse(pattern: String?) {
-        val serve = server.javaClass.getDeclaredMethod("serve", HttpExchange::class.java).apply { isAccessible = true }
-        http.removeContext("/")
-        http.createContext("/") { ex ->
-            if (pattern != null && ex.requestURI.rawPath.trimStart('/').matches(Regex(pattern))) { ex.sendResponseHeaders(500, -1); ex.close() } else serve.invoke(server, ex)
-        }
+        refused?.close()
+        refused = pattern?.let { StandInHold(Regex("/$it"), refused = true) }
     }
 
     @After fun mend() = refuse(null)
@@ -196,13 +191,16 @@ class PlayFromStartTest {
     }
 
     // A9: on a cellular network with the default "Спрашивать перед раздачами", a torrent start (the stream links failed)
-    // ends in the gate's answer, the state the player's panel shows.
+    // ends in the gate's answer (CellularPermissionNeeded): the player ends and details ask whether to allow torrents.
     @Test
     fun onCellularTheTorrentStartEndsInTheGatesQuestion() {
         network(NetworkCapabilities.TRANSPORT_CELLULAR)
         refuse("api/stream/m1")
-        val controller = watch(signedIn()).playbackController
-        settle(3)
-        assertEquals(PlaybackError.CellularPermissionNeeded, (controller.uiState.value as Failed).kind)
+        val activity = signedIn()
+        Start.texts(activity)
+        Start.tap(activity, "Watch")
+        Start.tap(activity, "Смотреть")
+        val texts = Screens.waitFor(activity, "Разрешить все раздачи", "Дождаться Wi-Fi")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Разрешить все раздачи", "Дождаться Wi-Fi")))
     }
 }

@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.tordelor.playback.PhonePlayerView
 import org.tordelor.tordelor_app.MainActivity
 import org.tordelor.tordelor_app.R
+import org.tordelor.tordelor_app.Screens
 import org.tordelor.tordelor_app.Start
 import org.tordelor.tordelor_app.TordelorApplication
 import pow.ProofOfWorkSolver
@@ -39,8 +40,8 @@ import java.time.Duration
 
 /**
  * The player screen (jobs 38-49) as the user reaches it from the start: Home, "Watch", then "Смотреть".
- * The stand-in's HLS segments hold no video, so a loaded stream fails at once; the tests that try the
- * player's controls hold the segment requests, and the stream stays loading meanwhile.
+ * The tests that try the player's controls hold the stand-in's segment requests, and the stream stays
+ * loading meanwhile.
  */
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -54,15 +55,15 @@ class PlayerScreenJobsTest {
     private var hold: StandInHold? = null
     private lateinit var activity: MainActivity
 
-    /** The requests whose path matches held (none: null) wait until the test ends. */
-    private fun serveWith(held: Regex?) {
+    /** The requests whose path matches held (none: null) wait until the test ends, or answer 500 when refused. */
+    private fun serveWith(held: Regex?, refused: Boolean = false) {
         hold?.close()
-        hold = held?.let(::StandInHold)
+        hold = held?.let { StandInHold(it, refused) }
     }
 
-    /** The player is let go as leaving the app would (else it keeps asking the stand-in for segments in the next tests). */
+    /** The players are let go as leaving the app would (else they keep asking the stand-in for segments in the next tests). */
     @After fun release() {
-        if (::activity.isInitialized) runCatching { playerView().player?.release() }
+        if (::activity.isInitialized) runCatching { viewModels().forEach { it.playbackController.player.value?.release() } }
         hold?.close()
     }
 
@@ -74,8 +75,8 @@ class PlayerScreenJobsTest {
     }
 
     /** The app started (signed in unless told otherwise), then Home's "Watch" (or a title's card) and the details' "Смотреть". */
-    private fun watch(held: Regex? = Regex(".*\\.ts"), signedIn: Boolean = true, title: String = "Watch"): List<String> {
-        serveWith(held)
+    private fun watch(held: Regex? = Regex(".*\\.ts"), signedIn: Boolean = true, title: String = "Watch", refused: Boolean = false): List<String> {
+        serveWith(held, refused)
         if (signedIn) signIn()
         activity = Start.launch()
         Start.tap(activity, title)
@@ -184,10 +185,12 @@ class PlayerScreenJobsTest {
         assertTrue(texts().toString(), "Subtitles off" !in texts())
     }
 
-    // Jobs 38 and 48: a failed stream ends the player; details show the failure and "Повторить" opens the player again.
+    // Jobs 38 and 48: a failed stream (its segments answer 500) ends the player; details show the failure and "Повторить"
+    // opens the player again.
     @Test
     fun aFailedStreamReturnsToDetailsWhichRetryIt() {
-        var texts = watch(held = null)
+        watch(refused = true)
+        var texts = Screens.waitFor(activity, "Повторить")
         assertTrue(texts.toString(), texts.containsAll(listOf("Смотреть", "Повторить", "К описанию")))
         serveWith(Regex(".*\\.ts"))
         tap("Повторить")
@@ -249,6 +252,15 @@ class PlayerScreenJobsTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Next film", "Watch", "Cancel")))
         tap("Watch")
         assertEquals(setOf(film.id, "m3"), viewModels().map { it.selection?.contentId }.toSet())
+    }
+
+    // Job 44: an episode's "Next episode" opens the player on the next episode of its season, which offers the previous one.
+    @Test
+    fun theNextEpisodeButtonOpensTheNextEpisode() {
+        val texts = watch(title = "Северная станция")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Полярная ночь", "Next episode")) && "Previous episode" !in texts)
+        assertTrue(texts().toString(), tap("Next episode").containsAll(listOf("Сигнал", "Previous episode")))
+        assertEquals(setOf("s1e1", "s1e2"), viewModels().map { it.selection?.episode?.episodeId }.toSet())
     }
 
     // Job 46: the other-cut question over the player; "Сначала" answers it and the player starts over.

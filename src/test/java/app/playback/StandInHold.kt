@@ -7,10 +7,10 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 /**
- * The API stand-in with the requests whose path matches [held] waiting until [close]. Its HLS segments hold no video, so a
- * loaded stream fails at once; with them held, the stream stays loading while a test looks at the player.
+ * The API stand-in with the requests whose path matches [held] waiting until [close] (with the HLS segments held, the
+ * stream stays loading while a test looks at the player), or, when [refused], answering 500 as a failing server does.
  */
-class StandInHold(held: Regex) : AutoCloseable {
+class StandInHold(held: Regex, private val refused: Boolean = false) : AutoCloseable {
     private val server = ApiServer::class.java.getDeclaredField("running").apply { isAccessible = true }.get(null)
     private val http = server.javaClass.getDeclaredField("http").apply { isAccessible = true }.get(server) as HttpServer
     private val serve = server.javaClass.getDeclaredMethod("serve", HttpExchange::class.java).apply { isAccessible = true }
@@ -23,7 +23,10 @@ class StandInHold(held: Regex) : AutoCloseable {
     private fun serveWith(held: Regex?) {
         http.removeContext("/")
         http.createContext("/") { exchange ->
-            if (held?.matches(exchange.requestURI.path) == true) released.await(60, TimeUnit.SECONDS)
+            if (held?.matches(exchange.requestURI.path) == true) {
+                if (refused) return@createContext exchange.sendResponseHeaders(500, -1).also { exchange.close() }
+                released.await(60, TimeUnit.SECONDS)
+            }
             serve.invoke(server, exchange)
         }
     }

@@ -61,13 +61,13 @@ class TorrentEngineJobsTest {
 
         /** The seed file the API server serves source [name] from. */
         fun seed(name: String) = File(System.getProperty("tordelor.seed.dir"), name)
-    }
 
-    /** The app's storage session, once the start's cache cleanup (which removes folders the cache has no record of) is done. */
-    private val storage: StorageSession get() {
-        val storage = ((RuntimeEnvironment.getApplication() as TordelorApplication).generatedComponent() as AppComponent).navigationStack.get() as StorageSession
-        runBlocking { storage.cacheManager.scope.coroutineContext[Job]!!.children.forEach { it.join() } }
-        return storage
+        /** The app's storage session, once the start's cache cleanup (which removes folders the cache has no record of) is done. */
+        val storage: StorageSession get() {
+            val storage = ((RuntimeEnvironment.getApplication() as TordelorApplication).generatedComponent() as AppComponent).navigationStack.get() as StorageSession
+            runBlocking { storage.cacheManager.scope.coroutineContext[Job]!!.children.forEach { it.join() } }
+            return storage
+        }
     }
 
     private fun handle(storage: StorageSession, request: TorrentStreamRequest) = storage.torrents.getValue(request.infoHash).i as torrent_handle

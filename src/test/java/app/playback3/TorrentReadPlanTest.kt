@@ -4,20 +4,27 @@ import app.cache.ContainerFormat
 import app.cache.HeadTailPlan
 import app.cache.PieceRange
 import app.cache.limit.PlaybackPhase
+import app.cache.limit.TorrentFile
 import app.cache.limit.TorrentStreamRequest
+import app.model.TorrentMetadataDescriptor
+import java.io.File
 import java.nio.ByteBuffer
+import java.nio.file.Files
+import java.security.MessageDigest
 import kotlin.random.Random
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.libtorrent4j.TorrentFlags
-import org.libtorrent4j.swig.add_torrent_params
+import org.libtorrent4j.swig.session
 import org.libtorrent4j.swig.torrent_handle
+import org.libtorrent4j.swig.torrent_info
 import org.robolectric.RobolectricTestRunner
 import org.tordelor.torrent.libtorrent.SessionLease
 import org.tordelor.torrent.libtorrent.filmTorrent
@@ -29,17 +36,38 @@ import org.tordelor.torrent.libtorrent.filmTorrent
  */
 @RunWith(RobolectricTestRunner::class)
 class TorrentReadPlanTest {
-    private val request = TorrentStreamRequest("hash", null, null, PlaybackPhase.Playback, 0L, null, null, null, 0xb0)
-    private val paused = add_torrent_params().apply { flags = TorrentFlags.PAUSED }
-
     private suspend fun until(check: () -> Boolean) = withTimeout(10_000) { while (!check()) delay(20) }
+
+    /**
+     * Opens film.mkv over [data] (16 KiB pieces) as the selector opens a candidate, its .torrent fetched from the
+     * request's TorrentFile source (a file here) and checked against its descriptor, and runs [body] with the lease and
+     * the engine's handle. Nothing serves the pieces until [body] calls its third argument, which puts the seed file in place;
+     * the torrent's folder is there, as the first pieces leave it (the selector's full probe reads once the tail has come).
+     */
+    private fun opened(data: ByteArray, body: suspend CoroutineScope.(SessionLease, torrent_handle, () -> Unit) -> Unit) = runBlocking {
+        val seed = Files.createTempDirectory("seed").toFile()
+        val metainfo = File(seed, "film.torrent").apply { writeBytes(filmTorrent(data)) }
+        val empty = Files.createTempDirectory("noseed").toFile()
+        session.setSeedFolder(empty)
+        try {
+            val storage = TorrentEngineJobsTest.storage
+            val bytes = metainfo.readBytes()
+            val sha = MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
+            val request = TorrentStreamRequest(torrent_info(bytes).info_hashes().getV1().to_hex(),
+                TorrentFile(metainfo.toURI().toString(), TorrentMetadataDescriptor(sha, bytes.size.toLong())), null, PlaybackPhase.Playback, 0L, null, null, null, 0xb0)
+            val lease = storage.open(request) as SessionLease
+            lease.owner.saveDir!!.mkdirs()
+            body(lease, storage.torrents.getValue(request.infoHash).i as torrent_handle) { File(seed, "film.mkv").writeBytes(data); session.setSeedFolder(seed) }
+        } finally {
+            session.setSeedFolder(null)
+            seed.deleteRecursively(); empty.delete()
+        }
+    }
 
     @Test
     fun piecesAheadOfEachReadGetTheReadAheadPlan() {
         val data = Random(3).nextBytes(2000 * 16384)
-        withSeededStorage(data) { storage ->
-            val handle = storage.loadTorrent(filmTorrent(data), null, paused, true)!!.i as torrent_handle
-            val lease = storage.open(request) as SessionLease
+        opened(data) { lease, handle, _ ->
             val priorities = { pieces: List<Int> -> pieces.map { handle.piece_priority_ex(it).toInt() } }
             val buffer = ByteArray(65536)
 
@@ -67,20 +95,22 @@ class TorrentReadPlanTest {
         val mdat = data.size - 24 - 100000
         ByteBuffer.wrap(data).putInt(24).put("ftypisom".toByteArray()).putInt(0).put("isommp41".toByteArray()).putInt(mdat).put("mdat".toByteArray())
         ByteBuffer.wrap(data, 24 + mdat, 8).putInt(100000).put("moov".toByteArray())
-        withSeededStorage(data) { storage ->
-            val handle = storage.loadTorrent(filmTorrent(data), null, paused, true)!!.i as torrent_handle
-            val session = (storage.open(request) as SessionLease).owner
+        opened(data) { lease, handle, seeded ->
+            val session = lease.owner
 
             // Before anything is known of the container: its first piece and its last 8 MiB (pieces 88 to 599).
             until { handle.piece_priority_ex(599).toInt() == 7 }
             assertEquals(listOf(7, 4, 4, 7, 7), listOf(0, 1, 87, 88, 599).map { handle.piece_priority_ex(it).toInt() })
 
-            // Then the head grows to the media data's start and the tail shrinks to the index, which is waited for.
-            handle.resume()
+            // Then, the pieces served and the player reading from the start, the head grows to the media data's start and
+            // the tail shrinks to the index, which is waited for.
+            seeded()
+            val read = async(Dispatchers.IO) { runCatching { lease.byteSource().readAt(0L, ByteArray(65536)) } }
             until { session.containerFormat == ContainerFormat.Mp4Progressive && (593..599).all { session.hasPiece(it) } }
             assertEquals(HeadTailPlan(PieceRange(0, 1), PieceRange(593, 599)), session.headTailPlan)
             assertEquals(PieceRange(0, 1), session.pieceWindow.range)
             assertTrue(session.headPlayable)
+            read.await()
         }
     }
 }

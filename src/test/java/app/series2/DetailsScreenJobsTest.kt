@@ -20,16 +20,20 @@ class DetailsScreenJobsTest {
         @BeforeClass @JvmStatic fun serveApi() = Gestures.serveLargeCatalog()
     }
 
-    // Jobs 31, 36, 37: a series opens on its first season's episodes, a season pick lists its own, an episode opens the player.
+    // Jobs 31, 36, 37: a series opens on its first season's episodes, a season pick lists its own, an episode opens the
+    // player (signed in: the stream is the account's).
     @Test
     fun aSeriesOpensWithItsSeasonsAndAnEpisodeOpensThePlayer() {
         val activity = Start.launch()
+        Gestures.signIn()
         var texts = Start.tap(activity, "Северная станция")
         assertTrue(texts.toString(), texts.containsAll(listOf("Северная станция", "Season 2", "1. Полярная ночь", "3. Метель")))
         texts = Start.tap(activity, "Season 2")
         assertTrue(texts.toString(), "1. Возвращение" in texts && "1. Полярная ночь" !in texts)
         texts = Start.tap(activity, "1. Возвращение")
-        assertTrue(texts.toString(), "Северная станция" !in texts && "Home" !in texts)
+        assertTrue(texts.toString(), "Возвращение" in texts && "Season 2" !in texts && "Home" !in texts)
+        activity.onBackPressedDispatcher.onBackPressed() // the player is let go, as leaving it does
+        Gestures.settle(activity)
     }
 
     // Job 32: a details load that failed offers Retry, which loads the title once the server is back.
