@@ -61,7 +61,15 @@ class PlayFromStartTest {
         refused = pattern?.let { StandInHold(Regex("/$it"), refused = true) }
     }
 
-    @After fun mend() = refuse(null)
+    /** The players the test opened: let go at its end as leaving them does (else they report progress into the next test). */
+    private val controllers = mutableListOf<PlaybackController>()
+    private var activity: MainActivity? = null
+
+    @After fun mend() {
+        refuse(null)
+        controllers.forEach { it.release() }
+        activity?.let(Screens::close)
+    }
 
     /** The device's network (Robolectric's is cellular with no internet capability): [transport], with validated internet. */
     private fun network(transport: Int) {
@@ -73,15 +81,16 @@ class PlayFromStartTest {
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, caps)
     }
 
-    /** The demo account signed in through the app's own AuthSource before the start, with "Качество" when [quality]. */
+    /** The demo account signed in through the app's own AuthSource before the start (the film not yet watched), with "Качество" when [quality]. */
     private fun signedIn(quality: Boolean = false): MainActivity {
         runBlocking {
             val auth = graph.authSource.get() as AuthSource
             val proof = ProofOfWorkSolver(auth.refreshToken().getOrThrow(), Dispatcher(null)).solve().getOrThrow()
             assertTrue(auth.login("demo", "demo12345", LoginDevice("device-1", "Test"), proof) is Success)
+            call("DELETE", "api/users/me/watch-progress/m1")
             if (quality) (graph.torrentApi.get() as PreferencesRepository).dataStore.edit { it[stringPreferencesKey("playback_priority")] = "Quality" }
         }
-        return Start.launch()
+        return Start.launch().also { activity = it }
     }
 
     private fun settle(seconds: Int) = repeat(seconds * 4) {
@@ -98,7 +107,7 @@ class PlayFromStartTest {
         val store = activity.viewModelStore
         val nav = store.keys().mapNotNull { store[it] }.first { it.javaClass.simpleName == "NavControllerViewModel" }
         val stores = nav.javaClass.getDeclaredField("viewModelStores").apply { isAccessible = true }.get(nav) as Map<String, ViewModelStore>
-        return stores.values.flatMap { s -> s.keys().mapNotNull { s[it] } }.filterIsInstance<PlaybackViewModel>().last()
+        return stores.values.flatMap { s -> s.keys().mapNotNull { s[it] } }.filterIsInstance<PlaybackViewModel>().last().also { controllers += it.playbackController }
     }
 
     private fun back(activity: MainActivity) {
@@ -129,7 +138,6 @@ class PlayFromStartTest {
     @Test
     fun aFilmsStreamPlaysAndItsProgressShowsInContinueWatchingAndHistory() {
         val activity = signedIn()
-        call("DELETE", "api/users/me/watch-progress/m1")
         val controller = watch(activity).playbackController
         val player = plays(controller)
         assertEquals(ApiConfig.baseUrl() + "media/hls/m1/index.m3u8", player.currentMediaItem!!.localConfiguration!!.uri.toString())
@@ -146,7 +154,6 @@ class PlayFromStartTest {
     @Test
     fun progressTheServerRefusedIsSentAgainLater() {
         val activity = signedIn()
-        call("DELETE", "api/users/me/watch-progress/m1")
         refuse("api/users/me/watch-progress.*")
         plays(watch(activity).playbackController)
         back(activity)
