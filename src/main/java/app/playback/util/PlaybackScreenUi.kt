@@ -274,9 +274,9 @@ fun NextEpisodeBody(pending: Pending, onWatch: kotlin.jvm.functions.Function0<*>
         )
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Button({ onWatch.invoke() }, colors = ButtonDefaults.buttonColors(containerColor = Color(app.ui.theme.ColorPalette.Primary.toULong()))) {
-                JavaComposable { app.playback.ComposeLambdas.watchLambda.k(it, 0) }
+                JavaComposable { app.playback.ComposeLambdas.watchLambda.j(this, it, 0) }
             }
-            TextButton({ onCancel.invoke() }) { JavaComposable { app.playback.ComposeLambdas.cancelLambda.k(it, 0) } }
+            TextButton({ onCancel.invoke() }) { JavaComposable { app.playback.ComposeLambdas.cancelLambda.j(this, it, 0) } }
         }
     }
 }
