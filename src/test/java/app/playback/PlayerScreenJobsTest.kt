@@ -237,7 +237,7 @@ class PlayerScreenJobsTest {
     }
 
     // Jobs 45 and 44: a film played to 95 % counts down to the next film (the first similar one) over the player; "Watch"
-    // opens it. The stand-in's media never plays, so the player's ready state and its progress report are given here.
+    // opens it. Its segments are held, so the player's ready state and its progress report are given here.
     @Test
     fun aFilmsEndOffersTheNextFilm() {
         watch(Regex(".*\\.ts|/api/stream/m3"), title = "Тихая гавань")
@@ -254,13 +254,20 @@ class PlayerScreenJobsTest {
         assertEquals(setOf(film.id, "m3"), viewModels().map { it.selection?.contentId }.toSet())
     }
 
-    // Job 44: an episode's "Next episode" opens the player on the next episode of its season, which offers the previous one.
+    // Job 44: an episode's "Next episode" opens the player on the next episode of its season, which offers the previous one;
+    // played to its end (the user seeks there), that one counts down to the next, whose "Watch" opens it.
     @Test
-    fun theNextEpisodeButtonOpensTheNextEpisode() {
-        val texts = watch(title = "Северная станция")
+    fun anEpisodeStepsToTheNextByItsButtonAndAtItsEnd() {
+        val texts = watch(held = null, title = "Северная станция")
         assertTrue(texts.toString(), texts.containsAll(listOf("Полярная ночь", "Next episode")) && "Previous episode" !in texts)
         assertTrue(texts().toString(), tap("Next episode").containsAll(listOf("Сигнал", "Previous episode")))
-        assertEquals(setOf("s1e1", "s1e2"), viewModels().map { it.selection?.episode?.episodeId }.toSet())
+        val player = playerView().player!!
+        for (round in 0 until 50) if (player.duration <= 0) settle()
+        player.seekTo(player.duration - 3_000)
+        for (round in 0 until 50) if ("Cancel" !in texts()) settle()
+        assertTrue(texts().toString(), texts().containsAll(listOf("Next episode", "Метель", "Watch", "Cancel")))
+        tap("Watch")
+        assertEquals(setOf("s1e1", "s1e2", "s1e3"), viewModels().map { it.selection?.episode?.episodeId }.toSet())
     }
 
     // Job 46: the other-cut question over the player; "Сначала" answers it and the player starts over.
