@@ -15,8 +15,6 @@ import app.model.LoginDevice
 import app.model.Success
 import app.playback2.loadPending
 import app.session2.TokenManager
-import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
@@ -36,6 +34,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.tordelor.tordelor_app.MainActivity
+import org.tordelor.tordelor_app.Screens
 import org.tordelor.tordelor_app.Start
 import org.tordelor.tordelor_app.TordelorApplication
 import pow.ProofOfWorkSolver
@@ -54,19 +53,23 @@ class PlayFromStartTest {
     }
 
     private val graph get() = (RuntimeEnvironment.getApplication() as TordelorApplication).componentHolder.generatedComponent() as AppComponent
-    private val server = apiserver.ApiServer::class.java.getDeclaredField("running").apply { isAccessible = true }.get(null)
-    private val http = server.javaClass.getDeclaredField("http").apply { isAccessible = true }.get(server) as HttpServer
+    private var refused: StandInHold? = null
 
     /** Paths of the stand-in matching [pattern] answer 500, as a failing server does; null mends them. */
     private fun refuse(pattern: String?) {
-        val serve = server.javaClass.getDeclaredMethod("serve", HttpExchange::class.java).apply { isAccessible = true }
-        http.removeContext("/")
-        http.createContext("/") { ex ->
-            if (pattern != null && ex.requestURI.rawPath.trimStart('/').matches(Regex(pattern))) { ex.sendResponseHeaders(500, -1); ex.close() } else serve.invoke(server, ex)
-        }
+        refused?.close()
+        refused = pattern?.let { StandInHold(Regex("/$it"), refused = true) }
     }
 
-    @After fun mend() = refuse(null)
+    /** The players the test opened: let go at its end as leaving them does (else they report progress into the next test). */
+    private val controllers = mutableListOf<PlaybackController>()
+    private var activity: MainActivity? = null
+
+    @After fun mend() {
+        refuse(null)
+        controllers.forEach { it.release() }
+        activity?.let(Screens::close)
+    }
 
     /** The device's network (Robolectric's is cellular with no internet capability): [transport], with validated internet. */
     private fun network(transport: Int) {
@@ -78,16 +81,16 @@ class PlayFromStartTest {
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, caps)
     }
 
-    /** The demo account signed in through the app's own AuthSource before the start (the film not begun), with "Качество" when [quality]. */
+    /** The demo account signed in through the app's own AuthSource before the start (the film not yet watched), with "Качество" when [quality]. */
     private fun signedIn(quality: Boolean = false): MainActivity {
         runBlocking {
             val auth = graph.authSource.get() as AuthSource
             val proof = ProofOfWorkSolver(auth.refreshToken().getOrThrow(), Dispatcher(null)).solve().getOrThrow()
             assertTrue(auth.login("demo", "demo12345", LoginDevice("device-1", "Test"), proof) is Success)
+            call("DELETE", "api/users/me/watch-progress/m1")
             if (quality) (graph.torrentApi.get() as PreferencesRepository).dataStore.edit { it[stringPreferencesKey("playback_priority")] = "Quality" }
         }
-        call("DELETE", "api/users/me/watch-progress/m1") // the film starts from its beginning ("Смотреть"), whichever test ran before
-        return Start.launch()
+        return Start.launch().also { activity = it }
     }
 
     private fun settle(seconds: Int) = repeat(seconds * 4) {
@@ -105,7 +108,7 @@ class PlayFromStartTest {
         val store = activity.viewModelStore
         val nav = store.keys().mapNotNull { store[it] }.first { it.javaClass.simpleName == "NavControllerViewModel" }
         val stores = nav.javaClass.getDeclaredField("viewModelStores").apply { isAccessible = true }.get(nav) as Map<String, ViewModelStore>
-        return stores.values.flatMap { s -> s.keys().mapNotNull { s[it] } }.filterIsInstance<PlaybackViewModel>().last()
+        return stores.values.flatMap { s -> s.keys().mapNotNull { s[it] } }.filterIsInstance<PlaybackViewModel>().last().also { controllers += it.playbackController }
     }
 
     private fun back(activity: MainActivity) {
@@ -212,13 +215,16 @@ class PlayFromStartTest {
     }
 
     // A9: on a cellular network with the default "Спрашивать перед раздачами", a torrent start (the stream links failed)
-    // ends in the gate's answer, the state the player's panel shows.
+    // ends in the gate's answer (CellularPermissionNeeded): the player ends and details ask whether to allow torrents.
     @Test
     fun onCellularTheTorrentStartEndsInTheGatesQuestion() {
         network(NetworkCapabilities.TRANSPORT_CELLULAR)
         refuse("api/stream/m1")
-        val controller = watch(signedIn()).playbackController
-        settle(3)
-        assertEquals(PlaybackError.CellularPermissionNeeded, (controller.uiState.value as Failed).kind)
+        val activity = signedIn()
+        Start.texts(activity)
+        Start.tap(activity, "Watch")
+        Start.tap(activity, "Смотреть")
+        val texts = Screens.waitFor(activity, "Разрешить все раздачи", "Дождаться Wi-Fi")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Разрешить все раздачи", "Дождаться Wi-Fi")))
     }
 }
