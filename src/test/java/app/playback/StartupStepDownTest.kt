@@ -20,6 +20,8 @@ import app.module.ApplicationModule
 import app.playback.StreamPlaybackJobsTest.Companion.film
 import app.torrent.PieceSetPair
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -167,8 +169,12 @@ class StartupStepDownTest {
         assertTrue(startup(12_000_000L, status(1), waitedMs = patience))
         // 5 s ahead and bytes came: with "c" not yet tried, the request is asked for again.
         val both = listOf(candidate("a", 1_000_000_000L), candidate("c", 600_000_000L))
+        // (the new try of "c" fails on its own later: the stand-in has no such torrent, so the states are watched as they come)
+        val lines = mutableListOf<String?>()
+        val watch = CoroutineScope(Dispatchers.Unconfined).launch { controller.mutableState.collect { lines += (it as? Wait)?.estimateLine } }
         assertFalse(startup(5_000_000L, status(1, 1_000_000L), waitedMs = patience, items = both))
-        assertEquals("Пробуем другой источник…", (controller.mutableState.value as Wait).estimateLine)
+        watch.cancel()
+        assertTrue(lines.toString(), "Пробуем другой источник…" in lines)
         // Every torrent tried: the request fails, a slow swarm when bytes came, a dead one when none did.
         val tried = listOf(candidate("a", 1_000_000_000L))
         assertFalse(startup(5_000_000L, status(1, 1_000_000L), waitedMs = patience, items = tried))
