@@ -33,10 +33,12 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.selects.select
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
@@ -380,8 +382,9 @@ class TorrentSourceSelector(
         }
         probeCheckpoint()
         // Exceptions from the full probe propagate to openCandidate, which maps IOExceptions to
-        // Failed or Dead results.
-        val probe = FormatProber.probe(session, false)
+        // Failed or Dead results; a probe cut short by its attempt's cancellation (openCandidate then
+        // closes the session) ends cancelled, as the head probe does at the checkpoint after it.
+        val probe = try { FormatProber.probe(session, false) } catch (e: IOException) { probeCheckpoint(); throw e }
         val verdict = judgeProbe(probe, candidate.videoInfo, codecs)
         val format = hdrFormatOf(probe.video, codecs)
         return Attempt(session, verdict, missing, request, null, format)
@@ -918,6 +921,10 @@ class TorrentSourceSelector(
                     val attempt = async {
                         probeSource(openedSession, current, request, gcOnce, clock, state, acceptDowngraded)
                     }
+                    // FormatProber reads blocking and takes its failed reads for unknown formats, so a cancelled
+                    // attempt stops only once its reads end: its session is closed then (the lease closes its
+                    // readers), and the probe's waiting and later reads end at once.
+                    launch { try { awaitCancellation() } finally { if (attempt.isCancelled) closeQuietly(openedSession) } }
                     // Completes with the first status whose stage is Dead.
                     val death = async { openedSession.statusFlow().first { it.stage == TorrentStage.Dead } }
                     val outcome = runAttempt(

@@ -116,9 +116,9 @@ class PlayFromStartTest {
         settle(1)
     }
 
-    /** The player reaches READY (within a minute) and its position advances. */
-    private fun plays(controller: PlaybackController): Player {
-        val end = System.currentTimeMillis() + 60_000
+    /** The player reaches READY (within [seconds]) and its position advances. */
+    private fun plays(controller: PlaybackController, seconds: Int = 60): Player {
+        val end = System.currentTimeMillis() + seconds * 1_000L
         while (controller.player.value?.playbackState != Player.STATE_READY && System.currentTimeMillis() < end) settle(1)
         val player = controller.player.value!!
         val position = player.currentPosition
@@ -211,6 +211,27 @@ class PlayFromStartTest {
             assertEquals("720p", playingQuality(controller))
         } finally {
             seed.delete() // the stand-in writes the sample there again
+        }
+    }
+
+    // Job 40 (B2): when the first candidate's seed has a head piece that fails its hash (altered once its .torrent went
+    // out), that candidate gets no data, and once the viewer's patience (its shortest, a minute) ends, the next one plays.
+    @Test
+    fun aFirstCandidateWhoseHeadPieceFailsItsHashFallsToTheNextOne() {
+        network(NetworkCapabilities.TRANSPORT_WIFI)
+        runBlocking { (graph.torrentApi.get() as PreferencesRepository).dataStore.edit { it[stringPreferencesKey("slow_load_patience")] = "Min1" } }
+        val activity = signedIn(quality = true)
+        val seed = File(System.getProperty("tordelor.seed.dir"), "stellar-drift-1080p.ts")
+        StandInHold(Regex("/media/torrent/stellar-drift-1080p\\.ts\\.torrent")) {
+            java.io.RandomAccessFile(seed, "rw").use { it.write(ByteArray(188)) } // its first packet
+        }.use {
+            try {
+                val controller = watch(activity).playbackController
+                plays(controller, seconds = 150)
+                assertEquals("720p", playingQuality(controller))
+            } finally {
+                seed.delete() // the stand-in writes the sample there again
+            }
         }
     }
 
