@@ -9,6 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.tordelor.tordelor_app.Gestures
+import org.tordelor.tordelor_app.Screens
 import org.tordelor.tordelor_app.Start
 
 /** A title's details as the user opens them from the home feed (Start.launch), the stand-in serving a second title of the anime franchise. */
@@ -60,7 +61,8 @@ class DetailsScreenJobsTest {
     fun aFilmWatchedElsewhereContinuesWhereItStopped() {
         val activity = Start.launch()
         Gestures.call(Gestures.signIn(), "PUT", "api/users/me/watch-progress/m2", """{"watchedSeconds":600,"totalSeconds":5820}""")
-        val texts = Start.tap(activity, "Тихая гавань")
+        Start.tap(activity, "Тихая гавань")
+        val texts = Screens.waitFor(activity, "Продолжить с 10:00", "Сначала") // the progress comes after the details
         assertTrue(texts.toString(), texts.containsAll(listOf("Продолжить с 10:00", "Сначала")))
     }
 
