@@ -3,6 +3,7 @@
  * first reports session.trackType to onStart, then builds an x4.i_2 over the result of
  * the player's I(), applies o and f for the chosen group and index, and hands wrapper.a() back
  * through the player's U. After that it notifies the optional listener and finally calls onFinish.
+ * It is a y9.a_2, as EpisodeRowContent casts its cached row action to one.
  */
 package app.playback;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class PlaybackStarter implements Function0 {
+public final class PlaybackStarter implements y9.a_2 {
     public final Function1 onStart;
     public final MenuCategory session;
     public final c4.s0_2 player;

@@ -7,6 +7,7 @@ package app.reset
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.res.stringResource
 import app.playback.MenuCategory
 import app.ui.optionRow
@@ -22,9 +23,10 @@ class CategoryRow(@JvmField val items: List<*>, @JvmField val state: m0.y0_2, @J
         optionRow(stringResource(category.titleRes), state.value == category) { state.value = category }
     }
 
-    @Suppress("UNCHECKED_CAST")
+    // The row is a compose lambda (ComposableLambda): a cast to Function3 fails Kotlin's arity check, as the lambda
+    // counts as a Function2 there first.
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
-        (row as Function3<Int, Composer, Int, Unit>).invoke(index as Int, composer as Composer, 0)
+        (row as ComposableLambda).invoke(index, composer as Composer, 0)
         return Unit
     }
 }
