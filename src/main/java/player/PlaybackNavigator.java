@@ -4,7 +4,10 @@
  * with the values ReportRouteAction writes for a retry: at = resume position or -1, cut = its
  * duration or 0, src = its source id, episode/season = the episode target's id and season or -1.
  * Null values are left out of the query, so those arguments take their defaults. CarriedState has
- * no members, so there is nothing to write for carry.
+ * no members, so there is nothing to write for carry. From the player (the next episode or film)
+ * the new entry takes the playback entry's place (single top, so options are given: mask 4 leaves
+ * only the extras to their default) and keeps its view model, whose start (androidx.lifecycle.p_2
+ * case 7) resets the stream for an entry other than its selection; Back returns to details.
  */
 package player;
 
@@ -33,6 +36,6 @@ public final class PlaybackNavigator {
         if (episode != null && episode.episodeId != null) {
             route.append("&episode=").append(Uri.encode(episode.episodeId));
         }
-        n6.e0_2.o(navController, route.toString(), null, 6);
+        n6.e0_2.o(navController, route.toString(), new androidx.navigation.NavOptions.Builder().setLaunchSingleTop(true).build(), 4);
     }
 }
