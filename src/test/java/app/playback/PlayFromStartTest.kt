@@ -40,6 +40,16 @@ import org.tordelor.tordelor_app.TordelorApplication
 import pow.ProofOfWorkSolver
 import settings.PreferencesRepository
 
+/** The device's network (Robolectric's is cellular with no internet capability): [transport], with validated internet. */
+fun network(transport: Int) {
+    val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+    val caps = ShadowNetworkCapabilities.newInstance()
+    shadowOf(caps).addTransportType(transport)
+    shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, caps)
+}
+
 /**
  * Jobs 39, 40 and 50 from the start (Start.launch), signed in: Home's "Watch", then the details' "Смотреть" plays the
  * film in ExoPlayer, from the stand-in's HLS stream or, with "Качество", from its torrents through the app's engine.
@@ -69,16 +79,6 @@ class PlayFromStartTest {
         refuse(null)
         controllers.forEach { it.release() }
         activity?.let(Screens::close)
-    }
-
-    /** The device's network (Robolectric's is cellular with no internet capability): [transport], with validated internet. */
-    private fun network(transport: Int) {
-        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addTransportType(transport)
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, caps)
     }
 
     /** The demo account signed in through the app's own AuthSource before the start (the film not yet watched), with "Качество" when [quality]. */

@@ -1,6 +1,6 @@
 package app.playback
 
-import android.os.Looper
+import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -10,11 +10,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelStore
 import androidx.media3.common.C
+import androidx.media3.common.Player
 import androidx.media3.ui.AspectRatioFrameLayout
 import app.content.AuthSource
 import app.core.Dispatcher
 import app.dispatch.AppComponent
 import app.model.LoginDevice
+import app.session2.TokenManager
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -25,18 +27,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.tordelor.playback.PhonePlayerView
+import org.tordelor.tordelor_app.Gestures
 import org.tordelor.tordelor_app.MainActivity
 import org.tordelor.tordelor_app.R
 import org.tordelor.tordelor_app.Screens
 import org.tordelor.tordelor_app.Start
 import org.tordelor.tordelor_app.TordelorApplication
 import pow.ProofOfWorkSolver
-import java.time.Duration
 
 /**
  * The player screen (jobs 38-49) as the user reaches it from the start: Home, "Watch", then "Смотреть".
@@ -69,18 +70,25 @@ class PlayerScreenJobsTest {
 
     private val graph get() = (RuntimeEnvironment.getApplication() as TordelorApplication).componentHolder.generatedComponent() as AppComponent
 
+    /** The demo account signed in, with the titles the tests play not begun (an earlier test's progress deleted). */
     private fun signIn() = runBlocking {
         val auth = graph.authSource.get() as AuthSource
         auth.login("demo", "demo12345", LoginDevice("device-1", "Test"), ProofOfWorkSolver(auth.refreshToken().getOrThrow(), Dispatcher(null)).solve().getOrThrow())
+        for (id in listOf("m1", "m2", "s1")) call("DELETE", "api/users/me/watch-progress/$id")
     }
 
-    /** The app started (signed in unless told otherwise), then Home's "Watch" (or a title's card) and the details' "Смотреть". */
-    private fun watch(held: Regex? = Regex(".*\\.ts"), signedIn: Boolean = true, title: String = "Watch", refused: Boolean = false): List<String> {
+    /** A call to the stand-in with the account's token, as the user's other device makes it. */
+    private fun call(method: String, path: String, body: String? = null) =
+        Gestures.call((graph.tokenStore.get() as TokenManager).accessToken!!, method, path, body)
+
+    /** The app started (signed in unless told otherwise), then Home's "Watch" (or a title's card) and the details' [play]. */
+    private fun watch(held: Regex? = Regex(".*\\.ts"), signedIn: Boolean = true, title: String = "Watch", refused: Boolean = false,
+        play: String = "Смотреть"): List<String> {
         serveWith(held, refused)
         if (signedIn) signIn()
         activity = Start.launch()
         Start.tap(activity, title)
-        Start.tap(activity, "Смотреть")
+        Start.tap(activity, play)
         return texts()
     }
 
@@ -99,8 +107,7 @@ class PlayerScreenJobsTest {
     private fun settle(): List<String> {
         var last: List<String>? = null
         for (round in 0 until 40) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
+            Screens.step(50) // a tap's state change is applied as compose-ui-test does
             val now = texts()
             if (round >= 5 && now == last) break
             last = now
@@ -165,13 +172,22 @@ class PlayerScreenJobsTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Звёздный дрейф", "Смотреть")))
     }
 
-    // Job 41: the settings button opens the track sheet. Its quality rows are the loaded stream's video tracks, which the
-    // stand-in's media doesn't give, so the sheet lists no section here.
+    // Job 41: the settings button opens the track sheet; its Quality lists the stream's video tracks (the stand-in's one,
+    // 90 lines high: a stream has no QualityMenu of torrent sources), and the row chosen is applied
+    // to the player and kept by the controller's track selection.
     @Test
-    fun theSettingsButtonOpensTheTrackSheet() {
-        watch()
-        val texts = click(androidx.media3.ui.R.id.exo_settings)
-        assertTrue(texts.toString(), "Settings" in texts)
+    fun theQualitySheetListsTheStreamsTracksAndAppliesTheChoice() {
+        watch(held = null)
+        val player = playerView().player!!
+        for (round in 0 until 50) if (!player.currentTracks.isTypeSupported(C.TRACK_TYPE_VIDEO)) settle()
+        val sheet = click(androidx.media3.ui.R.id.exo_settings)
+        assertTrue(sheet.toString(), sheet.containsAll(listOf("Settings", "Quality")))
+        val quality = tap("Quality")
+        assertTrue(quality.toString(), "90p" in quality)
+        tap("90p")
+        val video = player.currentTracks.groups.single { it.type == C.TRACK_TYPE_VIDEO }.mediaTrackGroup
+        assertEquals(listOf(0), player.trackSelectionParameters.overrides[video]!!.trackIndices)
+        assertEquals(video, (viewModel().playbackController.trackSelection.overrides[C.TRACK_TYPE_VIDEO]!!.i as c4.d1_2).real.mediaTrackGroup)
     }
 
     // Job 42: the subtitle button opens the sheet on the subtitles; "Subtitles off" turns the player's text tracks off.
@@ -221,65 +237,70 @@ class PlayerScreenJobsTest {
         assertTrue(tap("Настройки просмотра").containsAll(listOf("Мобильный интернет", "Кеш видео")))
     }
 
-    // Job 47: the mobile-data gate's failure (CellularPermissionNeeded, as the torrent start reports it) returns to details,
-    // whose "Разрешить все раздачи" saves "Всё видео" and plays again. Nothing before the torrent start gives it under the
-    // stand-in (its sources are blocked first), so the player's state is set to it here.
+    // Job 47: on a cellular network with "Спрашивать перед раздачами", the torrent start (the stream links fail) ends in the
+    // mobile-data gate (CellularPermissionNeeded) and returns to details, whose "Разрешить все раздачи" saves "Всё видео"
+    // and plays again.
     @Test
     fun theMobileDataGateAllowsAllTorrentsAndPlaysAgain() {
-        watch()
-        viewModel().playbackController.mutableUiState.value = Failed(PlaybackError.CellularPermissionNeeded)
-        val texts = settle()
+        network(NetworkCapabilities.TRANSPORT_CELLULAR)
+        watch(Regex("/api/stream/m1"), refused = true)
+        val texts = Screens.waitFor(activity, "Разрешить все раздачи", "Дождаться Wi-Fi")
         assertTrue(texts.toString(), texts.containsAll(listOf("Разрешить все раздачи", "Дождаться Wi-Fi")))
+        serveWith(Regex(".*\\.ts"))
         tap("Разрешить все раздачи")
         assertTrue(playerView().player!!.currentMediaItem != null)
         val preferences = (graph.torrentApi.get() as settings.PreferencesRepository).store as kotlinx.coroutines.flow.Flow<Any?>
         assertEquals(prefs.MobileNetworkMode.AllMovies, runBlocking { (preferences.first() as settings.UserPreferences).mobileNetworkMode })
     }
 
-    // Jobs 45 and 44: a film played to 95 % counts down to the next film (the first similar one) over the player; "Watch"
-    // opens it. Its segments are held, so the player's ready state and its progress report are given here.
+    // Jobs 45 and 44: a film played to its end (the user seeks there) counts down to the next film (the first similar one)
+    // over the player; "Watch" opens it in the film's place (its stream request is held, so it stays loading).
     @Test
     fun aFilmsEndOffersTheNextFilm() {
-        watch(Regex(".*\\.ts|/api/stream/m3"), title = "Тихая гавань")
-        val viewModel = viewModel()
-        val film = viewModel.decoderState.value as app.model.Movie
-        // The up-next session takes the film once it has read the autoplay setting.
-        for (round in 0 until 100) if (viewModel.session.currentItem != film || !viewModel.session.loading) settle()
-        viewModel.session.onStateReady()
-        viewModel.playbackController.movieHistory!!.invoke(film, 95_000L, 100_000L)
-        for (round in 0 until 50) if (viewModel.sessionState.value !is PendingPlayback) settle()
-        val texts = settle()
-        assertTrue(texts.toString(), texts.containsAll(listOf("Next film", "Watch", "Cancel")))
+        watch(Regex("/api/stream/m3"), title = "Тихая гавань")
+        val player = playerView().player!!
+        for (round in 0 until 50) if (player.duration <= 0) settle()
+        player.seekTo(player.duration - 3_000)
+        for (round in 0 until 50) if ("Cancel" !in texts()) settle()
+        assertTrue(texts().toString(), texts().containsAll(listOf("Next film", "Watch", "Cancel")))
         tap("Watch")
-        assertEquals(setOf(film.id, "m3"), viewModels().map { it.selection?.contentId }.toSet())
+        assertEquals(listOf("m3"), viewModels().map { it.selection?.contentId })
     }
 
-    // Job 44: an episode's "Next episode" opens the player on the next episode of its season, which offers the previous one;
-    // played to its end (the user seeks there), that one counts down to the next, whose "Watch" opens it.
+    // Job 44: an episode's "Next episode" opens the player on the next episode of its season in the episode's place (one
+    // player: the previous one stopped), which offers the previous one; played to its end (the user seeks there), that one
+    // counts down to the next, whose "Watch" opens it.
     @Test
     fun anEpisodeStepsToTheNextByItsButtonAndAtItsEnd() {
         val texts = watch(held = null, title = "Северная станция")
         assertTrue(texts.toString(), texts.containsAll(listOf("Полярная ночь", "Next episode")) && "Previous episode" !in texts)
+        val first = playerView().player!!
         assertTrue(texts().toString(), tap("Next episode").containsAll(listOf("Сигнал", "Previous episode")))
         val player = playerView().player!!
+        assertEquals(listOf("s1e2"), viewModels().map { it.selection?.episode?.episodeId })
+        assertEquals(Player.STATE_IDLE, first.playbackState) // the previous episode's player was let go
         for (round in 0 until 50) if (player.duration <= 0) settle()
         player.seekTo(player.duration - 3_000)
         for (round in 0 until 50) if ("Cancel" !in texts()) settle()
         assertTrue(texts().toString(), texts().containsAll(listOf("Next episode", "Метель", "Watch", "Cancel")))
         tap("Watch")
-        assertEquals(setOf("s1e1", "s1e2", "s1e3"), viewModels().map { it.selection?.episode?.episodeId }.toSet())
+        assertEquals(listOf("s1e3"), viewModels().map { it.selection?.episode?.episodeId })
     }
 
-    // Job 46: the other-cut question over the player; "Сначала" answers it and the player starts over.
+    // Job 46: the film was watched to 1:00 of another cut, 120 s long (on the user's other device); details resume it, and
+    // the stream's own length (148 s) asks the other-cut question over the player; "Сначала" answers it and the player
+    // starts over.
     @Test
     fun theOtherCutQuestionStartsOver() {
-        watch()
+        signIn()
+        call("PUT", "api/users/me/watch-progress/m1", """{"watchedSeconds": 60, "totalSeconds": 120}""")
+        watch(held = null, signedIn = false, play = "Продолжить с 1:00")
         val controller = viewModel().playbackController
-        controller.mutableUiState.value = OtherCutQuestion(controller.currentKey, 100_000L, 120_000L, 50_000L, 15)
+        for (round in 0 until 50) if (controller.uiState.value !is OtherCutQuestion) settle()
         var texts = settle()
         assertTrue(texts.toString(), texts.containsAll(listOf(activity.getString(R.string.playback_other_cut), "Сначала")))
         texts = tap("Сначала")
         assertTrue(texts.toString(), controller.uiState.value !is OtherCutQuestion && "Сначала" !in texts)
-        assertEquals(0L, playerView().player!!.currentPosition)
+        assertTrue(playerView().player!!.currentPosition < 30_000L) // not the cut's carried 74 s
     }
 }
