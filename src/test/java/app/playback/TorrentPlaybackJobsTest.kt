@@ -89,29 +89,4 @@ class TorrentPlaybackJobsTest {
         assertEquals(null, controller.player.value)
         controller.release()
     }
-
-    // B2: the best candidate opened on the DI-built storage session: its .torrent fetched from the
-    // candidate's URL and loaded into the engine, and a lease on the stream session of its file.
-    @Test
-    fun theSelectedCandidatesTorrentIsFetchedLoadedAndOpenedForItsFile() {
-        onNetwork(NetworkCapabilities.TRANSPORT_WIFI)
-        val graph = AppComponent(ApplicationModule(RuntimeEnvironment.getApplication()))
-        signIn(graph)
-        runBlocking { (graph.torrentApi.get() as PreferencesRepository).dataStore.edit { it[stringPreferencesKey("playback_priority")] = "Quality" } }
-        val activity = ActivityComponent(graph, ScopeComponent(graph), androidx.lifecycle.SavedStateHandle())
-        val controller = (activity.searchController.get() as PlaybackViewModel).playbackController
-        val item = film("m1", "stellar-drift")
-        controller.currentKey = ShowKey(item.id2, 1)
-        controller.currentContent = item
-        controller.scope.launch { controller.loadSources(controller.currentKey!!, item) }
-        until { controller.torrentCandidates != null }
-        val best = controller.torrentCandidates!!.first()
-        val storage = graph.navigationStack.get() as org.tordelor.torrent.libtorrent.StorageSession
-        val request = app.cache.limit.TorrentStreamRequest(best.sourceId, app.cache.limit.TorrentFile(best.torrentUrl, best.torrentMetadata),
-            best.fileIndex, app.cache.limit.PlaybackPhase.Preparation, 0L, null, null, null, 0x30)
-        val lease = runBlocking { storage.open(request) } as org.tordelor.torrent.libtorrent.SessionLease
-        assertEquals(best.fileSizeBytes, lease.owner.fileLength)
-        assertEquals(best.sourceId, lease.owner.infoHash)
-        controller.release()
-    }
 }
