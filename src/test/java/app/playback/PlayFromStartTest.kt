@@ -194,7 +194,9 @@ class PlayFromStartTest {
         val seed = File(System.getProperty("tordelor.seed.dir"), "stellar-drift-1080p.ts")
         val folder = File(storage.dir, controller.torrentController!!.activeSession!!.fileId) // named by the torrent's info hash
         assertTrue(File(folder, "stellar-drift-1080p.ts").readBytes().contentEquals(seed.readBytes()))
-        assertEquals(1, File(folder, ".tordelor-metadata").list()!!.size) // the verified .torrent, kept beside it
+        val kept = File(folder, ".tordelor-metadata") // the verified .torrent, kept beside it (waited for: it may land after the player starts)
+        for (round in 0 until 10) if (kept.list().isNullOrEmpty()) settle(1)
+        assertEquals(1, kept.list()!!.size)
     }
 
     // Job 40 (B2): when the first candidate's seed holds no video (the stand-in's .torrent describes the file as it is),
