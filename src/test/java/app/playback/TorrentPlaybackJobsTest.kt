@@ -7,14 +7,11 @@ import app.config.ApiConfig
 import app.dispatch.ActivityComponent
 import app.dispatch.AppComponent
 import app.dispatch.ScopeComponent
-import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import app.cache.limit.NetworkMonitor
 import app.module.ApplicationModule
 import app.playback3.CandidateSource
 import app.playback3.open
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import app.playback.StreamPlaybackJobsTest.Companion.film
 import app.playback.StreamPlaybackJobsTest.Companion.signIn
 import app.playback.StreamPlaybackJobsTest.Companion.until
@@ -45,31 +42,23 @@ class TorrentPlaybackJobsTest {
         @AfterClass @JvmStatic fun stop() { ApiServer.stop(); System.clearProperty(ApiConfig.BASE_URL_PROPERTY) }
     }
 
-    /** The device's active network, as the system reports it to the app. */
-    private fun onNetwork(transport: Int) {
-        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addTransportType(transport)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, caps)
-    }
-
     // A9: the network policy torrent playback asks before it searches (CandidateSource.observe, as the DI graph builds it).
     @Test
     fun onACellularNetworkTorrentsWaitForPermissionAndOnWifiTheyDoNot() {
         val graph = AppComponent(ApplicationModule(RuntimeEnvironment.getApplication()))
         val policy = CandidateSource(graph.ratingRepository.get() as NetworkMonitor, graph.torrentApi.get() as PreferencesRepository)
-        onNetwork(NetworkCapabilities.TRANSPORT_CELLULAR)
+        network(NetworkCapabilities.TRANSPORT_CELLULAR)
         assertEquals(PlaybackError.CellularPermissionNeeded, runBlocking { policy.observe(true).first() })
         runBlocking { (graph.torrentApi.get() as PreferencesRepository).dataStore.edit { it[stringPreferencesKey("mobile_network_mode")] = "WifiOnly" } }
         assertEquals(PlaybackError.WifiRequired, runBlocking { policy.observe(false).first() })
-        onNetwork(NetworkCapabilities.TRANSPORT_WIFI)
+        network(NetworkCapabilities.TRANSPORT_WIFI)
         assertEquals(null, runBlocking { policy.observe(true).first() })
     }
 
     // B1: the torrent sources of a film, found, ranked and handed to the torrent controller instead of the stream links.
     @Test
     fun qualityFirstHandsTheFilmsTorrentsBestFirstToTheTorrentController() {
-        onNetwork(NetworkCapabilities.TRANSPORT_WIFI)
+        network(NetworkCapabilities.TRANSPORT_WIFI)
         val graph = AppComponent(ApplicationModule(RuntimeEnvironment.getApplication()))
         signIn(graph)
         runBlocking { (graph.torrentApi.get() as PreferencesRepository).dataStore.edit { it[stringPreferencesKey("playback_priority")] = "Quality" } }
