@@ -1,6 +1,5 @@
 /*
- * Episodes of the selected season when there are none to show: the season came back empty, or the
- * season that came back is not the selected one.
+ * Episodes of the selected season when there are none to show; the series screen shows one text.
  */
 package app.series2
 

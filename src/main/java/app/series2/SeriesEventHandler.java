@@ -1,6 +1,6 @@
 /*
  * Collects result states for one season and turns each into an episode state for the series
- * screen. Each emitted state maps to one of three results: loading, the empty season, or the
+ * screen. Each emitted state maps to one of three results: loading, the season error, or the
  * ready season of sorted episodes. The result is published to the DAO's state flow as a copy of
  * emptyContent.
  */
@@ -32,12 +32,12 @@ public final class SeriesEventHandler implements flow.FlowCollector {
         if (state instanceof app.result.ResultLoading) {
             episodeState = LoadingState.INSTANCE;
         } else if (state instanceof app.result.ErrorResult) {
-            episodeState = SeasonEmpty.INSTANCE;
+            episodeState = SeasonError.INSTANCE;
         } else if (state instanceof app.result.ResultSuccess success) {
             Object resolved = success.data;
             app.model.Season season = (app.model.Season) resolved;
             // A successful season is used only when its number equals targetId; any other season
-            // number is treated like an empty result.
+            // number is treated like a failed load.
             if (season.number == targetId) {
                 ((app.dispatch2.SwitchFunction) context.delegate).invoke(content.seriesId, resolved);
                 // The matching season is first dispatched through context.delegate with the series
@@ -49,10 +49,10 @@ public final class SeriesEventHandler implements flow.FlowCollector {
                         season.episodesTotal);
                 episodeState = new ReadyState(sorted);
             } else {
-                episodeState = SeasonEmpty.INSTANCE;
+                episodeState = SeasonError.INSTANCE;
             }
         } else {
-            // Any state other than Loading, Empty or Success throws, so no state is published for
+            // Any state other than Loading, Error or Success throws, so no state is published for
             // it.
             throw new errors.IllegalStateError(0);
         }

@@ -76,4 +76,17 @@ class DetailsScreenJobsTest {
         assertEquals("""{"contentIds":["m2"]}""", Gestures.call(token, "GET", "api/users/me/watchlist/ids"))
         assertTrue(Start.tap(activity, "В моём списке").contains("В мой список"))
     }
+
+    // Job 36: a season whose load failed shows the error with Retry, which lists its episodes once the server is back.
+    @Test
+    fun retryAfterAFailedSeasonLoadListsItsEpisodes() {
+        val activity = Start.launch()
+        Start.tap(activity, "Северная станция")
+        Gestures.serverDown()
+        var texts = Start.tap(activity, "Season 2")
+        assertTrue(texts.toString(), "Retry" in texts && "1. Возвращение" !in texts)
+        Gestures.serverUp()
+        texts = Start.tap(activity, "Retry")
+        assertTrue(texts.toString(), "1. Возвращение" in texts && "Retry" !in texts)
+    }
 }
