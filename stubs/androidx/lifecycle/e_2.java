@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.DefaultLifecycleObserver (minified name androidx.lifecycle.e_2; E = onStart).
+// Stand-in for androidx.lifecycle.DefaultLifecycleObserver (minified name androidx.lifecycle.e_2; E = onStop).
 package androidx.lifecycle;
 
 public interface e_2 extends DefaultLifecycleObserver {
@@ -6,7 +6,7 @@ public interface e_2 extends DefaultLifecycleObserver {
     }
 
     @Override
-    default void onStart(LifecycleOwner owner) {
+    default void onStop(LifecycleOwner owner) {
         E(v_2.of(owner));
     }
 }

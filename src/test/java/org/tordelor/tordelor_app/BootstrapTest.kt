@@ -11,6 +11,10 @@ import android.content.pm.ServiceInfo
 import android.net.ConnectivityManager
 import app.dispatch.AppComponent
 import app.session.NetworkStateCallback
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import java.io.File
 import javax.inject.Provider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.tordelor.torrent.service.TorrentDownloadService
 import org.tordelor.update.UpdateInstallResultReceiver
 
@@ -65,5 +70,20 @@ class BootstrapTest {
         assertFalse(pm.getReceiverInfo(ComponentName(app, UpdateInstallResultReceiver::class.java), 0).exported)
         // lifecycle-process's initializer, which ProcessLifecycleOwner (BrivoLioStarter) needs.
         assertNotNull(pm.getProviderInfo(ComponentName(app, androidx.startup.InitializationProvider::class.java), 0))
+    }
+
+    // D3: the cache's cleanup (a stray folder under its root goes) runs when the app goes to the background, not when it comes back.
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theCacheCleanupRunsOnGoingToTheBackgroundAndNotOnComingBack() {
+        Start.launch()
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        val stray = File(app.brivoLio.cacheRoot, "stray").apply { mkdirs() }
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        for (i in 0..100) { if (!stray.exists()) break; Thread.sleep(50) }
+        assertFalse(stray.exists())
+        stray.mkdirs()
+        process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+        Thread.sleep(1000)
+        assertTrue(stray.exists())
     }
 }
