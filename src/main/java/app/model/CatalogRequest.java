@@ -12,8 +12,8 @@ public enum CatalogRequest {
     CARTOONS("cartoons", "Мультфильмы", "мультфильм", "мультфильма", "мультфильмов");
 
     public static final Companion Companion = new Companion();
-    /** The section whose empty catalog shows the empty state even without filters: none. */
-    public static final CatalogRequest SHOWS_EMPTY_STATE = null;
+    /** The section whose empty catalog shows the empty state even without filters (its button opens the films). */
+    public static final CatalogRequest SHOWS_EMPTY_STATE = SERIES;
     /** The collections the section's catalog offers (its collection selector's chips): all of them. */
     public final java.util.List<CatalogSection> content = java.util.Arrays.asList(CatalogSection.values());
 

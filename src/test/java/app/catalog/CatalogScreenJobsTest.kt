@@ -132,16 +132,22 @@ class CatalogScreenJobsTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Жанр", "Год", "44 фильма", "Звёздный дрейф")))
     }
 
-    // Job 27: a filter that finds nothing leaves an empty state whose button opens the films.
+    // Job 27: the empty state's one button resets a filter that finds nothing; with no filter (nothing on air) it opens the films.
     @Test
-    fun theEmptyStateOpensTheFilms() {
+    fun theEmptyStatesButtonResetsTheFiltersOrOpensTheFilms() {
         catalog()
+        pick("Жанр", "Триллер", "1 фильм")
+        var texts = pick("Год", "2021", "Reset filters")
+        assertTrue(texts.toString(), texts.containsAll(listOf("0 фильмов", "Reset filters")) && "Open films" !in texts)
+        Screens.tap(activity, "Reset filters")
+        Screens.waitFor(activity, "44 фильма")
         Screens.tap(activity, "Фильмы")
         Screens.waitFor(activity, "Сериалы")
         Screens.tap(activity, "Сериалы")
         Screens.waitFor(activity, "1 сериал")
-        var texts = pick("Статус", "Выходит", "Open films")
-        assertTrue(texts.toString(), texts.containsAll(listOf("0 сериалов", "Open films")))
+        Screens.tap(activity, "В эфире")
+        texts = Screens.waitFor(activity, "Open films")
+        assertTrue(texts.toString(), texts.containsAll(listOf("0 сериалов", "Open films")) && "Reset filters" !in texts)
         Screens.tap(activity, "Open films")
         texts = Screens.waitFor(activity, "44 фильма")
         assertTrue(texts.toString(), texts.containsAll(listOf("Фильмы", "44 фильма", "Звёздный дрейф")))

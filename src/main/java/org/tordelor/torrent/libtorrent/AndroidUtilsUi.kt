@@ -68,7 +68,7 @@ fun SeasonSelector(seasons: List<*>, selected: Int, onSelect: Function1<Any?, An
     }
 }
 
-/** Nothing in this section: offers to reset the filters when some are set, and to go elsewhere. */
+/** Nothing in this section: one button, which resets the filters when some are set and otherwise opens the films. */
 @Composable
 fun CatalogEmptyState(
     request: CatalogRequest?,
@@ -85,11 +85,11 @@ fun CatalogEmptyState(
             if (request != null) "Ничего не найдено: " + request.title else "Ничего не найдено",
             style = MaterialTheme.typography.titleMedium,
         )
-        if (hasFilters && onResetFilters != null) {
-            TextButton(onClick = { onResetFilters() }) { Text(stringResource(R.string.phone_catalog_reset_filters)) }
-        }
-        if (onNavigate != null) {
-            TextButton(onClick = { onNavigate() }) { Text(stringResource(R.string.phone_catalog_open_movies)) }
+        val action = if (hasFilters) onResetFilters else onNavigate
+        if (action != null) {
+            TextButton(onClick = { action() }) {
+                Text(stringResource(if (hasFilters) R.string.phone_catalog_reset_filters else R.string.phone_catalog_open_movies))
+            }
         }
     }
 }
