@@ -18,6 +18,7 @@ import app.pool.ObjectPool
 import app.session2.PrefsHolder
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import java.io.IOException
 import java.util.UUID
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
@@ -85,10 +86,11 @@ class CaptchaViewModel(
 
     /**
      * The new request is stored before it is returned, so callers that find verificationJob set
-     * share it instead of starting another.
+     * share it instead of starting another. A failed fetch fails it as a login failure:
+     * Network when the server can't be reached, Service otherwise.
      */
     private fun startCaptchaPolling(): Deferred<Result<PreparedProof>> =
-        viewModelScope.async { runCatching { repository.refreshToken().getOrThrow().let { PreparedProof(it, ProofOfWorkSolver(it, tracker).solve().getOrThrow()) } } }.also { verificationJob = it }
+        viewModelScope.async { runCatching { repository.refreshToken().getOrElse { throw ProofException(if (it is IOException) LoginFailureReason.Network else LoginFailureReason.Service) }.let { PreparedProof(it, ProofOfWorkSolver(it, tracker).solve().getOrThrow()) } } }.also { verificationJob = it }
 
     internal suspend fun waitCaptcha(): PreparedProof {
         // The hint is set from a separate coroutine and cleared in finally, so it shows only while

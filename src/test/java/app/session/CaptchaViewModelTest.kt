@@ -111,11 +111,10 @@ class CaptchaViewModelTest {
     }
 
     @Test
-    fun aFailedFetchIsRethrownAndFailuresReturnTheFormToEditing() {
-        val failure = IOException("offline")
-        val vm = viewModel(Source(failure))
+    fun aFailedFetchIsALoginFailureAndFailuresReturnTheFormToEditing() {
+        val vm = viewModel(Source(IOException("offline")))
         idle()
-        assertSame(failure, vm.proof().exceptionOrNull())
+        assertEquals(LoginFailureReason.Network, (vm.proof().exceptionOrNull() as ProofException).error)
         assertFalse(vm.uiState.value.showCaptchaHint)
 
         vm.setFailure(LoginFailureReason.InvalidCredentials)

@@ -40,6 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.tordelor.tordelor_app.Gestures
 import org.tordelor.tordelor_app.MainActivity
 import org.tordelor.tordelor_app.Start
 import org.tordelor.tordelor_app.TordelorApplication
@@ -145,6 +146,26 @@ class LoginScreenJobsTest {
         texts = press(activity, "Sign in")
         assertTrue(texts.toString(), texts.containsAll(listOf("demo", "demo@tordelor.local", "Мой список", "История просмотров", "Выйти")))
         assertTrue(texts.toString(), "Забыли пароль?" !in texts)
+    }
+
+    // Job 4: the captcha challenge fails as the login screen opens (the server down); once the server is back, Sign in
+    // shows that failure's error, and the next Sign in fetches a new challenge and signs in.
+    @Test
+    fun aFailedChallengeShowsItsErrorThenTheNextSignInSignsIn() {
+        val activity = Start.launch()
+        Start.tap(activity, "Settings")
+        Gestures.serverDown()
+        try {
+            Start.tap(activity, "Войти")
+            type(activity, 0, "demo")
+            type(activity, 1, "demo12345")
+        } finally {
+            Gestures.serverUp()
+        }
+        var texts = press(activity, "Sign in")
+        assertTrue(texts.toString(), "No connection to the server" in texts && "Signing in…" !in texts)
+        texts = press(activity, "Sign in")
+        assertTrue(texts.toString(), texts.containsAll(listOf("demo@tordelor.local", "Выйти")))
     }
 
     // Jobs 5 and 6: with the account's five device slots taken by other devices, signing in shows the device-limit
