@@ -1029,7 +1029,7 @@ abstract class DetailsUtils {
                     // RowItemsLambda captures items, selectedId, onItemClick and dimensions. A
                     // stale stored copy would draw old data, which is why all four take part in
                     // the check.
-                    val rowItems = RowItemsLambda(items, selectedId, onItemClick, dimensions, 1)
+                    val rowItems = RowItemsLambda(items, selectedId, onItemClick, dimensions, 7)
                     composer.a0(rowItems)
                     contentSlot = rowItems
                 }

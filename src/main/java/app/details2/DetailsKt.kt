@@ -36,10 +36,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Add
@@ -130,7 +128,6 @@ import app.device.Providers
 import app.details.DetailsUtils
 import app.update3.asFunction0
 import androidx.compose.runtime.currentComposer
-import app.ui.components.MediaShelf
 import app.playback.util.AsyncImageWithLoader as RemoteImage
 import app.ui.detail.BookDetailsHeader as DetailsHeroContent
 import app.ui.theme.AccentColor
@@ -572,40 +569,20 @@ fun MovieDetailsContent(
     movie: Movie,
     progress: WatchProgress?,
     inWatchlist: Boolean,
-    recommendations: List<MediaItem>,
-    related: List<MediaItem>,
+    franchise: List<MediaItem>,
+    similarContent: List<MediaItem>,
     onWatchlistClick: () -> Unit,
     onPlay: (Movie, Boolean) -> Unit,
-    onItemClick: (MediaItem) -> Unit,
+    onItemClick: (String) -> Unit,
     onBack: () -> Unit,
 ) {
-    // The back button is drawn after the scrolling column, so it sits on top of it and stays in
-    // place while the content scrolls.
+    // SeriesDetailsContent is the page in the box: header, ratings, buttons, crew, description,
+    // the franchise and similar rows, then the top bar or the back button over them.
     BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
-        Column(
-            modifier = Modifier
-                .fillMaxSize()
-                .verticalScroll(rememberScrollState()),
-        ) {
-            MovieHeader(movie, horizontalPadding = 24.dp, modifier = Modifier)
-            MovieActions(
-                movie = movie,
-                progress = progress,
-                inWatchlist = inWatchlist,
-                onWatchlistClick = onWatchlistClick,
-                onPlay = onPlay,
-                modifier = Modifier.padding(horizontal = 24.dp, vertical = 16.dp),
-            )
-            // Recommendations come before related items; each shelf gets the same click handler.
-            MediaShelf(items = recommendations, onItemClick = onItemClick)
-            MediaShelf(items = related, onItemClick = onItemClick)
-        }
-        BackButton(
-            onClick = onBack,
-            modifier = Modifier
-                .statusBarsPadding()
-                .padding(start = 8.dp, top = 8.dp),
-        )
+        app.series2.SeriesDetailsContent(
+            movie, franchise, similarContent, onItemClick.asAction1(), progress, inWatchlist,
+            onWatchlistClick.asAction(), onPlay, onBack.asAction(),
+        ).j(t.r(this), m0.p_2.of(currentComposer), 0)
     }
 }
 
@@ -699,10 +676,10 @@ fun DetailsScreen(
     // a transition does nothing.
     val onBackOnce = dropUnlessResumed(block = onBack)
     // The RESUMED check is written by hand because dropUnlessResumed only wraps lambdas with no
-    // parameters, and this one takes the clicked item.
-    val onItemClick: (MediaItem) -> Unit = { item ->
+    // parameters, and this one takes the clicked card's slug.
+    val onItemClick: (String) -> Unit = { slug ->
         if (lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-            navigator.a(item.slug)
+            navigator.a(slug)
         }
     }
     // Progress is reloaded on every resume, for example when coming back from the player, so the
@@ -731,8 +708,8 @@ fun DetailsScreen(
                     movie = item,
                     progress = progress,
                     inWatchlist = inWatchlist,
-                    recommendations = current.similarContent as List<MediaItem>,
-                    related = current.franchise as List<MediaItem>,
+                    franchise = current.franchise as List<MediaItem>,
+                    similarContent = current.similarContent as List<MediaItem>,
                     onWatchlistClick = viewModel::toggleWatchlist,
                     onPlay = onPlay,
                     onItemClick = onItemClick,
@@ -771,8 +748,8 @@ fun DetailsScreen(
                         onStartOver.asAction(),
                         inWatchlist,
                         viewModel::toggleWatchlist.asAction(),
-                        current.similarContent,
                         current.franchise,
+                        current.similarContent,
                         m0.p_2.of(currentComposer),
                         0,
                     )

@@ -1,6 +1,7 @@
 /*
  * Draws one cell for four screens, chosen by variant: 0 a SourceRow, 1 a MediaItem card, 2 a
- * category chip (a FilterItem), and any other value a library entry card (a WatchProgress) with a pop-up menu. What data and dimens
+ * category chip (a FilterItem), and any other value a library entry card (a WatchProgress) with a pop-up menu; as a
+ * one-argument function, variant 7 is a details row's content, one variant 1 card per item. What data and dimens
  * hold depends on variant, so a caller must pass the types the matching branch casts to, or the
  * cast fails when the cell is drawn. Every branch first decides from the change flags whether to
  * draw or skip. It then builds its click action once and reuses it from the composer until a
@@ -26,7 +27,7 @@ import util.Chips;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ScreenContentLambda extends z9.l_2 implements y9.g_2 {
+public final class ScreenContentLambda extends z9.l_2 implements y9.g_2, y9.c_2 {
     /**
      * 0, 1 and 2 have their own branches in o; every other value falls to the default LibraryEntry
      * branch.
@@ -63,12 +64,20 @@ public final class ScreenContentLambda extends z9.l_2 implements y9.g_2 {
      * selects.
      */
     public ScreenContentLambda(List list, Object data, y9.c_2 onClick, Object dimens, int variant) {
-        super(4);
+        // Kotlin's cast to a function type checks a lambda's arity: variant 7 is a row's one-argument content.
+        super(variant == 7 ? 1 : 4);
         this.variant = variant;
         this.items = list;
         this.data = data;
         this.onClick = onClick;
         this.dimens = dimens;
+    }
+
+    /** Variant 7: lays out the row's cells in the LazyRow's list scope, each a variant 1 card over the same captures. */
+    @Override
+    public final Object a(Object scope) {
+        ((u.g_2) scope).T(this.items.size(), null, null, new u0.a_2(-632812321, true, new ScreenContentLambda(this.items, this.data, this.onClick, this.dimens, 1)));
+        return k9.z_2.a;
     }
 
     @Override

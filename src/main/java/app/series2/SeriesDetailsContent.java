@@ -16,7 +16,6 @@ import app.device.ContentLayouts;
 import app.device.Providers;
 import app.model.Movie;
 import app.model.WatchProgress;
-import app.navigation.ScreenAction;
 import app.session.ComposeSlotLambda;
 import app.update3.UpdateDialogContent;
 
@@ -51,14 +50,14 @@ public final class SeriesDetailsContent implements Function3 {
     public final WatchProgress onBack;
     public final boolean isLoading;
     public final Function0<Unit> onPlay;
-    public final ScreenAction onShare;
+    public final kotlin.jvm.functions.Function2<Movie, Boolean, kotlin.Unit> onShare;
     /**
      * Used twice: as the action slot of the top bar, wrapped in UpdateDialogContent kind 7, and as
      * the PlayButton callback shown before any scrolling.
      */
     public final Function0<Unit> onScrollToTop;
 
-    public SeriesDetailsContent(Movie uiState, List seasons, List episodes, Function1 onSeasonSelected, WatchProgress onBack, boolean isLoading, Function0 onPlay, ScreenAction onShare, Function0 onScrollToTop) {
+    public SeriesDetailsContent(Movie uiState, List seasons, List episodes, Function1 onSeasonSelected, WatchProgress onBack, boolean isLoading, Function0 onPlay, kotlin.jvm.functions.Function2<Movie, Boolean, kotlin.Unit> onShare, Function0 onScrollToTop) {
         this.uiState = uiState;
         this.seasons = seasons;
         this.episodes = episodes;
@@ -188,7 +187,7 @@ public final class SeriesDetailsContent implements Function3 {
             // ComposeSlotLambda kind 5 over the same Movie.
             t.i0_2.a(null, t.i_2.g(10), t.i_2.g(8), 0, 0, null, u0.f_2.b(-1127711160, new ComposeSlotLambda(5, data), composer), composer, 1573296, 57);
             t.b_2.b(composer, androidx.compose.foundation.layout.c_2.d(y0.n_2.b, 18));
-            DetailsKt.WatchButton(data, this.onBack, this.isLoading, (kotlin.jvm.functions.Function0) this.onPlay, this.onShare.asPlayAction(), buttonModifier, composer, 0);
+            DetailsKt.WatchButton(data, this.onBack, this.isLoading, (kotlin.jvm.functions.Function0) this.onPlay, this.onShare, buttonModifier, composer, 0);
             Modifier base = y0.n_2.b;
             DetailsUtils.MovieCrewSection(data, androidx.compose.foundation.layout.a_2.m(base, 0.0f, 20, 0.0f, 0.0f, 13), composer, 48);
             String description = data.description;

@@ -86,7 +86,7 @@ class CatalogScreenJobsTest {
     fun everySectionOfTheMenuOpensItsCatalog() {
         assertTrue(catalog().containsAll(listOf("Фильмы", "44 фильма", "Звёздный дрейф")))
         var current = "Фильмы"
-        for ((section, shown) in listOf("Сериалы" to listOf("1 сериал", "Северная станция", "Статус"), "Аниме" to listOf("1 тайтл", "Небесный клинок: Фильм", "Статус"),
+        for ((section, shown) in listOf("Сериалы" to listOf("2 сериала", "Северная станция", "Статус"), "Аниме" to listOf("2 тайтла", "Небесный клинок: Фильм", "Статус"),
                 "Мультфильмы" to listOf("1 мультфильм", "Бумажный лис"), "Фильмы" to listOf("44 фильма", "Звёздный дрейф"))) {
             Screens.tap(activity, current) // the selector's menu
             Screens.waitFor(activity, "Мультфильмы")
@@ -139,7 +139,7 @@ class CatalogScreenJobsTest {
         Screens.tap(activity, "Фильмы")
         Screens.waitFor(activity, "Сериалы")
         Screens.tap(activity, "Сериалы")
-        Screens.waitFor(activity, "1 сериал")
+        Screens.waitFor(activity, "2 сериала")
         var texts = pick("Статус", "Выходит", "Open films")
         assertTrue(texts.toString(), texts.containsAll(listOf("0 сериалов", "Open films")))
         Screens.tap(activity, "Open films")

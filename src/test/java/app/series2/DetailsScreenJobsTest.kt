@@ -12,13 +12,21 @@ import org.tordelor.tordelor_app.Gestures
 import org.tordelor.tordelor_app.Screens
 import org.tordelor.tordelor_app.Start
 
-/** A title's details as the user opens them from the home feed (Start.launch), the stand-in serving a second title of the anime franchise. */
+/** A title's details as the user opens them from the home feed (Start.launch). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Start.SCREEN)
 class DetailsScreenJobsTest {
     companion object {
-        @BeforeClass @JvmStatic fun serveApi() = Gestures.serveLargeCatalog()
+        @BeforeClass @JvmStatic fun serveApi() = Start.serveApi()
+    }
+
+    // Job 31: a film's details show its ratings, crew and description.
+    @Test
+    fun aFilmShowsItsRatingsCrewAndDescription() {
+        val texts = Start.tap(Start.launch(), "Тихая гавань")
+        assertTrue(texts.toString(), texts.containsAll(listOf("КП 6.9", "IMDb 6.8", "Directors: Луи Морен", "Cast: Клэр Дюваль",
+            "Смотритель маяка и его дочь встречают зиму в маленьком порту.")))
     }
 
     // Jobs 31, 36, 37: a series opens on its first season's episodes, a season pick lists its own, an episode opens the
@@ -49,11 +57,18 @@ class DetailsScreenJobsTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Тихая гавань", "Смотреть")))
     }
 
-    // Job 33: an anime's details show the other titles of its franchise.
+    // Job 33: an anime's details show its franchise row; a series' similar shelf shows its one similar title, whose card opens it.
     @Test
-    fun anAnimeShowsItsFranchise() {
-        val texts = Start.tap(Start.launch(), "Небесный клинок: Фильм")
-        assertTrue(texts.toString(), "Небесный клинок: Рассвет" in texts)
+    fun theFranchiseRowAndTheSimilarShelfOpenTheirTitles() {
+        val activity = Start.launch()
+        var texts = Start.tap(activity, "Небесный клинок: Фильм")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Franchise", "Небесный клинок: Рассвет")))
+        activity.onBackPressedDispatcher.onBackPressed()
+        Gestures.settle(activity)
+        texts = Start.tap(activity, "Северная станция")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Similar", "Белые ночи")))
+        texts = Start.tap(activity, "Белые ночи")
+        assertTrue(texts.toString(), "Город, где летом не темнеет." in texts && "1. Полярная ночь" !in texts)
     }
 
     // Job 34: a film watched on another device (progress on the server only) offers to continue where it stopped.

@@ -35,7 +35,7 @@ import pow.ProofOfWorkSolver
 /**
  * What a user does beyond Start's taps: typing into a field, scrolling, a long press, a tap by content
  * description, signing in; the stand-in's API as another device sees it, and a stand-in catalog with
- * what the default one lacks for paging and franchises.
+ * what the default one lacks for paging.
  */
 object Gestures {
     private val http = OkHttpClient()
@@ -57,15 +57,13 @@ object Gestures {
         http.newCall(Request.Builder().url(ApiConfig.baseUrl() + path).header("Authorization", "Bearer $token")
             .method(method, body?.toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
 
-    /** Serves (Start.serveApi) the default catalog plus 30 films "Архив N" (more than a page) and a second title of the anime franchise. */
+    /** Serves (Start.serveApi) the default catalog plus 30 films "Архив N" (more than a page). */
     fun serveLargeCatalog() {
         val items = (1..30).joinToString("") {
             """{"id": "x$it", "slug": "archive-$it", "type": "movie", "title": "Архив $it", "originalTitle": "Archive $it", "year": 1990,
                "genres": ["comedy"], "ratingKP": "5.0", "ratingIMDB": "5.0", "quality": "720p", "status": "released", "playable": true,
                "popularity": $it, "durationMinutes": 90, "description": "", "directors": [], "actors": []},"""
-        } + """{"id": "a2", "slug": "sky-blade-dawn", "type": "anime", "kind": "movie", "franchise": "sky-blade", "title": "Небесный клинок: Рассвет",
-               "originalTitle": "Sora no Ken Dawn", "year": 2024, "genres": ["thriller"], "ratingKP": "7.0", "ratingIMDB": "7.0", "quality": "1080p",
-               "status": "released", "playable": true, "popularity": 5, "durationMinutes": 100, "description": "", "directors": [], "actors": []},"""
+        }
         val file = File("target/large-catalog.json")
         file.writeText(File("stubs/apiserver/catalog.json").readText().replaceFirst("\"items\": [", "\"items\": [$items"))
         System.setProperty("tordelor.api.catalog", file.path)
