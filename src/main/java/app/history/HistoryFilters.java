@@ -1,6 +1,7 @@
 /*
  * The history screen (the "history" route of the phone graph; BoundInvoker 4 is its restart
- * lambda). It collects the view model's state, keeps the grid's scroll state, and lays out
+ * lambda). It collects the view model's state, keeps the grid's scroll state (the next page loads
+ * as the grid nears its end), and lays out
  * ScreenLambda2's history body (header with back button, the type filter chips, then loading,
  * error, empty or the grid) in a box that knows its width, as CatalogScreen does for a section.
  * A null view model is the one the current ViewModelStoreOwner's factory makes.
@@ -39,6 +40,16 @@ public final class HistoryFilters {
         }
         m0.y0_2 historyState = (m0.y0_2) u6.c_2.d(usedViewModel.uiState, composer);
         v.u_2 gridState = v.w_2.a(composer);
+        // Near the grid's end (NearEndCheck kind 1: the last visible entry) SuspendTask kind 8 loads
+        // the next page.
+        composer.Q(682734267);
+        Object nearEnd = composer.G();
+        if (nearEnd == m0.l_2.a) {
+            nearEnd = m0.d_2.F(new app.reset.NearEndCheck(gridState.real, 1));
+            composer.a0(nearEnd);
+        }
+        composer.p(false);
+        m0.d_2.g(((androidx.compose.runtime.State) nearEnd).getValue(), composer, new app.coroutines.SuspendTask(usedViewModel, nearEnd, historyState, null, 8));
         y9.Function0 back = new y9.Function0() {
             @Override
             public Object invoke() {

@@ -44,15 +44,10 @@ class HistoryViewModel(private val pages: RepositoryFetcher, @JvmField val entri
         }
     }
 
-    fun loadNextPage() {
-        val current = state.value
-        if (!current.hasMore || current.isLoadingMore || current.isLoading) return
-        val gen = generation
-        state.value = HistoryState.`copy$default`(current, false, true, null, null, 0, false, null, 125)
-        loadJob = launch { appendPage(current, gen) }
-    }
-
-    /** The page after current's, appended to the list unless the filter changed (gen) meanwhile. */
+    /**
+     * The page after current's, appended to the list unless the filter changed (gen) meanwhile; the
+     * history screen's near-end trigger (SuspendTask kind 8, through ViewModelTask kind 11) runs it.
+     */
     suspend fun appendPage(current: HistoryState, gen: Long) {
         val result = pages.page(current.page + 1, PAGE_SIZE, current.filter)
         if (gen == generation) {

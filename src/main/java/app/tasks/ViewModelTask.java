@@ -1,9 +1,9 @@
 /*
- * One R8-merged view-model coroutine (subject, value, kind); kind 11 is HistoryViewModel.loadNextPage's
- * body: the page after value's, appended unless the filter changed meanwhile. Kind 18 (numbered after
- * the BoundAction that starts it) saves value, a mobile network mode, through subject, the settings'
- * PreferencesRepository. Kind 0 (DispatchCallback kind 10) loads the cache settings' profile through its
- * SyncRepository. No caller shows the other kinds.
+ * One R8-merged view-model coroutine (subject, value, kind); kind 11 (started by SuspendTask kind 8,
+ * the history grid's near-end trigger) appends the page after value's unless the filter changed
+ * meanwhile. Kind 18 (numbered after the BoundAction that starts it) saves value, a mobile network
+ * mode, through subject, the settings' PreferencesRepository. Kind 0 (DispatchCallback kind 10) loads
+ * the cache settings' profile through its SyncRepository. No caller shows the other kinds.
  */
 package app.tasks;
 

@@ -91,6 +91,18 @@ class MyListScreenJobsTest {
         assertTrue(texts.toString(), "Архив 1" in texts)
     }
 
+    // Job 60: a history longer than a page (its latest 20) shows the rest as its grid's end comes into view.
+    @Test
+    fun scrollingTheHistoryLoadsItsNextPage() {
+        val activity = signedIn()
+        for (i in 1..25) call("PUT", "api/users/me/watch-progress/x$i", """{"watchedSeconds":300,"totalSeconds":5400}""")
+        Start.tap(activity, "Settings")
+        Start.tap(activity, "История просмотров")
+        Gestures.scroll(activity, 20000f)
+        val texts = Gestures.scroll(activity, 20000f)
+        assertTrue(texts.toString(), "Архив 1" in texts)
+    }
+
     // Job 60: a long press on a history entry takes it out of the history, here and on the server.
     @Test
     fun aLongPressTakesAnEntryOutOfTheHistory() {
