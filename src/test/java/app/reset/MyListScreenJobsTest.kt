@@ -13,6 +13,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.tordelor.tordelor_app.Gestures
 import org.tordelor.tordelor_app.MainActivity
+import org.tordelor.tordelor_app.Screens
 import org.tordelor.tordelor_app.Start
 
 /**
@@ -74,7 +75,8 @@ class MyListScreenJobsTest {
         Start.tap(activity, "Settings")
         var texts = Start.tap(activity, "История просмотров")
         assertTrue(texts.toString(), "Звёздный дрейф" in texts)
-        texts = Start.tap(activity, "Звёздный дрейф")
+        Start.tap(activity, "Звёздный дрейф")
+        texts = Screens.waitFor(activity, "Продолжить с 10:00") // the progress comes after the details
         assertTrue(texts.toString(), "Продолжить с 10:00" in texts && "История просмотров" !in texts)
     }
 
