@@ -13,6 +13,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.tordelor.tordelor_app.Gestures
 import org.tordelor.tordelor_app.MainActivity
+import org.tordelor.tordelor_app.Screens
 import org.tordelor.tordelor_app.Start
 
 /**
@@ -74,7 +75,8 @@ class MyListScreenJobsTest {
         Start.tap(activity, "Settings")
         var texts = Start.tap(activity, "История просмотров")
         assertTrue(texts.toString(), "Звёздный дрейф" in texts)
-        texts = Start.tap(activity, "Звёздный дрейф")
+        Start.tap(activity, "Звёздный дрейф")
+        texts = Screens.waitFor(activity, "Продолжить с 10:00") // the progress comes after the details
         assertTrue(texts.toString(), "Продолжить с 10:00" in texts && "История просмотров" !in texts)
     }
 
@@ -88,6 +90,18 @@ class MyListScreenJobsTest {
         assertTrue(texts.toString(), "Архив 25" in texts && "Архив 1" !in texts)
         Gestures.scroll(activity, 20000f) // near the end: the next page comes under the shown cards
         texts = Gestures.scroll(activity, 20000f)
+        assertTrue(texts.toString(), "Архив 1" in texts)
+    }
+
+    // Job 60: a history longer than a page (its latest 20) shows the rest as its grid's end comes into view.
+    @Test
+    fun scrollingTheHistoryLoadsItsNextPage() {
+        val activity = signedIn()
+        for (i in 1..25) call("PUT", "api/users/me/watch-progress/x$i", """{"watchedSeconds":300,"totalSeconds":5400}""")
+        Start.tap(activity, "Settings")
+        Start.tap(activity, "История просмотров")
+        Gestures.scroll(activity, 20000f)
+        val texts = Gestures.scroll(activity, 20000f)
         assertTrue(texts.toString(), "Архив 1" in texts)
     }
 
