@@ -27,9 +27,9 @@ class HomeJobsTest : GraphTest() {
         val feed = home.homeState.value as SuccessState
         assertEquals(listOf("m1", "s1", "m3"), ids(feed.featuredItems))
         assertEquals(listOf("m1", "m3", "m2", "m4"), ids(feed.popularMovies))
-        assertEquals(listOf("s1"), ids(feed.popularSeries))
+        assertEquals(listOf("s1", "s2"), ids(feed.popularSeries))
         assertEquals(listOf("c1"), ids(feed.topDownloads))
-        assertEquals(listOf("a1"), ids(feed.popularAnime))
+        assertEquals(listOf("a1", "a2"), ids(feed.popularAnime))
 
         val index = { (home.versionState.value as Number).toInt() }
         ActionDispatcher(0, home, HomeViewModel::class.java, "prevSlide", "prevSlide()V", 0, 0, 22).invoke()
