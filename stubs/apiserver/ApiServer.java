@@ -532,13 +532,22 @@ public final class ApiServer {
     private Object sources(Req q, String contentId, String episodeId) throws Exception {
         Map<String, Object> c = playable(q, contentId, episodeId);
         List<Object> list = new ArrayList<>();
+        // An episode of a season marked "seasonTorrent" comes in the season's torrent, a file for each of its episodes.
+        Object season = episodeId == null ? null : episodeInfo(c, episodeId).get("seasonNumber");
+        List<String> files = new ArrayList<>();
+        if (season != null) for (Object o : (List<?>) c.get("seasons")) {
+            Map<?, ?> s = (Map<?, ?>) o;
+            if (season.equals(s.get("seasonNumber")) && Boolean.TRUE.equals(s.get("seasonTorrent")))
+                for (Object e : (List<?>) s.get("episodes")) files.add(((Map<?, ?>) e).get("id") + ".ts");
+        }
         if (c != null) for (String quality : new String[] {"1080p", "720p"}) {
             String name = (episodeId == null ? c.get("slug") : c.get("slug") + "-" + episodeId) + "-" + quality + ".ts";
+            if (!files.isEmpty()) media.packs.put(name = c.get("slug") + "-s" + num(season) + "-" + quality, files);
             byte[] torrent = media.torrent(name);
             boolean hd = quality.equals("1080p");
             list.add(map("sourceId", Media.infoHash(torrent), "quality", quality, "qualityCategory", hd ? "FHD" : "HD",
                     "fileSize", (long) media.sample.length, "torrentUrl", base + "media/torrent/" + name + ".torrent",
-                    "torrentExpiresAt", Instant.now().plusSeconds(24 * 3600).toString(), "fileIndex", 0,
+                    "torrentExpiresAt", Instant.now().plusSeconds(24 * 3600).toString(), "fileIndex", Math.max(0, files.indexOf(episodeId + ".ts")),
                     "videoInfo", map("codec", "AVC", "resolution", hd ? "1920x1080" : "1280x720", "fps", 25, "bitrate_kbps", hd ? 4000 : 2000, "bit_depth", 8),
                     "metadataVerified", true, "torrentMetadata", map("sha256", Media.sha256(torrent), "sizeBytes", torrent.length)));
         }

@@ -68,13 +68,28 @@ final class Media {
     /** The seed file of a source (the sample stream), written once into the seed folder. */
     File seedFile(String name) throws IOException {
         File f = new File(seedDir, name);
+        f.getParentFile().mkdirs();
         if (!f.isFile() || f.length() != sample.length) Files.write(f.toPath(), sample);
         return f;
     }
 
-    /** A single-file .torrent (bencoded info dictionary with SHA-1 piece hashes) over a seed file, as the file is now. */
+    /** The files of each torrent of several files (a season's, named by ApiServer.sources), by the torrent's name. */
+    final java.util.Map<String, java.util.List<String>> packs = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /**
+     * A .torrent (bencoded info dictionary with SHA-1 piece hashes) over the seed file [name], as the file is now; for a
+     * name in packs, over its files one after the other (seed files in the folder [name]).
+     */
     byte[] torrent(String name) throws Exception {
-        byte[] data = Files.readAllBytes(seedFile(name).toPath());
+        java.util.List<String> files = packs.get(name);
+        ByteArrayOutputStream all = new ByteArrayOutputStream();
+        StringBuilder list = new StringBuilder();
+        for (String file : files == null ? java.util.List.of(name) : files) {
+            byte[] bytes = Files.readAllBytes(seedFile(files == null ? name : name + "/" + file).toPath());
+            all.write(bytes);
+            list.append("d6:lengthi").append(bytes.length).append("e4:pathl").append(string(file)).append("ee");
+        }
+        byte[] data = all.toByteArray();
         ByteArrayOutputStream hashes = new ByteArrayOutputStream();
         for (int i = 0; i < data.length; i += PIECE) {
             MessageDigest sha1 = MessageDigest.getInstance("SHA-1");
@@ -82,13 +97,16 @@ final class Media {
             hashes.write(sha1.digest());
         }
         ByteArrayOutputStream t = new ByteArrayOutputStream();
-        byte[] nameBytes = name.getBytes(StandardCharsets.UTF_8);
-        t.write(("d4:infod6:lengthi" + data.length + "e4:name" + nameBytes.length + ":").getBytes(StandardCharsets.US_ASCII));
-        t.write(nameBytes);
+        t.write(("d4:infod" + (files == null ? "6:lengthi" + data.length + "e" : "5:filesl" + list + "e") + "4:name" + string(name)).getBytes(StandardCharsets.UTF_8));
         t.write(("12:piece lengthi" + PIECE + "e6:pieces" + hashes.size() + ":").getBytes(StandardCharsets.US_ASCII));
         t.write(hashes.toByteArray());
         t.write("ee".getBytes(StandardCharsets.US_ASCII));
         return t.toByteArray();
+    }
+
+    /** [s] as a bencoded string. */
+    private static String string(String s) {
+        return s.getBytes(StandardCharsets.UTF_8).length + ":" + s;
     }
 
     /** A .torrent's info hash (v1): the SHA-1 of its info dictionary, which [torrent] writes between "d4:info" and the last "e". */

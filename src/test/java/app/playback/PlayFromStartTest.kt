@@ -199,6 +199,23 @@ class PlayFromStartTest {
         assertEquals(1, kept.list()!!.size)
     }
 
+    // C5: with "Качество" an episode of a season that comes as one torrent (the stand-in's season 2, a file for each
+    // episode) plays its own file, and the engine leaves the other episode's file at Ignore.
+    @Test
+    fun anEpisodeOfASeasonsTorrentPlaysItsFileAndTheOtherFileIsIgnored() {
+        network(NetworkCapabilities.TRANSPORT_WIFI)
+        val controller = watch(signedIn(quality = true), listOf("Северная станция", "Season 2", "2. Последний рейс")).playbackController
+        plays(controller)
+        val storage = graph.navigationStack.get() as org.tordelor.torrent.libtorrent.StorageSession
+        val session = storage.sessions[controller.torrentController!!.activeSession!!.fileId]!!
+        val handle = session.handle!!.i as org.libtorrent4j.swig.torrent_handle
+        val files = handle.torrent_file().files()
+        assertEquals("s2e2.ts", files.file_name(session.fileIndex))
+        val first = (files.file_offset(session.fileIndex) / files.piece_length()).toInt() // the episode's first piece (the other file's last bytes share it)
+        assertEquals(List(first) { 0 }, (0 until first).map { handle.piece_priority_ex(it).toInt() })
+        assertTrue((first until files.num_pieces()).all { handle.piece_priority_ex(it) > 0 })
+    }
+
     // Job 40 (B2): when the first candidate's seed holds no video (the stand-in's .torrent describes the file as it is),
     // the probe refuses it and the next candidate, its own torrent, plays.
     @Test

@@ -18,19 +18,19 @@ class ApplyFilePriorities(
     private val files: TorrentInfo,
     private val priorities: FileLayout,
     private val isSeed: Boolean,
-    private val session: TorrentSession,
+    private val session: StorageSession,
     private val params: TorrentStreamRequest,
     private val callback: () -> Unit,
 ) {
-    suspend operator fun invoke(): Set<Int> =
-        FilePriorityUpdater.prioritizeFiles(
+    suspend operator fun invoke(): MetadataMediaSummary? =
+        FilePriorityUpdater.update(
             handle = handle.swig(),
             torrentIndex = torrentIndex,
             count = files.numFiles(),
             pieceRange = PieceRange(priorities.firstPieceIndex(), priorities.lastPieceIndex()),
             sequentialDownload = isSeed,
             seedingPriority =
-                if (session.limits.enabled && isSeed && params.storage == CacheTarget.Memory) {
+                if (session.settings.lowPriorityInMemory && isSeed && params.storage == CacheTarget.Memory) {
                     PiecePriority.Low
                 } else {
                     PiecePriority.Ignore

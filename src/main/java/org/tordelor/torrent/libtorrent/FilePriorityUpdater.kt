@@ -1,5 +1,5 @@
 /*
- * Steers a torrent's download to the one file being streamed (ApplyFilePriorities,
+ * Steers a torrent's download to the one file being streamed (ApplyFilePriorities through update,
  * PiecePriorityCoroutine; PieceSelectionContinuation is the frame of prioritizeFiles): the file's
  * pieces are wanted, the other files' pieces get the seeding priority, and the sequential-download
  * flag follows the caller's switch.
@@ -52,6 +52,22 @@ object FilePriorityUpdater {
         updatePriority?.invoke()
         return pieces
     }
+
+    /**
+     * prioritizeFiles at a stream's start (ApplyFilePriorities): what the stream's start gives once its file's pieces
+     * are wanted, null when none are (an invalid handle or a torrent without metadata).
+     */
+    suspend fun update(
+        handle: torrent_handle?,
+        torrentIndex: Int,
+        count: Int,
+        pieceRange: PieceRange?,
+        sequentialDownload: Boolean,
+        seedingPriority: PiecePriority?,
+        updatePriority: (() -> Any?)?,
+    ): MetadataMediaSummary? =
+        if (prioritizeFiles(handle, torrentIndex, count, pieceRange, sequentialDownload, seedingPriority, updatePriority).isEmpty()) null
+        else MetadataMediaSummary()
 
     /** The pieces that hold file [index]; null when the torrent has no such file or it is empty. */
     private fun fileRange(handle: torrent_handle, index: Int, count: Int): PieceRange? {

@@ -1,6 +1,7 @@
 /*
- * What opening a torrent stream gives once its metadata is known (OpenTorrentTask and
- * FetchMetadataTask return it from StorageSession.startStream). No caller reads a member of it yet.
+ * What opening a torrent stream gives once its metadata is known and its file's pieces are wanted
+ * (ApplyFilePriorities gives it to StorageSession.startStream, which OpenTorrentTask and
+ * FetchMetadataTask return). No caller reads a member of it yet.
  */
 package org.tordelor.torrent.libtorrent
 

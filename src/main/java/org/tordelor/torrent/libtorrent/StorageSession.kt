@@ -59,12 +59,14 @@ class StorageSession(private val given: session?, @JvmField val dir: File) {
     @JvmField val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + dispatcher)
     /** The cache whose entries this session's streams are stored in (released through it; TorrentFileMapper's kind 1 schedules replacements on it); the graph's cache (key 9) sets it. */
     lateinit var cacheManager: app.brivolio.CacheManager
-    /** How long a recorded batch waits before its deadline download (TorrentSessionCoroutine kind 3). */
+    /** How long a recorded batch waits before its deadline download (TorrentSessionCoroutine kind 3), and the other files' priority (ApplyFilePriorities). */
     @JvmField val settings = DeadlineSettings()
 
     /** No caller sets the wait, so the plain default holds: a batch is downloaded as soon as it is recorded. */
     class DeadlineSettings {
         @JvmField @Volatile var deadlineDelay = 0L
+        /** Whether a seeding torrent's other files stay at Low in the Memory target (ApplyFilePriorities); nothing sets it. */
+        @JvmField @Volatile var lowPriorityInMemory = false
     }
     /** Measures the save folder (SizeCheckSuspend). */
     @JvmField val folderProbe = FolderProbe()
@@ -535,8 +537,9 @@ class StorageSession(private val given: session?, @JvmField val dir: File) {
 
     /**
      * Starts the stream of a torrent whose metadata ([info]) is known: runSession over [handle] under
-     * [label], with [release] as the storage-release callback. Null when no stream could be opened.
-     * [queue] is the new stream's input queue, which nothing reads yet.
+     * [label], with [release] as the storage-release callback, then ApplyFilePriorities steers the
+     * download to the stream's file (the torrent runs already: its callback has nothing to do). Null
+     * when no stream could be opened. [queue] is the new stream's input queue, which nothing reads yet.
      */
     suspend fun startStream(
         handle: org.libtorrent4j.TorrentHandle,
@@ -549,8 +552,8 @@ class StorageSession(private val given: session?, @JvmField val dir: File) {
         release: suspend () -> Unit,
         queue: InputQueue,
     ): MetadataMediaSummary? {
-        runSession(handle, info, request, label, claimPolicy, entry, resumeData, release) {} ?: return null
-        return MetadataMediaSummary()
+        val session = runSession(handle, info, request, label, claimPolicy, entry, resumeData, release) {} ?: return null
+        return ApplyFilePriorities(handle, session.fileIndex, info, session.fileLayout, session.isSeed, this, request) {}()
     }
 
     /** The placement key [label]'s torrent (info hash [lookup]) is kept under in the cache, when the cache has it on the default root. */
