@@ -75,7 +75,7 @@ class UpdateJobsTest {
     }
 
     // Job 57: Update → the install permission in the system settings → back in the app the APK downloads whole; the
-    // install check then refuses it (the stand-in's APK isn't signed with the release certificate the app pins).
+    // install check then refuses it (the stand-in's APK is random bytes: no package, so the certificate pin isn't reached).
     @Test
     fun updatingAsksForThePermissionThenDownloadsTheApk() {
         shadowOf(app.packageManager).setCanRequestPackageInstalls(false)
