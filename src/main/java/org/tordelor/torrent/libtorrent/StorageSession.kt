@@ -240,7 +240,7 @@ class StorageSession(private val given: session?, @JvmField val dir: File) {
             val h = torrents[key] ?: holder ?: return@withLock null
             resumePoll(this, h)
             val files = (h.i as torrent_handle).torrent_file()?.files() ?: return@withLock null
-            val index = request.fileIndex ?: (0 until files.num_files()).maxByOrNull { files.file_size(it) } ?: return@withLock null
+            val index = streamedFile(files, request) ?: return@withLock null
             val session = TorrentSession(key, h, files.file_offset(index), files.piece_length(), files.file_size(index))
             session.owner = this
             session.fileIndex = index
@@ -293,6 +293,10 @@ class StorageSession(private val given: session?, @JvmField val dir: File) {
             session
         }
     }
+
+    /** The file of [files] that [request] streams: the one it names, else the largest. */
+    private fun streamedFile(files: org.libtorrent4j.swig.file_storage, request: TorrentStreamRequest): Int? =
+        request.fileIndex ?: (0 until files.num_files()).maxByOrNull { files.file_size(it) }
 
     /** Opens [request]'s file as a stream session (openStream with no target) that runs under [config]. */
     suspend fun openTorrent(request: TorrentStreamRequest, config: app.cache.limit.TorrentEngineConfig): TorrentSession? =
@@ -536,10 +540,11 @@ class StorageSession(private val given: session?, @JvmField val dir: File) {
     }
 
     /**
-     * Starts the stream of a torrent whose metadata ([info]) is known: runSession over [handle] under
-     * [label], with [release] as the storage-release callback, then ApplyFilePriorities steers the
-     * download to the stream's file (the torrent runs already: its callback has nothing to do). Null
-     * when no stream could be opened. [queue] is the new stream's input queue, which nothing reads yet.
+     * Starts the stream of a torrent whose metadata ([info]) is known: ApplyFilePriorities steers the
+     * download to the stream's file (before the stream's session plans its first pieces; the torrent
+     * runs already, so its callback has nothing to do), then runSession runs over [handle] under
+     * [label], with [release] as the storage-release callback. Null when no piece is wanted or no
+     * stream could be opened. [queue] is the new stream's input queue, which nothing reads yet.
      */
     suspend fun startStream(
         handle: org.libtorrent4j.TorrentHandle,
@@ -552,8 +557,12 @@ class StorageSession(private val given: session?, @JvmField val dir: File) {
         release: suspend () -> Unit,
         queue: InputQueue,
     ): MetadataMediaSummary? {
-        val session = runSession(handle, info, request, label, claimPolicy, entry, resumeData, release) {} ?: return null
-        return ApplyFilePriorities(handle, session.fileIndex, info, session.fileLayout, session.isSeed, this, request) {}()
+        val files = info.swig().files()
+        val index = streamedFile(files, request) ?: return null
+        val layout = app.cache.FileLayout(files.piece_length(), files.file_offset(index), files.file_size(index))
+        val wanted = ApplyFilePriorities(handle, index, info, layout, handle.status().isSeeding, this, request) {}() ?: return null
+        runSession(handle, info, request, label, claimPolicy, entry, resumeData, release) {} ?: return null
+        return wanted
     }
 
     /** The placement key [label]'s torrent (info hash [lookup]) is kept under in the cache, when the cache has it on the default root. */
