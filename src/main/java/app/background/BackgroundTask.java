@@ -330,7 +330,7 @@ public final class BackgroundTask implements Runnable {
                                         // SocketType constant's nativeValue in declaration order,
                                         // and with no match the result is UNKNOWN. Example: a
                                         // native value equal to TCP's nativeValue yields TCP, and
-                                        // the handler stops at the check below.
+                                        // the handler continues past the check below.
                                         SocketType[] allSocketTypes = SocketType.class.getEnumConstants();
                                         int k = 0;
                                         int count = allSocketTypes.length;
@@ -348,9 +348,9 @@ public final class BackgroundTask implements Runnable {
                                             k++;
                                         }
                                         boolean isTcpSocket = matchedType == SocketType.TCP;
-                                        // TCP listeners are never recorded; only other socket
-                                        // types go on to the address checks.
-                                        if (isTcpSocket) {
+                                        // Only TCP listeners are recorded; other socket types
+                                        // stop here before the address checks.
+                                        if (!isTcpSocket) {
                                             break;
                                         }
                                         address ifaceAddr = ((listen_succeeded_alert) (alert) holder.nativeAlert)
