@@ -245,7 +245,7 @@ class CacheManager(
     private suspend fun removeUnlocked(key: String?, reason: String?): Boolean {
         if (key == null || key in inUse) return false
         val dir = File(cacheRoot, key)
-        val removed = withContext(ioDispatcher) { !dir.exists() || dir.deleteRecursively() }
+        val removed = withContext(ioDispatcher) { !dir.exists() || (engine?.evict(dir.path) != false && dir.deleteRecursively()) }
         if (removed) { lastPlayed.remove(key); records.values.removeIf { File(it.savePath) == dir }; metadataStore.invalidate(dir) }
         Log.i(TAG, "remove $key ($reason): $removed")
         return removed
@@ -329,8 +329,8 @@ class CacheManager(
      * holds the torrent, then holds it and makes [sessionKey] the current session.
      */
     suspend fun awaitPrefetchSession(sessionKey: String, infoHash: String) {
-        awaitRelease(infoHash)
-        mutex.withLock { if (inUse.add(infoHash)) registry.generation.incrementAndGet() }
+        do awaitRelease(infoHash)
+        while (!mutex.withLock { inUse.add(infoHash).also { if (it) registry.generation.incrementAndGet() } })
         currentSession = sessionKey
     }
 
@@ -394,8 +394,12 @@ class CacheManager(
                 if (current != null && current.placement != placement && !replace) return@withContext false
                 directory.mkdirs()
                 val temp = File(directory, "segments.manifest.tmp")
-                temp.writeBytes(ManifestCompanion.bytesOf(placement, format))
-                temp.renameTo(File(directory, "segments.manifest"))
+                try {
+                    temp.writeBytes(ManifestCompanion.bytesOf(placement, format))
+                    temp.renameTo(File(directory, "segments.manifest"))
+                } catch (e: java.io.IOException) {
+                    false
+                }
             }
         }
     }
