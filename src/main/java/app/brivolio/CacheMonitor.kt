@@ -218,6 +218,7 @@ internal class DeadTorrentDetector(private val config: TorrentEngineConfig) {
         // A changed size only restarts timers that are already running; stopped timers stay null.
         val changed = last != null && last != sampleSize && lastSampleIndex != index
         lastSampleSize = sampleSize
+        lastSampleIndex = index
         if (changed) {
             if (swarmEmptySince != null) {
                 swarmEmptySince = now
