@@ -29,7 +29,7 @@ public final class CachedMetadata {
         if (!(o instanceof CachedMetadata)) return false;
         CachedMetadata other = (CachedMetadata) o;
         if (!Intrinsics.areEqual(infoHash, other.infoHash)) return false;
-        if (!Intrinsics.areEqual(bytes, other.bytes)) return false;
+        if (!Arrays.equals(bytes, other.bytes)) return false;
         return true;
     }
 
