@@ -9,6 +9,7 @@ package app.brivolio
 
 import app.logging.LogLevel
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
@@ -117,7 +118,7 @@ internal class ClearCacheCoroutine(
             manager.downloadState.finishing = false
         }
         manager.clearing.set(false)
-        withContext(manager.dispatcher) { manager.endCleaning() }
+        withContext(NonCancellable) { withContext(manager.dispatcher) { manager.endCleaning() } }
     }
 
 }
