@@ -18,8 +18,8 @@ public final class SessionView {
     public final boolean closed;
 
     public SessionView(String key, PlaybackPhase purpose, ReleaseView release, boolean closed) {
-        // Only purpose is null-checked. hashCode still needs a non-null key because it
-        // dereferences it.
+        // Only purpose is null-checked. A null key is allowed and contributes 0 to the
+        // hash.
         Intrinsics.checkNotNullParameter(purpose, "purpose");
         this.key = key;
         this.purpose = purpose;
@@ -43,7 +43,7 @@ public final class SessionView {
 
     @Override
     public int hashCode() {
-        int result = key.hashCode();
+        int result = key == null ? 0 : key.hashCode();
         result = 31 * result + (purpose.hashCode());
         ReleaseView rv = release;
         // A missing release view contributes 0 to the hash, while a present one adds its own
