@@ -24,7 +24,7 @@ public final class Point2 {
         if (object instanceof Point2) {
             final Point2 other = (Point2) object;
             if (this.at == other.at) {
-                if (this.values.equals(other.values)) {
+                if (Arrays.equals(this.values, other.values)) {
                     return true;
                 }
             }
