@@ -79,12 +79,14 @@ class ProfileRepository(
 
     suspend fun updateProfile(subtitlesEnabled: Boolean): Result<Unit> {
         val previousProfile: UserProfile?
+        val requestId: Long
         // The change is shown locally before the request completes
         val expectedEpoch = synchronized(sessionMutex) {
             previousProfile = _profileState.value
             // Marking this id as applied makes any refresh that started earlier discard its
             // result.
-            latestAppliedProfileRequest = ++profileRequestCounter
+            requestId = ++profileRequestCounter
+            latestAppliedProfileRequest = requestId
             // update leaves a null profile as null, so nothing changes locally when no profile is
             // loaded yet.
             _profileState.update { it?.copy(subtitlesEnabled = subtitlesEnabled) }
@@ -97,14 +99,14 @@ class ProfileRepository(
         } catch (e: CancellationException) {
             // Restore the previous profile unless the session changed meanwhile
             synchronized(sessionMutex) {
-                if (sessionEpoch == expectedEpoch) {
+                if (sessionEpoch == expectedEpoch && latestAppliedProfileRequest == requestId) {
                     _profileState.value = previousProfile
                 }
             }
             throw e
         } catch (e: Exception) {
             synchronized(sessionMutex) {
-                if (sessionEpoch == expectedEpoch) {
+                if (sessionEpoch == expectedEpoch && latestAppliedProfileRequest == requestId) {
                     _profileState.value = previousProfile
                 }
             }
