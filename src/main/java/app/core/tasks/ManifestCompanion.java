@@ -103,9 +103,17 @@ public final class ManifestCompanion {
             if (in.readInt() != 0x44465352 || in.readInt() != 1) {
                 return null;
             }
-            byte[] pieceData = new byte[in.readInt()];
+            int pieceLength = in.readInt();
+            if (pieceLength > in.available()) {
+                return null;
+            }
+            byte[] pieceData = new byte[pieceLength];
             in.readFully(pieceData);
-            in.readFully(new byte[in.readInt()]);
+            int bitmapLength = in.readInt();
+            if (bitmapLength > in.available()) {
+                return null;
+            }
+            in.readFully(new byte[bitmapLength]);
             a0.o1_2 holder = new a0.o1_2();
             holder.i = pieceData;
             return holder;
