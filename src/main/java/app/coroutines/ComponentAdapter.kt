@@ -593,7 +593,7 @@ class ComponentAdapter @JvmOverloads constructor(@JvmField var target: Any? = nu
                 if (negativeExponent || signChar == '+') {
                     numberEnd = fractionEnd + 2
                 }
-                var expChar = path[numberEnd].code
+                var expChar = if (numberEnd < length) path[numberEnd].code else 0
                 explicitExponent = 0
                 while (numberEnd != end) {
                     expChar -= 48
@@ -654,7 +654,7 @@ class ComponentAdapter @JvmOverloads constructor(@JvmField var target: Any? = nu
                     } else {
                         // When the integer part runs out first, fraction digits keep filling the
                         // mantissa. The exponent is then minus the count of fraction digits used.
-                        var fractionDigit = path[fractionStart].code
+                        var fractionDigit = if (fractionStart < length) path[fractionStart].code else 0
                         var fractionIndex = fractionStart
                         while (fractionIndex != fractionEnd &&
                             java.lang.Long.compareUnsigned(mantissa, 1000000000000000000L) < 0
