@@ -1508,7 +1508,7 @@ abstract class DetailsUtils {
                 composer.p(false)
                 f6_2.b(
                     message, null, Palette.accent, 0L, null, null, 0L, r2.g_2(3), 0L, 0, false, 0, 0, null, composer,
-                    6, 0, 130554
+                    dirty and 0xe, 0, 130554
                 )
                 composer.p(true)
             }
