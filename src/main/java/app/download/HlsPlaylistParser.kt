@@ -97,14 +97,13 @@ public class HlsPlaylistParser(
             }
             .sortedWith(RungComparator())
         // Only the top rung whose size string matches m.hls.resolution gets stream-level HLS info.
-        // If the first sorted rung has no quality the result is empty, and each quality keeps only
+        // Rungs with no quality are dropped, and each quality keeps only
         // its first rung.
         return supported.map { rung ->
             val hiBySize = if (rung == top && m.hls?.resolution == "${rung.width}x${rung.height}") m.hls else null
             val quality = vq.fromSize(rung.width, rung.height)
             if (quality != null) HlsQualityChoice(quality, HlsCodecs.getVideoRangeType(hiBySize, rung, deviceCodecs)) else null
-        }.takeIf { it.firstOrNull() != null }?.filterNotNull()?.distinctBy { it.quality }
-            ?: emptyList()
+        }.filterNotNull().distinctBy { it.quality }
     }
 
     private fun fetchPlaylistText(url: String, token: String?): String? {
