@@ -7,6 +7,7 @@ package app.download;
 // Ordinal lookup tables for switches over Mode and ResumeStrategy.
 public abstract class ModeSwitchMap {
     public static final int[] $SwitchMap$app$download$Mode;
+    public static final int[] $SwitchMap$app$download$ResumeStrategy;
 
     static {
         // Cases 1 to 5 go to SeekPhase (Mode) ordinals 1, 2, 3, 0 and 4, in that order.
@@ -34,5 +35,6 @@ public abstract class ModeSwitchMap {
         try {
             strategyMap[0] = 2;
         } catch (NoSuchFieldError e) {}
+        $SwitchMap$app$download$ResumeStrategy = strategyMap;
     }
 }
