@@ -13,7 +13,7 @@ internal val DEFAULT_LOCALE = Locale("ru")
 
 internal fun trackName(t: t_2, i: Int): String =
     t.b
-        ?: t.d?.let { Locale(it).displayLanguage.replaceFirstChar { c -> c.uppercase(Locale.ROOT) } }
+        ?: t.d?.takeUnless { it.isBlank() || it == "und" }?.let { Locale(it).displayLanguage.replaceFirstChar { c -> c.uppercase(Locale.ROOT) } }
         ?: "Track ${i + 1}"
 
 internal fun languageName(t: t_2): String? {
