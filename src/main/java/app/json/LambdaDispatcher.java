@@ -405,10 +405,10 @@ public final class LambdaDispatcher implements Function1 {
                return counter.count.incrementAndGet();
             }
             case 27: {
-               AutoCloseable resource = (AutoCloseable) this.captured;
+               Object resource = this.captured;
                boolean interrupted = false;
                if (resource instanceof AutoCloseable) {
-                  resource.close();
+                  ((AutoCloseable) resource).close();
                } else if (resource instanceof ExecutorService) {
                   ExecutorService service = (ExecutorService) resource;
                   if (service != ForkJoinPool.commonPool()) {
