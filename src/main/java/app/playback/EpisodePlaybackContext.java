@@ -27,7 +27,7 @@ public final class EpisodePlaybackContext {
     public final int hashCode() {
         // The hash is ((seriesHash·31) + seasonHash)·31 + episodeHash. For example, hashes 1, 2
         // and 3 give (31 + 2)·31 + 3 = 1026.
-        return (this.series.hashCode() * 0x1F + this.season.hashCode()) * 0x1F + this.episode.hashCode();
+        return (this.series.hashCode() * 0x1F + this.season.hashCode()) * 0x1F + (this.episode == null ? 0 : this.episode.hashCode());
     }
     
     @Override 
