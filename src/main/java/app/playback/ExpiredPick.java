@@ -38,9 +38,9 @@ public final class ExpiredPick {
 
     @Override
     public final int hashCode() {
-        // Both candidate and release must be non-null for hashCode; the candidate's hash is scaled
+        // A null candidate hashes as 0; the candidate's hash is scaled
         // by 31 before the release's hash is added.
-        int result = candidate.hashCode() * 31;
+        int result = (candidate == null ? 0 : candidate.hashCode()) * 31;
         return release.hashCode() + result;
     }
 
