@@ -44,8 +44,8 @@ class NextPageLoader(
             }
         }
         val availableSeasonNumbers = (series.seasons as List<Season>).map { it.number }
-        // firstNewerSeason takes the first number greater than the current one in list order, not
-        // the smallest; with seasons [1, 3, 2] and current 1 it picks 3.
+        // firstNewerSeason takes the smallest number greater than the current one, whatever the
+        // list order; with seasons [1, 3, 2] and current 1 it picks 2.
         val nextSeasonNumber = availableSeasonNumbers.firstNewerSeason(season.number) ?: return Absent
         val fetched = try {
             repository.observeSeason(nextSeasonNumber, series.id).first { it !is ResultLoading }
@@ -74,5 +74,5 @@ class NextPageLoader(
 
     private fun List<Episode>.firstEpisode(isGuest: Boolean): Episode? = filter { isGuest || isAvailable(it) }.minByOrNull { it.number }
 
-    private fun List<Int>.firstNewerSeason(currentNumber: Int): Int? = filter { it > currentNumber }.firstOrNull()
+    private fun List<Int>.firstNewerSeason(currentNumber: Int): Int? = filter { it > currentNumber }.minOrNull()
 }
