@@ -952,20 +952,23 @@ public final class TorrentDelegate implements ke.f_2,
         // Returns l4.h_2.d unless the SDK is at least 29 and the sample rate is not -1.
         if (sdkInt >= 29 && sampleRate != -1) {
             Context context = (Context) this.owner;
-            Boolean cached = (Boolean) this.state;
+            Boolean cached = this.state instanceof Boolean ? (Boolean) this.state : null;
             boolean variableRateSupported;
-            // The variable-rate answer is queried from the audio parameters once and kept in
-            // state; without a context, false is kept, so later calls skip the query.
+            // The variable-rate answer is queried from the audio parameters and kept in state,
+            // unless state holds the Context form's Optional, which stays for assertAbsent;
+            // without a context the answer is false.
             if (cached != null) {
                 variableRateSupported = cached;
             } else {
                 if (context != null) {
                     String parameters = d4.g_2.C(context).getParameters("offloadVariableRateSupported");
-                    this.state = parameters != null && parameters.equals("offloadVariableRateSupported=1");
+                    variableRateSupported = parameters != null && parameters.equals("offloadVariableRateSupported=1");
                 } else {
-                    this.state = Boolean.FALSE;
+                    variableRateSupported = false;
                 }
-                variableRateSupported = (Boolean) this.state;
+                if (!(this.state instanceof Optional)) {
+                    this.state = variableRateSupported;
+                }
             }
             String mimeType = format.o;
             mimeType.getClass();
