@@ -190,6 +190,7 @@ public final class TorrentPlaybackController {
         this.manualChoice = false;
         this.userSelected = false;
         this.active = false;
+        stopSession();
         clearState();
     }
 
