@@ -39,7 +39,7 @@ public final class TrackKey implements Marker {
     public int hashCode() {
         // The hash is keyHash·31 + formatHash. For example, a key hash of 2 and a format hash of 7
         // give 69.
-        return this.key.hashCode() * 0x1F + this.format.hashCode();
+        return this.key.hashCode() * 0x1F + (this.format == null ? 0 : this.format.hashCode());
     }
 
     @Override
