@@ -289,7 +289,7 @@ public final class TrackSelector {
             }
         }
         if (best == null) {
-            best = trackOverride != null ? findBestTrack(entries, (c4.t_2) trackOverride.format) : null;
+            best = trackOverride != null && trackOverride.format != null ? findBestTrack(entries, (c4.t_2) trackOverride.format) : null;
         }
         if (best == null) {
             best = format != null ? findBestTrack(entries, format) : null;
