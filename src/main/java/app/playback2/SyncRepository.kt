@@ -124,7 +124,9 @@ class SyncRepository(
             val job = scope.launch {
                 // The payload is read when the job runs, so it is the newest value, or null if the
                 // cache was cleared.
-                val pending = clearMutex.withLock { entriesByKey[key] } ?: return@launch
+                val pending = clearMutex.withLock {
+                    entriesByKey[key] ?: run { pendingEntries.remove(key); null }
+                } ?: return@launch
                 val sent = sendEntry(pending)
                 clearMutex.withLock {
                     pendingEntries.remove(key)
