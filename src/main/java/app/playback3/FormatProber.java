@@ -9,6 +9,7 @@
 package app.playback3;
 
 import androidx.media3.common.Format;
+import androidx.media3.common.ParserException;
 import androidx.media3.extractor.DefaultExtractorInput;
 import androidx.media3.extractor.DefaultExtractorsFactory;
 import androidx.media3.extractor.Extractor;
@@ -27,6 +28,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import probe.TrackSink;
 import text.StringFormat;
+import java.io.EOFException;
 import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.util.ArrayList;
@@ -86,6 +88,9 @@ public final class FormatProber {
                 try {
                     sniffed = candidate.sniff(input);
                 } catch (Throwable e) {
+                    if (e instanceof IOException && !(e instanceof ParserException) && !(e instanceof EOFException)) {
+                        throw e;
+                    }
                     sniffed = ResultKt.createFailure(e);
                 }
 

@@ -921,9 +921,9 @@ class TorrentSourceSelector(
                     val attempt = async {
                         probeSource(openedSession, current, request, gcOnce, clock, state, acceptDowngraded)
                     }
-                    // FormatProber reads blocking and takes its failed reads for unknown formats, so a cancelled
-                    // attempt stops only once its reads end: its session is closed then (the lease closes its
-                    // readers), and the probe's waiting and later reads end at once.
+                    // FormatProber reads blocking, so a cancelled attempt stops only once its reads end: its
+                    // session is closed then (the lease closes its readers), and the probe's waiting and later
+                    // reads fail at once.
                     launch { try { awaitCancellation() } finally { if (attempt.isCancelled) closeQuietly(openedSession) } }
                     // Completes with the first status whose stage is Dead.
                     val death = async { openedSession.statusFlow().first { it.stage == TorrentStage.Dead } }
