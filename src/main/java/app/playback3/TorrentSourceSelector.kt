@@ -557,9 +557,13 @@ class TorrentSourceSelector(
                                         attempt.session.dropSeekIndex()
                                     }
                                     // The candidate is re-resolved so Selected carries the
-                                    // supplier's current form. checkNotNull throws if it no longer
-                                    // resolves.
-                                    val resolved = checkNotNull(supplier.findCandidate(candidate))
+                                    // supplier's current form. If it no longer resolves, its
+                                    // session is closed and the search moves on.
+                                    val resolved = supplier.findCandidate(candidate)
+                                    if (resolved == null) {
+                                        closeQuietly(attempt.session)
+                                        continue
+                                    }
                                     return Selected(
                                         resolved, attempt.session, attempt.seekUnavailable, attempt.request,
                                         attempt.dolbyVisionPlayback, result.timeMs, attempt.preparationPosition, rejected.toMap(),
@@ -739,7 +743,11 @@ class TorrentSourceSelector(
                 ) {
                     attempt.session.dropSeekIndex()
                 }
-                val resolved = checkNotNull(supplier.findCandidate(downgraded))
+                val resolved = supplier.findCandidate(downgraded)
+                if (resolved == null) {
+                    closeQuietly(attempt.session)
+                    return buildResult(if (slowSwarm) FailureReason.SwarmTooSlow else FailureReason.SourceLost)
+                }
                 return Selected(
                     resolved, attempt.session, attempt.seekUnavailable, attempt.request, attempt.dolbyVisionPlayback,
                     (fallbackResult as AttemptResult).timeMs, attempt.preparationPosition, rejected.toMap(),
