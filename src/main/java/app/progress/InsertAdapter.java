@@ -5,6 +5,7 @@
 package app.progress;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
+import java.io.IOException;
 import entity.ItemRecord;
 import org.tordelor.database.TordelorDatabase_Impl;
 
@@ -26,8 +27,15 @@ public final class InsertAdapter {
     public long insert(ItemRecord record) {
         database.assertNotMainThread();
         SupportSQLiteStatement statement = database.getInternalOpenHelper().getWritableDatabase().real.compileStatement(createQuery());
-        bind(statement, record, 1);
-        return statement.executeInsert();
+        try {
+            bind(statement, record, 1);
+            return statement.executeInsert();
+        } finally {
+            try {
+                statement.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     // Binds the sixteen columns in COLUMNS order, starting at position first.
