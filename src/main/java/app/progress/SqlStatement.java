@@ -5,6 +5,7 @@
 package app.progress;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
+import java.io.IOException;
 import org.tordelor.database.TordelorDatabase_Impl;
 
 public final class SqlStatement {
@@ -31,9 +32,16 @@ public final class SqlStatement {
     public int execute(String... args) {
         database.assertNotMainThread();
         SupportSQLiteStatement statement = database.getInternalOpenHelper().getWritableDatabase().real.compileStatement(createQuery());
-        for (int i = 0; i < args.length; i++) {
-            statement.bindString(i + 1, args[i]);
+        try {
+            for (int i = 0; i < args.length; i++) {
+                statement.bindString(i + 1, args[i]);
+            }
+            return statement.executeUpdateDelete();
+        } finally {
+            try {
+                statement.close();
+            } catch (IOException ignored) {
+            }
         }
-        return statement.executeUpdateDelete();
     }
 }
