@@ -25,8 +25,15 @@ public final class UpdateAdapter {
     public int update(ItemRecord record) {
         database.assertNotMainThread();
         SupportSQLiteStatement statement = database.getInternalOpenHelper().getWritableDatabase().real.compileStatement(createQuery());
-        InsertAdapter.bind(statement, record, 1);
-        statement.bindString(17, record.contentId);
-        return statement.executeUpdateDelete();
+        try {
+            InsertAdapter.bind(statement, record, 1);
+            statement.bindString(17, record.contentId);
+            return statement.executeUpdateDelete();
+        } finally {
+            try {
+                statement.close();
+            } catch (Exception ignored) {
+            }
+        }
     }
 }
