@@ -255,7 +255,9 @@ public final class SeriesHeaderContent implements functions.Function3 {
             // Joins the title and the season tag with a middle dot. For example, season 2 yields
             // the title, then " · ", then the resource text formatted with 2.
             String subtitle = app.series.ListUtils.joinToString(
-                    app.series.ListUtils2.listOf(new String[]{seriesTitle, seasonTag}),
+                    seasonTag != null
+                            ? app.series.ListUtils2.listOf(new String[]{seriesTitle, seasonTag})
+                            : app.series.ListUtils2.listOf(new String[]{seriesTitle}),
                     " \u00b7 ", null, null, null, 62);
 
             // The title limit is 28 when wide and 8 otherwise; topBar also gets a fixed 20 and a
