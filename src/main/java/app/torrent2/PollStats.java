@@ -123,7 +123,7 @@ public final class PollStats {
                     .append(" resumeMs=")
                     .append(resumeMs)
                     .append(" restMs=")
-                    .append(finishedAt - statusMs - releaseMs - resumeMs)
+                    .append(finishedAt - statusMs - releaseMs - settleMs - walkMs - forgetMs - resumeMs)
                     .toString();
         }
     }
