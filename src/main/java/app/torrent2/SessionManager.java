@@ -89,10 +89,11 @@ public final class SessionManager {
     }
 
     public HandleHolder findTorrent(Sha1Hash infoHash) {
-        if (session == null) {
+        session s = session;
+        if (s == null) {
             return null;
         }
-        torrent_handle th = session.find_torrent((sha1_hash) infoHash.i);
+        torrent_handle th = s.find_torrent((sha1_hash) infoHash.i);
         // An invalid native handle is reported as null, the same as a torrent that was not found.
         return th == null || !th.is_valid() ? null : new HandleHolder(th);
     }
