@@ -23,6 +23,9 @@ public final class Sha1Hash extends v_2 implements Comparable, Cloneable {
         int out_length = LENGTH >> 1;
         byte[] out = new byte[out_length];
         int out_offset = 0;
+        if ((LENGTH & 1) != 0) {
+            throw new IllegalArgumentException("bytes array must be of length 20");
+        }
 
         // Each pair of hex digits forms one byte, high digit first, so "a3" becomes 0xA3.
         for(int i = 0; i < LENGTH; out[out_offset++] = (byte)(Hex.toDigit(chars[i], i) << 4 | Hex.toDigit(chars[i + 1], i + 1)), i += 2) {
