@@ -304,7 +304,7 @@ public final class BookDetailsHeader implements y9.f_2 {
             // For a Movie with an empty range, a set duration, a null size and no genres,
             // infoParts holds only the duration.
             String infoLine = l9.l_2.y0(infoParts, " • ", null, null, null, 62);
-            long infoColor = ColorPalette.Background;
+            long infoColor = v_2.b(textColor, 0.8f);
             long infoSize = l9.m_2.A(14);
             f6_2.b(infoLine, androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0f, 4, 0.0f, 0.0f, 13), infoColor, infoSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
             String description = mediaItem.getDescription();
