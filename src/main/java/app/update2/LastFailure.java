@@ -21,7 +21,7 @@ public final class LastFailure implements MatchOutcome {
 
     @Override
     public final int hashCode() {
-        return this.lastError.hashCode();
+        return this.lastError == null ? 0 : this.lastError.hashCode();
     }
 
     @Override
