@@ -34,9 +34,9 @@ public final class ValidVerification implements PendingResult {
 
     @Override
     public final int hashCode() {
-        // Mixes the checksum hash, the size and the certificate hash. signerCertSha256.hashCode()
-        // is called directly, so hashing needs a non-null certificate digest.
-        return this.signerCertSha256.hashCode() + HashCodes.mixHash(this.sha256.hashCode() * 31, 31, this.sizeBytes);
+        // Mixes the checksum hash, the size and the certificate hash. A null certificate digest
+        // hashes as 0.
+        return (this.signerCertSha256 == null ? 0 : this.signerCertSha256.hashCode()) + HashCodes.mixHash(this.sha256.hashCode() * 31, 31, this.sizeBytes);
     }
 
     @Override
