@@ -1616,13 +1616,13 @@ public abstract class AppHelpers {
         if (g2.h0.b(endRange)) {
             return g2.h0.b;
         }
-        // The start comes from the high 32 bits of the first range and the end from the low 32
-        // bits of the second. Example: a first range packing 3 and 7 and a second packing 10 and
+        // The start is the smaller of the two ranges' high 32 bits and the end the larger of
+        // their low 32 bits. Example: a first range packing 3 and 7 and a second packing 10 and
         // 15 give start 3 and end 15, which l9.y_2.m packs.
         int start = (int) (startRange >> 32);
-        int min = Math.min(start, start);
+        int min = Math.min(start, (int) (endRange >> 32));
         int end = (int) (endRange & 0xffffffffL);
-        return l9.y_2.m(min, Math.max(end, end));
+        return l9.y_2.m(min, Math.max(end, (int) (startRange & 0xffffffffL)));
     }
 
     /**
