@@ -213,7 +213,7 @@ public final class OffsetInput implements ExtractorInput, ExtractorOutput {
 
     @Override
     public final boolean readFully(byte[] buffer, int offset, int length, boolean allowEndOfInput) {
-        return ((ExtractorInput) this.target).readFully(buffer, 0, length, allowEndOfInput);
+        return ((ExtractorInput) this.target).readFully(buffer, offset, length, allowEndOfInput);
     }
 
     @Override
@@ -255,7 +255,7 @@ public final class OffsetInput implements ExtractorInput, ExtractorOutput {
 
     @Override
     public final boolean skipFullyAllowEof(int length, boolean allowEndOfInput) {
-        return ((ExtractorInput) this.target).skipFullyAllowEof(length, true);
+        return ((ExtractorInput) this.target).skipFullyAllowEof(length, allowEndOfInput);
     }
 
     public final void setBit(int index) {
