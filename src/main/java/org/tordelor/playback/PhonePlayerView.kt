@@ -111,7 +111,7 @@ class PhonePlayerView(context: Context, attrs: AttributeSet?) : c0_2(context, at
                 applyFillMode(false)
             }
 
-            return false
+            return true
         }
     })
 
