@@ -55,6 +55,7 @@ internal class ChunkSearcher(
         var contour: ReadOutcome = EmptyOutcome
         var fellBack = false
         var failure: Exception? = null
+        var completed = false
 
         try {
             var probeOffset = alignment(readOffset)
@@ -135,6 +136,7 @@ internal class ChunkSearcher(
                 readOffset = lastContourEnd
                 probeOffset = alignment(lastContourEnd)
             }
+            completed = true
             val result = ProbeOutcome(plan, contour, attempt, fellBack, null)
             onFinal(plan)
             notifyProgress(result)
@@ -143,6 +145,7 @@ internal class ChunkSearcher(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
+            if (completed) throw e
             failure = e
         }
         // A failure always counts as a fallback, and the result holds the plan and contour from
