@@ -49,21 +49,23 @@ public final class DownloadStatus {
 
     public final void abort(String reason) {
         Intrinsics.checkNotNullParameter(reason, "reason");
-        if (this.status != null) {
-            return;
-        }
-        int[] pieces = this.pieces;
-        if (pieces != null) {
-            this.pieces = null;
-            try {
-                FunctionAdapter functionAdapter = this.callback;
-                if (functionAdapter != null) {
-                    functionAdapter.invoke(pieces);
-                }
-            } catch (Throwable th) {
-                Result.createFailure(th);
+        synchronized (this.lock) {
+            if (this.status != null) {
+                return;
             }
+            int[] pieces = this.pieces;
+            if (pieces != null) {
+                this.pieces = null;
+                try {
+                    FunctionAdapter functionAdapter = this.callback;
+                    if (functionAdapter != null) {
+                        functionAdapter.invoke(pieces);
+                    }
+                } catch (Throwable th) {
+                    Result.createFailure(th);
+                }
+            }
+            this.status = reason;
         }
-        this.status = reason;
     }
 }
