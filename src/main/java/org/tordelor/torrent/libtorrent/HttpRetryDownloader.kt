@@ -20,9 +20,12 @@ import javax.net.ssl.SSLPeerUnverifiedException
 import kotlin.coroutines.coroutineContext
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -91,7 +94,13 @@ class HttpRetryDownloader(
                 connection.readTimeout = connectTimeoutMs
                 // The body is read on the client dispatcher, so blocking I/O stays off the
                 // caller's thread.
-                val body = coroutineScope { withContext(dispatcher) { readBytes(connection, maxBytes) } }
+                val body = coroutineScope {
+                    var done = false
+                    val closer = launch(start = CoroutineStart.UNDISPATCHED) {
+                        try { awaitCancellation() } finally { if (!done) (connection as? HttpURLConnection)?.disconnect() }
+                    }
+                    withContext(dispatcher) { readBytes(connection, maxBytes) }.also { done = true; closer.cancel() }
+                }
                 logger("$label: попытка ${attempt.code}/$maxAttempts — ${body.size} Б за ${(System.nanoTime() - startNs) / 1_000_000} мс")
                 return body
             } catch (e: IOException) {
@@ -127,7 +136,10 @@ class HttpRetryDownloader(
     fun readBytes(connection: URLConnection, maxBytes: Int): ByteArray {
         if (connection is HttpURLConnection) {
             val status = connection.responseCode
-            if (status !in successStatusCodes) throw HttpStatusException(status)
+            if (status !in successStatusCodes) {
+                connection.disconnect()
+                throw HttpStatusException(status)
+            }
         }
         connection.getInputStream().use { input ->
             val body = ByteArrayOutputStream()
