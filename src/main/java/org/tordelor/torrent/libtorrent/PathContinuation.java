@@ -1,7 +1,7 @@
 /*
  * Keeps the iterator, the last result and a label for a suspended PathBuilder.build call.
  * invokeSuspend stores the incoming result, sets the sign bit of label and calls build again with
- * this same object, then returns Unit whatever build returns.
+ * this same object, then returns what build returns.
  */
 package org.tordelor.torrent.libtorrent;
 
@@ -31,7 +31,6 @@ public final class PathContinuation extends ContinuationImpl {
         // The sign bit marks this object as a resumption while leaving the lower bits of the label
         // intact.
         this.label |= Integer.MIN_VALUE;
-        owner.build(this);
-        return Unit.INSTANCE;
+        return owner.build(this);
     }
 }
