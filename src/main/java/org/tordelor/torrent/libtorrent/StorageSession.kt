@@ -81,7 +81,7 @@ class StorageSession(private val given: session?, @JvmField val dir: File) {
         if (given == null) engine.awaitStartup()
         return mutex.withLock {
             val info = metadata?.let { torrent_info(it) }
-            holder?.let { if (it.isValid() && (info == null || (it.i as torrent_handle).info_hashes() == info.info_hashes())) return@withLock it }
+            holder?.let { if (it.isValid() && (info == null || (it.i as torrent_handle).info_hashes().get_best().to_hex() == info.info_hashes().get_best().to_hex())) return@withLock it }
             val params = resume ?: add_torrent_params()
             if (info != null) params.set_ti(info)
             params.setSave_path((target ?: dir).path)
