@@ -1,7 +1,7 @@
 /*
  * Continuation that, when resumed, stores the value, sets the sign bit of `label` and calls
- * `deliverSingle` (notify the first listener) on the `EventDispatcher` with itself. It always reports `z_2.a` to its caller,
- * whatever the dispatcher does.
+ * `deliverSingle` (notify the first listener) on the `EventDispatcher` with itself. It reports to its caller
+ * whatever the dispatcher returns.
  */
 package org.tordelor.torrent.libtorrent;
 
@@ -25,7 +25,6 @@ public final class SuspendStep extends c_2 {
     public final Object s(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
-        machine.deliverSingle(this);
-        return z_2.a;
+        return machine.deliverSingle(this);
     }
 }
