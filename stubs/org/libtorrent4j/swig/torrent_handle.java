@@ -57,6 +57,10 @@ public class torrent_handle {
         t.session.wake();
     }
 
+    /** Drops the piece's deadline: the local engine keeps no time-critical list (a deadline is only the top priority
+     *  that set_piece_deadline gives), and libtorrent's reset_piece_deadline leaves the priority as it is. */
+    public void reset_piece_deadline(int piece) {}
+
     /** Posts a read_piece_alert with the piece's bytes in native memory, or with an error. */
     public void read_piece(int piece) {
         alert a = new alert(AlertType.READ_PIECE.swig(), this);

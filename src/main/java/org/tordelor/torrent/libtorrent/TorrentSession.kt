@@ -729,6 +729,7 @@ class TorrentSession(
     /** Drops the read deadline of [piece] (it arrived, or left the read window). */
     fun clearPieceDeadline(piece: Int) {
         pendingPieces.remove(piece)
+        native?.takeIf { it.is_valid() }?.reset_piece_deadline(piece)
     }
 
     /**
@@ -867,9 +868,11 @@ class TorrentSession(
     /** Stops the session once: releases held pieces, cancels its jobs and, when asked, removes the torrent. */
     /** Stops the session; true when this call closed it (false when it was closed already and not forced). */
     suspend fun closeSession(removeTorrent: Boolean, deleteFiles: Boolean, force: Boolean): Boolean {
-        if (sessionClosed && !force) return false
-        closing3 = true
-        sessionClosed = true
+        synchronized(this) {
+            if (sessionClosed && !force) return false
+            closing3 = true
+            sessionClosed = true
+        }
         heldPieces.clear()
         if (!ready.isCompleted) ready.cancel()
         if (!metadata.isCompleted) metadata.cancel()
