@@ -109,7 +109,7 @@ public abstract class CandidateRowBuilder {
             // The row starts from the primary label, then adds the non-null parts produced for
             // this candidate, joined with " · ".
             List primaryLabel = ListUtils2.listOf(primaries2.get(index));
-            Iterable picked = ListUtils.windowed(options, 2);
+            Iterable picked = options;
             ArrayList labelComponents = new ArrayList();
             for (Function1 fallback : (Iterable<Function1>) picked) {
                 String part = (String) fallback.invoke(candidate3);
