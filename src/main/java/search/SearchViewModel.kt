@@ -76,7 +76,7 @@ class SearchViewModel(dispatcher: Dispatcher, private val itemSource: ItemSource
 
     fun retry() = search()
 
-    fun refresh() = search()
+    fun refresh() = (queryState.value as String).trim().let { if (it.length < 2) loadPopular() else search(it) }
 
     /** Loads the page after the last one, once at a time, while pages remain. */
     fun loadNextPage(current: SuccessState) {
