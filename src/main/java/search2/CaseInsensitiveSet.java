@@ -29,7 +29,10 @@ public final class CaseInsensitiveSet implements r {
         k_2.e(comparator, "CASE_INSENSITIVE_ORDER");
         // A new set replaces the old one, so the volatile field never holds a half-filled set.
         TreeSet treeSet = new TreeSet(comparator);
-        l9.r.d0(treeSet, (Iterable) this.items);
+        Object current = this.items;
+        if (current != null) {
+            l9.r.d0(treeSet, (Iterable) current);
+        }
         // Because the comparator ignores case, adding "foo" after "Foo" leaves "Foo" in place and
         // the set unchanged.
         treeSet.add(str);
