@@ -4,7 +4,6 @@
 package app.cache;
 
 import java.util.Arrays;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class DeltaSeries {
     public final boolean censored;
@@ -26,9 +25,7 @@ public final class DeltaSeries {
             return false;
         }
         DeltaSeries deltaSeries = (DeltaSeries) obj;
-        // Intrinsics.areEqual compares arrays by identity, so series with equal contents in
-        // different arrays are unequal, although hashCode hashes the contents.
-        return Intrinsics.areEqual(this.values, deltaSeries.values) && this.censored == deltaSeries.censored;
+        return Arrays.equals(this.values, deltaSeries.values) && this.censored == deltaSeries.censored;
     }
 
     public final int hashCode() {
