@@ -155,7 +155,7 @@ public final class MovieDetailsLambda implements Function2 {
                     composer2.p(false);
                     // The year and the genre text are joined with " · ". For example, year 2010
                     // and genre text "Drama" give "2010 · Drama".
-                    final String joinToString$default = ListUtils.joinToString(ListUtils2.listOf(new String[] { s2, genreText }), " · ", null, null, null, 62);
+                    final String joinToString$default = ListUtils.joinToString(ListUtils2.listOfNotNull(new String[] { s2, genreText }), " · ", null, null, null, 62);
                     composer2.Q(392374436);
                     // The metadata line is drawn only when the joined text is non-empty.
                     if (joinToString$default.length() > 0) {
