@@ -36,7 +36,7 @@ public final class FailedEvaluation implements EvaluationResult {
 
     @Override
     public final int hashCode() {
-        return this.error.hashCode();
+        return this.error == null ? 0 : this.error.hashCode();
     }
 
     @Override
