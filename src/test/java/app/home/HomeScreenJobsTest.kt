@@ -1,5 +1,7 @@
 package app.home
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import app.config.ApiConfig
 import app.content.AuthSource
@@ -127,5 +129,17 @@ class HomeScreenJobsTest {
         Screens.tap(activity, "В моём списке")
         texts = Screens.waitUntil(activity) { "Мой список" !in it }
         assertTrue(texts.toString(), "Мой список" !in texts && "В мой список" in texts)
+    }
+
+    // BookDetailsHeader's mend: the hero's info line (year • duration • genres) is drawn light, not in the background's near-black.
+    @Test
+    fun theHerosInfoLineIsDrawnLight() {
+        started()
+        val box = Screens.nodes(activity).first { Screens.text(it).startsWith("2021 • ") }.boundsInWindow
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val lightest = (box.left.toInt() until box.right.toInt()).maxOf { x -> (box.top.toInt() until box.bottom.toInt()).maxOf { y ->
+            bitmap.getPixel(x, y).let { minOf(Color.red(it), Color.green(it), Color.blue(it)) } } }
+        assertTrue("the info line's lightest pixel: " + Integer.toHexString(lightest), lightest > 0xA0)
     }
 }
