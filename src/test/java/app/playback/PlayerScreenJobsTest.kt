@@ -3,11 +3,13 @@ package app.playback
 import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.lifecycle.ViewModelStore
 import androidx.media3.common.C
 import androidx.media3.common.Player
@@ -235,6 +237,19 @@ class PlayerScreenJobsTest {
         Start.tap(activity, "Watch")
         assertTrue(tap("Смотреть").toString(), "Для просмотра нужен Wi-Fi" in texts())
         assertTrue(tap("Настройки просмотра").containsAll(listOf("Мобильный интернет", "Кеш видео")))
+    }
+
+    // The Wi-Fi failure panel's body text (ColorValues.BASE at 0.8 alpha) is light on the dark sheet, not black.
+    @Test
+    fun theFailurePanelsBodyTextIsLight() {
+        signIn()
+        activity = Start.launch()
+        for (label in listOf("Settings", "Playback", "Только через Wi-Fi", "Home", "Watch")) Start.tap(activity, label)
+        tap("Смотреть")
+        val body = roots().flatMap(::nodes).single { "Включено «Только через Wi-Fi». Подключитесь к Wi-Fi или измените настройку." in labels(it) }
+        val layout = mutableListOf<TextLayoutResult>().also { body.config[SemanticsActions.GetTextLayoutResult].action!!(it) }
+        val colour = layout.single().layoutInput.style.color
+        assertTrue(colour.toString(), colour.luminance() > 0.5f)
     }
 
     // Job 47: on a cellular network with "Спрашивать перед раздачами", the torrent start (the stream links fail) ends in the
