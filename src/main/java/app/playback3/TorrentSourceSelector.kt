@@ -557,9 +557,13 @@ class TorrentSourceSelector(
                                         attempt.session.dropSeekIndex()
                                     }
                                     // The candidate is re-resolved so Selected carries the
-                                    // supplier's current form. checkNotNull throws if it no longer
-                                    // resolves.
-                                    val resolved = checkNotNull(supplier.findCandidate(candidate))
+                                    // supplier's current form. If it no longer resolves, its
+                                    // session is closed and the search moves on.
+                                    val resolved = supplier.findCandidate(candidate)
+                                    if (resolved == null) {
+                                        closeQuietly(attempt.session)
+                                        continue
+                                    }
                                     return Selected(
                                         resolved, attempt.session, attempt.seekUnavailable, attempt.request,
                                         attempt.dolbyVisionPlayback, result.timeMs, attempt.preparationPosition, rejected.toMap(),
@@ -739,7 +743,11 @@ class TorrentSourceSelector(
                 ) {
                     attempt.session.dropSeekIndex()
                 }
-                val resolved = checkNotNull(supplier.findCandidate(downgraded))
+                val resolved = supplier.findCandidate(downgraded)
+                if (resolved == null) {
+                    closeQuietly(attempt.session)
+                    return buildResult(if (slowSwarm) FailureReason.SwarmTooSlow else FailureReason.SourceLost)
+                }
                 return Selected(
                     resolved, attempt.session, attempt.seekUnavailable, attempt.request, attempt.dolbyVisionPlayback,
                     (fallbackResult as AttemptResult).timeMs, attempt.preparationPosition, rejected.toMap(),
@@ -921,9 +929,9 @@ class TorrentSourceSelector(
                     val attempt = async {
                         probeSource(openedSession, current, request, gcOnce, clock, state, acceptDowngraded)
                     }
-                    // FormatProber reads blocking and takes its failed reads for unknown formats, so a cancelled
-                    // attempt stops only once its reads end: its session is closed then (the lease closes its
-                    // readers), and the probe's waiting and later reads end at once.
+                    // FormatProber reads blocking, so a cancelled attempt stops only once its reads end: its
+                    // session is closed then (the lease closes its readers), and the probe's waiting and later
+                    // reads fail at once.
                     launch { try { awaitCancellation() } finally { if (attempt.isCancelled) closeQuietly(openedSession) } }
                     // Completes with the first status whose stage is Dead.
                     val death = async { openedSession.statusFlow().first { it.stage == TorrentStage.Dead } }
