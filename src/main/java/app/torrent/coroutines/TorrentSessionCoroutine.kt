@@ -281,15 +281,16 @@ class TorrentSessionCoroutine(
                 // leaves it unchanged, for example 0 goes to 1 here and back to 0 below.
                 transaction.acquire()
                 try {
-                    // l runs only after execute returns normally, while i runs in finally even
-                    // when execute throws; the result is returned only on success.
-                    database.endTransaction()
+                    // setTransactionSuccessful runs only after the block returns normally, while
+                    // endTransaction runs in finally even when it throws; the result is returned
+                    // only on success.
+                    database.beginTransaction()
                     try {
                         val result = (argument as suspend () -> Any?)()
-                        database.beginTransaction()
+                        database.setTransactionSuccessful()
                         result
                     } finally {
-                        database.refreshInvalidation()
+                        database.endTransaction()
                     }
                 } finally {
                     // A negative count throws IllegalStateException from finally, which replaces

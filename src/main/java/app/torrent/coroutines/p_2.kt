@@ -3,9 +3,7 @@
  * only kind 14, Room's withTransaction block over the app's own RoomDatabase copy: it takes the
  * TransactionElement of its context, opens a transaction, runs the block (a suspend function of
  * no arguments) and marks the transaction successful when the block returns; the transaction
- * ends and the element is released either way. The copy's method names do not say what they do:
- * endTransaction begins a transaction, beginTransaction marks it successful and
- * refreshInvalidation ends it.
+ * ends and the element is released either way.
  */
 package app.torrent.coroutines
 
@@ -34,13 +32,13 @@ class p_2(
         val element = coroutineContext[TransactionElement.k] as TransactionElement
         element.acquire()
         try {
-            db.endTransaction()
+            db.beginTransaction()
             try {
                 val result = suspendCoroutineUninterceptedOrReturn<Any?> { c -> (block as Function1<Continuation<Any?>, Any?>).invoke(c) }
-                db.beginTransaction()
+                db.setTransactionSuccessful()
                 return result
             } finally {
-                db.refreshInvalidation()
+                db.endTransaction()
             }
         } finally {
             element.release()

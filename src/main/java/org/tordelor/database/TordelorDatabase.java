@@ -88,7 +88,7 @@ public abstract class TordelorDatabase {
         }
     }
 
-    public final void beginTransaction() {
+    public final void setTransactionSuccessful() {
         getInternalOpenHelper().getWritableDatabase().setTransactionSuccessful();
     }
 
@@ -96,7 +96,7 @@ public abstract class TordelorDatabase {
      * Syncs the tracker's triggers on the writable database and then opens a transaction, a
      * non-exclusive one when write-ahead logging is on so readers can continue alongside it.
      */
-    public final void endTransaction() {
+    public final void beginTransaction() {
         assertNotMainThread();
         assertNotMainThread();
         SqlDatabase writableDatabase = getInternalOpenHelper().getWritableDatabase();
@@ -158,7 +158,7 @@ public abstract class TordelorDatabase {
 
     public abstract WatchProgressDao watchProgressDao();
 
-    public final void refreshInvalidation() {
+    public final void endTransaction() {
         getInternalOpenHelper().getWritableDatabase().endTransaction();
         // Still inside an outer transaction, so the refresh waits until the outermost one ends.
         if (getInternalOpenHelper().getWritableDatabase().inTransaction()) {
