@@ -50,7 +50,7 @@ public final class BottomPanelContent implements y9.f_2 {
         // Body text is optional: when it is null nothing is emitted, but the group opened just
         // before still closes on both paths.
         if (text != null) {
-            j0.f6_2.b(text, androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0f, 16, 0.0f, 0.0f, 13), PlaybackScreensKt.FADE_DURATION, l9.m_2.A(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3504, 0, 131056);
+            j0.f6_2.b(text, androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0f, 16, 0.0f, 0.0f, 13), PlaybackScreensKt.BODY_TEXT_COLOR, l9.m_2.A(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3504, 0, 131056);
         }
         composer.p(false);
         // The buttons get their own node, built from a measure policy, the current locals and a

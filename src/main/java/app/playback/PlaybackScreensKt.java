@@ -27,16 +27,13 @@ import org.tordelor.tordelor_app.R;
 import player.preload.QualityOption;
 
 public abstract class PlaybackScreensKt {
-   /**
-    * Set once in the static block to the long that ColorValues.withAlpha returns for BASE at alpha
-    * 0.8, so it carries a color value rather than a time span.
-    */
-   public static final long FADE_DURATION;
+   /** The failure panel's body text colour: ColorValues.BASE at alpha 0.8, set once in the static block. */
+   public static final long BODY_TEXT_COLOR;
    public static final int ZERO;
 
    static {
       ZERO = 0;
-      FADE_DURATION = graphics.ColorValues.withAlpha(graphics.ColorValues.BASE, 0.8F);
+      BODY_TEXT_COLOR = graphics.ColorValues.withAlpha(graphics.ColorValues.BASE, 0.8F);
    }
 
    /**
