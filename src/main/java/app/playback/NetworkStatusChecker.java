@@ -34,13 +34,12 @@ public final class NetworkStatusChecker {
             if (networkCapabilities == null) {
                 return NetworkStatus.Unknown;
             }
-            // 12: internet, 17: captive portal, 16: validated
-            if (!networkCapabilities.hasCapability(12) || networkCapabilities.hasCapability(17)) {
+            if (!networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) || networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_CAPTIVE_PORTAL)) {
                 // A network that lacks internet or sits behind a captive portal counts as
                 // Unavailable, even though a network is connected.
                 return NetworkStatus.Unavailable;
             }
-            if (networkCapabilities.hasCapability(16)) {
+            if (networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
                 return NetworkStatus.Available;
             }
             // Internet capability without validation stays Unknown rather than being reported as

@@ -103,8 +103,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
                 // comes before Wi-Fi. For example, a Wi-Fi network with internet and not-suspended
                 // gives Wifi, and a suspended Wi-Fi network gives null.
                 if (areEqual) {
-                    // 12: internet, 21: not suspended; transports 4: VPN, 0: cellular, 1: Wi-Fi
-                    NetworkKind networkKind = networkCapabilities.hasCapability(12) ? networkCapabilities.hasTransport(4) ? NetworkKind.Vpn : networkCapabilities.hasCapability(21) ? networkCapabilities.hasTransport(0) ? NetworkKind.Cellular : networkCapabilities.hasTransport(1) ? NetworkKind.Wifi : null : null : null;
+                    NetworkKind networkKind = networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) ? networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN) ? NetworkKind.Vpn : networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED) ? networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ? NetworkKind.Cellular : networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ? NetworkKind.Wifi : null : null : null;
                     NetworkMonitor.updateStats(networkMonitor, PhoneDownloadRoute.copy(phoneDownloadRoute, networkKind, null, 0L, 13));
                 }
                 // Unlike the route, the snapshot is always replaced, even for a network other than
