@@ -7,7 +7,6 @@ package org.tordelor.torrent.libtorrent;
 
 import java.util.Iterator;
 
-import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import support.PathBuilder;
 

@@ -5,7 +5,6 @@
  */
 package org.tordelor.torrent.libtorrent;
 
-import k9.z_2;
 import q9.c_2;
 
 public final class SuspendStep extends c_2 {
