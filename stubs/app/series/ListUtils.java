@@ -76,10 +76,6 @@ public final class ListUtils {
         return CollectionsKt.toList(iterable);
     }
 
-    public static List windowed(Iterable iterable, int size) {
-        return CollectionsKt.windowed(iterable, size, 1, false);
-    }
-
     /** asSequence(iterable) */
     public static sequences.LazySeq asSequence(Iterable iterable) {
         return iterable::iterator;
