@@ -696,6 +696,7 @@ fun TorrentSourceResponse.toTorrentCandidate(): TorrentCandidate {
  * when the drawable is not a BitmapDrawable and the flag read through s7.i_2.g is false. Otherwise
  * a bitmap is chosen. The existing bitmap is used when its config is in w7.l_2.a. If not, v.q_2.e
  * builds one from the drawable, the options' b and c values and whether options.d is INEXACT.
+ * Each transformation is then applied to that bitmap in list order.
  */
 suspend fun applyTransformations(result: k7.a_2, request: s7.g_2, options: s7.n_2, eventListener: e7.f_2): k7.a_2 {
     val transformations = e7.o_2.d(request, s7.i_2.a) as List<*>
@@ -707,7 +708,7 @@ suspend fun applyTransformations(result: k7.a_2, request: s7.g_2, options: s7.n_
     if (!isBitmap && !(e7.o_2.d(request, s7.i_2.g) as Boolean)) {
         return result
     }
-    val bitmap = if (drawable is BitmapDrawable) {
+    var bitmap = if (drawable is BitmapDrawable) {
         val original = drawable.bitmap
         // Bitmap.getConfig() can return null, so a null config is treated as ARGB_8888 for the
         // membership test.
@@ -721,10 +722,7 @@ suspend fun applyTransformations(result: k7.a_2, request: s7.g_2, options: s7.n_
         v.q_2.e(drawable, s7.i_2.a(options), options.b, options.c, options.d == t7.d_2.INEXACT)
     }
     for (transformation in transformations) {
-        if (transformation != null) {
-            throw ClassCastException()
-        }
-        throw NullPointerException()
+        bitmap = (transformation as coil3.transform.Transformation).transform(bitmap, options.b)
     }
     val resources = request.a.resources
     return k7.a_2(e7.o_2.c(BitmapDrawable(resources, bitmap)), result.b, result.c, result.d)
