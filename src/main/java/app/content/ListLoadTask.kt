@@ -20,52 +20,50 @@ class ListLoadTask(
     private val section: CatalogSection,
     private val repo: ContentRepository,
     private val request: CatalogRequest,
-    private val pageSize: Int,
-    private val sort: String?,
-    private val mediaType: String?,
-    private val minRating: String?,
-    private val language: String?,
-    private val region: String?,
+    private val page: Int,
     private val genre: String?,
-    private val year: String?
+    private val year: String?,
+    private val quality: String?,
+    private val status: String?,
+    private val sort: String?,
+    private val kind: String?,
+    private val animeType: String?
 ) {
     fun load() = flow {
         emit(Loading)
         val result = try {
-            // ALL calls browseSection (api/{section}) with positional arguments, a fixed 24 and the
-            // region. Other sections call browseCollection keyed by both request.key and
-            // section.key, and send no region. The API's order names what each value is: pageSize
-            // goes out as the page, sort as genre, mediaType as year, minRating as source_quality,
-            // language as status, region as sort, genre as kind and year as animeType.
-            // browseCollection takes the same limit of 24 and no format.
+            // ALL calls browseSection (api/{section}) with a fixed limit of 24 and the sort. Other
+            // sections call browseCollection keyed by both request.key and section.key, and send
+            // no sort. Each value goes out under its own name (quality as source_quality); neither
+            // call sends playable, and browseCollection takes the same limit of 24 and no format.
             val rawData = when (section) {
                 CatalogSection.ALL ->
                     repo.api.browseSection(
                         request.key,
-                        pageSize,
+                        page,
                         24,
-                        sort,
-                        mediaType,
-                        minRating,
-                        null,
-                        language,
-                        region,
                         genre,
-                        year
+                        year,
+                        quality,
+                        null,
+                        status,
+                        sort,
+                        kind,
+                        animeType
                     )
                 else -> repo.api.browseCollection(
                     request.key,
                     section.key,
-                    pageSize,
+                    page,
                     24,
                     null,
-                    sort,
-                    mediaType,
-                    minRating,
-                    null,
-                    language,
                     genre,
-                    year
+                    year,
+                    quality,
+                    null,
+                    status,
+                    kind,
+                    animeType
                 )
             }
 
