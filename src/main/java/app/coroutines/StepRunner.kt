@@ -25,8 +25,6 @@ import app.cache.SizeTiers
 import app.cache.limit.NetworkMonitor
 import app.cache.limit.NetworkSnapshot
 import app.series.getNetworkType as connectionType
-import app.content.WatchProgressRepository
-import app.content.deleteByContentId
 import entity.ItemRecord
 import app.metadata.MediaMappers.toEntity
 import app.model.AuthState
@@ -241,13 +239,7 @@ class StepRunner(
             7 -> {
                 val session = delegate as FlowCollector<Any?>
                 val input2 = input as List<*>
-                val store = payload as WatchProgressRepository
-                // Every record is deleted by id before the list is mapped and emitted. An empty
-                // list deletes nothing and emits an empty list.
-                for (item in input2) {
-                    val entry = item as ItemRecord
-                    store.database.deleteByContentId(entry.contentId)
-                }
+                // Each record is mapped and the list emitted; an empty list emits an empty list.
                 val current = input2.map { toEntity(it as ItemRecord) }
                 session.emit(current)
                 return Unit
