@@ -974,7 +974,7 @@ fun resolveTorrentFiles(
                 storage.file_path(fileIndex),
                 storage.file_size(fileIndex),
                 storage.pad_file_at(fileIndex),
-                (flags.to_int() and FileLayout.HIDDEN_FLAG.to_int()) != 0,
+                (flags.to_int() and FileLayout.SYMLINK_FLAG.to_int()) != 0,
             )
         } finally {
             // The native flags object is deleted in finally, so it is released even when building

@@ -2,6 +2,8 @@ package org.tordelor.torrent.libtorrent
 
 import app.cache.PackLedger
 import app.cache.PackWatchRecord
+import app.details2.resolveTorrentFiles
+import app.torrent2.FileLayout
 import java.io.File
 import java.nio.file.Files
 import java.util.concurrent.atomic.AtomicInteger
@@ -13,10 +15,12 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.libtorrent4j.swig.sha1_hash
+import org.libtorrent4j.swig.torrent_info
 
 /** The torrent jobs' shared helpers: the ledger file, the file-priority partition, the shared handle load. */
 class TorrentJobsTest {
@@ -34,6 +38,15 @@ class TorrentJobsTest {
             File(dir, "pack.ledger").readText(),
         )
         assertFalse(File(dir, "pack.ledger.tmp").exists())
+    }
+
+    @Test
+    fun aHiddenFileOnDiskFitsTheLayout() {
+        val save = Files.createTempDirectory("layout").toFile()
+        File(save, "t").mkdir()
+        File(save, "t/a.srt").writeText("sub")
+        val info = torrent_info("d4:infod5:filesld4:attr1:h6:lengthi3e4:pathl5:a.srteee4:name1:t12:piece lengthi16384e6:pieces20:${"0".repeat(20)}ee".toByteArray())
+        assertNull(resolveTorrentFiles(FileLayout(info.files(), info), save, true))
     }
 
     private class Files3(val prio: MutableList<Int>, val states: Map<Int, Int>) : FilePriorities {
