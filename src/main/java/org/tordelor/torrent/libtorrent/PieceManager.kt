@@ -50,11 +50,11 @@ class PieceManager(val session: TorrentSession) {
             vector.add(int_byte_pair(index, value.toByte()))
         }
         (session.handle!!.i as torrent_handle).prioritize_pieces_ex(vector)
+        vector.delete()
         // Fails when a tracer is registered while a deadline handler is set
         if (session.deadlineHandler != null && Tracing.current.get() != null) {
             throw ClassCastException()
         }
-        vector.delete()
     }
 
     /**
