@@ -229,10 +229,12 @@ class StorageSession(private val given: session?, @JvmField val dir: File) {
      * session for [target], under the torrent's lock: the session is made once the engine has checked the
      * files, and [target] keeps it, so a second open of the same target gets the same open session.
      * A [claim] that is a ShutdownHolder (runSession's claim policy) names the placement the torrent is
-     * kept under in the cache when it is the torrent's own. Null when no torrent is loaded or it has no
+     * kept under in the cache when it is the torrent's own. A given [config] is the one the session runs
+     * under, its read gate and disk timings included. Null when no torrent is loaded or it has no
      * metadata yet.
      */
-    suspend fun openStream(target: StreamTarget?, request: TorrentStreamRequest?, claim: Any?): TorrentSession? {
+    @JvmOverloads
+    suspend fun openStream(target: StreamTarget?, request: TorrentStreamRequest?, claim: Any?, config: app.cache.limit.TorrentEngineConfig? = null): TorrentSession? {
         val key = request?.infoHash ?: return null
         val lock = keyLocks.getOrPut(key) { Mutex() }
         return lock.withLock {
@@ -246,6 +248,7 @@ class StorageSession(private val given: session?, @JvmField val dir: File) {
             session.fileIndex = index
             session.mode = request.purpose
             session.storageMode = request.storage
+            if (config != null) session.config = config
             session.ready.complete(Unit)
             session.metadata.complete(Unit)
             // The gate its reads wait on: a piece counts once the engine has it (probePiece marks it in pieceStatus).
@@ -300,7 +303,7 @@ class StorageSession(private val given: session?, @JvmField val dir: File) {
 
     /** Opens [request]'s file as a stream session (openStream with no target) that runs under [config]. */
     suspend fun openTorrent(request: TorrentStreamRequest, config: app.cache.limit.TorrentEngineConfig): TorrentSession? =
-        openStream(null, request, null)?.also { it.config = config }
+        openStream(null, request, null, config)
 
     /**
      * The fast-resume data saved for [request]'s torrent under [dir] (the session's folder when null):
