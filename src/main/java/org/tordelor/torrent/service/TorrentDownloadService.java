@@ -314,12 +314,24 @@ public final class TorrentDownloadService extends background.ComponentService {
 
                 Iterator iterator = value.iterator();
 
-                if (iterator.hasNext()) {
-                    if (iterator.next() == null) {
-                        throw null;
+                boolean recorded = false;
+
+                // Each entry pairs a download id with its final state: the id's entry is replaced,
+                // or added when the id has none yet.
+                while (iterator.hasNext()) {
+                    k9.j_2 entry = (k9.j_2) iterator.next();
+
+                    if (downloadId.equals(entry.i)) {
+                        entry = new k9.j_2(downloadId, state);
+
+                        recorded = true;
                     }
 
-                    throw new ClassCastException();
+                    list.add(entry);
+                }
+
+                if (!recorded) {
+                    list.add(new k9.j_2(downloadId, state));
                 }
 
                 entries.m(null, list);

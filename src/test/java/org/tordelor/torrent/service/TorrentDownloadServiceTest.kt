@@ -21,6 +21,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import registry.ServiceStopCause
+import registry.Stopped
 
 /** E1: the download service as Android starts it, under the app's own component (ComponentService injects its state). */
 @RunWith(RobolectricTestRunner::class)
@@ -74,6 +76,20 @@ class TorrentDownloadServiceTest {
             session.setSeedFolder(null)
             seed.deleteRecursively()
         }
+    }
+
+    // Two starts of an older generation are refused, and each download's final state is recorded under its id.
+    @Test
+    fun refusedStartsRecordTheirFinalStates() {
+        fun stale(id: String) = Intent(app, TorrentDownloadService::class.java)
+            .putExtra("org.tordelor.torrent.TRANSFER_ID", "t-$id").putExtra("org.tordelor.torrent.RECIPIENT_ID", "r1")
+            .putExtra("org.tordelor.torrent.RECIPIENT_GENERATION", 3L).putExtra("org.tordelor.torrent.DOWNLOAD_ENTRY_ID", id)
+            .putExtra("org.tordelor.torrent.DOWNLOAD_GENERATION", 5L).putExtra("org.tordelor.torrent.INFO_HASH", "ab".repeat(20))
+            .putExtra("org.tordelor.torrent.MAGNET_URI", "magnet:?xt=urn:btih:" + "ab".repeat(20))
+        val service = start(stale("s1"))
+        service.onStartCommand(stale("s2"), 0, 8)
+        val other = Stopped(ServiceStopCause.Other)
+        assertEquals(listOf(k9.j_2("s1", other), k9.j_2("s2", other)), (service.stateHolder.entries.value as List<*>).takeLast(2))
     }
 
     @Test
